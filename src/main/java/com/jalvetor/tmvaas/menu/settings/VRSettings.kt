@@ -1,0 +1,79 @@
+package com.jalvetor.tmvaas.menu.settings
+
+import com.jalvetor.tmvaas.data.VideoRoomSettings
+
+class VRSettings {
+
+    /**
+     * Starts with default settings. setVideoRoomSettings(null) can clear it, after which every
+     * flag reads false and every setter does nothing.
+     */
+    private var vrSettings: VideoRoomSettings? = VideoRoomSettings()
+    val isMicOn get() = vrSettings?.isMicOn == true
+    val isVideoOn get() = vrSettings?.isVideoOn == true
+    val isAudioBlocked get() = vrSettings?.isAudioBlocked == true
+    val isVideoBlocked get() = vrSettings?.isVideoBlocked == true
+    val isChatBlocked get() = vrSettings?.isChatBlocked == true
+    val isVRPortrait get() = vrSettings?.isPortrait == true
+
+    fun getVideoRoomSettings(): VideoRoomSettings? {
+
+        return vrSettings
+    }
+
+    /**
+     * Keeps the passed object itself, so later status setters write into the caller's object too.
+     */
+    fun setVideoRoomSettings(existingSettings: VideoRoomSettings?) {
+
+        vrSettings = existingSettings
+    }
+
+    fun setAudioStatus(isBlocked: Boolean) {
+
+        vrSettings?.setAudioBlocked(isBlocked)
+    }
+
+    fun setVideoStatus(isBlocked: Boolean) {
+
+        vrSettings?.setVideoBlocked(isBlocked)
+    }
+
+    fun setChatStatus(isBlocked: Boolean) {
+
+        vrSettings?.setChatBlocked(isBlocked)
+    }
+
+    fun getRecordingStatus(): Boolean {
+
+        return vrSettings?.isRecordingOn == true
+    }
+
+    fun setRecordingStatus(isRecordingOn: Boolean) {
+
+        vrSettings?.isRecordingOn = isRecordingOn
+    }
+
+    companion object {
+        private var instance: VRSettings? = null
+
+        /** Returns instance of VRSettings class */
+        fun getInstance(): VRSettings {
+            if (instance == null) {
+                synchronized(VRSettings::class.java) {
+                    if (instance == null) {
+                        instance = VRSettings()
+                    }
+                }
+            }
+            return instance!!
+        }
+
+        /**
+         * The next getInstance call builds a fresh instance with default settings.
+         */
+        fun destroy() {
+            instance = null
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.jalvetor.tmvaas.service.uploaderService
+
+import android.content.Context
+
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+import com.jalvetor.tmvaas.builder.TMVaaSBuilder
+import com.jalvetor.tmvaas.data.UpdateAttachmentInfoParams
+import com.jalvetor.tmvaas.data.webManager.MyCallback
+import com.jalvetor.tmvaas.network.WebApi
+import com.jalvetor.tmvaas.utils.showToast
+
+import okhttp3.ResponseBody
+
+class UploaderWorkManager(val context: Context, workerParams: WorkerParameters) :
+    Worker(context, workerParams) {
+    private val TAG = "SDK_UploaderWorkManager"
+
+    /**
+     * Read when the worker is built, so a worker run in a process where configs were never set
+     * throws here.
+     */
+    private val clientConfig = TMVaaSBuilder.clientConfigs!!
+
+    override fun doWork(): Result {
+        updateAttachmentInfo()
+        // Success is returned as soon as the request is queued, so a failed update is never
+        // retried by WorkManager.
+        return Result.success()
+    }
+
+    private fun updateAttachmentInfo() {
+        // Requires saved upload details holding both "filename" and "filepath", or the !! throws.
+        val videoUploadDetails = UploaderSharedPref().getVideoUploadDetails()!!
+        val fileName = videoUploadDetails["filename"]!!
+        val filePath = videoUploadDetails["filepath"]!!
+        // A missing session_id is sent as an empty string.
+        val sessionId = inputData.getString("session_id") ?: ""
+        WebApi.getRetrofitService(context).updateAttachmentInfo(
+            classId = clientConfig.classId,
+            userId = clientConfig.userId,
+            authToken = clientConfig.authKey,
+            params = UpdateAttachmentInfoParams(
+                fileName = fileName,
+                fileType = "StudyMaterial", filePath = filePath,
+                sessionId = sessionId
+            )
+        ).also { it.enqueue(UpdateAttachmentInfoCallback()) }
+    }
+
+    inner class UpdateAttachmentInfoCallback : MyCallback<ResponseBody, ResponseBody>() {
+        override fun onSuccess(obj: ResponseBody?) {
+            showToast("Uploaded Successfully")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalvetor.tmvaas.ui
+
+import com.jalvetor.tmvaas.handler.toastHandler.VRToast
+import com.jalvetor.tmvaas.handler.toastHandler.VRToastHandler
+
+/* namespace com.jalvetor.tmvaas.ui */
+ internal fun VideoRoom.showReconnectingAndScheduleRetry(): Boolean {
+    VRToastHandler.getInstance().displayToast(VRToast.RECONNECTING)
+    // Retries the permission callback after 6000 ms, or 6 s. The result is postDelayed's, so false
+    // means the retry was never queued.
+    return handler.postDelayed({ onAndroidPermissionCallback() }, 6000L)
+}

@@ -1,0 +1,10 @@
+package com.jalvetor.tmvaas.utils
+
+private fun showPresenterSaveWhiteboardDialog(context: VideoRoomContext) {
+	// Needs the fragment attached, since requireContext throws otherwise.
+	showSaveWhiteBoardDialogOnPresenterChange(
+		context.videoRoom.requireContext(),
+		context.videoRoom.parentFragmentManager,
+		context.videoRoom,
+	)
+}

@@ -1,0 +1,362 @@
+package tech.tallador.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import tech.tallador.android.GetSkillCoursesQuery
+import tech.tallador.android.type.CoursePackageEnum
+import tech.tallador.android.type.SubscriptionStatusEnum
+import tech.tallador.android.type.adapter.CoursePackageEnum_ResponseAdapter
+import tech.tallador.android.type.adapter.SubscriptionStatusEnum_ResponseAdapter
+
+object GetSkillCoursesQuery_ResponseAdapter {
+  /**
+   * @see GetSkillCoursesQuery.Data
+   */
+  object Data : Adapter<GetSkillCoursesQuery.Data> {
+    /**
+     * The order of these names fixes the indexes matched in fromJson, so adding, removing or
+     * reordering a name means renumbering every branch below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "courses"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetSkillCoursesQuery.Data {
+      // Stays null if "courses" is absent or JSON null; both cases give Data(courses = null) with
+      // no error.
+      var _courses: GetSkillCoursesQuery.Courses? = null
+
+      while (true) {
+        // selectName returns the index of the next key found in RESPONSE_NAMES, skipping keys not
+        // in the list, and -1 once the object has no more keys; that -1 lands in the else branch
+        // and ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _courses = Adapters._nullable(Adapters._obj(Courses)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetSkillCoursesQuery.Data(
+        courses = _courses
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        GetSkillCoursesQuery.Data) {
+      // toJson always writes every field, writing JSON null for a null value, so the output shape
+      // is fixed even when the parsed input omitted keys.
+      writer.name("courses")
+      Adapters._nullable(Adapters._obj(Courses)).toJson(writer, customScalarAdapters,
+          value.courses)
+    }
+  }
+
+  /**
+   * @see GetSkillCoursesQuery.Number_of_items
+   */
+  object Number_of_items : Adapter<GetSkillCoursesQuery.Number_of_items> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "coming_soon"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetSkillCoursesQuery.Number_of_items {
+      var _coming_soon: Boolean? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _coming_soon = Adapters.NullableBooleanAdapter.fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetSkillCoursesQuery.Number_of_items(
+        coming_soon = _coming_soon
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        GetSkillCoursesQuery.Number_of_items) {
+      writer.name("coming_soon")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.coming_soon)
+    }
+  }
+
+  /**
+   * @see GetSkillCoursesQuery.Subscription
+   */
+  object Subscription : Adapter<GetSkillCoursesQuery.Subscription> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "purchased",
+      "is_on_trial"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetSkillCoursesQuery.Subscription {
+      var _purchased: Boolean? = null
+      var _is_on_trial: Boolean? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Keys may arrive in any order; "is_on_trial" before "purchased" still fills both, and a
+          // repeated key keeps the last value.
+          0 -> _purchased = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _is_on_trial = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetSkillCoursesQuery.Subscription(
+        purchased = _purchased,
+        is_on_trial = _is_on_trial
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        GetSkillCoursesQuery.Subscription) {
+      writer.name("purchased")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.purchased)
+      writer.name("is_on_trial")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_on_trial)
+    }
+  }
+
+  /**
+   * @see GetSkillCoursesQuery.Subject
+   */
+  object Subject : Adapter<GetSkillCoursesQuery.Subject> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "code",
+      "display",
+      "display_bn",
+      "icon",
+      "color_code",
+      "number_of_items",
+      "subscription"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetSkillCoursesQuery.Subject {
+      var _code: String? = null
+      var _display: String? = null
+      var _display_bn: String? = null
+      var _icon: String? = null
+      var _color_code: String? = null
+      var _number_of_items: GetSkillCoursesQuery.Number_of_items? = null
+      var _subscription: GetSkillCoursesQuery.Subscription? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _display = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _display_bn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _color_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Nested objects are parsed by the sibling adapters in this file, so a field added to
+          // Number_of_items or Subscription changes what this object reads.
+          5 -> _number_of_items = Adapters._nullable(Adapters._obj(Number_of_items)).fromJson(reader,
+              customScalarAdapters)
+          6 -> _subscription = Adapters._nullable(Adapters._obj(Subscription)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetSkillCoursesQuery.Subject(
+        code = _code,
+        display = _display,
+        display_bn = _display_bn,
+        icon = _icon,
+        color_code = _color_code,
+        number_of_items = _number_of_items,
+        subscription = _subscription
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        GetSkillCoursesQuery.Subject) {
+      writer.name("code")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("display")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
+      writer.name("display_bn")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
+      writer.name("icon")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      writer.name("color_code")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
+      writer.name("number_of_items")
+      Adapters._nullable(Adapters._obj(Number_of_items)).toJson(writer, customScalarAdapters,
+          value.number_of_items)
+      writer.name("subscription")
+      Adapters._nullable(Adapters._obj(Subscription)).toJson(writer, customScalarAdapters,
+          value.subscription)
+    }
+  }
+
+  /**
+   * @see GetSkillCoursesQuery.Courses
+   */
+  object Courses : Adapter<GetSkillCoursesQuery.Courses> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "data"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetSkillCoursesQuery.Courses {
+      var _data: List<GetSkillCoursesQuery.Data1?>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Both the list and each element may be null, so a payload like [ {...}, null ] keeps
+          // the null at its position rather than dropping it.
+          0 -> _data = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1))))
+              .fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetSkillCoursesQuery.Courses(
+        data = _data
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        GetSkillCoursesQuery.Courses) {
+      writer.name("data")
+      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1)))).toJson(writer,
+          customScalarAdapters, value.data)
+    }
+  }
+
+  /**
+   * @see GetSkillCoursesQuery.Data1
+   */
+  object Data1 : Adapter<GetSkillCoursesQuery.Data1> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "banner",
+      "id",
+      "packages",
+      "features",
+      "retail_price",
+      "sales_price",
+      "duration",
+      "is_free_course",
+      "name",
+      "active",
+      "subjects",
+      "subscription_status",
+      "tags"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetSkillCoursesQuery.Data1 {
+      var _banner: String? = null
+      var _id: String? = null
+      var _packages: List<CoursePackageEnum?>? = null
+      var _features: List<String?>? = null
+      var _retail_price: Double? = null
+      var _sales_price: Double? = null
+      var _duration: Int? = null
+      var _is_free_course: Boolean? = null
+      var _name: String? = null
+      var _active: Boolean? = null
+      var _subjects: List<GetSkillCoursesQuery.Subject?>? = null
+      var _subscription_status: SubscriptionStatusEnum? = null
+      var _tags: List<String?>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _banner = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // An unknown package name is left to CoursePackageEnum_ResponseAdapter; each element may
+          // still be null.
+          2 -> _packages = Adapters._nullable(Adapters._list_2(Adapters._nullable(CoursePackageEnum_ResponseAdapter))).fromJson(reader,
+              customScalarAdapters)
+          3 -> _features = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader,
+              customScalarAdapters)
+          // Prices are read as Double, so fractional amounts such as 499.5 keep their fraction; an
+          // absent price stays null, not 0.
+          4 -> _retail_price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _sales_price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          // Read as Int; a JSON value outside Int range or with a fraction is not accepted by this
+          // adapter.
+          6 -> _duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _is_free_course = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _subjects = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Subject)))).fromJson(reader,
+              customScalarAdapters)
+          // The status enum is nullable as a whole, so a missing or null field gives a null status
+          // rather than an exception.
+          11 -> _subscription_status = Adapters._nullable(SubscriptionStatusEnum_ResponseAdapter).fromJson(reader,
+              customScalarAdapters)
+          12 -> _tags = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetSkillCoursesQuery.Data1(
+        banner = _banner,
+        id = _id,
+        packages = _packages,
+        features = _features,
+        retail_price = _retail_price,
+        sales_price = _sales_price,
+        duration = _duration,
+        is_free_course = _is_free_course,
+        name = _name,
+        active = _active,
+        subjects = _subjects,
+        subscription_status = _subscription_status,
+        tags = _tags
+      )
+    }
+
+    /**
+     * Fields are written in RESPONSE_NAMES order; this order is not needed for fromJson, which
+     * accepts keys in any order.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        GetSkillCoursesQuery.Data1) {
+      writer.name("banner")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.banner)
+      writer.name("id")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("packages")
+      Adapters._nullable(Adapters._list_2(Adapters._nullable(CoursePackageEnum_ResponseAdapter))).toJson(writer,
+          customScalarAdapters, value.packages)
+      writer.name("features")
+      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer,
+          customScalarAdapters, value.features)
+      writer.name("retail_price")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.retail_price)
+      writer.name("sales_price")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sales_price)
+      writer.name("duration")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      writer.name("is_free_course")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_free_course)
+      writer.name("name")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("active")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      writer.name("subjects")
+      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Subject)))).toJson(writer,
+          customScalarAdapters, value.subjects)
+      writer.name("subscription_status")
+      Adapters._nullable(SubscriptionStatusEnum_ResponseAdapter).toJson(writer,
+          customScalarAdapters, value.subscription_status)
+      writer.name("tags")
+      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer,
+          customScalarAdapters, value.tags)
+    }
+  }
+}

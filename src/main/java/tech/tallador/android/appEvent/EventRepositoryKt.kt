@@ -1,0 +1,6 @@
+package tech.tallador.android.appEvent
+
+/**
+ * Tag string for log output from this package.
+ */
+private const val TAG = "EventRepository"

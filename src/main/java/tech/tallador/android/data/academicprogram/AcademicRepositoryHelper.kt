@@ -1,0 +1,522 @@
+package tech.tallador.android.data.academicprogram
+
+import kotlin.math.ceil
+import tech.tallador.android.GetAcademicProgramDetailsQuery
+import tech.tallador.android.GetAcademicProgramQuery
+import tech.tallador.android.GetAllSubscriptionQuery
+import tech.tallador.android.GetEnrolledAcademicProgramQuery
+import tech.tallador.android.GetFAQsFroAcademicProgramQuery
+import tech.tallador.android.GetStudentUpcomingLessonsQuery
+import tech.tallador.android.ProgramPhasesByStudentQuery
+import tech.tallador.android.ProgramPhasesPricingQuery
+import tech.tallador.android.data.classroutine.ClassRoutineRepositoryHelper
+import tech.tallador.android.revamp.presentation.academicProgramDetail.model.AcademicProgramDetails
+import tech.tallador.android.revamp.presentation.academicProgramDetail.model.FAQ
+import tech.tallador.android.revamp.presentation.academicProgramDetail.model.MentorInfo
+import tech.tallador.android.revamp.presentation.academicProgramDetail.model.Pricing
+import tech.tallador.android.revamp.presentation.academicProgramDetail.model.ProgramSubject
+import tech.tallador.android.revamp.presentation.academicProgramDetail.model.SubjectsTaken
+import tech.tallador.android.revamp.presentation.classroutine.model.HWTExtBookSolvingModel
+import tech.tallador.android.revamp.presentation.classroutine.model.HomeWorkAnimatedModel
+import tech.tallador.android.revamp.presentation.classroutine.model.LessonActivityStateEnum
+import tech.tallador.android.revamp.presentation.classroutine.model.LiveClassLesson
+import tech.tallador.android.revamp.presentation.classroutine.model.RoutineModel
+import tech.tallador.android.revamp.presentation.home.model.AcademicProgram
+import tech.tallador.android.revamp.presentation.home.model.AcademicSubject
+import tech.tallador.android.revamp.presentation.home.model.ChapterInformation
+import tech.tallador.android.revamp.presentation.home.model.FullPricingModel
+import tech.tallador.android.revamp.presentation.home.model.PhaseTypeEnum as QuarterlyModelTestType
+import tech.tallador.android.revamp.presentation.home.model.QuarterStatusEnum
+import tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentModel
+import tech.tallador.android.revamp.presentation.home.model.QuarterlyPhase
+import tech.tallador.android.revamp.presentation.home.model.QuarterlyPhasePricingModel
+import tech.tallador.android.revamp.presentation.home.model.QuarterlyPricing
+import tech.tallador.android.revamp.presentation.home.model.QuarterlyPricingModel
+import tech.tallador.android.revamp.presentation.home.model.Routine
+import tech.tallador.android.type.ClassTypeEnum
+import tech.tallador.android.type.HomeworkTypeEnum
+import tech.tallador.android.type.LessonContentTypeEnum
+import tech.tallador.android.type.PhaseTypeEnum
+import tech.tallador.android.type.ProgramEnrollmentTypeEnum
+import tech.tallador.android.type.SubscriptionStatusEnum
+import tech.tallador.android.type.UserLessonActivityStateEnum
+import tech.tallador.android.ui.feature.profile.subscription.adapter.SubscriptionHistory
+import tech.tallador.android.util.ext.defaultColorIfNullOrEmpty
+import tech.tallador.android.util.ext.emptyIfNull
+import tech.tallador.android.util.ext.falseIfNull
+import tech.tallador.android.util.ext.zeroIfNull
+
+object AcademicRepositoryHelper {
+
+    /**
+     * Null input gives null, not an empty list. Null entries are still mapped, each to a program
+     * with empty defaults.
+     */
+    fun queryToEnrolledProgram(data: List<GetAcademicProgramQuery.Enrolled_program?>?): List<AcademicProgram>? {
+
+        return data?.map { toEnrolledProgram(it) }
+    }
+
+    fun queryToAcademicCourseSubscriptionHistory(data: List<GetEnrolledAcademicProgramQuery.Enrolled_program?>?): List<SubscriptionHistory>? {
+
+        return data?.map { toAcademicCourseSubscriptionHistory(it) }
+    }
+
+    private fun toAcademicCourseSubscriptionHistory(enrolled: GetEnrolledAcademicProgramQuery.Enrolled_program?): SubscriptionHistory {
+        return SubscriptionHistory(
+            expired = enrolled?.expired ?: false,
+            title = enrolled?.title_bn.orEmpty(),
+            image = enrolled?.banner_url.emptyIfNull(),
+            start_date = enrolled?.enrollment_details?.created_at.emptyIfNull(),
+            end_date = enrolled?.enrollment_details?.expiry_date.emptyIfNull(),
+            package_name = "",
+            id = enrolled?.id.emptyIfNull(),
+            price = "NA",
+            subscribed_type = "ACADEMIC_COURSE",
+            academic_package_list = emptyList(),
+            product_type = enrolled?.enrollment_details?.type ?: ProgramEnrollmentTypeEnum.UNKNOWN__,
+            batch_id = enrolled?.enrollment_details?.batch_id.emptyIfNull(),
+            has_animated_video = enrolled?.has_animated_video.falseIfNull()
+        )
+    }
+
+    fun queryToBundleCourseSubscriptionHistory(data: GetAllSubscriptionQuery.CourseSubscriptions?): List<SubscriptionHistory>? {
+        return data?.data?.map { toBundleCourseSubscriptionHistory(it) }
+    }
+
+
+    private fun toBundleCourseSubscriptionHistory(item: GetAllSubscriptionQuery.Data1?): SubscriptionHistory {
+
+        val x = arrayListOf<String>()
+        // Packages with a null entry or null rawValue are skipped, so the list can be shorter than
+        // packages.
+        item?.course?.packages?.forEach() {
+            it?.rawValue?.let { it1 -> x.add(it1) }
+        }
+
+        return SubscriptionHistory(
+            item?.expired ?: true,
+            item?.course?.name.orEmpty(),
+            item?.course?.banner.orEmpty(),
+            item?.start_date.orEmpty(),
+            item?.end_date.orEmpty(),
+            item?.start_date.orEmpty(),
+            item?.course?.id.orEmpty(),
+            item?.course?.sales_price?.toString() ?: "0",
+            "BUNDLE_COURSE",
+            academic_package_list = x,
+            subscription_status = item?.course?.subscription_status?.rawValue
+                ?: SubscriptionStatusEnum.UNKNOWN__.rawValue
+        )
+    }
+
+    fun queryToOtherProgram(data: List<GetAcademicProgramQuery.Other_program?>?): List<AcademicProgram>? {
+
+        return data?.map { toOtherProgram(it) }
+    }
+
+    /**
+     * Always returns a value, never null, even for null data: every field then falls back to empty
+     * or zero.
+     */
+    fun queryToAcademicProgramDetails(data: GetAcademicProgramDetailsQuery.Data?): AcademicProgramDetails? {
+        return toAcademicProgramDetails(data)
+    }
+
+    fun queryToAcademicProgramDetailsFAQ(data: GetFAQsFroAcademicProgramQuery.Data?): List<FAQ> {
+        return toAcademicProgramDetailsFAQ(data)
+    }
+
+
+    /**
+     * A null data or studentUpcomingLessons chain gives null. Each null lesson entry still yields
+     * a RoutineModel with empty fields.
+     */
+    fun queryToLesson(
+        data: GetStudentUpcomingLessonsQuery.Data?,
+    ): List<RoutineModel>? {
+        return data?.studentUpcomingLessons?.data?.map { toLesson(it) }
+    }
+
+    fun ProgramPhasesByStudentQuery.Data.toProgramPhases(): List<QuarterlyComponentModel> {
+        val list = arrayListOf<QuarterlyComponentModel>()
+        programPhasesByStudent?.data?.forEach {phase->
+            list.add(
+                QuarterlyComponentModel(
+                    title = phase?.title.emptyIfNull(),
+                    startDate = phase?.start_date.emptyIfNull(),
+                    endDate = phase?.end_date.emptyIfNull(),
+                    quarterStatusEnum = when {
+                        // Null flags on both sides fail both == false tests, so a phase missing
+                        // is_backlog or is_current drops through to the checks below rather than
+                        // counting as upcoming.
+                        phase?.is_backlog == false && phase?.is_current == false -> {
+                            QuarterStatusEnum.QUARTER_UPCOMING
+                        }
+                        // This is reached only when the upcoming test above failed; is_current
+                        // true wins over any is_backlog value, and everything else, including
+                        // all-null flags, becomes QUARTER_ENDED.
+                        phase?.is_current == true -> {
+                            QuarterStatusEnum.QUARTER_RUNNING
+                        }
+                        else -> {
+                            QuarterStatusEnum.QUARTER_ENDED
+                        }
+                    },
+                    academicProgramId = phase?.academic_program_id.emptyIfNull(),
+                    quarterId = phase?.id.emptyIfNull(),
+                    groupUrl = phase?.facebook_group_url.emptyIfNull(),
+                    syllabusUrl = phase?.syllabus_attachment_url.emptyIfNull(),
+                    hasEnrolment = phase?.has_enrolment.falseIfNull(),
+                    isPurchasable = phase?.is_purchasable.falseIfNull(),
+                    isLastMonth = phase?.is_last_month.falseIfNull(),
+                    isSingleModelTest = this.programPhasesByStudent!!.data!!.size <= 1,
+                    phaseType = when (phase?.type) {
+                        PhaseTypeEnum.ModelTest -> QuarterlyModelTestType.MODEL_TEST
+                        PhaseTypeEnum.Default -> QuarterlyModelTestType.DEFAULT
+                        else -> QuarterlyModelTestType.DEFAULT
+                    }
+                )
+            )
+        }
+
+        // Marking happens after the loop because the last element is known only once all phases
+        // are added. An empty or null phase list leaves nothing marked.
+        if(list.isNotEmpty()){
+            val lastElement = list.last()
+            lastElement.isLastQuarter = true
+        }
+
+        return list
+    }
+
+    fun ProgramPhasesPricingQuery.Data.toQuarterlyPricing(programId: String): QuarterlyPricingModel {
+        val quarterlyPhasePricingModel = arrayListOf<QuarterlyPhasePricingModel>()
+        val fullPricingPhases = arrayListOf<QuarterlyPhase>()
+        phasePricing?.apply {
+
+            phase_pricing?.let { list ->
+                var index=0;
+                list.forEach {
+                    index += 1
+                    // index counts from 1 before the comparison, so only the final entry of
+                    // phase_pricing gets isLastMonth true. With three entries the values are
+                    // false, false, true. A null entry still advances the count.
+                    val isLastMonth =  index == list.size
+
+                    val combinedPhaseList = arrayListOf<QuarterlyPricing>()
+                    it?.pricing?.forEach { pricing ->
+                        val phaseList = arrayListOf<QuarterlyPhase>()
+                        pricing?.phases?.forEach { phaseIndex ->
+                            phaseList.add(
+                                QuarterlyPhase(
+                                    id = phaseIndex?.id.emptyIfNull(),
+                                    title = phaseIndex?.title.emptyIfNull()
+                                )
+                            )
+                        }
+
+                        combinedPhaseList.add(
+                            QuarterlyPricing(
+                                startDate = pricing?.start_date.emptyIfNull(),
+                                endDate = pricing?.end_date.emptyIfNull(),
+                                pricingId = pricing?.identifier.emptyIfNull(),
+                                price = pricing?.price ?: 0.0,
+                                phases = phaseList,
+                                defaultSelectedPhaseId = phaseList[0].id,
+                                isLastMonth  = isLastMonth
+                            )
+                        )
+                    }
+                    quarterlyPhasePricingModel.add(
+                        QuarterlyPhasePricingModel(
+                            hasEnrolment = it?.has_enrolment.falseIfNull(),
+                            quarterlyStatus = if (it?.is_current == true) {
+                                QuarterStatusEnum.QUARTER_RUNNING
+                            } else if (it?.is_backlog == true) {
+                                QuarterStatusEnum.QUARTER_ENDED
+                            } else {
+                                QuarterStatusEnum.QUARTER_UPCOMING
+                            },
+                            isPurchasable = it?.is_purchasable.falseIfNull(),
+                            quarterlyPricing = combinedPhaseList,
+                            quarterlyId = programId,
+                            lastMonth = it?.is_last_month.falseIfNull(),
+                                phaseType = if (it?.type == "ModelTest") QuarterlyModelTestType.MODEL_TEST else QuarterlyModelTestType.DEFAULT
+                        )
+                    )
+
+                }
+            }
+        }
+
+        phasePricing?.full_price?.phases?.forEach {
+            fullPricingPhases.add(
+                QuarterlyPhase(
+                    id = it?.id.emptyIfNull(),
+                    title = it?.title.emptyIfNull()
+                )
+            )
+        }
+
+        val fullPricing = FullPricingModel(
+            startDate = phasePricing?.full_price?.start_date.emptyIfNull(),
+            endDate = phasePricing?.full_price?.end_date.emptyIfNull(),
+            price = phasePricing?.full_price?.price ?: 0.0,
+            phases = fullPricingPhases,
+            quarterlyId = programId
+        )
+        return QuarterlyPricingModel(
+            fullPricing = fullPricing,
+            quarterlyPricing = quarterlyPhasePricingModel
+        )
+
+    }
+
+
+    private fun toLesson(item: GetStudentUpcomingLessonsQuery.Data1?): RoutineModel {
+        return RoutineModel(
+            routine = Routine(
+                subject = AcademicSubject(
+                    subject_id = item?.id.emptyIfNull(),
+                    color_code = item?.color_code.emptyIfNull(),
+                    subject_name = item?.subject_name.emptyIfNull(),
+                    icon_url = item?.icon.emptyIfNull()
+                ),
+                information = ChapterInformation(
+                    lesson_title = item?.title.emptyIfNull(),
+                    chapter_names = item?.topics?.joinToString { "-" }.emptyIfNull(),
+                    chapter_id = item?.chapter_id.emptyIfNull()
+                ),
+                "",
+                "",
+                "",
+                "",
+                start_time = item?.start_time.emptyIfNull(),
+                end_time = item?.end_time.emptyIfNull(),
+                hw_title = item?.title.emptyIfNull(),
+                class_type = if (item?.hw_type == null) {
+                    if (item?.content_type == LessonContentTypeEnum.LiveExam) {
+                        "লাইভ MCQ"
+                    } else {
+                        ClassRoutineRepositoryHelper.getShortTitle(
+                            item?.live_class?.type ?: ClassTypeEnum.UNKNOWN__
+                        )
+                    }
+                } else {
+                    // The smart cast from the null check above lets item.hw_type be passed without
+                    // ?.
+                    ClassRoutineRepositoryHelper.getShortHWTitle(
+                        item.hw_type
+                    )
+                },
+                hw_type = item?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
+                batch_id = item?.batch_id.emptyIfNull(),
+                lessonContentType = when (item?.content_type) {
+                    LessonContentTypeEnum.LiveClass -> {
+                        LessonContentTypeEnum.LiveClass
+                    }
+                    LessonContentTypeEnum.HomeWork -> {
+                        LessonContentTypeEnum.HomeWork
+                    }
+                    LessonContentTypeEnum.LiveExam -> {
+                        LessonContentTypeEnum.LiveExam
+                    }
+
+                    else -> {
+                        LessonContentTypeEnum.LiveClass
+                    }
+                }
+            ),
+            lessonActivityStateEnum = when {
+                (item?.live_class?.is_on_going == true) -> {
+                    LessonActivityStateEnum.LIVE
+                }
+                (item?.user_activity_state == UserLessonActivityStateEnum.Missed) -> {
+                    LessonActivityStateEnum.Missed
+                }
+                (item?.user_activity_state == UserLessonActivityStateEnum.Participated)
+                -> {
+                    LessonActivityStateEnum.Participated
+                }
+                (item?.user_activity_state == UserLessonActivityStateEnum.Completed)
+                -> {
+                    LessonActivityStateEnum.Completed
+                }
+
+                else -> {
+                    LessonActivityStateEnum.NONE
+                }
+
+            },
+            isHomeWork = item?.content_type == LessonContentTypeEnum.HomeWork,
+            id = item?.id.emptyIfNull(),
+            lessonContentType = when (item?.content_type) {
+                LessonContentTypeEnum.LiveClass -> {
+                    LessonContentTypeEnum.LiveClass
+                }
+                LessonContentTypeEnum.HomeWork -> {
+                    LessonContentTypeEnum.HomeWork
+                }
+                LessonContentTypeEnum.LiveExam -> {
+                    LessonContentTypeEnum.LiveExam
+                }
+
+                else -> {
+                    LessonContentTypeEnum.LiveClass
+                }
+            },
+            hw_type = item?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
+            hw_animatedVideo = HomeWorkAnimatedModel(
+                item?.hw_animated_video?.id.emptyIfNull(),
+                item?.hw_animated_video?.chapter_id.emptyIfNull(),
+                item?.hw_animated_video?.chapter_name.emptyIfNull(),
+                item?.hw_animated_video?.topic_id.emptyIfNull(),
+                item?.hw_animated_video?.topic_name.emptyIfNull(),
+                item?.hw_animated_video?.subject_name.emptyIfNull()
+            ),
+            hw_textBookSolving = HWTExtBookSolvingModel(
+                item?.hw_textbook_solving?.chapter_id.emptyIfNull(),
+                item?.hw_textbook_solving?.chapter_name.emptyIfNull(),
+                item?.hw_textbook_solving?.id.emptyIfNull(),
+                item?.hw_textbook_solving?.subject_id.emptyIfNull(),
+                item?.hw_textbook_solving?.subject_name.emptyIfNull()
+            ),
+            liveClassLesson = LiveClassLesson(
+                chapterId = item?.live_class?.chapter_id.emptyIfNull(),
+                chapterName = item?.live_class?.chapter_name.emptyIfNull(),
+                endTime = item?.live_class?.end_time.emptyIfNull(),
+                id = item?.live_class?.id.emptyIfNull(),
+                isOnGoing = item?.live_class?.is_on_going.falseIfNull(),
+                startTime = item?.live_class?.start_time.emptyIfNull(),
+                subjectId = item?.live_class?.subject_id.emptyIfNull(),
+                subjectName = item?.live_class?.subject_name.emptyIfNull(),
+                type = item?.live_class?.type ?: ClassTypeEnum.UNKNOWN__
+            ),
+            contentId = item?.content_id.emptyIfNull()
+        )
+    }
+
+    private fun toEnrolledProgram(academicProgram: GetAcademicProgramQuery.Enrolled_program?): AcademicProgram {
+        return AcademicProgram(
+            title = academicProgram?.title_bn.emptyIfNull(),
+            id = academicProgram?.id.emptyIfNull(),
+            product_type = academicProgram?.enrollment_details?.type,
+            "",
+            enrollment_expiry_date = academicProgram?.enrollment_details?.expiry_date,
+            enrollment_created_date = academicProgram?.enrollment_details?.created_at,
+            facebook_group_url = academicProgram?.facebook_group_url.emptyIfNull(),
+            banner_url = academicProgram?.banner_url.emptyIfNull(),
+            is_selected = false,
+            enrollment_batch_id = academicProgram?.enrollment_details?.batch_id.emptyIfNull(),
+            color = academicProgram?.color.emptyIfNull(),
+            has_animated_video = academicProgram?.has_animated_video.falseIfNull(),
+            classes = academicProgram?.classes
+        )
+    }
+
+    private fun toOtherProgram(academicProgram: GetAcademicProgramQuery.Other_program?): AcademicProgram {
+        return AcademicProgram(
+            title = academicProgram?.title_bn.emptyIfNull(),
+            id = academicProgram?.id.emptyIfNull(),
+            product_type = null,
+            has_subscription = false,
+            minimum_pay = academicProgram?.pricing?.sale_price_quarterly?.let {
+                ceil(it).toInt()
+            } ?: 0,
+            banner_url = academicProgram?.banner_url.emptyIfNull(),
+            full_pay_discount_phase = academicProgram?.phase_pricing.zeroIfNull(),
+            classes = academicProgram?.classes
+        )
+    }
+
+    private fun toAcademicProgramDetails(data: GetAcademicProgramDetailsQuery.Data?): AcademicProgramDetails {
+
+        val topSubjects = arrayListOf<ProgramSubject>()
+        data?.academicProgram?.subjects?.forEach {
+            topSubjects.add(
+                ProgramSubject(
+                    code = it?.code.emptyIfNull(),
+                    color_code = it?.color_code.emptyIfNull(),
+                    display_bn = it?.display_bn.emptyIfNull(),
+                    icon = it?.icon.emptyIfNull()
+                )
+            )
+        }
+
+
+        val mentor = arrayListOf<MentorInfo>()
+        data?.academicProgram?.teachers?.forEach {
+            val subList = arrayListOf<SubjectsTaken>()
+            it?.subjects_taken?.forEach { subjectsTaken ->
+                subList.add(
+                    SubjectsTaken(
+
+                        code = subjectsTaken?.code.emptyIfNull(),
+                        color_code = subjectsTaken?.color_code.emptyIfNull(),
+                        display_bn = subjectsTaken?.display_bn.emptyIfNull(),
+                        icon = subjectsTaken?.icon.emptyIfNull()
+                    )
+                )
+            }
+            mentor.add(
+                MentorInfo(
+                    avatar = it?.avatar.emptyIfNull(),
+                    color_code = it?.color_code.defaultColorIfNullOrEmpty(),
+                    first_name = it?.first_name.emptyIfNull(),
+                    last_name = it?.last_name.emptyIfNull(),
+                    university_degree = it?.university_degree ?: emptyList(),
+                    subjects_taken = subList
+                )
+            )
+        }
+
+        return AcademicProgramDetails(
+            title = data?.academicProgram?.title_bn.emptyIfNull(),
+            id = data?.academicProgram?.id.emptyIfNull(),
+            banner_url = data?.academicProgram?.banner_url.emptyIfNull(),
+            description = data?.academicProgram?.description_bn.emptyIfNull(),
+            routine_downloadable_url = data?.academicProgram?.class_routine_downloadable_url
+                .emptyIfNull(),
+            routine_app_url = data?.academicProgram?.class_routine_image_url.emptyIfNull(),
+            pricing = Pricing(
+                cost = 0.0,
+                mrp =  0.0,
+                remaining_days = 0.0,
+                additional_discount =  0.0,
+                discount_percent = data?.academicProgram?.pricing?.discount_percentage.zeroIfNull(),
+                has_additional_discount =false
+            ),
+            start_date = data?.academicProgram?.start_date.emptyIfNull(),
+            end_date = data?.academicProgram?.end_date.emptyIfNull(),
+            telegram_group_link = "",
+            telegram_group_name = "",
+            subjects = topSubjects,
+            mentors = mentor,
+            title_video = data?.academicProgram?.title_video.emptyIfNull(),
+            title_video_thumbnail = data?.academicProgram?.title_video_thumbnail.emptyIfNull(),
+            test_video = ""
+        )
+    }
+
+
+    private fun toAcademicProgramDetailsFAQ(data: GetFAQsFroAcademicProgramQuery.Data?): List<FAQ> {
+
+        val list = arrayListOf<FAQ>()
+
+        // Null FAQ entries are kept as FAQs with null question and answer. A null faqs list gives
+        // an empty list, never null.
+        data?.faqs?.forEach {
+            list.add(
+                FAQ(
+                    question = it?.question,
+                    answer = it?.answer
+                )
+            )
+        }
+
+        return list
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package tech.tallador.android.data.authentiction.model.login
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Code is a nullable Int, so a missing code is distinguishable from zero.
+ */
+@Parcelize
+data class LoginResponse(
+
+	@field:SerializedName("code")
+	val code: Int? = null,
+
+	@field:SerializedName("body")
+	val body: Body? = null
+) : Parcelable

@@ -1,0 +1,119 @@
+package tech.tallador.android.data.chapter.chapterTest
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.rx2.Rx2Apollo
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+import tech.tallador.android.GetBoardSingleExamHistoryQuery
+import tech.tallador.android.GetModelSingleExamHistoryQuery
+import tech.tallador.android.GetTestInfoOfChapterQuery
+import tech.tallador.android.GetTestObjectiveQuestionsQuery
+import tech.tallador.android.GetTestObjectiveSolutionQuery
+import tech.tallador.android.GetTestSubjectiveQuestionsQuery
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.data.network.NetworkFactory
+
+/**
+ * Each call builds its query through NetworkFactory.getApollo with this preference store, so any
+ * state that store holds is read at the time of the call.
+ */
+class ChapterTestDataSource @Inject constructor(private val appStorage: AppPreference) {
+
+    fun getAllChapterTests(
+        chapterId: String
+    ): Observable<GetTestInfoOfChapterQuery.Data> {
+        return Rx2Apollo.from(
+            NetworkFactory.getApollo(appStorage)
+                .query(
+                    GetTestInfoOfChapterQuery(
+                        chapterId = chapterId
+                    )
+                )
+        ).map {
+            // A response without data becomes an error on the stream instead of a null item, since
+            // RxJava2 does not allow null emissions; subscribers see it through onError.
+            it.data ?: throw Exception("Empty Body")
+        }
+    }
+
+    fun getChapterObjective(
+        questionType: String,
+        groupId: List<String>
+    ) : Observable<GetTestObjectiveQuestionsQuery.Data> {
+        return Rx2Apollo.from(
+            NetworkFactory.getApollo(appStorage)
+                .query(
+                    GetTestObjectiveQuestionsQuery(
+                        groupId = Input.optional(questionType),
+                        group_id = Input.optional(groupId)
+                    )
+                )
+        ).map {
+            it.data ?: throw Exception("Empty Body")
+        }
+    }
+
+    fun getChapterObjectiveSolutions(
+        groupId: List<String>,
+        examHistoryId: String
+    ) : Observable<GetTestObjectiveSolutionQuery.Data> {
+        return Rx2Apollo.from(
+            NetworkFactory.getApollo(appStorage)
+                .query(
+                    GetTestObjectiveSolutionQuery(
+                        groupId = Input.optional("objective"),
+                        group_id = Input.optional(groupId),
+                        exam_history_id = Input.optional(examHistoryId)
+                    )
+                )
+        ).map {
+            it.data ?: throw Exception("Empty Body")
+        }
+    }
+
+    fun getChapterSubjective(
+        questionType: String,
+        groupId: List<String>
+    ) : Observable<GetTestSubjectiveQuestionsQuery.Data> {
+        return Rx2Apollo.from(
+            NetworkFactory.getApollo(appStorage)
+                .query(
+                    GetTestSubjectiveQuestionsQuery(
+                        groupId = Input.optional(questionType),
+                        group_id = Input.optional(groupId)
+                    )
+                )
+        ).map {
+            it.data ?: throw Exception("Empty Body")
+        }
+    }
+
+    fun getBoardSingleExamHistory(history_id: String) : Observable<GetBoardSingleExamHistoryQuery.Data> {
+        return Rx2Apollo.from(
+            NetworkFactory.getApollo(appStorage)
+                .query(
+                    GetBoardSingleExamHistoryQuery(
+                        history_id = Input.optional(history_id)
+                    )
+                )
+        ).map {
+            it.data ?: throw Exception("Empty Body")
+        }
+    }
+
+    fun getModelSingleExamHistory(history_id: String) : Observable<GetModelSingleExamHistoryQuery.Data> {
+        return Rx2Apollo.from(
+            NetworkFactory.getApollo(appStorage)
+                .query(
+                    GetModelSingleExamHistoryQuery(
+                        exam_history_id = Input.optional(history_id)
+                    )
+                )
+        ).map {
+            it.data ?: throw Exception("Empty Body")
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package tech.tallador.android.data.contackTallador
+
+import com.apollographql.apollo.rx2.Rx2Apollo
+import io.reactivex.Single
+import tech.tallador.android.ContactTalladorMutation
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.data.network.NetworkFactory
+import javax.inject.Inject
+
+class ContactTalladorDataSource @Inject constructor(private val appStorage: AppPreference) {
+
+    fun contactTallador(opinion: String): Single<ContactTalladorMutation.Data> {
+        // Converts the Apollo call to a Single that errors if the stream emits no item or more
+        // than one; a response without data fails with "Empty Body".
+        return Rx2Apollo.from(NetworkFactory.getApollo(appStorage).mutate(ContactTalladorMutation(opinion))).singleOrError().map { it.data ?: throw Exception("Empty Body") }
+
+    }
+}

@@ -1,0 +1,13 @@
+package tech.tallador.android.data.dashboard.examModule.exam.model
+
+import java.io.Serializable
+
+/**
+ * takenTime is var so it can be updated after the solution is built; all fields are nullable and
+ * null ones are left out on submit.
+ */
+data class McqSolution(
+    val givenAns: String?,
+    var takenTime: Double?,
+    val questionId: String?
+) : Serializable

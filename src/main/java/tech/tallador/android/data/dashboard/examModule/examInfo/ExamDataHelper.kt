@@ -1,0 +1,68 @@
+package tech.tallador.android.data.dashboard.examModule.examInfo
+
+import tech.tallador.android.GetExamInfoQuery
+import tech.tallador.android.GetLiveExamInfoQuery
+import tech.tallador.android.GetLiveExamPerformanceAnalysisQuery
+import tech.tallador.android.data.dashboard.examModule.examInfo.model.LiveExamInfo
+import tech.tallador.android.data.dashboard.examModule.examInfo.model.LiveExamResult
+import tech.tallador.android.data.dashboard.examModule.examInfo.model.TestInfo
+
+/**
+ * Maps generated GraphQL query data into plain app models, substituting empty strings or "0"
+ * wherever a response field is missing.
+ */
+object ExamDataHelper {
+
+    /**
+     * A null group, or a group with null allocated_times, throws NullPointerException at the !!
+     * instead of yielding an empty map; duplicate time types keep the last entry.
+     */
+    fun queryToExamInfo(data: GetExamInfoQuery.Data?): TestInfo {
+        val group = data?.group
+        return TestInfo(
+            testCode = group?.code.orEmpty(),
+            testTitle = group?.display ?: "",
+            group?.let{ exam->
+                exam.allocated_times?.associate { times ->
+                    times?.type to times?.exam_time
+                }
+            }!!
+        )
+    }
+
+    /**
+     * Only the first chapter is shown; an empty chapter list throws IndexOutOfBoundsException from
+     * get(0). A missing question count becomes the text "null".
+     */
+    fun queryToLiveExamInfo(subject: GetLiveExamInfoQuery.Data?): LiveExamInfo {
+        return subject?.liveExamSession.let { exam ->
+            LiveExamInfo(
+                title = exam?.title.orEmpty(),
+                subject = exam?.subject?.display.orEmpty(),
+                chapter = exam?.chapters?.get(0)?.name ?: "",
+                questionCount = exam?.total_number_of_question.toString(),
+                startTime = exam?.start_time ?: "",
+                endTime = exam?.end_time ?: ""
+            )
+        }
+    }
+
+    /**
+     * Every missing summary field falls back to "0", so an absent result reads as zero answers and
+     * zero time.
+     */
+    fun queryToExamResult(data: GetLiveExamPerformanceAnalysisQuery.Data?): LiveExamResult{
+        return data?.acpLiveExamResultHistory?.result_summary.let { result->
+            LiveExamResult(
+                correctAns = result?.correct_ans ?: "0",
+                incorrectAns = result?.incorrect_ans ?: "0",
+                inComplete = result?.unanswered ?: "0",
+                totalQuestion = result?.total_question ?: "0",
+                examDuration = result?.total_length_of_exam ?: "0",
+                timeSpent = result?.total_time_spent ?:"0"
+
+            )
+        }
+    }
+
+}

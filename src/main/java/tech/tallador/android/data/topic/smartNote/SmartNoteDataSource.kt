@@ -1,0 +1,90 @@
+package tech.tallador.android.data.topic.smartNote
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.rx2.rxMutate
+import com.apollographql.apollo.rx2.rxQuery
+import io.reactivex.Observable
+import io.reactivex.Single
+import javax.inject.Inject
+import tech.tallador.android.GetAllSmartNoteAmountQuery
+import tech.tallador.android.GetSmartNotesQuery
+import tech.tallador.android.UpdateSmartNoteSessionMutation
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.data.topic.smartNote.model.Meta
+import tech.tallador.android.data.topic.smartNote.model.SmartNoteModel
+import tech.tallador.android.data.topic.smartNote.model.SmartNotes
+
+class SmartNoteDataSource @Inject constructor(
+    private val appStorage: AppPreference
+) {
+
+    fun getAllSmartNotes(
+        topicIdList: List<String>,
+        pagePosition: Int,
+        noteType: String
+    ): Observable<SmartNotes> {
+        // A new Apollo client is requested from NetworkFactory on each call, built with the stored
+        // preferences.
+        return NetworkFactory.getApollo(appStorage)
+            .rxQuery(
+                GetSmartNotesQuery(
+                    topicIdList = Input.optional(topicIdList),
+                    limit = Input.optional(200), // fixed page size of 200
+                    page = Input.optional(pagePosition),
+                    noteType = Input.optional(noteType)
+                )
+            )
+            .map {
+                // Null data becomes an "Empty Body" error; an empty or missing note list still
+                // yields a SmartNotes with no items.
+                if (it.data == null)
+                    throw Exception("Empty Body")
+                else {
+                    val smartNoteList = mutableListOf<SmartNoteModel?>()
+                    it.data?.smartNotes()?.data()?.forEach {
+                        // Each server note is copied into a SmartNoteModel of description, id and
+                        // serial, keeping server order.
+                        smartNoteList.add(SmartNoteModel(it.description(), it.id(), it.serial()))
+                    }
+                    // Meta carries the total count, which may be null when the response has no
+                    // meta.
+                    SmartNotes(smartNoteList, Meta(it.data?.smartNotes()?.meta()?.count()))
+                }
+            }
+    }
+
+    /**
+     * Asks only for the meta of the notes under the given topics, so callers can read the count
+     * without fetching notes.
+     */
+    fun getSmartNotesAmount(topicIdList: List<String>): Observable<GetAllSmartNoteAmountQuery.Meta?> {
+        return NetworkFactory.getApollo(appStorage)
+            .rxQuery(GetAllSmartNoteAmountQuery(topicIdList = Input.optional(topicIdList)))
+            .map {
+                if (it.data == null)
+                    throw Exception("Empty Body")
+                else
+                    it.data?.smartNotes()?.meta()
+            }
+
+    }
+
+    /**
+     * Reports time spent on a topic's smart notes; emits once as a Single.
+     */
+    fun updateSmartNoteSession(topicId: String, duration: Int): Single<UpdateSmartNoteSessionMutation.Data?> {
+        return NetworkFactory.getApollo(appStorage)
+            .rxMutate(UpdateSmartNoteSessionMutation(duration = duration, id = topicId))
+            .map {
+                // Null data fails the Single with "Empty Body".
+                if (it.data == null) {
+                    throw Exception("Empty Body")
+                } else {
+                    it.data
+                }
+            }
+    }
+
+
+}

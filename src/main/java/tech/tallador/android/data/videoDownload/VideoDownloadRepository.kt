@@ -1,0 +1,22 @@
+package tech.tallador.android.data.videoDownload
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
+
+/**
+ * All calls are lazy Rx types; nothing reaches storage until the returned Single or Completable is
+ * subscribed.
+ */
+interface VideoDownloadRepository {
+    fun getVideos(): Single<List<DownloadedVideoInfo>>
+    fun insertNewVideoInfo(downloadedVideoInfo: DownloadedVideoInfo): Completable
+    fun updateDownloadStatus(videoId: String, downloadStatus: Boolean): Completable
+    fun deleteAllVideo(): Completable
+    fun delete(videoId: String): Completable
+    fun getTotalAmountOfVideo(): Single<Int>
+    /**
+     * Emits a Boolean rather than erroring when the id is absent.
+     */
+    fun isVideoExistOrNot(id: String): Single<Boolean>
+}

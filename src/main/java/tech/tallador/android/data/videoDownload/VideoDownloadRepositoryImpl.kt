@@ -1,0 +1,34 @@
+package tech.tallador.android.data.videoDownload
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import javax.inject.Inject
+import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
+import tech.tallador.android.base.data.local.room.AppDataBase
+
+/**
+ * Every call delegates straight to the downloaded-video DAO from the injected AppDataBase, so
+ * threading, conflict handling and empty-table results are whatever that DAO defines.
+ */
+class VideoDownloadRepositoryImpl @Inject constructor(
+    private val db: AppDataBase
+) : VideoDownloadRepository {
+    override fun getVideos(): Single<List<DownloadedVideoInfo>> = db.getDownloadedVideoDao().getVideos()
+
+    override fun insertNewVideoInfo(downloadedVideoInfo: DownloadedVideoInfo): Completable = db.getDownloadedVideoDao().insertNewVideoInfo(downloadedVideoInfo)
+
+    /**
+     * The videoId is passed first and the status second, in the same order the DAO's update takes
+     * them.
+     */
+    override fun updateDownloadStatus(videoId: String, downloadStatus: Boolean): Completable = db.getDownloadedVideoDao().update(videoId, downloadStatus)
+
+    override fun deleteAllVideo(): Completable = db.getDownloadedVideoDao().deleteAllVideo()
+
+    override fun delete(videoId: String): Completable = db.getDownloadedVideoDao().delete(videoId)
+
+    override fun getTotalAmountOfVideo(): Single<Int> = db.getDownloadedVideoDao().getTotalAmountOfVideo()
+
+    override fun isVideoExistOrNot(id: String): Single<Boolean> = db.getDownloadedVideoDao().isVideoExistOrNot(id)
+
+}

@@ -1,0 +1,8 @@
+package tech.tallador.android.revamp.presentation.animatedvideo.views
+
+/**
+ * Callback that does nothing, for slots where a no-argument action is required.
+ */
+internal object NoOpAction4 : () -> Unit {
+    override fun invoke() = Unit
+}

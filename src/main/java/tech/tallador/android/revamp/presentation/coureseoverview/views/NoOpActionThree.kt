@@ -1,0 +1,10 @@
+package tech.tallador.android.revamp.presentation.coureseoverview.views
+
+/**
+ * Empty action, the same as NoOpAction, with no effect.
+ */
+object NoOpActionThree :()->Unit{
+    override fun invoke() {
+
+    }
+}

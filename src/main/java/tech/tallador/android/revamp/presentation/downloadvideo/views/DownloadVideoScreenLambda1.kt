@@ -1,0 +1,11 @@
+package tech.tallador.android.revamp.presentation.downloadvideo.views
+
+import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
+
+/**
+ * No-op video callback; invoking it has no effect on the video passed in.
+ */
+internal object DownloadVideoScreenLambda1 : Function1<DownloadedVideoInfo, Unit> {
+  override fun invoke(video: DownloadedVideoInfo) {
+  }
+}

@@ -1,0 +1,11 @@
+package tech.tallador.android.revamp.presentation.downloadvideo.views
+
+import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
+
+/**
+ * No-op video callback, identical in behaviour to DownloadVideoScreenLambda1.
+ */
+internal object DownloadVideoScreenLambda2 : Function1<DownloadedVideoInfo, Unit> {
+  override fun invoke(video: DownloadedVideoInfo) {
+  }
+}

@@ -1,0 +1,36 @@
+package tech.tallador.android.revamp.presentation.home
+
+import kotlinx.coroutines.flow.FlowCollector
+import tech.tallador.android.GetAcademicProgramDetailsQuery
+import tech.tallador.android.base.data.network.BaseResult
+import tech.tallador.android.data.academicprogram.AcademicRepositoryHelper
+
+/**
+ * Emits the mapped program details on Success. On Error it passes the exception to handleException
+ * and sets loader to true, so the loader stays visible.
+ */
+internal class AcademicProgramDetailCollector(private val viewModel: AcademicProgramViewModel) :
+    FlowCollector<BaseResult<GetAcademicProgramDetailsQuery.Data>> {
+    override suspend fun emit(result: BaseResult<GetAcademicProgramDetailsQuery.Data>) {
+        if (result is BaseResult.Loading) viewModel.loader.value = true
+
+
+        if (result is BaseResult.Success) {
+            val data = result.data
+            // The loader is hidden before the emit, so it is already off while collectors of
+            // _academicProgramDetails run.
+            viewModel.loader.value = false
+            viewModel._academicProgramDetails.emit(
+                AcademicRepositoryHelper.queryToAcademicProgramDetails(
+                    data
+                )
+            )
+        }
+
+        if (result is BaseResult.Error) {
+            val exception = result.exception
+            viewModel.loader.value = true
+            viewModel.handleException(exception)
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package tech.tallador.android.revamp.presentation.home.views
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import tech.tallador.android.R
+import tech.tallador.android.revamp.theme.baloodaMedium
+
+@Composable
+fun ConstraintLayoutScope.AcademicProgramDefinitionContent(
+    onHelpersChanged: () -> Unit,
+    bannerThumbUrl: String
+) {
+    // Snapshot the helper hash before reset() so the comparison at the end can tell whether this
+    // composition added or changed constraint helpers.
+    val helperHashCode = helpersHashCode
+    // Clears refs and helpers from the previous composition; without it, createRefs() would keep
+    // allocating new references on every recomposition.
+    reset()
+
+    val (
+        titleRef, bodyRef, bannerRef, subjectIconRef
+    ) = createRefs()
+
+    // The same drawable serves as placeholder while loading and as fallback on error, so the
+    // 100x66 slot never renders empty.
+    AsyncImage(
+        model = ImageRequest.Builder(LocalContext.current)
+            .data(bannerThumbUrl)
+            .crossfade(true)
+            .error(R.drawable.text_holder)
+            .build(),
+        contentDescription = "banner thumb",
+        modifier = Modifier
+            .width(100.dp)
+            .height(66.dp)
+            .clip(RoundedCornerShape(4.dp))
+            .constrainAs(bannerRef, bannerConstraint()),
+        contentScale = ContentScale.Crop,
+        placeholder = painterResource(id = R.drawable.text_holder)
+    )
+
+    // Positioned relative to bannerRef, so it depends on the banner being constrained first.
+    Image(
+        painter = painterResource(id = R.drawable.ic_recorded_play_button),
+        contentDescription = "subject_icon",
+        contentScale = ContentScale.Crop,
+        modifier = Modifier
+            .size(24.dp)
+            .constrainAs(ref = subjectIconRef, constrainBlock = subjectIconConstraint(bannerRef))
+    )
+
+    Text(
+        text = stringResource(R.string.what_are_in_tallador_app),
+        color = colorResource(id = R.color.title_1),
+        fontSize = 16.sp,
+        modifier = Modifier.constrainAs(titleRef, titleConstraint(bannerRef)),
+        style = MaterialTheme.typography.baloodaMedium,
+    )
+
+    // Capped at two lines with ellipsis so long text cannot push the layout taller.
+    Text(
+        text = stringResource(R.string.see_what_are_in_this_app_before_starting),
+        color = colorResource(id = R.color.body_2),
+        fontSize = 12.sp,
+        modifier = Modifier.constrainAs(bodyRef, bodyConstraint(bannerRef, titleRef)),
+        style = MaterialTheme.typography.baloodaMedium,
+        overflow =  TextOverflow.Ellipsis,
+        maxLines = 2
+    )
+
+    // A changed hash means the constraints set here differ from those the layout last measured
+    // with, so the caller is asked to compose again.
+    if (helperHashCode != this.helpersHashCode) {
+        // Wait for the helpers to change then compose again with new helpers.
+        onHelpersChanged()
+    }
+}

@@ -1,0 +1,8 @@
+package tech.tallador.android.revamp.presentation.home.views
+
+/**
+ * Stateless no-argument action that does nothing, kept as its own object.
+ */
+internal object NoOpAction2 : () -> Unit {
+    override operator fun invoke() = Unit
+}

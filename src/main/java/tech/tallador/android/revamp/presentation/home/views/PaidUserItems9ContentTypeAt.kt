@@ -1,0 +1,13 @@
+package tech.tallador.android.revamp.presentation.home.views
+
+import tech.tallador.android.revamp.presentation.home.model.BundleCourse
+
+/**
+ * Maps a list position to the content type of the BundleCourse at that index.
+ */
+private class PaidUserItems9ContentTypeAt(
+  private val contentType: Function1<Any, Any?>,
+  private val items: List<BundleCourse>,
+) : Function1<Int, Any?> {
+  override fun invoke(index: Int): Any? = contentType(items[index])
+}

@@ -1,0 +1,5 @@
+package tech.tallador.android.revamp.presentation.home.views
+
+object RoutineCardPreviewLambda : (() -> Unit) {
+    override fun invoke() {}
+}

@@ -1,0 +1,14 @@
+package tech.tallador.android.revamp.presentation.home.views
+
+/**
+ * Maps a list index to the content type of the item at that index.
+ */
+class RoutineContentType(
+    private val contentType: (item: Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * Throws IndexOutOfBoundsException when index is outside items.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

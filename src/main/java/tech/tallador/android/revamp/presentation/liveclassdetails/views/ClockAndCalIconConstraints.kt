@@ -1,0 +1,20 @@
+package tech.tallador.android.revamp.presentation.liveclassdetails.views
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Constraint block for the start-time text: it sits 6dp after the clock icon and is vertically
+ * centred on the calendar icon's row.
+ */
+internal class ClockAndCalIconConstraints(
+    private val clockIcon: ConstrainedLayoutReference,
+    private val calIcon: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(clockIcon.end, 6.dp)
+        constrainAs.top.linkTo(calIcon.top)
+        constrainAs.bottom.linkTo(calIcon.bottom)
+    }
+}

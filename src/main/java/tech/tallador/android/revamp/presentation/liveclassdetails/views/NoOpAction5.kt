@@ -1,0 +1,8 @@
+package tech.tallador.android.revamp.presentation.liveclassdetails.views
+
+/**
+ * Shared do-nothing callback, one fixed instance reused wherever a no-argument action is required.
+ */
+private object NoOpAction5 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,22 @@
+package tech.tallador.android.revamp.presentation.liveclassdetails.views
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Places the class note below the start-date label, 28dp down, spanning the parent's full width.
+ */
+internal class StartDateTextConstraints(
+    private val startDateText: ConstrainedLayoutReference
+): Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.end.linkTo(constrainAs.parent.end)
+        constrainAs.top.linkTo(startDateText.bottom, 28.dp)
+        // fillToConstraints makes the width follow the start and end links, so the content wraps
+        // inside the parent instead of measuring wider.
+        constrainAs.width = Dimension.fillToConstraints
+    }
+}

@@ -1,0 +1,8 @@
+package tech.tallador.android.revamp.presentation.liveexam;
+
+public interface LiveExamFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to fill the fragment's injected fields after it attaches.
+   */
+  void injectLiveExamFragment(LiveExamFragment liveExamFragment);
+}

@@ -1,0 +1,9 @@
+package tech.tallador.android.revamp.presentation.liveexam;
+
+public interface LiveExamResultPendingFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to fill the fragment's injected fields after it attaches.
+   */
+  void injectLiveExamResultPendingFragment(
+      LiveExamResultPendingFragment liveExamResultPendingFragment);
+}

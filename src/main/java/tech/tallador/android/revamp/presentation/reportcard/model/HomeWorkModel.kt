@@ -1,0 +1,6 @@
+package tech.tallador.android.revamp.presentation.reportcard.model
+
+data class HomeWorkModel(
+    val topicTitle: String,
+    val isCompleted: Boolean,
+)

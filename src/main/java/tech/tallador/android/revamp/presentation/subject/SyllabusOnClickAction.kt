@@ -1,0 +1,12 @@
+package tech.tallador.android.revamp.presentation.subject
+
+/**
+ * Wraps the syllabus callback so it can be passed as a plain function.
+ */
+internal class SyllabusOnClickAction(
+    private val syllabusOnClick: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        syllabusOnClick()
+    }
+}

@@ -1,0 +1,25 @@
+package tech.tallador.android.revamp.presentation.subscription.view
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Functional type object anchoring to [refundCheck]. Captures
+ * [refundCheck] from the enclosing SubscriptionPlanScreen composition.
+ */
+internal class ConstrainRefundCheck(
+    private val refundCheck: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(refundCheck.end, 10.dp)
+        constrainAs.end.linkTo(constrainAs.parent.end, 15.dp)
+        constrainAs.top.linkTo(refundCheck.top)
+        constrainAs.bottom.linkTo(refundCheck.bottom)
+        // fillToConstraints gives a width from refundCheck's end plus 10.dp to the parent's end
+        // minus 15.dp. Linking top and bottom to refundCheck centres this text vertically on the
+        // checkbox.
+        constrainAs.width = Dimension.fillToConstraints
+    }
+}

@@ -1,0 +1,150 @@
+package tech.tallador.android.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import tech.tallador.android.type.GraphQLInt
+import tech.tallador.android.type.GraphQLString
+import tech.tallador.android.type.GroupInfoAllocatedTimesInfoObjectType
+import tech.tallador.android.type.GroupInfoLastExamHistoriesInfoObjectType
+import tech.tallador.android.type.GroupInfoObjectType
+import tech.tallador.android.type.GroupsResponseType
+import tech.tallador.android.type.HeaderInfoObject
+import tech.tallador.android.type.HeaderSubjectInfoObject
+
+/**
+ * Selection tree for model test groups under one parent subject.
+ */
+object GetModelTestsQuerySelections {
+    /**
+     * exam_time is paired with a type string, so one group may hold several time allowances that
+     * differ by type.
+     */
+    private val __allocated_times: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "exam_time",
+            type = GraphQLInt.type,
+        ).build(),
+        CompiledField.Builder(
+            name = "type",
+            type = GraphQLString.type,
+        ).build()
+    )
+
+    /**
+     * One last history id per type, matching the per-type allocated times.
+     */
+    private val __last_exam_histories: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "last_exam_history_id",
+            type = GraphQLString.type,
+        ).build(),
+        CompiledField.Builder(
+            name = "type",
+            type = GraphQLString.type,
+        ).build()
+    )
+
+    private val __subject: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "code",
+            type = GraphQLString.type,
+        ).build(),
+        CompiledField.Builder(
+            name = "display",
+            type = GraphQLString.type,
+        ).build(),
+        CompiledField.Builder(
+            name = "display_bn",
+            type = GraphQLString.type,
+        ).build(),
+        CompiledField.Builder(
+            name = "icon",
+            type = GraphQLString.type,
+        ).build()
+    )
+
+    private val __header: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "subject",
+            type = HeaderSubjectInfoObject.type,
+        ).selections(__subject).build()
+    )
+
+    /**
+     * Group fields; allocated_times and last_exam_histories are lists and may be empty.
+     */
+    private val __data: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "markdown_version",
+            type = GraphQLInt.type,
+        ).build(),
+        CompiledField.Builder(
+            name = "display",
+            type = GraphQLString.type,
+        ).build(),
+        CompiledField.Builder(
+            name = "code",
+            type = GraphQLString.type,
+        ).build(),
+        CompiledField.Builder(
+            name = "subscription_type",
+            type = GraphQLString.type,
+        ).build(),
+        CompiledField.Builder(
+            name = "allocated_times",
+            type = GroupInfoAllocatedTimesInfoObjectType.type.list(),
+        ).selections(__allocated_times).build(),
+        CompiledField.Builder(
+            name = "last_exam_histories",
+            type = GroupInfoLastExamHistoriesInfoObjectType.type.list(),
+        ).selections(__last_exam_histories).build(),
+        CompiledField.Builder(
+            name = "header",
+            type = HeaderInfoObject.type,
+        ).selections(__header).build()
+    )
+
+    private val __groups: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "data",
+            type = GroupInfoObjectType.type.list(),
+        ).selections(__data).build()
+    )
+
+    /**
+     * Arguments combine variables with constants: type is fixed to the literal Model, so only
+     * model test groups are requested.
+     */
+    public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "groups",
+            type = GroupsResponseType.type,
+        ).arguments(
+            listOf(
+                CompiledArgument.Builder(
+                    name = "class",
+                    value = CompiledVariable("userclass"),
+                ).build(),
+                CompiledArgument.Builder(
+                    name = "group",
+                    value = CompiledVariable("group"),
+                ).build(),
+                CompiledArgument.Builder(
+                    name = "type",
+                    value = "Model",
+                ).build(),
+                CompiledArgument.Builder(
+                    name = "where",
+                    value = mapOf<String, Any?>(
+                        "parent_code" to mapOf(
+                            "eq" to CompiledVariable("subjectCode"),
+                        )
+                    ),
+                ).build()
+            )
+        ).selections(__groups).build()
+    )
+}

@@ -1,0 +1,13 @@
+package tech.tallador.android.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type descriptor, built from the exact name string.
+ */
+class AcademicProgramExamQuestionsResponseInfoObject {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("AcademicProgramExamQuestionsResponseInfoObject")
+                .build()
+    }
+}

@@ -1,0 +1,12 @@
+package tech.tallador.android.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type descriptor, built from the exact name string.
+ */
+class Address_Division_CodeSystem {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("Address_Division_CodeSystem").build()
+    }
+}

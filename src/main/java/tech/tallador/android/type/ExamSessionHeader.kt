@@ -1,0 +1,12 @@
+package tech.tallador.android.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Carries only the GraphQL type name as a shared ObjectType descriptor.
+ */
+class ExamSessionHeader {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("ExamSessionHeader").build()
+  }
+}

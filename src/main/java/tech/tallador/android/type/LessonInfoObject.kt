@@ -1,0 +1,13 @@
+package tech.tallador.android.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type name; no fields are declared here.
+ */
+class LessonInfoObject {
+  companion object {
+    val type =
+        ObjectType.Builder("LessonInfoObject").build()
+  }
+}

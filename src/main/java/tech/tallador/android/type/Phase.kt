@@ -1,0 +1,12 @@
+package tech.tallador.android.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Carries no fields; the companion type records the schema name.
+ */
+class Phase {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Phase").build()
+  }
+}

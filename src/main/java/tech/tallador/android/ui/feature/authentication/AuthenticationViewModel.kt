@@ -1,0 +1,352 @@
+package tech.tallador.android.ui.feature.authentication
+
+import android.util.Patterns
+
+import androidx.lifecycle.MutableLiveData
+
+import javax.inject.Inject
+
+import tech.tallador.android.AddMySchoolMutation
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.data.authentiction.AuthenticationRepository
+import tech.tallador.android.data.authentiction.model.ExistanceResponse
+import tech.tallador.android.data.authentiction.model.LoginBody
+import tech.tallador.android.data.authentiction.model.OtpBody
+import tech.tallador.android.data.authentiction.model.OtpResponse
+import tech.tallador.android.data.authentiction.model.UserExistance
+import tech.tallador.android.data.authentiction.model.login.LoginResponse
+import tech.tallador.android.data.authentiction.model.signup.ClassBody
+import tech.tallador.android.data.authentiction.model.signup.SchoolBody
+import tech.tallador.android.data.authentiction.model.signup.SignUpBody
+import tech.tallador.android.data.authentiction.model.signup.SignUpResponse
+import tech.tallador.android.data.authentiction.schoolDetail.SchoolDetailsRepository
+import tech.tallador.android.data.authentiction.signup.model.SignUpAllDistrictsResponse
+import tech.tallador.android.data.authentiction.signup.model.SignUpAllDivisionsResponse
+import tech.tallador.android.data.authentiction.signup.model.SignUpAllSchoolsResponse
+import tech.tallador.android.data.authentiction.signup.model.SignupAllDistricts
+import tech.tallador.android.data.authentiction.signup.model.SignupAllDivisions
+import tech.tallador.android.data.authentiction.signup.model.SignupAllSchools
+import tech.tallador.android.util.performOnBackgroundOutputOnMain
+import tech.tallador.android.util.plusAssign
+
+class AuthenticationViewModel
+@Inject
+constructor(
+    private val authenticationRepository: AuthenticationRepository,
+    private val schoolDetailsRepository: SchoolDetailsRepository,
+    private val appPreference: AppPreference
+) : BaseViewModel() {
+
+    var firstName: String? = null
+
+    var accessToken = MutableLiveData<String>()
+
+    var signUpAllDivisions = MutableLiveData<List<SignupAllDivisions>>()
+
+    var signUpAllDistricts = MutableLiveData<List<SignupAllDistricts>>()
+
+    var signUpAllSchools = MutableLiveData<List<SignupAllSchools>>()
+
+    var searchableSchools = MutableLiveData<List<SignupAllSchools>>()
+
+    var addNewSchool = MutableLiveData<AddMySchoolMutation.Data>()
+
+    var loginResponse = MutableLiveData<LoginResponse>()
+
+    var signUpResponse = MutableLiveData<SignUpResponse>()
+
+    var otpResponse = MutableLiveData<OtpResponse>()
+
+    var userExistenceResponse = MutableLiveData<ExistanceResponse>()
+
+    fun isEmailValid(email: String): Boolean {
+        // Uses the Android platform email pattern; an empty string does not match and returns
+        // false.
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches()
+    }
+
+    // Returns the negation of AppPreference.isOtpLocked(), so a true result means the OTP is not
+    // locked; callers must read it inverted from its name.
+    fun isOTPLocked() =  !appPreference.isOtpLocked()
+
+    fun login(phoneNumber: String, otp: String) {
+        // Skips the request entirely once accessToken holds any value, so a second login call
+        // after a token is set does nothing and emits nothing.
+        if (accessToken.value != null) return
+        // The subscription is added to compositeDisposable so that it is disposed together with
+        // the view model.
+        compositeDisposable += authenticationRepository.login(
+                LoginBody(
+                    phoneNumber, otp
+                )
+            )
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                {
+                   // Only a response with code 200 reaches observers; any other code is dropped
+                   // silently without calling handleException, so the screen gets no signal.
+                   if (it.code == 200) {
+                       loginResponse.value = it
+                   }
+                }, {
+                    // Errors go to the shared handleException, and loader is reset by
+                    // doAfterTerminate whether the call succeeds or fails.
+                    handleException(it)
+                }
+            )
+    }
+
+    fun signUp(
+        firstName: String,
+        surName: String,
+        gender: String,
+        dob: String,
+        userClasses: String,
+        userStudyGroups: String?,
+        phone: String,
+        schoolId: String,
+        otp: String
+    ) {
+        // The FCM token is read from preferences at call time and sent with the sign-up body; if
+        // none has been stored yet, whatever getFcmToken returns for that case is sent.
+        compositeDisposable += authenticationRepository.signUp(
+            SignUpBody(
+                firstName,
+                surName,
+                gender,
+                dob,
+                phone,
+                otp,
+                SchoolBody(schoolId),
+                userStudyGroups,
+                ClassBody(userClasses),
+                appPreference.getFcmToken()
+            )
+        )
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                {
+                    // As with login, a non-200 code is neither published nor reported, so
+                    // observers of signUpResponse see nothing for it.
+                    if (it.code == 200) signUpResponse.value = it
+                }, {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun addMySchool(districtId: String, schoolName: String) {
+        compositeDisposable += schoolDetailsRepository.addMySchool(districtId, schoolName)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                {
+                    addNewSchool.value = it
+                }, {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun sendOtp(phoneNumber: String, email: String, type: String) {
+        compositeDisposable += authenticationRepository.sendOtp(OtpBody(phoneNumber, email, type))
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                {
+                    otpResponse.value = it
+                }, {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun isUserExist(phoneNumber: String) {
+        // Runs without toggling loader, unlike the other requests, so no progress indicator shows
+        // while the existence check is in flight.
+        compositeDisposable += authenticationRepository.isUserExist(UserExistance(phoneNumber))
+                .performOnBackgroundOutputOnMain()
+                .subscribe(
+                        {
+                            userExistenceResponse.value = it
+                        }, {
+                    handleException(it)
+                }
+                )
+    }
+
+    fun resendOtp(phoneNumber: String, email: String) {
+        // Reuses sendOtp with the fixed type "resend" and publishes into the same otpResponse as
+        // sendOtp, so one observer handles both; it also leaves loader untouched.
+        compositeDisposable += authenticationRepository.sendOtp(OtpBody(phoneNumber, email, "resend"))
+            .performOnBackgroundOutputOnMain()
+            .subscribe(
+                {
+                    otpResponse.value = it
+                }, {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun signUpAllDivisions() {
+        compositeDisposable += authenticationRepository.signUpAllDivisions()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                {
+                    signUpAllDivisions.value = it.signupApiAllDivisions
+                }, {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun signUpAllDistricts(divisionId: String) {
+        compositeDisposable += authenticationRepository.signUpAllDistricts(divisionId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                {
+                    signUpAllDistricts.value = it.signupApiAllDistricts
+                }, {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun signUpAllSchools(districtId: String, page: Int) {
+        compositeDisposable += authenticationRepository.signUpAllSchools(districtId, page)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                {
+                    // Each page replaces the whole list rather than appending, so an observer that
+                    // wants accumulated results across pages must merge them itself.
+                    signUpAllSchools.value = it.body.data
+                }, {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun signUpApiAllSchoolAccordingToNameSearch(districtId: String, name: String) {
+        compositeDisposable += authenticationRepository.signUpApiAllSchoolAccordingToNameSearch(districtId, name)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                {
+                    // Search results go to searchableSchools, kept apart from signUpAllSchools so
+                    // a search does not overwrite the paged list.
+                    searchableSchools.value = it.body.data
+                }, {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun getStudentEmail() = appPreference.getEmail()
+
+    fun saveStudentIdInShredPreference(studentId: String) {
+        appPreference.setStudentId(studentId)
+    }
+
+    fun saveFirstNameShredPreference(firstName: String) {
+        appPreference.setFirstName(firstName)
+    }
+
+    fun saveLastNameToShredPreference(surName: String) {
+        appPreference.setLastName(surName)
+    }
+
+    fun saveFatherNameToShredPreference(fatherName: String) {
+        appPreference.setFatherName(fatherName)
+    }
+
+    fun saveMotherNameToShredPreference(motherName: String) {
+        appPreference.setMotherName(motherName)
+    }
+
+    fun saveMobileNumberShredPreference(mobileNumber: String) {
+        appPreference.setMobileNumber(mobileNumber)
+    }
+
+    fun saveDOBSharedPreference(dob: String) {
+        appPreference.setDob(dob)
+    }
+
+    fun saveGgenderSharedPreference(gender: String) {
+        appPreference.setGender(gender)
+    }
+
+    fun saveSchoolNameToShredPreference(school: String) {
+        appPreference.setSchoolName(school)
+    }
+
+    fun saveSchoolIdToShredPreference(schoolId: String) {
+        appPreference.setSchoolId(schoolId)
+    }
+
+    fun saveEmailToShredPreference(email: String) {
+        appPreference.setEmail(email)
+    }
+
+    fun saveClassToShredPreference(className: String) {
+        appPreference.setClassName(className)
+    }
+
+    fun saveBadgePointToShredPreference(point: Int) {
+        appPreference.setProfileBadgePoint(point)
+    }
+
+    fun saveGroupToShredPreference(group: String) {
+        appPreference.setGroupName(group)
+    }
+
+    fun saveLoggedInStateToShredPreference(isLoggedIn: Boolean) {
+        appPreference.setLoggedIn(isLoggedIn)
+    }
+
+    fun saveTokenToShredPreference(token: String) {
+        appPreference.setAccessToken(token)
+    }
+
+    fun saveRefreshTokenToShredPreference(refreshToken: String) {
+        appPreference.setRefreshToken(refreshToken)
+    }
+
+    fun saveHomeAddressToShredPreference(homeAddress: String) {
+        appPreference.setHomeAddress(homeAddress)
+    }
+
+
+    // Accepts only numbers starting 011 or 013 through 019; 012 is not in the list, so such
+    // numbers are rejected. The check is on the prefix only and does not look at length or digits.
+    fun isPhoneOperatorValid(phoneNumber: String): Boolean {
+        return (
+                phoneNumber.startsWith("011") ||
+                phoneNumber.startsWith("013") ||
+                phoneNumber.startsWith("014") ||
+                phoneNumber.startsWith("015") ||
+                phoneNumber.startsWith("016") ||
+                phoneNumber.startsWith("017") ||
+                phoneNumber.startsWith("018") ||
+                phoneNumber.startsWith("019")
+        )
+    }
+
+    // Checks length only: "01712345678" passes, and so does any 11-character string, including
+    // ones with letters. Pair it with isPhoneOperatorValid for the prefix.
+    fun isNumberValid(phoneNumber: String) = phoneNumber.length == 11
+}

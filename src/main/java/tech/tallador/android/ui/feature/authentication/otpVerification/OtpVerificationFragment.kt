@@ -1,0 +1,6 @@
+package tech.tallador.android.ui.feature.authentication.otpVerification
+
+/**
+ * Log tag for this screen.
+ */
+private const val TAG = "OtpVerificationFragment"

@@ -1,0 +1,8 @@
+package tech.tallador.android.ui.feature.authentication.preparationType;
+
+/**
+ * Hilt entry point; the component implements it to inject fields into this fragment.
+ */
+public abstract interface AdmissionCategoryFragment_GeneratedInjector {
+  void injectAdmissionCategoryFragment(AdmissionCategoryFragment admissionCategoryFragment);
+}

@@ -1,0 +1,8 @@
+package tech.tallador.android.ui.feature.authentication.preparationType;
+
+/**
+ * Hilt entry point; the component implements it to inject fields into this fragment.
+ */
+public abstract interface UserCategoryFragment_GeneratedInjector {
+  void injectUserCategoryFragment(UserCategoryFragment userCategoryFragment);
+}

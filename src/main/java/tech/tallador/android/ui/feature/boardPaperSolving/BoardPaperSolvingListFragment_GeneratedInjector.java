@@ -1,0 +1,9 @@
+package tech.tallador.android.ui.feature.boardPaperSolving;
+
+/**
+ * Hilt entry point; the component implements it to inject fields into this fragment.
+ */
+public abstract interface BoardPaperSolvingListFragment_GeneratedInjector {
+  void injectBoardPaperSolvingListFragment(
+      BoardPaperSolvingListFragment boardPaperSolvingListFragment);
+}

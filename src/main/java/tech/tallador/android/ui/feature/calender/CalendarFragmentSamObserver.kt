@@ -1,0 +1,26 @@
+package tech.tallador.android.ui.feature.calender
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Adapts a lambda to a LiveData Observer so it can be added and removed.
+ */
+internal class CalendarFragmentSamObserver(
+    private val function: Function1<Any?, Unit>
+) : Observer<Any?>, FunctionAdapter {
+  override val functionDelegate: Function<*>
+    get() = function
+
+  /**
+   * Equality follows the wrapped function, so two wrappers of one lambda count as the same
+   * observer.
+   */
+  override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
+      functionDelegate == (other as FunctionAdapter).functionDelegate
+
+  override fun hashCode(): Int = functionDelegate.hashCode()
+
+  override fun onChanged(value: Any?): Unit = function.invoke(value)
+}

@@ -1,0 +1,24 @@
+package tech.tallador.android.ui.feature.dashboard.animatedLesson.topic
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import tech.tallador.android.GetTopicsQuery
+import tech.tallador.android.base.data.network.BaseResult
+
+/**
+ * Fills topics through the view model's own query conversion.
+ */
+class TopicsCollector(private val viewModel: TopicViewModel) : FlowCollector<BaseResult<GetTopicsQuery.Data>> {
+
+    override suspend fun emit(value: BaseResult<GetTopicsQuery.Data>) {
+        if (value is BaseResult.Loading) viewModel.loader.value = true
+        if (value is BaseResult.Success) {
+            viewModel.loader.value = false
+            viewModel.topics.value = viewModel.queryToTopic(value.data)
+        }
+        if (value is BaseResult.Error) {
+            // The loader is not cleared on error, so it stays on if Loading came first.
+            viewModel.handleException(value.exception)
+        }
+    }
+}

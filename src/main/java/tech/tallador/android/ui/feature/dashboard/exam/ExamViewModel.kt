@@ -1,0 +1,600 @@
+package tech.tallador.android.ui.feature.dashboard.exam
+
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+
+import javax.inject.Inject
+
+import tech.tallador.android.GetBoardObjectiveQuestionsQuery
+import tech.tallador.android.GetBoardObjectiveSolutionsQuery
+import tech.tallador.android.GetBoardSingleExamHistoryQuery
+import tech.tallador.android.GetBoardSubjectiveQuestionsQuery
+import tech.tallador.android.GetBoardsQuery
+import tech.tallador.android.GetExamBadgesQuery
+import tech.tallador.android.GetModelSingleExamHistoryQuery
+import tech.tallador.android.GetModelTestObjectiveQuestionsQuery
+import tech.tallador.android.GetModelTestObjectiveSolutionsQuery
+import tech.tallador.android.GetModelTestSubjectiveQuestionsQuery
+import tech.tallador.android.GetModelTestsQuery
+import tech.tallador.android.GetSubjectQuery
+import tech.tallador.android.GetTestInfoOfChapterQuery
+import tech.tallador.android.GetTestObjectiveQuestionsQuery
+import tech.tallador.android.GetTestObjectiveSolutionQuery
+import tech.tallador.android.GetTestSingleExamHistoryQuery
+import tech.tallador.android.GetTestSubjectiveQuestionsQuery
+import tech.tallador.android.ReportQuestionMutation
+import tech.tallador.android.SelectDivisionQuery
+import tech.tallador.android.SubmitBoardPaperObjectiveMutation
+import tech.tallador.android.SubmitChapterTestObjectiveMutation
+import tech.tallador.android.SubmitModelTestObjectiveMutation
+import tech.tallador.android.SubmitSubjectiveQuestionMutation
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.data.authentiction.schoolDetail.SchoolDetailsRepository
+import tech.tallador.android.data.chapter.ChapterRepository
+import tech.tallador.android.data.chapter.chapterTest.ChapterTestRepository
+import tech.tallador.android.data.dashboard.exam.QuestionRepository
+import tech.tallador.android.data.dashboard.exam.boardPaper.ModelTestAndBoardPaperRepository
+import tech.tallador.android.data.dashboard.exam.examHistory.ExamHistoryRepository
+import tech.tallador.android.data.dashboard.exam.examHistoryModel.History
+import tech.tallador.android.data.dashboard.exam.objectiveQuestionModel.McqSolution
+import tech.tallador.android.data.dashboard.exam.objectiveQuestionSolutionModel.ObjectiveQuestionSolutionDataSource
+import tech.tallador.android.data.dashboard.exam.subjectiveQuestionModel.SubjectiveSolution
+import tech.tallador.android.type.BoardGroupTypeEnum
+import tech.tallador.android.type.ClassEnum
+import tech.tallador.android.type.QuestionGroupTypeEnum
+import tech.tallador.android.type.StudyGroupTypeEnum
+import tech.tallador.android.type.SubjectQuestionGroupTypeEnum
+import tech.tallador.android.util.performOnBackgroundOutputOnMain
+import tech.tallador.android.util.plusAssign
+
+class ExamViewModel @Inject constructor(
+    private val schoolDetailsRepository: SchoolDetailsRepository,
+    private val modelTestAndBoardPaperRepository: ModelTestAndBoardPaperRepository,
+    private val questionRepository: QuestionRepository,
+    private val examHistoryRepository: ExamHistoryRepository,
+    private val objectiveQuestionSolutionDataSource: ObjectiveQuestionSolutionDataSource,
+    private val chapterTestRepository: ChapterTestRepository,
+    private val chapterRepository: ChapterRepository,
+    private val appPreference: AppPreference
+) : BaseViewModel() {
+
+    /**
+     * Each LiveData is overwritten by the latest successful response of its request. If the same
+     * load is started twice, whichever response arrives last wins. Values are assigned with
+     * .value, which must happen on the main thread, so every chain delivers through the
+     * main-thread helper first.
+     */
+    var allBoards: MutableLiveData<List<SelectDivisionQuery.AddressCode>> = MutableLiveData()
+    var allSubject: MutableLiveData<List<GetSubjectQuery.Subject>> = MutableLiveData()
+    val allBoardExamInfo: MutableLiveData<List<GetBoardsQuery.Subject>> = MutableLiveData()
+    val allModelTestInfo: MutableLiveData<GetModelTestsQuery.Subject> = MutableLiveData()
+    val examBadges: MutableLiveData<GetExamBadgesQuery.Data> = MutableLiveData()
+    var allChapterTestInfo: MutableLiveData<GetTestInfoOfChapterQuery.Chapter> = MutableLiveData()
+    var allSubjectiveQuestion: MutableLiveData<GetBoardSubjectiveQuestionsQuery.Questions> =
+        MutableLiveData()
+    var allObjectiveQuestion: MutableLiveData<GetBoardObjectiveQuestionsQuery.Questions> =
+        MutableLiveData()
+    var allModelObjectiveQuestion: MutableLiveData<GetModelTestObjectiveQuestionsQuery.Questions> =
+        MutableLiveData()
+    var allObjectiveSolution: MutableLiveData<GetBoardObjectiveSolutionsQuery.Questions> =
+        MutableLiveData()
+    var subjectiveQuestionSolutionResponse: MutableLiveData<SubmitSubjectiveQuestionMutation.Data> =
+        MutableLiveData()
+
+    var allModelObjectiveSolution: MutableLiveData<GetModelTestObjectiveSolutionsQuery.Questions> =
+        MutableLiveData()
+    var allChapterTestObjectiveSolution: MutableLiveData<GetTestObjectiveSolutionQuery.Questions> =
+        MutableLiveData()
+
+    var allModelSubjectiveQuestion: MutableLiveData<GetModelTestSubjectiveQuestionsQuery.Questions> =
+        MutableLiveData()
+    var allChapterTestSubjective: MutableLiveData<GetTestSubjectiveQuestionsQuery.Questions> =
+        MutableLiveData()
+    var allChapterTestObjective: MutableLiveData<GetTestObjectiveQuestionsQuery.Questions> =
+        MutableLiveData()
+
+    var submitBoardPaperObjectiveResponse: MutableLiveData<SubmitBoardPaperObjectiveMutation.Data> =
+        MutableLiveData()
+    var submitModelTestObjectiveResponse: MutableLiveData<SubmitModelTestObjectiveMutation.Data> =
+        MutableLiveData()
+    var submitChapterObjectiveTestResponse: MutableLiveData<SubmitChapterTestObjectiveMutation.Data> =
+        MutableLiveData()
+
+    var reportQuestion: MutableLiveData<ReportQuestionMutation.Data> =
+        MutableLiveData()
+
+    var boardExamHistoriesSubjective: MutableLiveData<List<History>> =
+        MutableLiveData()
+    var boardExamHistoriesObjective: MutableLiveData<List<History>> =
+        MutableLiveData()
+    var modelExamHistoriesSubjective: MutableLiveData<List<History>> =
+        MutableLiveData()
+    var modelExamHistoriesObjective: MutableLiveData<List<History>> =
+        MutableLiveData()
+
+    var boardSingleExamHistory: MutableLiveData<GetBoardSingleExamHistoryQuery.ExamHistory> =
+        MutableLiveData()
+
+    var modelSingleExamHistory: MutableLiveData<GetModelSingleExamHistoryQuery.ExamHistory> =
+        MutableLiveData()
+
+    var testSingleExamHistory: MutableLiveData<GetTestSingleExamHistoryQuery.ExamHistory> =
+        MutableLiveData()
+
+    /**
+     * This is a separate progress flag used only by the badge request. The badge load therefore
+     * never toggles the shared loader, and other requests never toggle this one.
+     */
+    val examLoader = MutableLiveData<Boolean>()
+
+    /**
+     * Two-step load: the first request returns the exam history references, and flatMap turns them
+     * into the History list that is published. The loader callbacks sit above the flatMap, so they
+     * follow only the first request. The loader goes back to false when that request terminates,
+     * which can happen before the second step has delivered its list. An error in either step
+     * reaches handleException, and the LiveData keeps its previous value.
+     */
+    fun getBoardExamHistoriesSubjective() {
+        // Adding the subscription to compositeDisposable keeps it with the other requests of this
+        // view model, so all of them can be disposed together.
+        compositeDisposable += examHistoryRepository
+            .getBoardExamHistoriesSubjective()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .flatMap { examHistoryRepository.getBoardSubjectiveHistories(it.examHistories()) }
+            .subscribe({
+                boardExamHistoriesSubjective.value = it
+            }, { e ->
+                handleException(e)
+            })
+    }
+    /**
+     * Same two-step shape as the board subjective history load, using the board objective queries.
+     * The loader again covers only the first request.
+     */
+    fun getBoardExamHistoriesObjective() {
+        compositeDisposable += examHistoryRepository
+            .getBoardExamHistoriesObjective()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .flatMap { examHistoryRepository.getBoardObjectiveHistories(it.examHistories()) }
+            .subscribe({
+                boardExamHistoriesObjective.value = it
+            }, { e ->
+                handleException(e)
+            })
+    }
+    /**
+     * Same two-step shape, for model-test subjective histories.
+     */
+    fun getModelExamHistoriesSubjective() {
+        compositeDisposable += examHistoryRepository
+            .getModelExamHistoriesSubjective()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .flatMap { examHistoryRepository.getModelSubjectiveHistories(it.examHistories()) }
+            .subscribe({
+                modelExamHistoriesSubjective.value = it
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * Same two-step shape, for model-test objective histories.
+     */
+    fun getModelExamHistoriesObjective() {
+        compositeDisposable += examHistoryRepository
+            .getModelExamHistoriesObjective()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .flatMap { examHistoryRepository.getModelObjectiveHistories(it.examHistories()) }
+            .subscribe({
+                modelExamHistoriesObjective.value = it
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+
+    /**
+     * The subject list is queried for the class and group currently in preferences. If those
+     * preferences change, calling this again picks up the new values.
+     */
+    fun getAllSubject() {
+        compositeDisposable += schoolDetailsRepository
+            .getAllSubject(getClassEnum(), getStudyGroupEnum())
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                allSubject.value = it.subjects()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * The subscribe and terminate hooks are empty here, so this load never changes any progress
+     * flag. The LiveData is the only signal that it finished.
+     */
+    fun getAllModelTests(subjectCode: String, group: SubjectQuestionGroupTypeEnum) {
+        compositeDisposable += modelTestAndBoardPaperRepository
+            .getAllModelTest(subjectCode, group)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { }
+            .doAfterTerminate { }
+            .subscribe({
+                allModelTestInfo.value = it.subject()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * Drives examLoader instead of loader, so badge progress can be shown independently of the
+     * question and history loads.
+     */
+    fun getExamBadges() {
+        compositeDisposable += examHistoryRepository
+            .getExamBadges()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { examLoader.value = true }
+            .doAfterTerminate { examLoader.value = false }
+            .subscribe({
+                examBadges.value = it
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * The class and study group come from the stored preferences at call time, through
+     * getClassEnum and getStudyGroupEnum. This uses the same fallbacks: HSC and NONE for unknown
+     * names.
+     */
+    fun getAllBoardExamInfo(board: BoardGroupTypeEnum, type: SubjectQuestionGroupTypeEnum) {
+        compositeDisposable += modelTestAndBoardPaperRepository
+            .getAllBoardExamInfo(getStudyGroupEnum(), getClassEnum(), board, type)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { }
+            .doAfterTerminate { }
+            .subscribe({
+                allBoardExamInfo.value = it.subjects()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * boardId is a list, so one request can fetch the questions for several boards or groups at
+     * once.
+     */
+    fun getBoardSubjectiveQuestion(boardId: List<String>) {
+        compositeDisposable += questionRepository
+            .getBoardSubjectiveQuestions(boardId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                allSubjectiveQuestion.value = it.questions()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    fun getModelSubjectiveQuestion(boardId: List<String>) {
+        compositeDisposable += questionRepository
+            .getModelTestSubjectiveQuestions(boardId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                allModelSubjectiveQuestion.value = it.questions()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * questionType is passed through as a plain string. The board and model-test loads take only
+     * ids.
+     */
+    fun getChapterTestSubjective(questionType: String, groupId: List<String>) {
+        compositeDisposable += chapterTestRepository
+            .getChapterSubjective(questionType, groupId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                allChapterTestSubjective.value = it.questions()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    fun getBoardObjectiveQuestion(boardId: List<String>) {
+        compositeDisposable += questionRepository
+            .getBoardObjectiveQuestions(boardId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                allObjectiveQuestion.value = it.questions()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    fun getModelObjectiveQuestion(boardId: List<String>) {
+        compositeDisposable += questionRepository
+            .getModelObjectiveQuestions(boardId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                allModelObjectiveQuestion.value = it.questions()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    fun getChapterTestObjective(questionType: String, groupId: List<String>) {
+        compositeDisposable += chapterTestRepository
+            .getChapterObjective(questionType, groupId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                allChapterTestObjective.value = it.questions()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * The solution queries need both the question group ids and the exam history id. The history
+     * id selects which attempt's answers the solutions are returned for.
+     */
+    fun getBoardObjectiveSolution(boardId: List<String>, examHistoryId: String) {
+        compositeDisposable += questionRepository
+            .getBoardObjectiveSolutions(boardId, examHistoryId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                allObjectiveSolution.value = it.questions()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    fun getModelTestObjectiveSolution(boardId: List<String>, examHistoryId: String) {
+        compositeDisposable += questionRepository
+            .getModelTestObjectiveSolutions(boardId, examHistoryId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                allModelObjectiveSolution.value = it.questions()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * Same as the board and model-test solution loads, but through chapterTestRepository and keyed
+     * by group ids.
+     */
+    fun getChapterObjectiveSolution(groupId: List<String>, examHistoryId: String) {
+        compositeDisposable += chapterTestRepository
+            .getChapterObjectiveSolutions(groupId, examHistoryId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                allChapterTestObjectiveSolution.value = it.questions()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * Like the model-test and board-info loads, this shows no progress flag.
+     */
+    fun getAllChapterTestInfo(chapterId: String) {
+        compositeDisposable += chapterTestRepository
+            .getAllChapterTests(chapterId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { }
+            .doAfterTerminate { }
+            .subscribe({
+                allChapterTestInfo.value = it.chapter()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * Each submit publishes the mutation's whole Data object, not a sub-field, so observers read
+     * the result fields themselves.
+     */
+    fun submitBoardPaperObjectiveSolution(mcqSolutionList: List<McqSolution>, examGroupID: String) {
+        compositeDisposable += objectiveQuestionSolutionDataSource
+            .submitBoardPaperObjectiveSolution(mcqSolutionList, examGroupID)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                Log.d("awerty", "${it}")
+                submitBoardPaperObjectiveResponse.value = it
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    fun submitModelTestObjectiveSolution(
+        mcqSolutionList: List<McqSolution>,
+        examGroupID: String
+    ) {
+        compositeDisposable += objectiveQuestionSolutionDataSource
+            .submitModelTestObjectiveSolution(mcqSolutionList, examGroupID)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                submitModelTestObjectiveResponse.value = it
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * Chapter-test objective answers go through chapterRepository, not the solution data source
+     * used by the board and model-test submits.
+     */
+    fun submitChapterObjectiveTest(mcqSolutionList: List<McqSolution>, examGroupID: String) {
+        compositeDisposable += chapterRepository
+            .submitChapterTestObjective(mcqSolutionList, examGroupID)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                submitChapterObjectiveTestResponse.value = it
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * The same data source handles subjective submissions for every exam kind. The type argument
+     * tells them apart, while the objective submits use separate methods per kind.
+     */
+    fun submitSubjectiveSolution(
+        mcqSolutionList: List<SubjectiveSolution>,
+        examGroupID: String,
+        type: QuestionGroupTypeEnum
+    ) {
+        compositeDisposable += objectiveQuestionSolutionDataSource
+            .submitSubjectiveSolution(mcqSolutionList, examGroupID, type)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                subjectiveQuestionSolutionResponse.value = it
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    /**
+     * Errors from the report call are not passed to handleException. On failure, only the loader
+     * resets, and reportQuestion keeps whatever it held before.
+     */
+    fun reportQuestion(report: String, questionId: String) {
+        compositeDisposable += objectiveQuestionSolutionDataSource
+            .reportVideo(report, questionId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                reportQuestion.value = it
+            }, { e ->
+
+            })
+    }
+
+    /**
+     * Maps the stored class name to the class level the exam queries expect. Classes 9 and 10
+     * share SSC, and 11 and 12 share HSC. Any other string, including a null or unset name, also
+     * falls through to HSC. For example, "Class 10" gives SSC, while "class 10" or "Class 5" gives
+     * HSC.
+     */
+    fun getClassEnum(): ClassEnum {
+        var classEnum: ClassEnum
+        val className = appPreference.className
+        when (className) {
+            "Class 9" -> classEnum = ClassEnum.SSC
+            "Class 10" -> classEnum = ClassEnum.SSC
+            "Class 6" -> classEnum = ClassEnum.C6
+            "Class 7" -> classEnum = ClassEnum.C7
+            "Class 8" -> classEnum = ClassEnum.C8
+            "Class 11" -> classEnum = ClassEnum.HSC
+            "Class 12" -> classEnum = ClassEnum.HSC
+            else -> {
+                classEnum = ClassEnum.HSC
+            }
+        }
+        return classEnum
+    }
+
+    /**
+     * Maps the stored group name to a study group by exact, case-sensitive match. Any name other
+     * than the four listed, including null, gives NONE. So "Business Studies" written with a space
+     * gives NONE rather than BUSINESSSTUDIES.
+     */
+    fun getStudyGroupEnum(): StudyGroupTypeEnum {
+        var studyGroupEnum: StudyGroupTypeEnum
+        val groupName = appPreference.groupName
+        when (groupName) {
+
+            "Science" -> studyGroupEnum = StudyGroupTypeEnum.SCIENCE
+            "Humanities" -> studyGroupEnum = StudyGroupTypeEnum.HUMANITIES
+            "BusinessStudies" -> studyGroupEnum = StudyGroupTypeEnum.BUSINESSSTUDIES
+            "None" -> studyGroupEnum = StudyGroupTypeEnum.NONE
+            else -> {
+                studyGroupEnum = StudyGroupTypeEnum.NONE
+            }
+        }
+        return studyGroupEnum
+    }
+
+    /**
+     * The three single-history loads differ only in the repository method called and in which
+     * LiveData receives examHistory().
+     */
+    fun getBoardSingleExamHistory(exam_history_id: String) {
+        compositeDisposable += modelTestAndBoardPaperRepository
+            .getBoardSingleExamHistory(exam_history_id)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                boardSingleExamHistory.value = it.examHistory()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    fun getModelSingleExamHistory(exam_history_id: String) {
+        compositeDisposable += modelTestAndBoardPaperRepository
+            .getModelSingleExamHistory(exam_history_id)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                modelSingleExamHistory.value = it.examHistory()
+            }, { e ->
+                handleException(e)
+            })
+    }
+
+    fun getTestSingleExamHistory(exam_history_id: String) {
+        compositeDisposable += modelTestAndBoardPaperRepository
+            .getTestSingleExamHistory(exam_history_id)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                testSingleExamHistory.value = it.examHistory()
+            }, { e ->
+                handleException(e)
+            })
+    }
+}

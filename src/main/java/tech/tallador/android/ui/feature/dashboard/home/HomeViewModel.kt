@@ -1,0 +1,179 @@
+package tech.tallador.android.ui.feature.dashboard.home
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import javax.inject.Inject
+import tech.tallador.android.GetHomeDataQuery
+import tech.tallador.android.GetNewsAndOfferQuery
+import tech.tallador.android.GetProfileQuery
+import tech.tallador.android.GetQuickStartLessonsQuery
+import tech.tallador.android.GetRecentlyViewedTopicsQuery
+import tech.tallador.android.GetRecomendedLearningQuery
+import tech.tallador.android.UpdateUserIdMutation
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.data.dashboard.home.HomeRepository
+import tech.tallador.android.data.dashboard.home.subject.SubjectRepository
+import tech.tallador.android.data.dashboard.home.subject.model.Subject
+import tech.tallador.android.data.profile.ProfileEditRepository
+import tech.tallador.android.type.ClassEnum
+import tech.tallador.android.type.StudyGroupTypeEnum
+import tech.tallador.android.util.performOnBackgroundOutputOnMain
+import tech.tallador.android.util.plusAssign
+
+class HomeViewModel @Inject constructor(
+    private val subjectRepository: SubjectRepository,
+    private val profileEditRepository: ProfileEditRepository,
+    private val homeRepository: HomeRepository,
+    private val appPreference: AppPreference
+) : BaseViewModel() {
+
+    /**
+     * Emits the subject list only after both the class/group lookup and getSubjects succeed.
+     */
+    val subjectList = MutableLiveData<List<Subject>>()
+
+    var allNewsAndOffer = MutableLiveData<GetNewsAndOfferQuery.Data>()
+    var recentlyViewed = MutableLiveData<GetRecentlyViewedTopicsQuery.Data>()
+    var recommendedLearning = MutableLiveData<GetRecomendedLearningQuery.Data>()
+    var quickStartLessons = MutableLiveData<GetQuickStartLessonsQuery.Data>()
+    var token = MutableLiveData<UpdateUserIdMutation.Data>()
+    var profileInfo = MutableLiveData<GetProfileQuery.Data>()
+    var homeData = MutableLiveData<GetHomeDataQuery.Data>()
+
+    fun getAllSubject() {
+        // The loader turns on when the subject class lookup is subscribed and turns off after the
+        // whole chain ends, including the getSubjects step, so it stays visible until the list is
+        // ready or an error arrives.
+        compositeDisposable += subjectRepository.getAllSubject(getClassEnum(), getStudyGroupEnum())
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .flatMap {
+                return@flatMap subjectRepository.getSubjects(it)
+            }
+            .subscribe({
+                subjectList.value = it
+            }, {
+                handleException(it)
+            })
+    }
+
+    fun getHomeData(subjectCode: String) {
+        compositeDisposable += homeRepository.getHomeData(subjectCode)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                homeData.value = it
+            }, {
+                handleException(it)
+            })
+    }
+
+    /**
+     * Classes 9 and 10 share SSC, and 11 and 12 share HSC. Any other stored name, including null
+     * or an unmatched label, falls back to HSC, so a student with no saved class sees HSC content.
+     */
+    fun getClassEnum(): ClassEnum {
+        return when (appPreference.className) {
+            "Class 6" -> ClassEnum.C6
+            "Class 7" -> ClassEnum.C7
+            "Class 8" -> ClassEnum.C8
+            "Class 9" -> ClassEnum.SSC
+            "Class 10" -> ClassEnum.SSC
+            "Class 11" -> ClassEnum.HSC
+            "Class 12" -> ClassEnum.HSC
+            else -> ClassEnum.HSC
+        }
+    }
+
+    private fun getStudyGroupEnum(): StudyGroupTypeEnum {
+
+        // A missing or unrecognised group name maps to NONE, the same as an explicit "None".
+        return when (appPreference.groupName) {
+            "Science" -> StudyGroupTypeEnum.SCIENCE
+            "Business Studies" -> StudyGroupTypeEnum.BUSINESSSTUDIES
+            "None" -> StudyGroupTypeEnum.NONE
+            "Humanities" -> StudyGroupTypeEnum.HUMANITIES
+            else -> StudyGroupTypeEnum.NONE
+        }
+    }
+
+    fun getOfferRecommendedAndRecentlyViewedTopicAllTogether() {
+
+        val apiList = listOf(
+            homeRepository.getQuickStartLessons(),
+            homeRepository.getRecentlyViewedTopics(),
+            homeRepository.getRecommendedLearning(),
+            homeRepository.getAllNewsAndOffer()
+        )
+
+        // The four requests run concurrently and each result is routed by its type as it arrives,
+        // so the order in which the LiveData fields update is not fixed. One failing request ends
+        // the merged stream, and later results from the others are dropped.
+        compositeDisposable += Observable.merge(apiList)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe {}
+            .doAfterTerminate {}
+            .subscribe({
+                // Any emission that matches none of these four types is silently ignored.
+                when (it) {
+                    is GetNewsAndOfferQuery.Data -> allNewsAndOffer.value = it
+                    is GetRecentlyViewedTopicsQuery.Data -> recentlyViewed.value = it
+                    is GetRecomendedLearningQuery.Data -> recommendedLearning.value = it
+                    is GetQuickStartLessonsQuery.Data -> quickStartLessons.value = it
+                }
+            }, {
+                handleException(it)
+            })
+    }
+
+    /**
+     * Sends whatever token is currently in preferences. If none has been stored yet, the stored
+     * value is sent unchanged.
+     */
+    fun updateFirebaseToken() {
+        compositeDisposable += homeRepository
+            .updateFirebaseToken(getFcmTokenFromSharedPref())
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe {}
+            .doAfterTerminate {}
+            .subscribe({
+                token.value = it
+            }, {
+                handleException(it)
+            })
+    }
+
+    private fun getFcmTokenFromSharedPref() = appPreference.fcmToken
+
+    fun getProfileBadgeFromSharedPref() = appPreference.profileBadgePoint
+
+    fun getStudentClassName() = appPreference.className
+
+    /**
+     * Overwrites the stored badge point that getProfileBadgeFromSharedPref reads back.
+     */
+    fun setProfilePoint(point: Int) {
+        appPreference.profileBadgePoint = point
+    }
+
+    fun clearSharedPreference() {
+        appPreference.clearSharedPreference()
+    }
+
+    fun fetchProfileInfo() {
+        compositeDisposable += profileEditRepository
+            .getProfileInfo()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                profileInfo.value = it
+            }, {
+                handleException(it)
+            })
+    }
+
+}

@@ -1,0 +1,106 @@
+package tech.tallador.android.ui.feature.notification
+
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import tech.tallador.android.CancelRequestMutation
+import tech.tallador.android.ConfirmRequestMutation
+import tech.tallador.android.GetNotificationHistoryQuery
+import tech.tallador.android.HideNotificationMutation
+import tech.tallador.android.UpdateNotificationStatusMutation
+import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.data.notificationHistory.NotificationHistoryRepository
+import tech.tallador.android.data.talladorUsers.TalladorUserRepository
+import tech.tallador.android.util.performOnBackgroundOutputOnMain
+import tech.tallador.android.util.plusAssign
+
+class NotificationViewModel @Inject constructor(
+    private val notificationHistoryRepository: NotificationHistoryRepository,
+    private val talladorUserRepository: TalladorUserRepository
+) : BaseViewModel(){
+
+    /**
+     * Stays unset when the response has no notificationHistories or no data, so observers get no
+     * emission in that case rather than an empty list.
+     */
+    var notificationData: MutableLiveData<List<GetNotificationHistoryQuery.Data1>> = MutableLiveData()
+    var updateNotificationStatus: MutableLiveData<Boolean> = MutableLiveData()
+    var hideNotification: MutableLiveData<Boolean> = MutableLiveData()
+    var confirmRequest: MutableLiveData<ConfirmRequestMutation.Data> = MutableLiveData()
+    var cancelRequest: MutableLiveData<CancelRequestMutation.Data> = MutableLiveData()
+
+    fun getNotificationHistory(){
+        // Each call adds a new subscription to compositeDisposable; repeated calls run in parallel
+        // and the last response to arrive wins.
+        compositeDisposable += notificationHistoryRepository.getNotifications()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                { data ->
+                    notificationData.value = data.notificationHistories()?.data()
+                },
+                {
+                    handleException(it)
+                }
+            )
+    }
+
+    /**
+     * Posts null when the mutation result lacks updateNotificationStatus, so observers must treat
+     * null as "not hidden".
+     */
+    fun hideNotification(notificationId: String){
+        compositeDisposable += notificationHistoryRepository.hideNotification(notificationId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({ data->
+                hideNotification.value = data?.updateNotificationStatus()?.hide()
+            },{
+                handleException(it)
+            })
+    }
+
+    /**
+     * Marks one notification as read; the value posted is the server's read flag, or null if the
+     * result has no such field.
+     */
+    fun updateNotificationStatus(notificationId: String){
+        compositeDisposable += notificationHistoryRepository.updateNotificationStatus(notificationId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({ data->
+                updateNotificationStatus.value = data?.updateNotificationStatus()?.read()
+            },{
+                handleException(it)
+            })
+    }
+
+    /**
+     * The whole mutation result is passed on, so the screen decides how to read success from it.
+     */
+    fun confirmRequest(userId: String){
+        compositeDisposable += talladorUserRepository.confirmFriendRequest(userId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({ data->
+                confirmRequest.value = data
+            },{
+                handleException(it)
+            })
+    }
+
+    fun cancelRequest(userId: String){
+        compositeDisposable += talladorUserRepository.cancelFriendRequest(userId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({ data->
+                cancelRequest.value = data
+            },{
+                handleException(it)
+            })
+    }
+}

@@ -1,0 +1,13 @@
+package tech.tallador.android.ui.feature.profile.edit.widget
+
+import androidx.compose.runtime.Composable
+
+import tech.tallador.android.R
+
+/**
+ * Styling comes from PlaceHolderText; only the string resource differs here.
+ */
+@Composable
+fun RegistrationNumberTextFieldPlaceholder() {
+    PlaceHolderText(R.string.write_registration_number)
+}

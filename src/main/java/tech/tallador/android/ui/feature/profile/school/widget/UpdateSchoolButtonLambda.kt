@@ -1,0 +1,28 @@
+package tech.tallador.android.ui.feature.profile.school.widget
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+
+import tech.tallador.android.R
+import tech.tallador.android.revamp.theme.getBaloodaMedium
+
+/**
+ * Save-button content matching saveNewlyAddedSchoolButtonLambda1 exactly. Changing one does not
+ * change the other.
+ */
+internal val updateSchoolButtonLambda1: @Composable RowScope.() -> Unit =
+    {
+        Text(
+            text = stringResource(R.string.save),
+            color = colorResource(id = R.color.white),
+            fontSize = 16.sp,
+            textAlign = TextAlign.Center,
+            style = getBaloodaMedium(MaterialTheme.typography)
+        )
+    }

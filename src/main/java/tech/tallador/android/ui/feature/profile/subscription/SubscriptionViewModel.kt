@@ -1,0 +1,95 @@
+package tech.tallador.android.ui.feature.profile.subscription
+
+import androidx.lifecycle.MutableLiveData
+
+import javax.inject.Inject
+
+import tech.tallador.android.GetAllSubscriptionQuery
+import tech.tallador.android.GetMySubscriptionsQuery
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.data.profile.ProfileEditRepository
+import tech.tallador.android.util.performOnBackgroundOutputOnMain
+import tech.tallador.android.util.plusAssign
+
+/**
+ * Loads the user's own subscriptions and the full subscription list, exposing each through
+ * LiveData for the profile screen.
+ */
+class SubscriptionViewModel @Inject constructor(
+    private val profileEditRepository: ProfileEditRepository,
+    private val appPreference : AppPreference
+) : BaseViewModel() {
+
+    private var mySubscriptions = MutableLiveData<GetMySubscriptionsQuery.Data>()
+
+    private var allSubscriptions = MutableLiveData<GetAllSubscriptionQuery.Data>()
+
+    fun getMySubscriptions(): MutableLiveData<GetMySubscriptionsQuery.Data> {
+        return mySubscriptions
+    }
+
+    /**
+     * Swaps the held LiveData object itself, so observers attached to the previous instance stop
+     * getting updates from loadMySubscriptions.
+     */
+    fun setMySubscriptions(mySubscriptions: MutableLiveData<GetMySubscriptionsQuery.Data>) {
+        this.mySubscriptions = mySubscriptions
+    }
+
+    fun getAllSubscriptions(): MutableLiveData<GetAllSubscriptionQuery.Data>{
+        return allSubscriptions
+    }
+
+    /**
+     * Replaces the LiveData instance; anything already observing the old one will not see later
+     * results of loadAllSubscriptions.
+     */
+    fun setAllSubscriptions(allSubscriptions: MutableLiveData<GetAllSubscriptionQuery.Data>) {
+        this.allSubscriptions = allSubscriptions
+    }
+
+    fun loadMySubscriptions() {
+        // Added to compositeDisposable so the request is disposed with the view model; the loader
+        // turns on at subscribe and off after success or error.
+        this.compositeDisposable += profileEditRepository.getMySubscriptionInfo()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { getLoader().value = true }
+            .doAfterTerminate { getLoader().value = false }
+            .subscribe(
+                {
+                    // Writes through the getter, so the result lands in whichever LiveData is
+                    // current at emission time.
+                    getMySubscriptions().value = it
+                },
+                {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun loadAllSubscriptions(){
+        // Shares the same loader flag as loadMySubscriptions, so whichever call finishes first
+        // hides the loader while the other may still run.
+        this.compositeDisposable += profileEditRepository.getAllSubscriptionInfo()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { getLoader().value = true }
+            .doAfterTerminate { getLoader().value = false }
+            .subscribe(
+                {
+                    getAllSubscriptions().value = it
+                },
+                {
+                    handleException(it)
+                }
+            )
+    }
+    /**
+     * For example a stored class name "8" is shown as "Class 8".
+     */
+    fun getClassName():String{
+        return "Class "+appPreference.getClassName()
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package tech.tallador.android.ui.feature.referral
+
+import androidx.lifecycle.MutableLiveData
+import tech.tallador.android.GetProfileReferralQuery
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.data.referral.ReferralDataSource
+import tech.tallador.android.util.performOnBackgroundOutputOnMain
+import tech.tallador.android.util.plusAssign
+import javax.inject.Inject
+
+class ReferralViewModel @Inject constructor(
+    private val referralDataSource: ReferralDataSource,
+    private val appPreference: AppPreference
+) : BaseViewModel() {
+    /**
+     * Holds only the latest query result; observers get it again on resubscribe.
+     */
+    var referrals = MutableLiveData<GetProfileReferralQuery.Data>()
+    private val userId: String
+        get() = appPreference.getStudentId()
+
+    fun getProfileReferrals() {
+        // The student id is read at each call, so a changed login is picked up. The loader clears
+        // after success or error, and no error handler is passed to subscribe.
+        compositeDisposable += referralDataSource.getProfileReferralCodes(userId)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe { referrals.value = it }
+    }
+}

@@ -1,0 +1,8 @@
+package tech.tallador.android.ui.feature.smartNote;
+
+/**
+ * Hilt component contract for field injection into SmartNoteFragment.
+ */
+public interface SmartNoteFragment_GeneratedInjector {
+  void injectSmartNoteFragment(SmartNoteFragment smartNoteFragment);
+}

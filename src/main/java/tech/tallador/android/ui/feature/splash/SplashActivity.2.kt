@@ -1,0 +1,6 @@
+package tech.tallador.android.ui.feature.splash
+
+/**
+ * Log tag for this screen's messages.
+ */
+private const val TAG = "SplashActivity"

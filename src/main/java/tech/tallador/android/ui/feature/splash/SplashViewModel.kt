@@ -1,0 +1,62 @@
+package tech.tallador.android.ui.feature.splash
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.data.authentiction.AuthenticationRepository
+import tech.tallador.android.data.authentiction.model.VersionCheckResponse
+import tech.tallador.android.util.performOnBackgroundOutputOnMain
+import tech.tallador.android.util.plusAssign
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class SplashViewModel @Inject constructor(
+    private val authenticationRepository: AuthenticationRepository,
+    private val appPreference: AppPreference
+) : BaseViewModel(
+) {
+    /**
+     * Stays empty until getVersionInfo succeeds; a failed request leaves it unset.
+     */
+    var versionData: MutableLiveData<VersionCheckResponse> = MutableLiveData()
+    var isTimerEnd: MutableLiveData<Boolean> = MutableLiveData()
+
+
+    fun getLoggedInState(): Boolean {
+       return appPreference.isLoggedIn()
+    }
+
+    fun saveFcmTokenToSharedPref(token: String) {
+        appPreference.setFcmToken(token)
+    }
+
+    /**
+     * The result is stored in versionData and the OTP lock flag is written to preferences, so
+     * later screens read it without another request.
+     */
+    fun getVersionInfo() {
+        compositeDisposable += authenticationRepository.getVersion()
+                .performOnBackgroundOutputOnMain()
+                .doOnSubscribe { loader.value = false }
+                .doAfterTerminate { loader.value = false }
+                .subscribe({
+                    versionData.value = it
+                    appPreference.setOtpLocked(it.isOtpLocked)
+                }, {
+                    handleException(it)
+                })
+    }
+
+    /**
+     * Emits once after one second on the main thread and sets isTimerEnd to true, so observers see
+     * a single navigation signal.
+     */
+    fun startTimerForNavigatingToMainActivity() {
+        compositeDisposable += Observable.timer(1, TimeUnit.SECONDS)
+                .performOnBackgroundOutputOnMain()
+                .subscribe {
+                    isTimerEnd.value = true
+                }
+    }
+}

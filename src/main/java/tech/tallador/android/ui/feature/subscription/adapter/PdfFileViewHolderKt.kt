@@ -1,0 +1,1 @@
+package tech.tallador.android.ui.feature.subscription.adapter

@@ -1,0 +1,205 @@
+package tech.tallador.android.ui.feature.subscription.courses
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import tech.tallador.android.ApplyPrePaidReferralCodeMutation
+import tech.tallador.android.GetCrashCourseDetailQuery
+import tech.tallador.android.GetSkillTagsQuery
+import tech.tallador.android.appEvent.EventRepository
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.data.academicprogram.AcademicProgramRepository
+import tech.tallador.android.data.course.CourseRepository
+import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterRepository
+import tech.tallador.android.data.dashboard.animatedLesson.chapter.model.SubjectWiseChapters
+import tech.tallador.android.data.dashboard.common.Course
+import tech.tallador.android.data.skill.SkillRepository
+import tech.tallador.android.data.skill.model.Tags
+import tech.tallador.android.data.skill.model.TagsCourse
+import tech.tallador.android.data.subscription.SubscriptionRepository
+import tech.tallador.android.revamp.presentation.home.model.AcademicProgram
+import tech.tallador.android.type.AcademicProgramClassEnum
+import tech.tallador.android.type.SubscriptionDivisionEnum
+import tech.tallador.android.util.ext.toAcademicClassEnum
+import tech.tallador.android.util.ext.toClassName
+import tech.tallador.android.util.ext.toStudyGroupEnum
+import tech.tallador.android.util.ext.toStudyGroupName
+import javax.inject.Inject
+
+class CourseViewModel @Inject constructor(
+    private val courseRepository: CourseRepository,
+    private val chapterRepository: ChapterRepository,
+    private val skillRepository: SkillRepository,
+    private val subscriptionRepository: SubscriptionRepository,
+    val appPreference: AppPreference,
+    private val eventRepository: EventRepository?,
+    private val academicProgramRepository: AcademicProgramRepository
+) : BaseViewModel() {
+
+
+    /**
+     * Read once when the view model is built; a class changed later in preferences is not seen by
+     * the course queries until a new instance exists.
+     */
+    private val className = appPreference.getClassName().toClassName()
+
+    private val studyGroupName = appPreference.getGroupName().toStudyGroupName()
+
+    var skillTagList: MutableLiveData<List<GetSkillTagsQuery.Data1?>?> = MutableLiveData()
+
+    var courses: MutableLiveData<List<Course?>?> = MutableLiveData()
+    var freePreviousCourses: MutableLiveData<List<Course?>?> = MutableLiveData()
+    var freeCourses: MutableLiveData<List<Course?>?> = MutableLiveData()
+
+    var skillCourses: MutableLiveData<List<Course?>?> = MutableLiveData()
+    var courseDetail: MutableLiveData<GetCrashCourseDetailQuery.Data> = MutableLiveData()
+    var allChapters: MutableLiveData<SubjectWiseChapters> = MutableLiveData()
+    var skillTagsCourse: MutableLiveData<TagsCourse> = MutableLiveData()
+    var skillTagsAllCourse: MutableLiveData<TagsCourse> = MutableLiveData()
+    var courseNameAfterSuccessPayment: MutableLiveData<String> = MutableLiveData()
+    var applyPrepaidReferralCode: MutableLiveData<ApplyPrePaidReferralCodeMutation.Data?> = MutableLiveData()
+    var invalidAdmissionCode : MutableLiveData<String?> = MutableLiveData()
+    /**
+     * A SharedFlow without replay: programs emitted before a collector subscribes are dropped,
+     * unlike the LiveData fields that keep their last value.
+     */
+    private var _academicPrograms = MutableSharedFlow<List<AcademicProgram>>()
+    var academicPrograms = _academicPrograms.asSharedFlow()
+    /**
+     * Compares the raw preference string, so only the exact names "Class 6", "Class 7" and "Class
+     * 8" set the flag; the value is fixed at construction.
+     */
+    var isClassSixToEight = ObservableBoolean(false).apply {
+        set(appPreference.getClassName() == "Class 6"  || appPreference.getClassName() == "Class 7" || appPreference.getClassName() == "Class 8")
+    }
+    /**
+     * The class enum is read fresh on each call, unlike className above, and may be null.
+     */
+    private fun getClassEnum() : AcademicProgramClassEnum?{
+        return appPreference.getClassName().toAcademicClassEnum()
+    }
+    fun getAllSkillCourses(type: String, isPurchased: Boolean?, tags: Tags?) = launch(
+        handler
+    ) {
+
+            // Null when no tags are given, which asks the repository for courses with no tag
+            // filter.
+            var tagsString = tags?.getTag()
+
+            // The request always sends type "SKILL" and caps results at 100; the type parameter
+            // only labels the posted TagsCourse.
+            courseRepository.getSkillCourses(
+                type = "SKILL",
+                tagFilter = tagsString,
+                isPurchased = isPurchased,
+                first = 100
+            ).collect { courseList ->
+                // Courses without a tag filter feed the "all" list, filtered ones the tag list
+                if (tags == null) {
+                    // A null tags value means no tag filter, so this result lands in the
+                    // all-courses list; TagsCourse keeps the null tags alongside the caller's
+                    // type.
+                    skillTagsAllCourse.postValue(TagsCourse(tags, type, courseList))
+                } else {
+                    skillTagsCourse.postValue(TagsCourse(tags, type, courseList))
+                }
+            }
+    }
+
+    fun getSkillTags() = launch(
+        handler
+    ) {
+        // postValue is used because collection may run off the main thread; quick successive
+        // values can be merged so only the latest is seen.
+        skillRepository.getSkillTags().collect { skillTagList.postValue(it) }
+    }
+
+    fun getFreePreviousCourses_2() = launch(
+        handler
+    ) {
+        courseRepository.getFreePreviousCourses().collect { freePreviousCourses.postValue(it) }
+    }
+
+    fun getFreeCourses_2() = launch(
+        handler
+    ) {
+        courseRepository.getFreeCourses(
+            className = className,
+            studyGroupName = studyGroupName
+        ).collect { freeCourses.postValue(it) }
+    }
+
+    /**
+     * size is passed straight through to the repository as the page size.
+     */
+    fun getAllCrashCourse(size: Int, courseType: String?, isPurchased: Boolean?) = launch(
+        handler
+    ) {
+            // The final false is passed positionally; named arguments would make its role clear to
+            // callers of getCourses.
+            courseRepository.getCourses(
+                className,
+                studyGroupName,
+                size,
+                isPurchased,
+                courseType,
+                false
+            ).collect { courses.postValue(it) }
+    }
+    fun getAcademicProgram() = launch(
+        handler
+    ) {
+           // emit suspends until subscribers take each list, so this coroutine waits on collectors
+           // rather than posting and moving on.
+           academicProgramRepository.getAcademicProgramTest(
+               getClassEnum(), appPreference.getGroupName().toStudyGroupEnum()).collect { _academicPrograms.emit(it) }
+
+    }
+
+    fun getCrashCourseDetail(id: String) = launch(
+        handler
+    ) {
+            courseRepository.getAllCrashCourseDetail(
+                id = id
+            ).collect { courseDetail.postValue(it) }
+    }
+
+
+    fun getChapters(subjectCode: String) = launch(
+        handler
+    ) {
+            chapterRepository.getChapters(
+                subjectCode = subjectCode
+            ).collect { allChapters.postValue(it) }
+    }
+
+    fun applyPrepaidReferralCode(referralCode: String, subjectId: String) = launch(
+        handler
+    ) {
+            // A null result is posted as is, so observers must handle a missing mutation payload.
+            subscriptionRepository.applyPrepaidReferralCode(
+                referralCode = referralCode,
+                subjectId = subjectId
+            ).collect { applyPrepaidReferralCode.postValue(it) }
+    }
+
+    fun subscribeToFreeCourse(
+        courseId: String,
+        subjectIds: List<String>,
+        subscriptionDivisionEnum: SubscriptionDivisionEnum?,
+    ) = launch(
+        handler
+    ) {
+            // Each value from the repository is posted as the course name shown after a successful
+            // subscription.
+            subscriptionRepository.subscribeToFreeCourse(
+                courseId = courseId,
+                subjectIds = subjectIds,
+                subscriptionDivisionEnum = subscriptionDivisionEnum
+            ).collect { courseNameAfterSuccessPayment.postValue(it) }
+    }
+
+}
