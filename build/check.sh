@@ -13,7 +13,7 @@ while :; do
     if flock -n 9; then
       MAVEN_OPTS="${MAVEN_OPTS:--Xmx3g}" mvn -o -B -Pall -Dbuilddir="$dir" compile > "$dir/mvn.log" 2>&1
       rc=$?
-      grep -E '^\[ERROR\] (file://)?/|^e: |: error:' "$dir/mvn.log" | sed -e "s#file://##; s#$dir/app-src/#src/main/java/#" | sort -u > "$dir/errors.txt"
+      grep -E '^\[ERROR\] (file://)?/|^e: |: error:' "$dir/mvn.log" | sed -e "s#file://##; s#$dir/app-src/#src/main/java/#; s#$dir/stubs-src/#stubs/src/#" | sort -u > "$dir/errors.txt"
       echo "exit $rc; $(wc -l < "$dir/errors.txt") error lines in $dir/errors.txt (log: $dir/mvn.log)"
       exit $rc
     fi

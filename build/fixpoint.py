@@ -28,6 +28,7 @@ def compile_once(excluded, files):
     open(os.path.join(builddir, "mvn.log"), "w").write(log)
     bad, foreign = set(), set()
     prefix = os.path.join(builddir, "app-src") + "/"
+    stubs = os.path.join(builddir, "stubs-src") + "/"
     for line in log.splitlines():
         m = ERR.match(line)
         if not m:
@@ -35,6 +36,8 @@ def compile_once(excluded, files):
         path = m.group(1)
         if path.startswith(prefix):
             bad.add(path[len(prefix):])
+        elif path.startswith(stubs):
+            bad.add("stubs/src/" + path[len(stubs):])
         else:
             foreign.add(line)
     ok = "BUILD SUCCESS" in log
@@ -55,7 +58,7 @@ def compress(excluded, files):
         if all(f in excluded for f in dirs[d]):
             chosen.append(d + "/**")
             covered.update(dirs[d])
-    return sorted(chosen) + sorted(excluded - covered)
+    return sorted(chosen) + sorted(excluded - covered)  # stubs/src/... entries pass through as they are
 
 
 def write_pom(patterns):

@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Build step before compiling (called by pom.xml in generate-sources):
-1. copies src/main/java less the exclusion list into <builddir>/app-src;
+1. copies src/main/java and stubs/src less the exclusion list into <builddir>/app-src and stubs-src;
 2. unpacks each AAR: its classes into <builddir>/classes (test AARs: test-classes), its res into a copy that
    Debian's aapt (API 29) accepts;
 3. runs aapt over src/main/res and the libraries' res: the app's R, the resource apk for Robolectric;
@@ -24,13 +24,13 @@ def is_excluded(rel):
     return False
 
 
-def copy_sources():
-    src, dst = "src/main/java", os.path.join(builddir, "app-src")
+def copy_sources(src, dst, prefix=""):
     shutil.rmtree(dst, ignore_errors=True)
+    os.makedirs(dst)
     for d, _, files in os.walk(src):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), src)
-            if is_excluded(rel):
+            if is_excluded(prefix + rel):
                 continue
             os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
@@ -172,7 +172,8 @@ def write_r(package, entries, final):
 
 
 def main():
-    copy_sources()
+    copy_sources("src/main/java", os.path.join(builddir, "app-src"))
+    copy_sources("stubs/src", os.path.join(builddir, "stubs-src"), "stubs/src/")
     os.makedirs(os.path.join(builddir, "classes"), exist_ok=True)
     os.makedirs(os.path.join(builddir, "test-classes"), exist_ok=True)
     libs = unpack_aars("main", os.path.join(builddir, "classes"))

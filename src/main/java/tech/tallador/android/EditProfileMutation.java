@@ -143,6 +143,12 @@ public final class EditProfileMutation implements Mutation<EditProfileMutation.D
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
+  @Override
+  public ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
   public static class Data implements Operation.Data {
     /**
      * The arguments map binds each upsertProfile argument to the same-named operation variable.

@@ -1,7 +1,6 @@
 package tech.tallador.android
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,6 +10,7 @@ import tech.tallador.android.adapter.GetExamHistoriesQuery_ResponseAdapter
 import tech.tallador.android.adapter.GetExamHistoriesQuery_VariablesAdapter
 import tech.tallador.android.selections.GetExamHistoriesQuerySelections
 import tech.tallador.android.type.SubjectQuestionGroupTypeEnum
+import com.apollographql.apollo3.api.obj
 
 data class GetExamHistoriesQuery(
   val examType: SubjectQuestionGroupTypeEnum
@@ -26,7 +26,7 @@ data class GetExamHistoriesQuery(
     GetExamHistoriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetExamHistoriesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetExamHistoriesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

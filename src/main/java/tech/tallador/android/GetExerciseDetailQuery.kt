@@ -33,7 +33,7 @@ data class GetExerciseDetailQuery(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(
-        responseName = "data",
+        name = "data",
         type = tech.tallador.android.type.Query.type
       ).selections(GetExerciseDetailQuerySelections.__root)
       .build()

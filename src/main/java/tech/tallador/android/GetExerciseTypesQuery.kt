@@ -1,7 +1,6 @@
 package tech.tallador.android
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -11,6 +10,7 @@ import tech.tallador.android.adapter.GetExerciseTypesQuery_VariablesAdapter
 import tech.tallador.android.selections.GetExerciseTypesQuerySelections
 import tech.tallador.android.type.ContentTypeEnum
 import tech.tallador.android.type.VideoTypeEnum
+import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo query for one exercise's solving items; exercise_id is required and is written as the
@@ -27,13 +27,13 @@ data class GetExerciseTypesQuery(
       customScalarAdapters: CustomScalarAdapters): Unit =
       GetExerciseTypesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetExerciseTypesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetExerciseTypesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = tech.tallador.android.type.Query.type
   )
-  .selections(GetExerciseTypesQuerySelections.get__root())
+  .selections(GetExerciseTypesQuerySelections.__root)
   .build()
 
 

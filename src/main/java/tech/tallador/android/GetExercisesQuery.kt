@@ -1,7 +1,6 @@
 package tech.tallador.android
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.adapter.GetExercisesQuery_ResponseAdapter
 import tech.tallador.android.adapter.GetExercisesQuery_VariablesAdapter
 import tech.tallador.android.selections.GetExercisesQuerySelections
+import com.apollographql.apollo3.api.obj
 
 data class GetExercisesQuery(
   val exercise_chapter_id: String
@@ -21,13 +21,13 @@ data class GetExercisesQuery(
       customScalarAdapters: CustomScalarAdapters): Unit =
       GetExercisesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetExercisesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetExercisesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = tech.tallador.android.type.Query.type
   )
-  .selections(GetExercisesQuerySelections.get__root())
+  .selections(GetExercisesQuerySelections.__root)
   .build()
 
 

@@ -1,7 +1,6 @@
 package tech.tallador.android
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.adapter.GetLiveExamInfoQuery_ResponseAdapter
 import tech.tallador.android.adapter.GetLiveExamInfoQuery_VariablesAdapter
 import tech.tallador.android.selections.GetLiveExamInfoQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * session_id is non-null because the document declares $session_id as String!, and it is written
@@ -32,7 +32,7 @@ data class GetLiveExamInfoQuery(
     GetLiveExamInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetLiveExamInfoQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetLiveExamInfoQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,7 +1,6 @@
 package tech.tallador.android
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -13,6 +12,7 @@ import tech.tallador.android.type.ClassTypeEnum
 import tech.tallador.android.type.HomeworkTypeEnum
 import tech.tallador.android.type.LessonContentTypeEnum
 import tech.tallador.android.type.UserLessonActivityStateEnum
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both ids are required by the document as String!, so neither may be null.
@@ -33,10 +33,10 @@ data class GetStudentUpcomingLessonsQuery(
   }
 
   /**
-   * Adapters.obj parses the top-level response object into Data; field names must match the
+   * obj() parses the top-level response object into Data; field names must match the
    * selection set exactly.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetStudentUpcomingLessonsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetStudentUpcomingLessonsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Root field "data" of type Query, carrying the compiled selections used for normalized caching.

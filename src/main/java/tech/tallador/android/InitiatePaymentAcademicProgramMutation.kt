@@ -1,7 +1,6 @@
 package tech.tallador.android
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,6 +12,7 @@ import tech.tallador.android.adapter.InitiatePaymentAcademicProgramMutation_Vari
 import tech.tallador.android.selections.InitiatePaymentAcademicProgramMutationSelections
 import tech.tallador.android.type.PaymentContentTypeEnum
 import tech.tallador.android.type.PgwTypeEnumType
+import com.apollographql.apollo3.api.obj
 
 /**
  * Six variables, all required by the document, feed one initiatePayment call; Kotlin names map to
@@ -39,7 +39,7 @@ data class InitiatePaymentAcademicProgramMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(InitiatePaymentAcademicProgramMutation_ResponseAdapter.Data)
+      InitiatePaymentAcademicProgramMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     // The cast assumes the generated Mutation type object is a CompiledType.

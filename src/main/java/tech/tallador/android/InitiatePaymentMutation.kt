@@ -1,7 +1,6 @@
 package tech.tallador.android
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,6 +14,7 @@ import tech.tallador.android.selections.InitiatePaymentMutationSelections
 import tech.tallador.android.type.PaymentContentTypeEnum
 import tech.tallador.android.type.PgwTypeEnumType
 import tech.tallador.android.type.SubscriptionDivisionEnum
+import com.apollographql.apollo3.api.obj
 
 /**
  * Unlike the academic-program variant, coupon_code is optional and the call takes a subscription
@@ -40,7 +40,7 @@ data class InitiatePaymentMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(InitiatePaymentMutation_ResponseAdapter.Data)
+      InitiatePaymentMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val type = tech.tallador.android.type.Mutation.type as CompiledType

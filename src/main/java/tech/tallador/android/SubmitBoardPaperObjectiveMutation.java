@@ -154,6 +154,12 @@ public final class SubmitBoardPaperObjectiveMutation implements Mutation<SubmitB
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
+  @Override
+  public ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
   public static final class Variables extends Operation.Variables {
     /**
      * Kept in sync with the two fields by the constructor and exposed read-only by valueMap();
@@ -187,6 +193,26 @@ public final class SubmitBoardPaperObjectiveMutation implements Mutation<SubmitB
       return Collections.unmodifiableMap(valueMap);
     }
 
+    /**
+     * Writes one answer's fields; only fields that are Present are sent.
+     */
+    private static InputFieldMarshaller answerMarshaller(final QuestionAnswerInputObject item) {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (item.getTaken_time() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.writeDouble("taken_time", ((com.apollographql.apollo3.api.Optional.Present<Double>) item.getTaken_time()).getValue());
+          }
+          if (item.getQuestion_id() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.writeString("question_id", ((com.apollographql.apollo3.api.Optional.Present<String>) item.getQuestion_id()).getValue());
+          }
+          if (item.getGiven_ans() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.writeString("given_ans", ((com.apollographql.apollo3.api.Optional.Present<String>) item.getGiven_ans()).getValue());
+          }
+        }
+      };
+    }
+
     @Override
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
@@ -203,7 +229,7 @@ public final class SubmitBoardPaperObjectiveMutation implements Mutation<SubmitB
                 // A null element stays in the list as an explicit null rather than being dropped,
                 // so positions in the sent list match positions in ans; the GraphQL type
                 // [QuestionAnswerInputObject]! allows null items.
-                listItemWriter.writeObject(item != null ? item.marshaller() : null);
+                listItemWriter.writeObject(item != null ? answerMarshaller(item) : null);
               }
             }
           });

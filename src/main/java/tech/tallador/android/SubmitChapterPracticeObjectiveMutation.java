@@ -137,6 +137,12 @@ public final class SubmitChapterPracticeObjectiveMutation implements Mutation<Su
   }
 
   @Override
+  public ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
   public String operationId() {
     return OPERATION_ID;
   }
@@ -183,6 +189,26 @@ public final class SubmitChapterPracticeObjectiveMutation implements Mutation<Su
       return Collections.unmodifiableMap(valueMap);
     }
 
+    /**
+     * Writes one answer's fields; only fields that are Present are sent.
+     */
+    private static InputFieldMarshaller answerMarshaller(final QuestionAnswerInputObject item) {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (item.getTaken_time() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.writeDouble("taken_time", ((com.apollographql.apollo3.api.Optional.Present<Double>) item.getTaken_time()).getValue());
+          }
+          if (item.getQuestion_id() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.writeString("question_id", ((com.apollographql.apollo3.api.Optional.Present<String>) item.getQuestion_id()).getValue());
+          }
+          if (item.getGiven_ans() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.writeString("given_ans", ((com.apollographql.apollo3.api.Optional.Present<String>) item.getGiven_ans()).getValue());
+          }
+        }
+      };
+    }
+
     @Override
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
@@ -195,7 +221,7 @@ public final class SubmitChapterPracticeObjectiveMutation implements Mutation<Su
               // length sent always equals ans.size(). An empty list is sent as an empty array,
               // which the non-null list type in the document accepts.
               for (QuestionAnswerInputObject $item : ans) {
-                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
+                listItemWriter.writeObject($item != null ? answerMarshaller($item) : null);
               }
             }
           });

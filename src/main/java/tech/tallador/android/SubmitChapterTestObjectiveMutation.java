@@ -140,6 +140,12 @@ public final class SubmitChapterTestObjectiveMutation implements Mutation<Submit
   }
 
   @Override
+  public ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
   public String operationId() {
     return OPERATION_ID;
   }
@@ -181,6 +187,26 @@ public final class SubmitChapterTestObjectiveMutation implements Mutation<Submit
       return Collections.unmodifiableMap(valueMap);
     }
 
+    /**
+     * Writes one answer's fields; only fields that are Present are sent.
+     */
+    private static InputFieldMarshaller answerMarshaller(final QuestionAnswerInputObject item) {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (item.getTaken_time() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.writeDouble("taken_time", ((com.apollographql.apollo3.api.Optional.Present<Double>) item.getTaken_time()).getValue());
+          }
+          if (item.getQuestion_id() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.writeString("question_id", ((com.apollographql.apollo3.api.Optional.Present<String>) item.getQuestion_id()).getValue());
+          }
+          if (item.getGiven_ans() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.writeString("given_ans", ((com.apollographql.apollo3.api.Optional.Present<String>) item.getGiven_ans()).getValue());
+          }
+        }
+      };
+    }
+
     @Override
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
@@ -193,7 +219,7 @@ public final class SubmitChapterTestObjectiveMutation implements Mutation<Submit
               // positions stay aligned; a null ans itself is blocked by the constructor and
               // builder checks.
               for (QuestionAnswerInputObject $item : ans) {
-                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
+                listItemWriter.writeObject($item != null ? answerMarshaller($item) : null);
               }
             }
           });

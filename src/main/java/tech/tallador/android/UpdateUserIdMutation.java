@@ -134,6 +134,12 @@ public final class UpdateUserIdMutation implements Mutation<UpdateUserIdMutation
   }
 
   @Override
+  public ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
   public String operationId() {
     return OPERATION_ID;
   }

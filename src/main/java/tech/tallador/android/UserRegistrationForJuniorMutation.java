@@ -147,6 +147,12 @@ public final class UserRegistrationForJuniorMutation implements Mutation<UserReg
     // This matches the overload above, using the default scalar adapters.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
+
+  @Override
+  public ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
   
   /**
    * Holds the eight optional arguments of the mutation. Each one is an Input, so three states are

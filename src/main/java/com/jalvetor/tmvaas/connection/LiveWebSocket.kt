@@ -52,7 +52,7 @@ class LiveWebSocket constructor(
 
         // The handler is given this object before the socket fields below are assigned, so it must
         // not use websocket or webSocketClient during setWebsocket.
-        liveClassHandler?.setWebsocket(this)
+        liveClassHandler?.websocket = this
 
         // Configure and build the shared socket connection
         _newWebSocketBuilder

@@ -41,8 +41,8 @@ class WebSocketClientImpl(private val lifecycleCoroutineScope: LifecycleCoroutin
     init {
         websocket =
             WebSocketConnectionManager.instance.webSocketInstance
-        ParticipantsDependencies.instance.webSocketClient = this
-        RoomStateDataDependencies.instance.webSocketClient = this
+        ParticipantsDependencies.getInstance().setWebSocketClient(this)
+        RoomStateDataDependencies.getInstance().setWebSocketClient(this)
 
         onSocketStateChangeListener()
     }

@@ -8,7 +8,7 @@ import com.jalvetor.tmvaas.connection.LiveWebSocket
  * over the held websocket.
  */
 interface LiveClassHandler {
-    var websocket: LiveWebSocket
+    var websocket: LiveWebSocket?
     fun addUser(uid: String, name: String, status: Long, utype: Int)
     fun removeUser(uid: String)
     fun streamingHandler()
@@ -16,7 +16,7 @@ interface LiveClassHandler {
     fun updateStatus(uid: String, status: Long)
     fun setRoomSessionData(roomSessionId: String, currSystemTime: Long)
     fun setEventID(sessionId: String)
-    fun updateRoomMeta(uid: String, fromName: String, metaObject: JsonObject)
+    fun updateRoomMeta(uid: String, fromName: String?, metaObject: JsonObject)
     fun initPeer(offer: String)
-    fun onMessage(jsonObject: JsonObject, from: String, fromName: String, to: String)
+    fun onMessage(jsonObject: JsonObject, from: String, fromName: String, to: String?)
 }

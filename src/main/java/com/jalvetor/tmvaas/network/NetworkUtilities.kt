@@ -53,7 +53,7 @@ fun getRetroFit(applicationContext: Context): Retrofit {
     return Retrofit.Builder()
         .client(client)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .baseUrl("https://api.vaas.example/")
+        .baseUrl(com.jalvetor.tmvaas.BuildConfig.BASE_URL)
         .build()
 }
 

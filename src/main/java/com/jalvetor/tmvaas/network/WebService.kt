@@ -47,10 +47,10 @@ interface WebService {
      */
     @POST("/generate-signed-url/{room_id}/{user_id}/{auth_key}")
     fun generateSignedUrl(
-            @Path("room_id") roomId: String,
+            @Path("room_id") classId: String,
             @Path("user_id") userId: String,
-            @Path("auth_key") authKey: String,
-            @Body jsonObj: GenerateSignedUrlParams
+            @Path("auth_key") authToken: String,
+            @Body params: GenerateSignedUrlParams
     ): Call<GenerateSignedUrlWrapper>
 
         /**
@@ -59,9 +59,9 @@ interface WebService {
          */
         @POST("/update-attachment-info/{room_id}/{user_id}/{auth_key}")
     fun updateAttachmentInfo(
-            @Path("room_id") roomId: String,
+            @Path("room_id") classId: String,
             @Path("user_id") userId: String,
-            @Path("auth_key") authKey: String,
-            @Body jsonObj: UpdateAttachmentInfoParams
+            @Path("auth_key") authToken: String,
+            @Body params: UpdateAttachmentInfoParams
     ): Call<ResponseBody>
 }

@@ -45,6 +45,13 @@ import com.jalvetor.tmvaas.utils.whiteboard.setCanvasOptionsConstraintsPortrait
 import com.jalvetor.tmvaas.utils.whiteboard.setCanvasOptionsUILandscape
 import com.jalvetor.tmvaas.utils.whiteboard.setCanvasOptionsUIPortrait
 
+/**
+ * Request codes for choosing a file to share; they must stay distinct so results can be told
+ * apart.
+ */
+internal const val PDF_FILE_TYPE_REQUEST_CODE = 201
+internal const val PHOTO_FILE_TYPE_REQUEST_CODE = 202
+
 class ScreenShareHelper(val videoRoom: VideoRoom) : ShareDialog.ShareTypeListener,
     ShareView.StopSharingCallback, OnDrawAppResult {
     var wasCameraOn = false

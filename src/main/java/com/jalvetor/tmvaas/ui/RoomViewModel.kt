@@ -13,6 +13,7 @@ import com.jalvetor.tmvaas.participants.core.domain.extendables.ParticipantsStat
 import com.jalvetor.tmvaas.participants.grid.ParticipantsGridDependencies
 import com.jalvetor.tmvaas.participants.grid.domain.extendable.ParticipantsGridEvent
 import com.jalvetor.tmvaas.participants.grid.domain.extendable.ParticipantsGridHandler
+import com.jalvetor.tmvaas.participants.grid.domain.extendable.ParticipantsGridState
 import com.jalvetor.tmvaas.roomState.RoomState
 import com.jalvetor.tmvaas.roomState.RoomStateAction
 import com.jalvetor.tmvaas.roomState.RoomStateDataDependencies
@@ -108,6 +109,24 @@ class RoomViewModel(
                 override fun onStateUpdate(newState: ParticipantsState) {
                     viewModelScope.launch {
                         _participantsState.emit(newState)
+                    }
+                }
+            }
+        )
+
+        participantsGridHandler.observeEvent(
+            object : EventObserver<ParticipantsGridEvent> {
+                override fun onEventUpdate(newEvent: ParticipantsGridEvent) {
+                    emitParticipantsGridUIEvent(newEvent)
+                }
+            }
+        )
+
+        participantsGridHandler.observeState(
+            object : StateObserver<ParticipantsGridState> {
+                override fun onStateUpdate(newState: ParticipantsGridState) {
+                    viewModelScope.launch {
+                        _participantsGridState.emit(newState)
                     }
                 }
             }

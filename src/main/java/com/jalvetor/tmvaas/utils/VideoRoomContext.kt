@@ -72,18 +72,12 @@ import org.webrtc.VideoTrack
 import timber.log.Timber
 
 class VideoRoomContext constructor(
-    val context: Context, private var websocket: LiveWebSocket? = null, private val videoRoom: VideoRoom
+    val context: Context, override var websocket: LiveWebSocket? = null, private val videoRoom: VideoRoom
 ) : LiveClassHandler {
 
     private val TAG = "TM_LiveClassContext"
 
     val presenterAccessVM: PresenterAccessViewModel by videoRoom.activityViewModels()
-
-    override fun getWebsocket(): LiveWebSocket? = websocket
-
-    override fun setWebsocket(websocket: LiveWebSocket?) {
-        this.websocket = websocket
-    }
 
     fun getVideoRoom() = videoRoom
 
@@ -175,7 +169,7 @@ class VideoRoomContext constructor(
 
     val coTeacherUids = mutableSetOf<String>()
 
-    private var _mediaLayerImpl: MediaLayer? = MediaLayer.instantiate()
+    internal var _mediaLayerImpl: MediaLayer? = MediaLayer.instantiate()
 
     private var _screenPresenterLayer: ScreenPresenterLayer? = ScreenPresenterLayer.instantiate()
 
@@ -243,29 +237,13 @@ class VideoRoomContext constructor(
 
     private fun setVideoTrackRemovedFlowListener() {
         videoRoom.lifecycleScope.launch(Dispatchers.IO) {
-            _mediaLayerImpl?.videoTrackRemovedFlow?.onEach { usersPair ->
-
-                Timber.tag("OnVideoEventUi")
-                    .d("remove ${usersPair.second?.video?.id()} for ${usersPair.second} from ${usersPair.first.video?.id()} for ${usersPair.first}")
-                usersPair.second?.let {
-                    removeVideoTrack(it.tuid, it.video)
-                }
-                removeVideoTrack(usersPair.first.tuid, usersPair.first.video)
-            }?.collect()
+            _mediaLayerImpl?.videoTrackRemovedFlow?.collect(VideoTrackRemovedCollector(this@VideoRoomContext))
         }
     }
 
     private fun setVideoTrackAddedFlowListener() {
         videoRoom.lifecycleScope.launch(Dispatchers.IO) {
-            _mediaLayerImpl?.videoTrackAddedFlow?.onEach { usersPair ->
-                Timber.tag("OnVideoEventUi")
-                    .d("add ${usersPair.second?.video?.id()} for ${usersPair.second} from ${usersPair.first.video?.id()} for ${usersPair.first}")
-
-                usersPair.second?.let { second ->
-                    second.video?.let { addVideoTrack(second.tuid, it) }
-                }
-                usersPair.first.video?.let { addVideoTrack(usersPair.first.tuid, it) }
-            }?.collect()
+            _mediaLayerImpl?.videoTrackAddedFlow?.collect(VideoTrackAddedCollector(this@VideoRoomContext))
         }
     }
 
@@ -355,7 +333,7 @@ class VideoRoomContext constructor(
         // Always set, so the status is never zero and every status advertises this capability.
         tt = tt or StatusFlag.PRESENTER_ACCESS_SUPPORTED.status
         if (cstatus != tt || forced) {
-            getWebsocket()?.sendStatus(tt)
+            websocket?.sendStatus(tt)
             // Updated only after a send attempt, so a send with no websocket still records the
             // status as sent.
             cstatus = tt
@@ -374,7 +352,7 @@ class VideoRoomContext constructor(
             tt = tt or RoomStatus.YOUTUBE_STREAMING.status
         }
 
-        getWebsocket()?.sendRoomState(
+        websocket?.sendRoomState(
             tt,
             roomState.recordingActivityLog,
             newPresenterId ?: roomState.currentPresenterId
@@ -469,16 +447,16 @@ class VideoRoomContext constructor(
     fun whiteboardSaved() {
         val valObject = JsonObject()
         valObject.add("type", JsonPrimitive("whiteboard_saved"))
-        getWebsocket()?.wrapAndSend(valObject)
+        websocket?.wrapAndSend(valObject)
     }
 
     fun startStreaming(streamUrl: String) {
         checkVideo()
-        getWebsocket()?.sendStartStreaming(streamUrl)
+        websocket?.sendStartStreaming(streamUrl)
     }
 
     fun stopStreaming() {
-        getWebsocket()?.sendStopStreaming()
+        websocket?.sendStopStreaming()
     }
 
     override fun streamingHandler() {
@@ -1683,7 +1661,7 @@ class VideoRoomContext constructor(
     fun sendControl(smessage: String, to: String? = null) {
         val obj = JsonObject()
         obj.add("type", JsonPrimitive(smessage))
-        getWebsocket()?.wrapAndSend(obj, to)
+        websocket?.wrapAndSend(obj, to)
     }
 
     fun sendMuteAllUser() {
@@ -1730,12 +1708,12 @@ class VideoRoomContext constructor(
     }
 
     fun sendMessage(message: JsonObject, to: String? = null) {
-        getWebsocket()?.wrapAndSend(message, to)
+        websocket?.wrapAndSend(message, to)
     }
 
     fun sendControl(message: JsonObject, to: List<String>) {
         for (t in to) {
-            getWebsocket()?.wrapAndSend(message, t)
+            websocket?.wrapAndSend(message, t)
         }
     }
 

@@ -1,11 +1,14 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.AddNewSchoolToDataBaseMutation
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // @generated
 
@@ -18,7 +21,7 @@ object AddNewSchoolToDataBaseMutation_ResponseAdapter {
       var _upsertSchool: AddNewSchoolToDataBaseMutation.UpsertSchool? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _upsertSchool = Adapters._nullable(Adapters._obj(UpsertSchool)).fromJson(reader, customScalarAdapters)
+          0 -> _upsertSchool = UpsertSchool.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,7 +30,7 @@ object AddNewSchoolToDataBaseMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddNewSchoolToDataBaseMutation.Data) {
       writer.name("upsertSchool")
-      Adapters._nullable(Adapters._obj(UpsertSchool)).toJson(writer, customScalarAdapters, value.upsertSchool)
+      UpsertSchool.obj().nullable().toJson(writer, customScalarAdapters, value.upsertSchool)
     }
 
     val RESPONSE_NAMES = listOf("upsertSchool")
@@ -42,9 +45,9 @@ object AddNewSchoolToDataBaseMutation_ResponseAdapter {
       var _temp_school: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _temp_school = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _temp_school = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,11 +56,11 @@ object AddNewSchoolToDataBaseMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddNewSchoolToDataBaseMutation.UpsertSchool) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("temp_school")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.temp_school)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.temp_school)
     }
 
     val RESPONSE_NAMES = listOf("id", "name", "temp_school")

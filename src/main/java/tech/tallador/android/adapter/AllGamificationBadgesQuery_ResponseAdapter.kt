@@ -1,11 +1,15 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.AllGamificationBadgesQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // @generated
 
@@ -18,7 +22,7 @@ object AllGamificationBadgesQuery_ResponseAdapter {
       var _gamificationBadges: AllGamificationBadgesQuery.GamificationBadges? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _gamificationBadges = Adapters._nullable(Adapters._obj(GamificationBadges)).fromJson(reader, customScalarAdapters)
+          0 -> _gamificationBadges = GamificationBadges.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,7 +31,7 @@ object AllGamificationBadgesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGamificationBadgesQuery.Data) {
       writer.name("gamificationBadges")
-      Adapters._nullable(Adapters._obj(GamificationBadges)).toJson(writer, customScalarAdapters, value.gamificationBadges)
+      GamificationBadges.obj().nullable().toJson(writer, customScalarAdapters, value.gamificationBadges)
     }
 
     val RESPONSE_NAMES = listOf("gamificationBadges")
@@ -47,14 +51,14 @@ object AllGamificationBadgesQuery_ResponseAdapter {
       var _type: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _badge_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _certificate_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _points = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _badge_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _certificate_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,21 +67,21 @@ object AllGamificationBadgesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGamificationBadgesQuery.Data1) {
       writer.name("badge_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.badge_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.badge_type)
       writer.name("certificate_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.certificate_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.certificate_url)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("points")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     val RESPONSE_NAMES = listOf("badge_type", "certificate_url", "description", "id", "image", "name", "points", "type")
@@ -87,12 +91,12 @@ object AllGamificationBadgesQuery_ResponseAdapter {
 
   object GamificationBadges : Adapter<AllGamificationBadgesQuery.GamificationBadges> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllGamificationBadgesQuery.GamificationBadges {
-      var _data: List<AllGamificationBadgesQuery.Data1?>? = null
+      var _data: List<AllGamificationBadgesQuery.Data1>? = null
       var _meta: AllGamificationBadgesQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Data1)))).fromJson(reader, customScalarAdapters)
-          1 -> _meta = Adapters._nullable(Adapters._obj(Meta)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,9 +105,9 @@ object AllGamificationBadgesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGamificationBadgesQuery.GamificationBadges) {
       writer.name("data")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Data1)))).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
       writer.name("meta")
-      Adapters._nullable(Adapters._obj(Meta)).toJson(writer, customScalarAdapters, value.meta)
+      Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
 
     val RESPONSE_NAMES = listOf("data", "meta")
@@ -116,7 +120,7 @@ object AllGamificationBadgesQuery_ResponseAdapter {
       var _count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,7 +129,7 @@ object AllGamificationBadgesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGamificationBadgesQuery.Meta) {
       writer.name("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
     val RESPONSE_NAMES = listOf("count")

@@ -1,11 +1,13 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.ApplyAcademicCouponCodeQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // @generated
 
@@ -18,7 +20,7 @@ object ApplyAcademicCouponCodeQuery_ResponseAdapter {
       var _applyAcademicCouponCode: ApplyAcademicCouponCodeQuery.ApplyAcademicCouponCode? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _applyAcademicCouponCode = Adapters._nullable(Adapters._obj(ApplyAcademicCouponCode)).fromJson(reader, customScalarAdapters)
+          0 -> _applyAcademicCouponCode = ApplyAcademicCouponCode.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,7 +29,7 @@ object ApplyAcademicCouponCodeQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyAcademicCouponCodeQuery.Data) {
       writer.name("applyAcademicCouponCode")
-      Adapters._nullable(Adapters._obj(ApplyAcademicCouponCode)).toJson(writer, customScalarAdapters, value.applyAcademicCouponCode)
+      ApplyAcademicCouponCode.obj().nullable().toJson(writer, customScalarAdapters, value.applyAcademicCouponCode)
     }
 
     val RESPONSE_NAMES = listOf("applyAcademicCouponCode")
@@ -41,8 +43,8 @@ object ApplyAcademicCouponCodeQuery_ResponseAdapter {
       var _percentage: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _discount_price = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _percentage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _discount_price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _percentage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,9 +53,9 @@ object ApplyAcademicCouponCodeQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyAcademicCouponCodeQuery.ApplyAcademicCouponCode) {
       writer.name("discount_price")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.discount_price)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.discount_price)
       writer.name("percentage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
 
     val RESPONSE_NAMES = listOf("discount_price", "percentage")

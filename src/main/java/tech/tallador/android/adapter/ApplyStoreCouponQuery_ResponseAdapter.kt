@@ -16,6 +16,7 @@ import tech.tallador.android.type.CoursePackageEnum
 import tech.tallador.android.type.SubscriptionStatusEnum
 import tech.tallador.android.type.adapter.CoursePackageEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.SubscriptionStatusEnum_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ApplyStoreCouponQuery_ResponseAdapter {
   /**
@@ -56,13 +57,13 @@ object ApplyStoreCouponQuery_ResponseAdapter {
       var active: Boolean? = null
       var course_start_date: String? = null
       var duration: Int? = null
-      var features: List<String?>? = null
+      var features: List<String>? = null
       var is_free_course: Boolean? = null
       var banner: String? = null
       var id: String? = null
       var long_description: String? = null
       var name: String? = null
-      var packages: List<CoursePackageEnum?>? = null
+      var packages: List<CoursePackageEnum>? = null
       var retail_price: Double? = null
       var sales_price: Double? = null
       // The backticks are needed because class is a Kotlin keyword. The JSON key is still the
@@ -70,7 +71,7 @@ object ApplyStoreCouponQuery_ResponseAdapter {
       var `class`: ApplyStoreCouponQuery.Class? = null
       var meta: ApplyStoreCouponQuery.Meta? = null
       var subscription_status: SubscriptionStatusEnum? = null
-      var subscription_division: List<ApplyStoreCouponQuery.Subscription_division?>? = null
+      var subscription_division: List<ApplyStoreCouponQuery.Subscription_division>? = null
 
       while(true) {
         // Cases 0 to 15 follow the order of RESPONSE_NAMES exactly. Inserting a name in the middle
@@ -79,18 +80,15 @@ object ApplyStoreCouponQuery_ResponseAdapter {
           0 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> course_start_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // The outer nullable() lets the whole list be JSON null. The inner NullableStringAdapter
-          // lets single entries be null, so [null, "x"] reads as a two-item list.
-          3 -> features = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          3 -> features = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           4 -> is_free_course = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> banner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> long_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both nullable() wrappers are needed. The inner one accepts null entries inside the
-          // list, and the outer one accepts a null or absent list. Dropping either rejects
-          // responses the field types allow.
-          9 -> packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          9 -> packages = CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           10 -> retail_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           11 -> sales_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // obj() reads a nested JSON object through the Class adapter. nullable() in front of it
@@ -98,9 +96,8 @@ object ApplyStoreCouponQuery_ResponseAdapter {
           12 -> `class` = Class.obj().nullable().fromJson(reader, customScalarAdapters)
           13 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           14 -> subscription_status = SubscriptionStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          // Each entry may be null, and so may the whole list, which matches
-          // List<Subscription_division?>?.
-          15 -> subscription_division = Subscription_division.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          15 -> subscription_division = Subscription_division.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -227,11 +224,11 @@ object ApplyStoreCouponQuery_ResponseAdapter {
       var discount_percentage: Int? = null
       var discount_price: Int? = null
       var start_date: String? = null
-      var sms_sent_to: List<String?>? = null
-      var coupon_subscription_types: List<String?>? = null
+      var sms_sent_to: List<String>? = null
+      var coupon_subscription_types: List<String>? = null
       var channel: String? = null
       var coupon_disable: Boolean? = null
-      var courses: List<ApplyStoreCouponQuery.Course?>? = null
+      var courses: List<ApplyStoreCouponQuery.Course>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -240,13 +237,12 @@ object ApplyStoreCouponQuery_ResponseAdapter {
           2 -> discount_percentage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> discount_price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           4 -> start_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> sms_sent_to = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> coupon_subscription_types = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> sms_sent_to = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> coupon_subscription_types = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           7 -> channel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> coupon_disable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // Course entries are read with the Course adapter defined above. Either the list or any
-          // single course may be null.
-          9 -> courses = Course.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          9 -> courses = Course.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -332,13 +328,12 @@ object ApplyStoreCouponQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyStoreCouponQuery.StoreCoupons {
       // The backticks follow the same quoting style used for class. The JSON key is "data".
-      var `data`: List<ApplyStoreCouponQuery.Data1?>? = null
+      var `data`: List<ApplyStoreCouponQuery.Data1>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // A null data value, or null entries within it, are kept as null and are not filtered
-          // out.
-          0 -> `data` = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> `data` = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -61,14 +61,14 @@ object FreeLiveClassesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FreeLiveClassesQuery.LiveClasses {
-      var data: List<FreeLiveClassesQuery.Data1?>? = null
+      var data: List<FreeLiveClassesQuery.Data1>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The two nullable() calls have separate jobs. The inner one allows null entries inside
           // the list, and the outer one allows "data" itself to be null. Dropping either would
           // reject responses the types accept.
           0 -> data =
-              Data1.obj().nullable().list().nullable().fromJson(reader,
+              Data1.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -104,7 +104,7 @@ object FreeLiveClassesQuery_ResponseAdapter {
       var chapter: FreeLiveClassesQuery.Chapter? = null
       var class_start_time: String? = null
       var class_end_time: String? = null
-      var courses: List<FreeLiveClassesQuery.Course?>? = null
+      var courses: List<FreeLiveClassesQuery.Course>? = null
       var schedule_date: String? = null
       var subject: FreeLiveClassesQuery.Subject? = null
       var subscription_type: SubscriptionTypeEnum? = null
@@ -126,7 +126,7 @@ object FreeLiveClassesQuery_ResponseAdapter {
           // Like "data", this allows both a null list and null courses inside it. An example is
           // [{...}, null].
           4 -> courses =
-              Course.obj().nullable().list().nullable().fromJson(reader,
+              Course.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           5 -> schedule_date = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)

@@ -1,11 +1,16 @@
 package tech.tallador.android.adapter
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.GetAcademicLiveClassDetailsQuery
 import tech.tallador.android.type.ClassTypeEnum
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Holds one adapter per selection level of the query: Data wraps the single root field, and each
@@ -25,10 +30,10 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
         // branches must follow the list order exactly; reordering either one without the other
         // assigns values to the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The false flag on _obj means the nested object is read as its own JSON object rather
+          // Plain obj() means the nested object is read as its own JSON object rather
           // than merged into this one, so its fields are parsed by the AcademicProgramLiveClass
           // adapter inside their own braces.
-          0 -> _academicProgramLiveClass = Adapters._nullable(Adapters._obj(AcademicProgramLiveClass, false)).fromJson(reader, customScalarAdapters)
+          0 -> _academicProgramLiveClass = AcademicProgramLiveClass.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +49,7 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAcademicLiveClassDetailsQuery.Data) {
       writer.name("academicProgramLiveClass")
-      Adapters._nullable(Adapters._obj(AcademicProgramLiveClass, false)).toJson(writer, customScalarAdapters, value.academicProgramLiveClass)
+      AcademicProgramLiveClass.obj().nullable().toJson(writer, customScalarAdapters, value.academicProgramLiveClass)
     }
   }
 
@@ -57,7 +62,7 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAcademicLiveClassDetailsQuery.AcademicProgramLiveClass {
       var _academic_program_id: String? = null
-      var _batch_ids: List<String?>? = null
+      var _batch_ids: List<String>? = null
       var _chapter: GetAcademicLiveClassDetailsQuery.Chapter? = null
       var _class_type: ClassTypeEnum? = null
       var _end_time: String? = null
@@ -65,38 +70,35 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
       var _on_going: Boolean? = null
       var _playback_url: String? = null
       var _start_time: String? = null
-      var _study_materials: List<GetAcademicLiveClassDetailsQuery.Study_material?>? = null
+      var _study_materials: List<GetAcademicLiveClassDetailsQuery.Study_material>? = null
       var _subject: GetAcademicLiveClassDetailsQuery.Subject? = null
       var _teacher: GetAcademicLiveClassDetailsQuery.Teacher? = null
       var _title: String? = null
-      var _topics: List<GetAcademicLiveClassDetailsQuery.Topic?>? = null
+      var _topics: List<GetAcademicLiveClassDetailsQuery.Topic>? = null
 
       // The loop ends when selectName returns an index outside the branches, which covers the end
       // of the object, so an empty object yields a value with all fourteen fields null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _academic_program_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The outer _nullable lets the whole list be null and NullableStringAdapter lets each
-          // element be null, so a value like ["a", null] keeps its null entry rather than failing.
-          1 -> _batch_ids = Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          2 -> _chapter = Adapters._nullable(Adapters._obj(Chapter, false)).fromJson(reader, customScalarAdapters)
+          0 -> _academic_program_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          1 -> _batch_ids = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _chapter = Chapter.obj().nullable().fromJson(reader, customScalarAdapters)
           // class_type is decoded through the generated enum adapter, so the server string is
           // mapped to a ClassTypeEnum constant instead of being kept as raw text.
-          3 -> _class_type = Adapters._nullable(tech.tallador.android.type.adapter.ClassTypeEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          4 -> _end_time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _on_going = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _playback_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _start_time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each element are nullable, so a study_materials array such as [null,
-          // {...}] keeps a null slot for the first entry.
-          9 -> _study_materials = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Study_material, false)))).fromJson(reader, customScalarAdapters)
-          10 -> _subject = Adapters._nullable(Adapters._obj(Subject, false)).fromJson(reader, customScalarAdapters)
-          11 -> _teacher = Adapters._nullable(Adapters._obj(Teacher, false)).fromJson(reader, customScalarAdapters)
-          12 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Topics follow the same nested nullability as study_materials: a null list and null
-          // entries inside it are both accepted.
-          13 -> _topics = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Topic, false)))).fromJson(reader, customScalarAdapters)
+          3 -> _class_type = tech.tallador.android.type.adapter.ClassTypeEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _end_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _on_going = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _start_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          9 -> _study_materials = Study_material.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _teacher = Teacher.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          13 -> _topics = Topic.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,46 +126,46 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAcademicLiveClassDetailsQuery.AcademicProgramLiveClass) {
       writer.name("academic_program_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.academic_program_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.academic_program_id)
 
       writer.name("batch_ids")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.batch_ids)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.batch_ids)
 
       writer.name("chapter")
-      Adapters._nullable(Adapters._obj(Chapter, false)).toJson(writer, customScalarAdapters, value.chapter)
+      Chapter.obj().nullable().toJson(writer, customScalarAdapters, value.chapter)
 
       writer.name("class_type")
-      Adapters._nullable(tech.tallador.android.type.adapter.ClassTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.class_type)
+      tech.tallador.android.type.adapter.ClassTypeEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.class_type)
 
       writer.name("end_time")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.end_time)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.end_time)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("on_going")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.on_going)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.on_going)
 
       writer.name("playback_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.playback_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.playback_url)
 
       writer.name("start_time")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.start_time)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.start_time)
 
       writer.name("study_materials")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Study_material, false)))).toJson(writer, customScalarAdapters, value.study_materials)
+      Study_material.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.study_materials)
 
       writer.name("subject")
-      Adapters._nullable(Adapters._obj(Subject, false)).toJson(writer, customScalarAdapters, value.subject)
+      Subject.obj().nullable().toJson(writer, customScalarAdapters, value.subject)
 
       writer.name("teacher")
-      Adapters._nullable(Adapters._obj(Teacher, false)).toJson(writer, customScalarAdapters, value.teacher)
+      Teacher.obj().nullable().toJson(writer, customScalarAdapters, value.teacher)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("topics")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Topic, false)))).toJson(writer, customScalarAdapters, value.topics)
+      Topic.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.topics)
     }
   }
 
@@ -181,9 +183,9 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _no = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _no = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,13 +198,13 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAcademicLiveClassDetailsQuery.Chapter) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("no")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
     }
   }
 
@@ -220,9 +222,9 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _file_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _file_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,13 +237,13 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAcademicLiveClassDetailsQuery.Study_material) {
       writer.name("file_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -266,16 +268,16 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _attr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _class = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _color_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _display = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _display_bn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _group = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _parent_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _ref = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _attr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _class = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _color_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _display = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _display_bn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _parent_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _ref = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -296,35 +298,35 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAcademicLiveClassDetailsQuery.Subject) {
       writer.name("attr")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.attr)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.attr)
 
       // The JSON key is the plain word "class" even though the Kotlin property needs backticks.
       writer.name("class")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.`class`)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`class`)
 
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("color_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
 
       writer.name("display")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
 
       writer.name("display_bn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
 
       writer.name("group")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
 
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       writer.name("parent_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent_code)
 
       writer.name("ref")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 
@@ -339,22 +341,21 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
       var _bio: String? = null
       var _id: String? = null
       var _marketing_avatar: String? = null
-      var _marketing_points: List<String?>? = null
+      var _marketing_points: List<String>? = null
       var _name: String? = null
-      var _subjects: List<String?>? = null
-      var _university_degree: List<String?>? = null
+      var _subjects: List<String>? = null
+      var _university_degree: List<String>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bio = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _marketing_avatar = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // A null list and null elements inside it are both accepted, matching the List<String?>?
-          // type declared for this local.
-          3 -> _marketing_points = Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          4 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _subjects = Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          6 -> _university_degree = Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> _bio = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _marketing_avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          3 -> _marketing_points = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _subjects = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _university_degree = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -371,25 +372,25 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAcademicLiveClassDetailsQuery.Teacher) {
       writer.name("bio")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bio)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bio)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("marketing_avatar")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketing_avatar)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketing_avatar)
 
       writer.name("marketing_points")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.marketing_points)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.marketing_points)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("subjects")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.subjects)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.subjects)
 
       writer.name("university_degree")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.university_degree)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.university_degree)
     }
   }
 
@@ -409,8 +410,8 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -422,10 +423,10 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAcademicLiveClassDetailsQuery.Topic) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -70,12 +70,11 @@ public object GetBoardExamsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("data")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBoardExamsQuery.Groups {
-      var data: List<GetBoardExamsQuery.Data1?>? = null
+      var data: List<GetBoardExamsQuery.Data1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null, and so may each element: for example [{...}, null] reads
-          // as a two-element list whose second item is null.
-          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,8 +108,8 @@ public object GetBoardExamsQuery_ResponseAdapter {
       var display: String? = null
       var group: String? = null
       var subscription_type: String? = null
-      var allocated_times: List<GetBoardExamsQuery.Allocated_time?>? = null
-      var last_exam_histories: List<GetBoardExamsQuery.Last_exam_history?>? = null
+      var allocated_times: List<GetBoardExamsQuery.Allocated_time>? = null
+      var last_exam_histories: List<GetBoardExamsQuery.Last_exam_history>? = null
       var header: GetBoardExamsQuery.Header? = null
       // Keys outside RESPONSE_NAMES end reading for this object, and every field not yet seen is
       // left null.
@@ -121,10 +120,9 @@ public object GetBoardExamsQuery_ResponseAdapter {
           2 -> display = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> subscription_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both lists and the elements inside them are nullable, matching the field types
-          // declared above.
-          5 -> allocated_times = Allocated_time.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> last_exam_histories = Last_exam_history.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          5 -> allocated_times = Allocated_time.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> last_exam_histories = Last_exam_history.obj().list().nullable().fromJson(reader, customScalarAdapters)
           7 -> header = Header.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

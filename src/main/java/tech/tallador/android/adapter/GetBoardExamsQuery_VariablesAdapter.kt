@@ -11,6 +11,7 @@ import tech.tallador.android.GetBoardExamsQuery
 import tech.tallador.android.type.adapter.BoardGroupTypeEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.ClassEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.StudyGroupTypeEnum_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -52,7 +53,7 @@ public object GetBoardExamsQuery_VariablesAdapter : Adapter<GetBoardExamsQuery> 
     // while a present null is written as an explicit null.
     if (value.subjectCode is Optional.Present) {
       writer.name("subjectCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.subjectCode)
     }
   }

@@ -236,7 +236,7 @@ public object GetBoardPaperSolvingCoursesQuery_ResponseAdapter {
       var id: String? = null
       // Both the list and its elements are nullable, matching nullable().list().nullable() below,
       // so [null, X] and a null list are both accepted.
-      var packages: List<CoursePackageEnum?>? = null
+      var packages: List<CoursePackageEnum>? = null
       var features: List<String?>? = null
       var retail_price: Double? = null
       var sales_price: Double? = null
@@ -258,7 +258,7 @@ public object GetBoardPaperSolvingCoursesQuery_ResponseAdapter {
           // to CoursePackageEnum_ResponseAdapter.
           2 ->
               packages =
-              CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           3 -> features = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           4 -> retail_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -297,7 +297,7 @@ public object GetBoardPaperSolvingCoursesQuery_ResponseAdapter {
         subjects = subjects,
         subscription_status = subscription_status,
         tags = tags,
-        class_2 = class_
+        `class` = class_
       )
     }
 
@@ -336,7 +336,7 @@ public object GetBoardPaperSolvingCoursesQuery_ResponseAdapter {
       // The key written here is "class", not the property name, so the output matches what
       // fromJson expects to read.
       writer.name("class")
-      GetBoardPaperSolvingCoursesQuery_ResponseAdapter.Class.obj().nullable().toJson(writer, customScalarAdapters, value.class_2)
+      GetBoardPaperSolvingCoursesQuery_ResponseAdapter.Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
     }
   }
 

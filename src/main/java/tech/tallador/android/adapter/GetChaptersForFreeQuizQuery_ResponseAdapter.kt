@@ -1,7 +1,6 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,9 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import tech.tallador.android.GetChaptersForFreeQuizQuery
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Each nested object has its own adapter, and obj() handles the enclosing braces around that
@@ -107,10 +109,10 @@ object GetChaptersForFreeQuizQuery_ResponseAdapter {
       // builds a Data1 with topics = null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // "no" is read as a string, not a number, so any numeric text is kept exactly as sent.
-          2 -> no = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> no = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> topics =
               Topics.obj().nullable().fromJson(reader, customScalarAdapters)
           4 -> quiz_progress =
@@ -127,11 +129,11 @@ object GetChaptersForFreeQuizQuery_ResponseAdapter {
       value: GetChaptersForFreeQuizQuery.Data1
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("no")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
       writer.name("topics")
       Topics.obj().nullable().toJson(writer, customScalarAdapters, value.topics)
       writer.name("quiz_progress")
@@ -180,7 +182,7 @@ object GetChaptersForFreeQuizQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "count" is read as an Int, so a value outside the Int range fails the read instead of
           // being clipped.
-          0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -193,7 +195,7 @@ object GetChaptersForFreeQuizQuery_ResponseAdapter {
       value: GetChaptersForFreeQuizQuery.Meta
     ) {
       writer.name("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -207,7 +209,7 @@ object GetChaptersForFreeQuizQuery_ResponseAdapter {
       var count: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -220,7 +222,7 @@ object GetChaptersForFreeQuizQuery_ResponseAdapter {
       value: GetChaptersForFreeQuizQuery.Meta1
     ) {
       writer.name("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -235,7 +237,7 @@ object GetChaptersForFreeQuizQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "progress" is read as a Double, so a JSON integer such as 3 becomes 3.0.
-          0 -> progress = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> progress = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -248,7 +250,7 @@ object GetChaptersForFreeQuizQuery_ResponseAdapter {
       value: GetChaptersForFreeQuizQuery.Quiz_progress
     ) {
       writer.name("progress")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.progress)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.progress)
     }
   }
 }

@@ -1,11 +1,15 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.GetChaptersForTextBookSolvingQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // AUTO-GENERATED FILE. DO NOT MODIFY.
 //
@@ -35,7 +39,7 @@ object GetChaptersForTextBookSolvingQuery_ResponseAdapter {
                 // fixes the branch numbers.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> chapters =
-                        Adapters._nullable(Adapters._obj(GetChaptersForTextBookSolvingQuery_ResponseAdapter.Chapters)).fromJson(reader, customScalarAdapters)
+                        GetChaptersForTextBookSolvingQuery_ResponseAdapter.Chapters.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,7 +58,7 @@ object GetChaptersForTextBookSolvingQuery_ResponseAdapter {
             value: GetChaptersForTextBookSolvingQuery.Data
         ) {
             writer.name("chapters")
-            Adapters._nullable(Adapters._obj(GetChaptersForTextBookSolvingQuery_ResponseAdapter.Chapters)).toJson(writer, customScalarAdapters, value.chapters)
+            GetChaptersForTextBookSolvingQuery_ResponseAdapter.Chapters.obj().nullable().toJson(writer, customScalarAdapters, value.chapters)
         }
     }
 
@@ -79,9 +83,9 @@ object GetChaptersForTextBookSolvingQuery_ResponseAdapter {
                     // list and a null entry inside it each decode to Kotlin null instead of
                     // failing.
                     0 -> data =
-                        Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(GetChaptersForTextBookSolvingQuery_ResponseAdapter.Data1)))).fromJson(reader, customScalarAdapters)
+                        GetChaptersForTextBookSolvingQuery_ResponseAdapter.Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     1 -> meta =
-                        Adapters._nullable(Adapters._obj(GetChaptersForTextBookSolvingQuery_ResponseAdapter.Meta)).fromJson(reader, customScalarAdapters)
+                        GetChaptersForTextBookSolvingQuery_ResponseAdapter.Meta.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -99,9 +103,9 @@ object GetChaptersForTextBookSolvingQuery_ResponseAdapter {
             // Both keys are always written, with null values written as JSON null, so the output
             // has the same shape that fromJson accepts.
             writer.name("data")
-            Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(GetChaptersForTextBookSolvingQuery_ResponseAdapter.Data1)))).toJson(writer, customScalarAdapters, value.data)
+            GetChaptersForTextBookSolvingQuery_ResponseAdapter.Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
             writer.name("meta")
-            Adapters._nullable(Adapters._obj(GetChaptersForTextBookSolvingQuery_ResponseAdapter.Meta)).toJson(writer, customScalarAdapters, value.meta)
+            GetChaptersForTextBookSolvingQuery_ResponseAdapter.Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
         }
     }
 
@@ -122,7 +126,7 @@ object GetChaptersForTextBookSolvingQuery_ResponseAdapter {
             var count: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -137,7 +141,7 @@ object GetChaptersForTextBookSolvingQuery_ResponseAdapter {
             value: GetChaptersForTextBookSolvingQuery.Meta
         ) {
             writer.name("count")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
     }
 
@@ -160,12 +164,12 @@ object GetChaptersForTextBookSolvingQuery_ResponseAdapter {
             var exercise_count: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // "no" is read as a string, not a number, so a numeric JSON value here would
                     // not decode as an Int.
-                    2 -> no = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> exercise_count = Adapters.NullableIntAdapter.fromJson(reader,
+                    2 -> no = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> exercise_count = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -190,13 +194,13 @@ object GetChaptersForTextBookSolvingQuery_ResponseAdapter {
             value: GetChaptersForTextBookSolvingQuery.Data1
         ) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("no")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
             writer.name("exercise_count")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.exercise_count)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.exercise_count)
         }
     }
 }

@@ -26,7 +26,7 @@ object GetChaptersWithRunningChapterQuery_ResponseAdapter {
         GetChaptersWithRunningChapterQuery.Chapters {
       // Both properties start as null so that an object with neither key still builds a Chapters
       // with null data and meta.
-      var _data: List<GetChaptersWithRunningChapterQuery.Data1?>? = null
+      var _data: List<GetChaptersWithRunningChapterQuery.Data1>? = null
       var _meta: GetChaptersWithRunningChapterQuery.Meta1? = null
       // The loop reads keys in whatever order the response sends them and ends when selectName
       // returns something other than a listed index, which is how the end of the object is
@@ -36,10 +36,8 @@ object GetChaptersWithRunningChapterQuery_ResponseAdapter {
         // must stay in the same order as that list; reordering one without the other assigns
         // values to the wrong properties.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The wrapper order matters: the outer nullable accepts a null list, list reads the
-          // array, and the inner nullable lets single null entries stay in the list rather than
-          // failing the whole read.
-          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _meta = Meta1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

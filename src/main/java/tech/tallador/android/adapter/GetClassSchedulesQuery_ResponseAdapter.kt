@@ -58,13 +58,12 @@ object GetClassSchedulesQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("data")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetClassSchedulesQuery.LiveClasses  {
-      var data: List<GetClassSchedulesQuery.Data1?>? = null
+      var data: List<GetClassSchedulesQuery.Data1>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Read inside out: each element may be null (obj().nullable()), and the whole array may
-          // be null (list().nullable()); an empty array gives an empty list, not null.
-          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,9 +100,9 @@ object GetClassSchedulesQuery_ResponseAdapter {
       var schedule_date: String? = null
       var type: String? = null
       var chapter: GetClassSchedulesQuery.Chapter? = null
-      var courses: List<GetClassSchedulesQuery.Course?>? = null
+      var courses: List<GetClassSchedulesQuery.Course>? = null
       var subject: GetClassSchedulesQuery.Subject? = null
-      var topics: List<GetClassSchedulesQuery.Topic?>? = null
+      var topics: List<GetClassSchedulesQuery.Topic>? = null
       var live_class_taken: Boolean? = null
       var on_going: Boolean? = null
       var playback_url: String? = null
@@ -123,11 +122,10 @@ object GetClassSchedulesQuery_ResponseAdapter {
           5 -> schedule_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> chapter = Chapter.obj().nullable().fromJson(reader, customScalarAdapters)
-          // Same nesting as the data list: a null array and null elements are both allowed for
-          // courses, and topics below follows the same rule.
-          8 -> courses = Course.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          8 -> courses = Course.obj().list().nullable().fromJson(reader, customScalarAdapters)
           9 -> subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
-          10 -> topics = Topic.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> topics = Topic.obj().list().nullable().fromJson(reader, customScalarAdapters)
           11 -> live_class_taken = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           12 -> on_going = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           13 -> playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)

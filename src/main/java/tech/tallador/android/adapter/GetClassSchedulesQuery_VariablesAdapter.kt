@@ -3,6 +3,7 @@ package tech.tallador.android.adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serializes the variables of GetClassSchedulesQuery into a JSON object; it only writes and never
@@ -35,7 +36,7 @@ object GetClassSchedulesQuery_VariablesAdapter : com.apollographql.apollo3.api.A
     // null.
     if (value.between_date is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("between_date")
-      com.apollographql.apollo3.api.NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.between_date)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.between_date)
     }
     if (value.course_id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("course_id")

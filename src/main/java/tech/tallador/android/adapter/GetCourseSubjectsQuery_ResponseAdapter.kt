@@ -42,12 +42,11 @@ public object GetCourseSubjectsQuery_ResponseAdapter {
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         tech.tallador.android.GetCourseSubjectsQuery.Course {
-      var _subjects: List<tech.tallador.android.GetCourseSubjectsQuery.Subject?>? = null
+      var _subjects: List<tech.tallador.android.GetCourseSubjectsQuery.Subject>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each of its entries may be null, e.g. [{...}, null] reads as a
-          // two-entry list with a null second item.
-          0 -> _subjects = Subject.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _subjects = Subject.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +79,7 @@ public object GetCourseSubjectsQuery_ResponseAdapter {
       var _icon: String? = null
       var _color_code: String? = null
       var _subscription: tech.tallador.android.GetCourseSubjectsQuery.Subscription? = null
-      var _subscriptions: List<tech.tallador.android.GetCourseSubjectsQuery.Subscription1?>? = null
+      var _subscriptions: List<tech.tallador.android.GetCourseSubjectsQuery.Subscription1>? = null
       // Keys may come in any order; each branch simply overwrites its own field, so a repeated key
       // keeps its last value.
       while (true) {
@@ -93,7 +92,7 @@ public object GetCourseSubjectsQuery_ResponseAdapter {
           // "subscription" holds a single object and "subscriptions" holds a list of a different
           // shape, so they use separate adapters.
           5 -> _subscription = Subscription.obj().nullable().fromJson(reader, customScalarAdapters)
-          6 -> _subscriptions = Subscription1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _subscriptions = Subscription1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,12 +162,12 @@ public object GetCourseSubjectsQuery_ResponseAdapter {
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         tech.tallador.android.GetCourseSubjectsQuery.Subscription1 {
-      var _permission_level: List<String?>? = null
+      var _permission_level: List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // permission_level is a list of nullable strings; a null list and an empty list read
-          // back as different values.
-          0 -> _permission_level = com.apollographql.apollo3.api.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // permission_level is a list of strings; a null list and an empty list read back as
+          // different values.
+          0 -> _permission_level = com.apollographql.apollo3.api.StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -180,7 +180,7 @@ _class_
             writer.name("tags")
             NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tags)
             writer.name("class")
-            Class.obj().nullable().toJson(writer, customScalarAdapters, value.class_)
+            Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
           }
       }
     

@@ -167,7 +167,7 @@ object GetCoursesQuery_ResponseAdapter {
         subjects = __subjects,
         subscription_status = __subscription_status,
         tags = __tags,
-        class_ = __class
+        `class` = __class
       )
     }
 
@@ -211,7 +211,7 @@ object GetCoursesQuery_ResponseAdapter {
       NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.tags)
       writer.name("class")
-      Class.obj().nullable().toJson(writer, customScalarAdapters, value.class_)
+      Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
     }
   }
 

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.obj
 import tech.tallador.android.type.CoursePackageEnum
 import tech.tallador.android.type.adapter.CoursePackageEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.SubscriptionStatusEnum_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Apollo response adapters for the crash-course detail query: one nested object per GraphQL
@@ -66,11 +67,11 @@ object GetCrashCourseDetailQuery_ResponseAdapter {
       var retailPrice: Double? = null
       var salesPrice: Double? = null
       var duration: Int? = null
-      var features: List<String?>? = null
+      var features: List<String>? = null
       var packages: List<CoursePackageEnum?>? = null
       var courseStartDate: String? = null
       var pricing: List<tech.tallador.android.GetCrashCourseDetailQuery.Pricing?>? = null
-      var teachers: List<tech.tallador.android.GetCrashCourseDetailQuery.Teacher?>? = null
+      var teachers: List<tech.tallador.android.GetCrashCourseDetailQuery.Teacher>? = null
       var shortDescription: String? = null
       var longDescription: String? = null
       // class is a Kotlin keyword, hence the backticks here, in the constructor argument and in
@@ -86,9 +87,8 @@ object GetCrashCourseDetailQuery_ResponseAdapter {
           3 -> retailPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> salesPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // list().nullable() allows both the whole array and each element to be null: null gives
-          // a null list, and [null, "x"] keeps the null entry.
-          6 -> features = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          6 -> features = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // The inner nullable() lets an individual package entry be null while the outer one
           // allows the whole packages field to be null.
           7 -> packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
@@ -97,7 +97,7 @@ object GetCrashCourseDetailQuery_ResponseAdapter {
           // those, and the list itself may be null.
           9 -> pricing = Pricing.obj().nullable().list().nullable()
           .fromJson(reader, customScalarAdapters)
-          10 -> teachers = Teacher.obj().nullable().list().nullable()
+          10 -> teachers = Teacher.obj().list().nullable()
           .fromJson(reader, customScalarAdapters)
           11 -> shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> longDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -24,7 +24,7 @@ object GetExamHistoriesQuery_ResponseAdapter {
         // inserting a name without renumbering the branches would put values into the wrong
         // fields.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _examHistories = nullable(obj(ExamHistories)).fromJson(reader, customScalarAdapters)
+          0 -> _examHistories = ExamHistories.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +40,7 @@ object GetExamHistoriesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: tech.tallador.android.GetExamHistoriesQuery.Data) {
       writer.name("examHistories")
-      nullable(obj(ExamHistories)).toJson(writer, customScalarAdapters, value.examHistories)
+      ExamHistories.obj().nullable().toJson(writer, customScalarAdapters, value.examHistories)
     }
 
     /**
@@ -57,13 +57,11 @@ object GetExamHistoriesQuery_ResponseAdapter {
    */
   object ExamHistories : Adapter<tech.tallador.android.GetExamHistoriesQuery.ExamHistories> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): tech.tallador.android.GetExamHistoriesQuery.ExamHistories {
-      var _data: List<tech.tallador.android.GetExamHistoriesQuery.Data1?>? = null
+      var _data: List<tech.tallador.android.GetExamHistoriesQuery.Data1>? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // nullable(list(nullable(...))) accepts a JSON null for the whole list and a null for
-          // any single item. For example, [obj, null] reads back as a two-element list with a null
-          // second entry.
-          0 -> _data = nullable(list(nullable(obj(Data1)))).fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +72,7 @@ object GetExamHistoriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: tech.tallador.android.GetExamHistoriesQuery.ExamHistories) {
       writer.name("data")
-      nullable(list(nullable(obj(Data1)))).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
     }
 
     val RESPONSE_NAMES = listOf<String>(
@@ -101,9 +99,9 @@ object GetExamHistoriesQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _meta = nullable(obj(Meta)).fromJson(reader, customScalarAdapters)
-          3 -> _resultSummary = nullable(obj(Result_summary)).fromJson(reader, customScalarAdapters)
-          4 -> _header = nullable(obj(Header)).fromJson(reader, customScalarAdapters)
+          2 -> _meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _resultSummary = Result_summary.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _header = Header.obj().nullable().fromJson(reader, customScalarAdapters)
           5 -> _questionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -130,11 +128,11 @@ object GetExamHistoriesQuery_ResponseAdapter {
       writer.name("type")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("meta")
-      nullable(obj(Meta)).toJson(writer, customScalarAdapters, value.meta)
+      Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
       writer.name("result_summary")
-      nullable(obj(Result_summary)).toJson(writer, customScalarAdapters, value.result_summary)
+      Result_summary.obj().nullable().toJson(writer, customScalarAdapters, value.result_summary)
       writer.name("header")
-      nullable(obj(Header)).toJson(writer, customScalarAdapters, value.header)
+      Header.obj().nullable().toJson(writer, customScalarAdapters, value.header)
       writer.name("question_type")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.question_type)
     }
@@ -256,8 +254,8 @@ object GetExamHistoriesQuery_ResponseAdapter {
       var _questionGroup: tech.tallador.android.GetExamHistoriesQuery.Question_group? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _subject = nullable(obj(Subject)).fromJson(reader, customScalarAdapters)
-          1 -> _questionGroup = nullable(obj(Question_group)).fromJson(reader, customScalarAdapters)
+          0 -> _subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _questionGroup = Question_group.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -269,9 +267,9 @@ object GetExamHistoriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: tech.tallador.android.GetExamHistoriesQuery.Header) {
       writer.name("subject")
-      nullable(obj(Subject)).toJson(writer, customScalarAdapters, value.subject)
+      Subject.obj().nullable().toJson(writer, customScalarAdapters, value.subject)
       writer.name("question_group")
-      nullable(obj(Question_group)).toJson(writer, customScalarAdapters, value.question_group)
+      Question_group.obj().nullable().toJson(writer, customScalarAdapters, value.question_group)
     }
 
     val RESPONSE_NAMES = listOf<String>(

@@ -150,13 +150,11 @@ object GetExerciseTypesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetExerciseTypesQuery.Textbook_solving_list {
-      var data: List<GetExerciseTypesQuery.Data1?>? = null
+      var data: List<GetExerciseTypesQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Read inside out: each element may be null, the list holds those elements, and the
-          // whole list may be null. So [null, {...}] gives a two-element list whose first entry is
-          // null.
-          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

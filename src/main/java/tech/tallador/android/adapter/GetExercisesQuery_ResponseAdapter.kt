@@ -114,13 +114,12 @@ object GetExercisesQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetExercisesQuery.Exercises {
-      var data: List<GetExercisesQuery.Data1?>? = null
+      var data: List<GetExercisesQuery.Data1>? = null
       var meta: GetExercisesQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Elements of the list may be null one by one, so callers must expect null entries as
-          // well as a null list.
-          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

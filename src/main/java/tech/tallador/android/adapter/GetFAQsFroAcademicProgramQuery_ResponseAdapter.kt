@@ -22,12 +22,11 @@ object GetFAQsFroAcademicProgramQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetFAQsFroAcademicProgramQuery.Data {
-      var faqs: List<GetFAQsFroAcademicProgramQuery.Faq?>? = null
+      var faqs: List<GetFAQsFroAcademicProgramQuery.Faq>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Each FAQ entry may be null on its own, and so may the whole list, so callers must
-          // handle both cases.
-          0 -> faqs = Faq.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> faqs = Faq.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,7 +1,6 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,13 @@ import tech.tallador.android.type.CoursePackageEnum
 import tech.tallador.android.type.SubscriptionStatusEnum
 import tech.tallador.android.type.adapter.CoursePackageEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.SubscriptionStatusEnum_ResponseAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object GetFreeCourseQuery_ResponseAdapter {
 
@@ -26,10 +32,9 @@ object GetFreeCourseQuery_ResponseAdapter {
       // twice overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // _nullable lets a JSON null become a null Courses instead of failing; _obj with false
+          // nullable() lets a JSON null become a null Courses instead of failing; obj()
           // parses the nested object directly.
-          0 -> _courses = Adapters._nullable(Adapters._obj(Courses,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _courses = Courses.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,8 +53,7 @@ object GetFreeCourseQuery_ResponseAdapter {
       // toJson writes every field by name even when its value is null, so a round trip turns an
       // absent key into an explicit null.
       writer.name("courses")
-      Adapters._nullable(Adapters._obj(Courses,
-          false)).toJson(writer, customScalarAdapters, value.courses)
+      Courses.obj().nullable().toJson(writer, customScalarAdapters, value.courses)
     }
   }
 
@@ -64,10 +68,8 @@ object GetFreeCourseQuery_ResponseAdapter {
       var _data: List<GetFreeCourseQuery.Data1?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each entry may be null, so a response like [null, {...}] yields a
-          // two-item list whose first item is null.
-          0 -> _data = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Data1,
-              false)))).fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,8 +84,7 @@ object GetFreeCourseQuery_ResponseAdapter {
       value: GetFreeCourseQuery.Courses
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Data1,
-          false)))).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -120,30 +121,28 @@ object GetFreeCourseQuery_ResponseAdapter {
         // match that list's order; reordering the list without renumbering puts values into the
         // wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _banner = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _banner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each enum value in the list may itself be null, and the list as a whole may be null.
           2 -> _packages =
-              Adapters._nullable(Adapters._list(Adapters._nullable(CoursePackageEnum_ResponseAdapter))).fromJson(reader, customScalarAdapters)
-          3 -> _is_free_course = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _retail_price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _sales_price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _subjects = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Subject,
-              false)))).fromJson(reader, customScalarAdapters)
-          // The enum adapter is wrapped in _nullable so a JSON null maps to a null status rather
+              CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _is_free_course = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _retail_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _sales_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _subjects = Subject.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The enum adapter is wrapped in nullable() so a JSON null maps to a null status rather
           // than going to the enum parser.
           10 -> _subscription_status =
-              Adapters._nullable(SubscriptionStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              SubscriptionStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // Here the list holds nullable strings directly, with no object adapter per item.
           11 -> _tags =
-              Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // The JSON key is "class", but the Kotlin field is class_ because class is a reserved
           // word.
-          12 -> _class_ = Adapters._nullable(Adapters._obj(Class,
-              false)).fromJson(reader, customScalarAdapters)
+          12 -> _class_ = Class.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -161,7 +160,7 @@ object GetFreeCourseQuery_ResponseAdapter {
         subjects = _subjects,
         subscription_status = _subscription_status,
         tags = _tags,
-        class_ = _class_
+        `class` = _class_
       )
     }
 
@@ -174,33 +173,31 @@ object GetFreeCourseQuery_ResponseAdapter {
       value: GetFreeCourseQuery.Data1
     ) {
       writer.name("banner")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.banner)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.banner)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("packages")
-      Adapters._nullable(Adapters._list(Adapters._nullable(CoursePackageEnum_ResponseAdapter))).toJson(writer, customScalarAdapters, value.packages)
+      CoursePackageEnum_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.packages)
       writer.name("is_free_course")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_free_course)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_free_course)
       writer.name("retail_price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.retail_price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.retail_price)
       writer.name("sales_price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sales_price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sales_price)
       writer.name("duration")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("subjects")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Subject,
-          false)))).toJson(writer, customScalarAdapters, value.subjects)
+      Subject.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.subjects)
       writer.name("subscription_status")
-      Adapters._nullable(SubscriptionStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.subscription_status)
+      SubscriptionStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.subscription_status)
       writer.name("tags")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.tags)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tags)
       writer.name("class")
-      Adapters._nullable(Adapters._obj(Class,
-          false)).toJson(writer, customScalarAdapters, value.class_)
+      Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
     }
   }
 
@@ -215,7 +212,7 @@ object GetFreeCourseQuery_ResponseAdapter {
       var _code: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -230,7 +227,7 @@ object GetFreeCourseQuery_ResponseAdapter {
       value: GetFreeCourseQuery.Class
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -256,17 +253,15 @@ object GetFreeCourseQuery_ResponseAdapter {
       var _subscription: GetFreeCourseQuery.Subscription? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _display = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _display_bn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _color_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _display = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _display_bn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _color_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Despite its name, number_of_items is parsed as an object holding one Boolean, not as a
           // number.
-          5 -> _number_of_items = Adapters._nullable(Adapters._obj(Number_of_items,
-              false)).fromJson(reader, customScalarAdapters)
-          6 -> _subscription = Adapters._nullable(Adapters._obj(Subscription,
-              false)).fromJson(reader, customScalarAdapters)
+          5 -> _number_of_items = Number_of_items.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _subscription = Subscription.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -287,20 +282,20 @@ object GetFreeCourseQuery_ResponseAdapter {
       value: GetFreeCourseQuery.Subject
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("display")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
       writer.name("display_bn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("color_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
       writer.name("number_of_items")
-      Adapters._nullable(Adapters._obj(Number_of_items, false)).toJson(writer,
+      Number_of_items.obj().nullable().toJson(writer,
           customScalarAdapters, value.number_of_items)
       writer.name("subscription")
-      Adapters._nullable(Adapters._obj(Subscription, false)).toJson(writer, customScalarAdapters,
+      Subscription.obj().nullable().toJson(writer, customScalarAdapters,
           value.subscription)
     }
   }
@@ -317,7 +312,7 @@ object GetFreeCourseQuery_ResponseAdapter {
       var _coming_soon: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _coming_soon = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _coming_soon = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -332,7 +327,7 @@ object GetFreeCourseQuery_ResponseAdapter {
       value: GetFreeCourseQuery.Number_of_items
     ) {
       writer.name("coming_soon")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.coming_soon)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.coming_soon)
     }
   }
 
@@ -348,8 +343,8 @@ object GetFreeCourseQuery_ResponseAdapter {
       var _is_on_trial: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _purchased = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _is_on_trial = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _purchased = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _is_on_trial = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -367,9 +362,9 @@ object GetFreeCourseQuery_ResponseAdapter {
       value: GetFreeCourseQuery.Subscription
     ) {
       writer.name("purchased")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.purchased)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.purchased)
       writer.name("is_on_trial")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_on_trial)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_on_trial)
     }
   }
 }

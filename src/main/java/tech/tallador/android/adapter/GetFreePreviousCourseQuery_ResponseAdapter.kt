@@ -22,6 +22,7 @@ import tech.tallador.android.type.CoursePackageEnum
 import tech.tallador.android.type.SubscriptionStatusEnum
 import tech.tallador.android.type.adapter.CoursePackageEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.SubscriptionStatusEnum_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * The adapter objects here nest to mirror the response: Data holds Courses, Courses holds a list
@@ -68,13 +69,13 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
    object Courses : Adapter<GetFreePreviousCourseQuery.Courses> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           GetFreePreviousCourseQuery.Courses  {
-         var data: List<GetFreePreviousCourseQuery.Data1?>? = null
+         var data: List<GetFreePreviousCourseQuery.Data1>? = null
          loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                // A null data, an empty list, and a list containing null entries are three
                // different results, and all three are kept as they are.
                0 -> data =
-                  Data1.obj().nullable().list().nullable().fromJson(reader,
+                  Data1.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
                else -> break@loop
             }
@@ -146,17 +147,17 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
           GetFreePreviousCourseQuery.Data1  {
          var banner: String? = null
          var id: String? = null
-         var packages: List<CoursePackageEnum?>? = null
+         var packages: List<CoursePackageEnum>? = null
          var retail_price: Double? = null
          var is_free_course: Boolean? = null
          var sales_price: Double? = null
          var duration: Int? = null
          var name: String? = null
          var active: Boolean? = null
-         var pricing: List<GetFreePreviousCourseQuery.Pricing?>? = null
-         var subjects: List<GetFreePreviousCourseQuery.Subject?>? = null
+         var pricing: List<GetFreePreviousCourseQuery.Pricing>? = null
+         var subjects: List<GetFreePreviousCourseQuery.Subject>? = null
          var subscription_status: SubscriptionStatusEnum? = null
-         var tags: List<String?>? = null
+         var tags: List<String>? = null
          var class_: GetFreePreviousCourseQuery.Class? = null
          var is_free_old_course: Boolean? = null
          // Every property starts as null, so a key that is absent from the response produces a
@@ -172,7 +173,7 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
                // The adapters are wrapped from the inside out: each element may be null, the list
                // may hold any number of elements including none, and the whole list may be null.
                2 -> packages =
-                  CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+                  CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
                3 -> retail_price =
                   NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -186,10 +187,10 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
                // obj() reads each element as a nested JSON object. The inner nullable() allows
                // null elements, and the outer nullable() allows the array itself to be null.
                9 -> pricing =
-                  Pricing.obj().nullable().list().nullable().fromJson(reader,
+                  Pricing.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
                10 -> subjects =
-                  Subject.obj().nullable().list().nullable().fromJson(reader,
+                  Subject.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
                // The enum adapter turns the response string into a SubscriptionStatusEnum.
                // nullable() is needed because the adapter itself does not accept null.
@@ -199,7 +200,7 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
                // The tags are plain strings, so there is no obj() wrapper. Null entries are still
                // allowed inside the list.
                12 -> tags =
-                  NullableStringAdapter.list().nullable().fromJson(reader,
+                  StringAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
                // Nested objects are wrapped in obj() so the Class adapter reads the braces of its
                // own object. nullable() lets a JSON null in this position become a null class_.
@@ -225,7 +226,7 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
             subjects = subjects,
             subscription_status = subscription_status,
             tags = tags,
-            class_ = class_,
+            `class` = class_,
             is_free_old_course = is_free_old_course
          )
       }
@@ -270,7 +271,7 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
          // The JSON key is "class" but the property is class_, because class is a reserved word in
          // Kotlin. Only the key string here and in RESPONSE_NAMES must match the response.
          writer.name("class")
-         Class.obj().nullable().toJson(writer, customScalarAdapters, value.class_)
+         Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
          writer.name("is_free_old_course")
          NullableBooleanAdapter.toJson(writer, customScalarAdapters,
             value.is_free_old_course)

@@ -52,12 +52,11 @@ object GetFreeQuizsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetFreeQuizsQuery.QuizGroups {
-      var _data: List<GetFreeQuizsQuery.Data1?>? = null
+      var _data: List<GetFreeQuizsQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Read inside out: each element may be null, the list holds them, and the whole list may
-          // itself be null, so [null, {...}] and a null "data" both parse.
-          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,8 +91,8 @@ object GetFreeQuizsQuery_ResponseAdapter {
       var _code: String? = null
       var _is_unlocked: Boolean? = null
       var _subscription_type: String? = null
-      var _allocated_times: List<GetFreeQuizsQuery.Allocated_time?>? = null
-      var _last_exam_histories: List<GetFreeQuizsQuery.Last_exam_history?>? = null
+      var _allocated_times: List<GetFreeQuizsQuery.Allocated_time>? = null
+      var _last_exam_histories: List<GetFreeQuizsQuery.Last_exam_history>? = null
       var _header: GetFreeQuizsQuery.Header? = null
       var _is_passed: Boolean? = null
       // Fields may arrive in any order; each branch fills only its own variable, so a repeated key
@@ -105,11 +104,10 @@ object GetFreeQuizsQuery_ResponseAdapter {
           2 -> _is_unlocked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _subscription_type = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          // Both nested lists use the same null-tolerant chain as "data": null elements and a null
-          // list are both accepted.
-          4 -> _allocated_times = Allocated_time.obj().nullable().list().nullable().fromJson(reader,
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          4 -> _allocated_times = Allocated_time.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> _last_exam_histories = Last_exam_history.obj().nullable().list().nullable().fromJson(reader,
+          5 -> _last_exam_histories = Last_exam_history.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           6 -> _header = Header.obj().nullable().fromJson(reader,
               customScalarAdapters)

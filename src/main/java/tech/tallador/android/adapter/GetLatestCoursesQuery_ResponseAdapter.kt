@@ -16,6 +16,7 @@ import tech.tallador.android.type.CoursePackageEnum
 import tech.tallador.android.type.SubscriptionStatusEnum
 import tech.tallador.android.type.adapter.CoursePackageEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.SubscriptionStatusEnum_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName")
@@ -255,29 +256,27 @@ object GetLatestCoursesQuery_ResponseAdapter {
         GetLatestCoursesQuery.Data1 {
       var _banner: String? = null
       var _id: String? = null
-      var _packages: List<CoursePackageEnum?>? = null
-      var _features: List<String?>? = null
+      var _packages: List<CoursePackageEnum>? = null
+      var _features: List<String>? = null
       var _retail_price: Double? = null
       var _sales_price: Double? = null
       var _duration: Int? = null
       var _is_free_course: Boolean? = null
       var _name: String? = null
       var _active: Boolean? = null
-      var _pricing: List<GetLatestCoursesQuery.Pricing?>? = null
-      var _subjects: List<GetLatestCoursesQuery.Subject?>? = null
+      var _pricing: List<GetLatestCoursesQuery.Pricing>? = null
+      var _subjects: List<GetLatestCoursesQuery.Subject>? = null
       var _subscription_status: SubscriptionStatusEnum? = null
-      var _tags: List<String?>? = null
+      var _tags: List<String>? = null
       var _class: GetLatestCoursesQuery.Class? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _banner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The adapter chain reads from the inside out. Each element is a nullable enum, the
-          // elements form a list, and the whole list may be null. A missing key leaves the field
-          // null, the same result as an explicit JSON null.
-          2 -> _packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          3 -> _features = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          2 -> _packages = CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _features = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           4 -> _retail_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> _sales_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // duration is the only Int field here. It goes through NullableIntAdapter, while both
@@ -290,14 +289,14 @@ object GetLatestCoursesQuery_ResponseAdapter {
           // obj() wraps the object adapter so it reads a nested JSON object. The first nullable()
           // lets single entries be null, and the second lets the whole pricing array be null.
           10 -> _pricing =
-              Pricing.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Pricing.obj().list().nullable().fromJson(reader, customScalarAdapters)
           11 -> _subjects =
-              Subject.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Subject.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // Enum values are decoded by SubscriptionStatusEnum_ResponseAdapter, and nullable()
           // turns a JSON null into a Kotlin null.
           12 -> _subscription_status = SubscriptionStatusEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          13 -> _tags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _tags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           14 -> _class = Class.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -318,7 +317,7 @@ object GetLatestCoursesQuery_ResponseAdapter {
               subjects = _subjects,
               subscription_status = _subscription_status,
               tags = _tags,
-              class_2 = _class
+              `class` = _class
       )
     }
 
@@ -358,7 +357,7 @@ object GetLatestCoursesQuery_ResponseAdapter {
       // The key written here must be "class" and not the property name class_2, or the output
       // would not read back through fromJson.
       writer.name("class")
-      Class.obj().nullable().toJson(writer, customScalarAdapters, value.class_2)
+      Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
     }
   }
 
@@ -367,14 +366,14 @@ object GetLatestCoursesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLatestCoursesQuery.Courses {
-      var _data: List<GetLatestCoursesQuery.Data1?>? = null
+      var _data: List<GetLatestCoursesQuery.Data1>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // courses.data is a nullable list of nullable entries. An empty array gives an empty
           // list, and a null element stays null within the list.
           0 -> _data =
-              Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

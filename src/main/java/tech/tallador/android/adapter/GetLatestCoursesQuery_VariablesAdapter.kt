@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import tech.tallador.android.GetLatestCoursesQuery
 import tech.tallador.android.type.adapter.CommonFilter_InputAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serializes the query's variables as the fields of a JSON object; the caller is expected to have
@@ -35,12 +36,12 @@ object GetLatestCoursesQuery_VariablesAdapter : Adapter<GetLatestCoursesQuery> {
     // explicit null; the server may treat those two cases differently.
     if (value.className is Optional.Present) {
       writer.name("className")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.className)
     }
     if (value.groupName is Optional.Present) {
       writer.name("groupName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.groupName)
     }
     if (value.limit is Optional.Present) {

@@ -32,10 +32,10 @@ object GetLeaderBoardQuery_VariablesAdapter : Adapter<GetLeaderBoardQuery> {
           value.page)
     }
     // A present null limit is sent as explicit null, while an absent one leaves the key out.
-    if (value.limit is Optional.Present) {
+    if (value.per_page is Optional.Present) {
       writer.name("limit")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.limit)
+          value.per_page)
     }
   }
 }

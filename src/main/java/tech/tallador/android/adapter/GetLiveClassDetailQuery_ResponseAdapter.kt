@@ -149,8 +149,8 @@ object GetLiveClassDetailQuery_ResponseAdapter {
       var duration: Int? = null
       var name: String? = null
       var active: Boolean? = null
-      var pricing: List<GetLiveClassDetailQuery.Pricing?>? = null
-      var subjects: List<GetLiveClassDetailQuery.Subject?>? = null
+      var pricing: List<GetLiveClassDetailQuery.Pricing>? = null
+      var subjects: List<GetLiveClassDetailQuery.Subject>? = null
       var subscription_status: SubscriptionStatusEnum? = null
       var tags: List<String?>? = null
       while (true) {
@@ -168,11 +168,10 @@ object GetLiveClassDetailQuery_ResponseAdapter {
           6 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           7 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // obj() wraps the Pricing adapter so it reads a whole nested object. The inner
-          // nullable() allows null entries and the outer one a null list, giving List<Pricing?>?.
-          9 -> pricing = Pricing.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          9 -> pricing = Pricing.obj().list().nullable().fromJson(reader, customScalarAdapters)
           10 -> subjects =
-              Subject.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Subject.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
           // subscription_status is a single enum value, not a list, so only one nullable() wrap is
           // used.
@@ -304,7 +303,7 @@ object GetLiveClassDetailQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLiveClassDetailQuery.LiveClass {
       var title: String? = null
-      var courses: List<GetLiveClassDetailQuery.Course?>? = null
+      var courses: List<GetLiveClassDetailQuery.Course>? = null
       var bookings: GetLiveClassDetailQuery.Bookings? = null
       var chapter: GetLiveClassDetailQuery.Chapter? = null
       var class_start_time: String? = null
@@ -312,12 +311,12 @@ object GetLiveClassDetailQuery_ResponseAdapter {
       var class_end_time: String? = null
       var subscription_type: SubscriptionTypeEnum? = null
       var taken_by: GetLiveClassDetailQuery.Taken_by? = null
-      var topics: List<GetLiveClassDetailQuery.Topic?>? = null
+      var topics: List<GetLiveClassDetailQuery.Topic>? = null
       var id: String? = null
       var playback_url: String? = null
       var live_class_taken: Boolean? = null
       var on_going: Boolean? = null
-      var study_materials: List<GetLiveClassDetailQuery.Study_material?>? = null
+      var study_materials: List<GetLiveClassDetailQuery.Study_material>? = null
       // purchased is typed as SubscriptionStatusEnum here, unlike the Boolean purchased in
       // Subscription. The two adapters are separate, so changing one does not affect the other.
       var purchased: SubscriptionStatusEnum? = null
@@ -328,7 +327,7 @@ object GetLiveClassDetailQuery_ResponseAdapter {
           // Course entries share the Course adapter, so every course in the list is parsed with
           // the same thirteen names.
           1 -> courses =
-              Course.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Course.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
           2 -> bookings =
               Bookings.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -344,14 +343,14 @@ object GetLiveClassDetailQuery_ResponseAdapter {
               Taken_by.obj().nullable().fromJson(reader, customScalarAdapters)
 
           9 -> topics =
-              Topic.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Topic.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
           10 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> live_class_taken = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           13 -> on_going = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           14 -> study_materials =
-              Study_material.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Study_material.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
           // This reuses the enum adapter of Course.subscription_status for a field of the same
           // enum type.

@@ -66,13 +66,12 @@ object GetLiveClassesQuery_ResponseAdapter {
   object LiveClasses : Adapter<GetLiveClassesQuery.LiveClasses> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLiveClassesQuery.LiveClasses {
-      var _data: List<GetLiveClassesQuery.Data1?>? = null
+      var _data: List<GetLiveClassesQuery.Data1>? = null
       
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Nullable on both levels: the whole list may be null, and so may each entry, e.g.
-          // [null, {...}] gives a two-element list whose first item is null.
-          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +101,7 @@ object GetLiveClassesQuery_ResponseAdapter {
       var _chapter: GetLiveClassesQuery.Chapter? = null
       var _class_start_time: String? = null
       var _class_end_time: String? = null
-      var _courses: List<GetLiveClassesQuery.Course?>? = null
+      var _courses: List<GetLiveClassesQuery.Course>? = null
       var _schedule_date: String? = null
       var _subject: GetLiveClassesQuery.Subject? = null
       var _subscription_type: SubscriptionTypeEnum? = null
@@ -119,9 +118,8 @@ object GetLiveClassesQuery_ResponseAdapter {
               customScalarAdapters)
           3 -> _class_end_time = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          // Same two-level nullability as the data list: the list may be null and each course in
-          // it may be null.
-          4 -> _courses = Course.obj().nullable().list().nullable().fromJson(reader,
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          4 -> _courses = Course.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           5 -> _schedule_date = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)

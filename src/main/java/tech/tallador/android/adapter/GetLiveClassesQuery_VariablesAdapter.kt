@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.present
 import tech.tallador.android.GetLiveClassesQuery
 import tech.tallador.android.type.adapter.ClassEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.StudyGroupTypeEnum_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the query's variables; the variables are only ever sent, never read back.
@@ -28,19 +30,19 @@ object GetLiveClassesQuery_VariablesAdapter : Adapter<GetLiveClassesQuery> {
         writer.name("user_class")
         // present() unwraps the Optional before the nullable enum adapter writes the value or a
         // null.
-        ClassEnum_ResponseAdapter.nullable().present().toJson(this, customScalarAdapters, value.user_class)
+        ClassEnum_ResponseAdapter.present().toJson(this, customScalarAdapters, value.user_class)
       }
       if (value.group is Optional.Present) {
         writer.name("group")
-        StudyGroupTypeEnum_ResponseAdapter.nullable().present().toJson(this, customScalarAdapters, value.group)
+        StudyGroupTypeEnum_ResponseAdapter.present().toJson(this, customScalarAdapters, value.group)
       }
       if (value.subject_id is Optional.Present) {
         writer.name("subject_id")
-        com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(this, customScalarAdapters, value.subject_id)
+        StringAdapter.present().toJson(this, customScalarAdapters, value.subject_id)
       }
       if (value.eq is Optional.Present) {
         writer.name("eq")
-        com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(this, customScalarAdapters, value.eq)
+        BooleanAdapter.present().toJson(this, customScalarAdapters, value.eq)
       }
     }
   }

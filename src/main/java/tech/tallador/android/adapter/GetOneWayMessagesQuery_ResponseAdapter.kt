@@ -217,17 +217,15 @@ object GetOneWayMessagesQuery_ResponseAdapter {
         GetOneWayMessagesQuery.ListNotificationOwn {
       // The type allows a null list as well as null entries inside it; each entry is a Data1 or
       // null.
-      var `data`: List<GetOneWayMessagesQuery.Data1?>? = null
+      var `data`: List<GetOneWayMessagesQuery.Data1>? = null
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // The chain is read from the inside out: Data1 objects, each nullable, gathered into a
-            // list, and the list itself nullable. A JSON value [null, {...}] gives a two-element
-            // list whose first entry is null.
+            // The list itself may be null; its entries are read as non-null, as the field type declares.
             `data` =
                 
-                Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
             }
           // count is taken as sent; nothing here checks it against the size of data.
           1 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)

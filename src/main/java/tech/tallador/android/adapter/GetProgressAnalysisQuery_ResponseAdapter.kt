@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import tech.tallador.android.GetProgressAnalysisQuery
+import com.apollographql.apollo3.api.DoubleAdapter
 
 object GetProgressAnalysisQuery_ResponseAdapter {
   object Data : Adapter<GetProgressAnalysisQuery.Data> {
@@ -40,7 +41,7 @@ object GetProgressAnalysisQuery_ResponseAdapter {
      * Every field is nullable, so a partial object still builds; absent keys become null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProgressAnalysisQuery.ProgressAnalysis {
-      var _data: List<Double?>? = null
+      var _data: List<Double>? = null
       var _learned_topics: Int? = null
       var _max_value: Double? = null
       var _total_topics: Int? = null
@@ -49,9 +50,8 @@ object GetProgressAnalysisQuery_ResponseAdapter {
       // RESPONSE_NAMES.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // "data" is a nullable list of nullable doubles, so [1.5, null] keeps its null entry and
-          // length 2.
-          0 -> _data = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = DoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _learned_topics = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> _max_value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> _total_topics = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -1,11 +1,15 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.GetQuestionsQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object maps one JSON object level of the query response: Data holds Questions, which
@@ -24,7 +28,7 @@ object GetQuestionsQuery_ResponseAdapter {
         // there means renumbering every branch below. Any other result from selectName ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> questions = Adapters._nullable(Adapters._obj(Questions)).fromJson(reader, customScalarAdapters)
+          0 -> questions = Questions.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +46,7 @@ object GetQuestionsQuery_ResponseAdapter {
       // Every field is written, including null ones, so the output always carries the same keys in
       // the same order.
       writer.name("questions")
-          Adapters._nullable(Adapters._obj(Questions)).toJson(writer, customScalarAdapters,
+          Questions.obj().nullable().toJson(writer, customScalarAdapters,
               value.questions)
     }
   }
@@ -56,10 +60,9 @@ object GetQuestionsQuery_ResponseAdapter {
       var meta: GetQuestionsQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each entry are nullable, so a null entry keeps its slot and the list
-          // length matches the JSON array.
-          0 -> data = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1)))).fromJson(reader, customScalarAdapters)
-          1 -> meta = Adapters._nullable(Adapters._obj(Meta)).fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,10 +80,10 @@ object GetQuestionsQuery_ResponseAdapter {
       writer.name("data")
           // The adapter chain must stay identical to the one in fromJson so that written JSON
           // reads back into an equal value.
-          Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1)))).toJson(writer, customScalarAdapters,
+          Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.data)
       writer.name("meta")
-          Adapters._nullable(Adapters._obj(Meta)).toJson(writer, customScalarAdapters,
+          Meta.obj().nullable().toJson(writer, customScalarAdapters,
           value.meta)
     }
   }
@@ -102,12 +105,12 @@ object GetQuestionsQuery_ResponseAdapter {
       var mcq_options: List<GetQuestionsQuery.Mcq_option?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> solution = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> markdown_version = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // Each option keeps its position from the JSON array, including null entries.
-          4 -> mcq_options = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Mcq_option)))).fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> solution = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> markdown_version = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          4 -> mcq_options = Mcq_option.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,15 +129,15 @@ object GetQuestionsQuery_ResponseAdapter {
       value: GetQuestionsQuery.Data1
     ) {
       writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("solution")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.solution)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.solution)
       writer.name("markdown_version")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.markdown_version)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.markdown_version)
       writer.name("mcq_options")
-          Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Mcq_option)))).toJson(writer, customScalarAdapters,
+          Mcq_option.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.mcq_options)
     }
   }
@@ -148,8 +151,8 @@ object GetQuestionsQuery_ResponseAdapter {
       var no: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> no = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> no = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -165,9 +168,9 @@ object GetQuestionsQuery_ResponseAdapter {
       value: GetQuestionsQuery.Mcq_option
     ) {
       writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("no")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
     }
   }
 
@@ -179,7 +182,7 @@ object GetQuestionsQuery_ResponseAdapter {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,7 +197,7 @@ object GetQuestionsQuery_ResponseAdapter {
       value: GetQuestionsQuery.Meta
     ) {
       writer.name("count")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

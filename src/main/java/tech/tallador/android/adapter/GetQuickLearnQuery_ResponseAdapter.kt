@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import tech.tallador.android.GetQuickLearnQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Each nested object maps one JSON object level of GetQuickLearnQuery to its model class. Nested
@@ -55,7 +56,7 @@ object GetQuickLearnQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetQuickLearnQuery.Topics {
-      var data: List<GetQuickLearnQuery.Data1?>? = null
+      var data: List<GetQuickLearnQuery.Data1>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -63,7 +64,7 @@ object GetQuickLearnQuery_ResponseAdapter {
           // elements, and the whole field may be null, e.g. {"data":[null,{...}]} or {"data":null}
           // both parse.
           0 -> data =
-              Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -165,14 +166,14 @@ object GetQuickLearnQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetQuickLearnQuery.Videos {
-      var data: List<GetQuickLearnQuery.Data2?>? = null
+      var data: List<GetQuickLearnQuery.Data2>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Videos.data is read the same way as Topics.data: a nullable list of nullable Data2
           // objects.
           0 ->
-            data = Data2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            data = Data2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -202,16 +203,15 @@ object GetQuickLearnQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetQuickLearnQuery.Data2 {
       var playback_url: String? = null
-      var video_thumbnail_url: List<String?>? = null
+      var video_thumbnail_url: List<String>? = null
       var id: String? = null
       var src_video_url: String? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // video_thumbnail_url is a list of strings, not a single string. The outer nullable()
-          // allows a missing or null list, and each element may also be null.
-          1 -> video_thumbnail_url = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          1 -> video_thumbnail_url = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> src_video_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break

@@ -61,13 +61,11 @@ public object GetQuickTestQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuickTestQuery.Groups {
       // Two levels of null are allowed. data may be null as a whole, and each element may also be
       // null. For example, [null, {...}] yields a two-item list whose first item is null.
-      var data: List<GetQuickTestQuery.Data1?>? = null
+      var data: List<GetQuickTestQuery.Data1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The order of wrappers matters. The inner nullable() covers each element, and the outer
-          // nullable() covers the whole list. Swapping them would change which of the two may be
-          // null.
-          0 ->           data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 ->           data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,7 +97,7 @@ public object GetQuickTestQuery_ResponseAdapter {
       var header: GetQuickTestQuery.Header? = null
       var group: String? = null
       // Same shape as Groups.data: a nullable list whose items may each be null.
-      var allocated_times: List<GetQuickTestQuery.Allocated_time?>? = null
+      var allocated_times: List<GetQuickTestQuery.Allocated_time>? = null
       // Keys may arrive in any order. A key that repeats overwrites the earlier value, because
       // each branch assigns rather than appends.
       while(true) {
@@ -110,7 +108,7 @@ public object GetQuickTestQuery_ResponseAdapter {
           3 ->           ref = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 ->           header = Header.obj().nullable().fromJson(reader, customScalarAdapters)
           5 ->           group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 ->           allocated_times = Allocated_time.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 ->           allocated_times = Allocated_time.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

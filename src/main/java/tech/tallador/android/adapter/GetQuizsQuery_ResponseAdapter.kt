@@ -1,11 +1,15 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.GetQuizsQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object GetQuizsQuery_ResponseAdapter {
   // Allocated_time parser
@@ -18,8 +22,8 @@ object GetQuizsQuery_ResponseAdapter {
       // rather than failing.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> exam_time = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> exam_time = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,9 +36,9 @@ object GetQuizsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuizsQuery.Allocated_time) {
       writer.name("exam_time")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.exam_time)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.exam_time)
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     /**
@@ -51,9 +55,9 @@ object GetQuizsQuery_ResponseAdapter {
       var groups: GetQuizsQuery.Groups? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // The outer _nullable lets a JSON null for groups pass through as null; without it a
+          // The outer nullable() lets a JSON null for groups pass through as null; without it a
           // null value would reach Groups.fromJson, which expects an object.
-          0 -> groups = Adapters._nullable(Adapters._obj(Groups, false)).fromJson(reader, customScalarAdapters)
+          0 -> groups = Groups.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +66,7 @@ object GetQuizsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuizsQuery.Data) {
       writer.name("groups")
-      Adapters._nullable(Adapters._obj(Groups, false)).toJson(writer, customScalarAdapters, value.groups)
+      Groups.obj().nullable().toJson(writer, customScalarAdapters, value.groups)
     }
 
     val RESPONSE_NAMES = listOf("groups")
@@ -80,15 +84,14 @@ object GetQuizsQuery_ResponseAdapter {
       var header: GetQuizsQuery.Header? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> markdown_version = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> display = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> subscription_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each element are nullable, so a response such as [null, {...}]
-          // yields a two-item list whose first entry is null instead of dropping it or throwing.
-          4 -> allocated_times = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Allocated_time, false)))).fromJson(reader, customScalarAdapters)
-          5 -> last_exam_histories = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Last_exam_history, false)))).fromJson(reader, customScalarAdapters)
-          6 -> header = Adapters._nullable(Adapters._obj(Header, false)).fromJson(reader, customScalarAdapters)
+          0 -> markdown_version = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> display = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> subscription_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          4 -> allocated_times = Allocated_time.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> last_exam_histories = Last_exam_history.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> header = Header.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,19 +106,19 @@ object GetQuizsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuizsQuery.Data1) {
       writer.name("markdown_version")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.markdown_version)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.markdown_version)
       writer.name("display")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("subscription_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscription_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscription_type)
       writer.name("allocated_times")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Allocated_time, false)))).toJson(writer, customScalarAdapters, value.allocated_times)
+      Allocated_time.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.allocated_times)
       writer.name("last_exam_histories")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Last_exam_history, false)))).toJson(writer, customScalarAdapters, value.last_exam_histories)
+      Last_exam_history.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.last_exam_histories)
       writer.name("header")
-      Adapters._nullable(Adapters._obj(Header, false)).toJson(writer, customScalarAdapters, value.header)
+      Header.obj().nullable().toJson(writer, customScalarAdapters, value.header)
     }
 
     /**
@@ -131,9 +134,8 @@ object GetQuizsQuery_ResponseAdapter {
       var data: List<GetQuizsQuery.Data1?>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // Same double nullability as the lists in Data1: a null data field and a null entry
-          // inside it are both kept as null.
-          0 -> data = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1, false)))).fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,7 +144,7 @@ object GetQuizsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuizsQuery.Groups) {
       writer.name("data")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1, false)))).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
     }
 
     val RESPONSE_NAMES = listOf("data")
@@ -156,9 +158,9 @@ object GetQuizsQuery_ResponseAdapter {
       var chapter_name: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> subject = Adapters._nullable(Adapters._obj(Subject, false)).fromJson(reader, customScalarAdapters)
-          1 -> chapter_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> chapter_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> chapter_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> chapter_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,11 +169,11 @@ object GetQuizsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuizsQuery.Header) {
       writer.name("subject")
-      Adapters._nullable(Adapters._obj(Subject, false)).toJson(writer, customScalarAdapters, value.subject)
+      Subject.obj().nullable().toJson(writer, customScalarAdapters, value.subject)
       writer.name("chapter_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
       writer.name("chapter_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
     }
 
     /**
@@ -188,8 +190,8 @@ object GetQuizsQuery_ResponseAdapter {
       var type: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> last_exam_history_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> last_exam_history_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,9 +200,9 @@ object GetQuizsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuizsQuery.Last_exam_history) {
       writer.name("last_exam_history_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_exam_history_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_exam_history_id)
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     /**
@@ -219,10 +221,10 @@ object GetQuizsQuery_ResponseAdapter {
       var icon: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> display = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> display_bn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> display = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> display_bn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -231,13 +233,13 @@ object GetQuizsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuizsQuery.Subject) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("display")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
       writer.name("display_bn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
     }
 
     /**

@@ -28,21 +28,21 @@ object GetRecentlyViewedTopicsQuery_VariablesAdapter : Adapter<GetRecentlyViewed
   ) {
     // An Absent variable is skipped entirely, so the key is omitted; a Present(null) still writes
     // the key with an explicit JSON null.
-    if (value.userclass is com.apollographql.apollo3.api.Optional.Present) {
+    if (value.class_ is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("userclass")
-      ClassEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.userclass)
+      ClassEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.class_)
     }
-    if (value.group is com.apollographql.apollo3.api.Optional.Present) {
+    if (value.studyGroup is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("group")
       // The enum adapter is wrapped as nullable then present, so it unwraps Optional.Present
       // before writing the enum or null.
-      StudyGroupTypeEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.group)
+      StudyGroupTypeEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.studyGroup)
     }
-    if (value.subject_code is com.apollographql.apollo3.api.Optional.Present) {
+    if (value.subjectId is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("subject_code")
       // subject_code uses NullableStringAdapter directly, so Present(null) writes a JSON null just
       // like the enum variables.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subject_code)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subjectId)
     }
   }
 }

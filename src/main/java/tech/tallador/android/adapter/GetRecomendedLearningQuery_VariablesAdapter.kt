@@ -28,21 +28,21 @@ public object GetRecomendedLearningQuery_VariablesAdapter : Adapter<GetRecomende
     value: GetRecomendedLearningQuery
   ) {
     // Only variables that were explicitly set are written
-    if (value.userclass is Optional.Present) {
+    if (value.class_ is Optional.Present) {
       writer.name("userclass")
       // present() unwraps the Optional before the nullable enum adapter writes the value.
       ClassEnum_ResponseAdapter.nullable().present().toJson(writer,
-          customScalarAdapters, value.userclass)
+          customScalarAdapters, value.class_)
     }
-    if (value.group is Optional.Present) {
+    if (value.studyGroup is Optional.Present) {
       writer.name("group")
       StudyGroupTypeEnum_ResponseAdapter.nullable().present().toJson(writer,
-          customScalarAdapters, value.group)
+          customScalarAdapters, value.studyGroup)
     }
-    if (value.subject_code is Optional.Present) {
+    if (value.subjectId is Optional.Present) {
       writer.name("subject_code")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.subject_code)
+          value.subjectId)
     }
   }
 }

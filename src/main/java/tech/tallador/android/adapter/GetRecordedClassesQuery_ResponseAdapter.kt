@@ -230,7 +230,7 @@ public object GetRecordedClassesQuery_ResponseAdapter {
       var __class_end_time: String? = null
       // Both the list and each element may be null, so a response like [null, {...}] keeps its
       // null entries in place.
-      var __courses: List<GetRecordedClassesQuery.Course?>? = null
+      var __courses: List<GetRecordedClassesQuery.Course>? = null
       var __schedule_date: String? = null
       var __subject: GetRecordedClassesQuery.Subject? = null
       var __subscription_type: SubscriptionTypeEnum? = null
@@ -247,10 +247,8 @@ public object GetRecordedClassesQuery_ResponseAdapter {
               customScalarAdapters)
           2 -> __class_start_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> __class_end_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Adapter layering reads inside out: obj() parses one Course object, nullable() allows a
-          // null element, list() reads the array, and the outer nullable() allows the whole array
-          // to be null.
-          4 -> __courses = Course.obj().nullable().list().nullable().fromJson(reader,
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          4 -> __courses = Course.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           5 -> __schedule_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> __subject = Subject.obj().nullable().fromJson(reader,
@@ -334,12 +332,11 @@ public object GetRecordedClassesQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRecordedClassesQuery.LiveClasses {
-      var __data: List<GetRecordedClassesQuery.Data1?>? = null
+      var __data: List<GetRecordedClassesQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Each element of data is parsed with Data1, and a null element is kept as null in the
-          // list.
-          0 -> __data = Data1.obj().nullable().list().nullable().fromJson(reader,
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> __data = Data1.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }

@@ -220,13 +220,13 @@ object GetRoutineDetailsQuery_ResponseAdapter {
      * Reads the page of live classes in data together with meta, which carries a count.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRoutineDetailsQuery.LiveClasses {
-      var data: List<GetRoutineDetailsQuery.Data1?>? = null
+      var data: List<GetRoutineDetailsQuery.Data1>? = null
       var meta: GetRoutineDetailsQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each item in it may be null, so [null, {...}] parses to a list
           // holding a null entry followed by a Data1.
-          0 -> data = Data1.obj().nullable().list().nullable()
+          0 -> data = Data1.obj().list().nullable()
                   .fromJson(reader, customScalarAdapters)
           1 -> meta = Meta.obj().nullable()
                   .fromJson(reader, customScalarAdapters)

@@ -67,12 +67,11 @@ object GetRoutineQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("courseSyllabus")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRoutineQuery.Data {
-      var courseSyllabus: List<GetRoutineQuery.CourseSyllabus?>? = null
+      var courseSyllabus: List<GetRoutineQuery.CourseSyllabus>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list and its items are each nullable, so a null entry in courseSyllabus is kept as
-          // null rather than failing the parse.
-          0 -> courseSyllabus = CourseSyllabus.obj().nullable().list()
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> courseSyllabus = CourseSyllabus.obj().list()
               .nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -64,13 +64,12 @@ object GetRoutineWithChaptersQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRoutineWithChaptersQuery.LiveClasses {
-      var _data: List<GetRoutineWithChaptersQuery.Data1?>? = null
+      var _data: List<GetRoutineWithChaptersQuery.Data1>? = null
       var _meta: GetRoutineWithChaptersQuery.Meta? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The outer nullable allows a null list and the inner one allows null entries, so [null,
-          // {...}] reads as a two-item list whose first item is null.
-          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }

@@ -51,12 +51,11 @@ object GetSchoolsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSchoolsQuery.SearchSchoolV1 {
-      var _data: List<GetSchoolsQuery.Data1?>? = null
+      var _data: List<GetSchoolsQuery.Data1>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The data list and each school in it may be null, so callers must skip null entries as
-          // well as a null list.
-          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }

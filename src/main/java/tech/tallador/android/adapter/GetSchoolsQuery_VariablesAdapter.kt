@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import tech.tallador.android.GetSchoolsQuery
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 // Variables are write-only; only present optionals are serialized.
 object GetSchoolsQuery_VariablesAdapter: Adapter<GetSchoolsQuery> {
@@ -29,23 +31,23 @@ object GetSchoolsQuery_VariablesAdapter: Adapter<GetSchoolsQuery> {
     // explicit JSON null.
     if (value.district is Optional.Present) {
       writer.name("district")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.district)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.district)
     }
     if (value.division is Optional.Present) {
       writer.name("division")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.division)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.division)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

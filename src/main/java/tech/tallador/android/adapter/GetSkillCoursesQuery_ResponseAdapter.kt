@@ -1,7 +1,6 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,14 @@ import tech.tallador.android.type.CoursePackageEnum
 import tech.tallador.android.type.SubscriptionStatusEnum
 import tech.tallador.android.type.adapter.CoursePackageEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.SubscriptionStatusEnum_ResponseAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
 
 object GetSkillCoursesQuery_ResponseAdapter {
   /**
@@ -35,7 +42,7 @@ object GetSkillCoursesQuery_ResponseAdapter {
         // in the list, and -1 once the object has no more keys; that -1 lands in the else branch
         // and ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _courses = Adapters._nullable(Adapters._obj(Courses)).fromJson(reader,
+          0 -> _courses = Courses.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -51,7 +58,7 @@ object GetSkillCoursesQuery_ResponseAdapter {
       // toJson always writes every field, writing JSON null for a null value, so the output shape
       // is fixed even when the parsed input omitted keys.
       writer.name("courses")
-      Adapters._nullable(Adapters._obj(Courses)).toJson(writer, customScalarAdapters,
+      Courses.obj().nullable().toJson(writer, customScalarAdapters,
           value.courses)
     }
   }
@@ -70,7 +77,7 @@ object GetSkillCoursesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _coming_soon = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> _coming_soon = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -84,7 +91,7 @@ object GetSkillCoursesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetSkillCoursesQuery.Number_of_items) {
       writer.name("coming_soon")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.coming_soon)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.coming_soon)
     }
   }
 
@@ -106,8 +113,8 @@ object GetSkillCoursesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Keys may arrive in any order; "is_on_trial" before "purchased" still fills both, and a
           // repeated key keeps the last value.
-          0 -> _purchased = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _is_on_trial = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _purchased = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _is_on_trial = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,9 +128,9 @@ object GetSkillCoursesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetSkillCoursesQuery.Subscription) {
       writer.name("purchased")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.purchased)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.purchased)
       writer.name("is_on_trial")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_on_trial)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_on_trial)
     }
   }
 
@@ -153,16 +160,16 @@ object GetSkillCoursesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _display = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _display_bn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _color_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _display = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _display_bn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _color_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Nested objects are parsed by the sibling adapters in this file, so a field added to
           // Number_of_items or Subscription changes what this object reads.
-          5 -> _number_of_items = Adapters._nullable(Adapters._obj(Number_of_items)).fromJson(reader,
+          5 -> _number_of_items = Number_of_items.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> _subscription = Adapters._nullable(Adapters._obj(Subscription)).fromJson(reader,
+          6 -> _subscription = Subscription.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -182,20 +189,20 @@ object GetSkillCoursesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetSkillCoursesQuery.Subject) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("display")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
       writer.name("display_bn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("color_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
       writer.name("number_of_items")
-      Adapters._nullable(Adapters._obj(Number_of_items)).toJson(writer, customScalarAdapters,
+      Number_of_items.obj().nullable().toJson(writer, customScalarAdapters,
           value.number_of_items)
       writer.name("subscription")
-      Adapters._nullable(Adapters._obj(Subscription)).toJson(writer, customScalarAdapters,
+      Subscription.obj().nullable().toJson(writer, customScalarAdapters,
           value.subscription)
     }
   }
@@ -210,13 +217,13 @@ object GetSkillCoursesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSkillCoursesQuery.Courses {
-      var _data: List<GetSkillCoursesQuery.Data1?>? = null
+      var _data: List<GetSkillCoursesQuery.Data1>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element may be null, so a payload like [ {...}, null ] keeps
           // the null at its position rather than dropping it.
-          0 -> _data = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1))))
+          0 -> _data = Data1.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -230,7 +237,7 @@ object GetSkillCoursesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetSkillCoursesQuery.Courses) {
       writer.name("data")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1)))).toJson(writer,
+      Data1.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.data)
     }
   }
@@ -259,45 +266,44 @@ object GetSkillCoursesQuery_ResponseAdapter {
         GetSkillCoursesQuery.Data1 {
       var _banner: String? = null
       var _id: String? = null
-      var _packages: List<CoursePackageEnum?>? = null
-      var _features: List<String?>? = null
+      var _packages: List<CoursePackageEnum>? = null
+      var _features: List<String>? = null
       var _retail_price: Double? = null
       var _sales_price: Double? = null
       var _duration: Int? = null
       var _is_free_course: Boolean? = null
       var _name: String? = null
       var _active: Boolean? = null
-      var _subjects: List<GetSkillCoursesQuery.Subject?>? = null
+      var _subjects: List<GetSkillCoursesQuery.Subject>? = null
       var _subscription_status: SubscriptionStatusEnum? = null
-      var _tags: List<String?>? = null
+      var _tags: List<String>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _banner = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // An unknown package name is left to CoursePackageEnum_ResponseAdapter; each element may
-          // still be null.
-          2 -> _packages = Adapters._nullable(Adapters._list_2(Adapters._nullable(CoursePackageEnum_ResponseAdapter))).fromJson(reader,
+          0 -> _banner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          2 -> _packages = CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _features = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader,
+          3 -> _features = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // Prices are read as Double, so fractional amounts such as 499.5 keep their fraction; an
           // absent price stays null, not 0.
-          4 -> _retail_price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _sales_price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _retail_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _sales_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Read as Int; a JSON value outside Int range or with a fraction is not accepted by this
           // adapter.
-          6 -> _duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _is_free_course = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _subjects = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Subject)))).fromJson(reader,
+          6 -> _duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _is_free_course = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _subjects = Subject.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           // The status enum is nullable as a whole, so a missing or null field gives a null status
           // rather than an exception.
-          11 -> _subscription_status = Adapters._nullable(SubscriptionStatusEnum_ResponseAdapter).fromJson(reader,
+          11 -> _subscription_status = SubscriptionStatusEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          12 -> _tags = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader,
+          12 -> _tags = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -327,35 +333,35 @@ object GetSkillCoursesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetSkillCoursesQuery.Data1) {
       writer.name("banner")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.banner)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.banner)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("packages")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(CoursePackageEnum_ResponseAdapter))).toJson(writer,
+      CoursePackageEnum_ResponseAdapter.nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.packages)
       writer.name("features")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.features)
       writer.name("retail_price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.retail_price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.retail_price)
       writer.name("sales_price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sales_price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sales_price)
       writer.name("duration")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("is_free_course")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_free_course)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_free_course)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("subjects")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Subject)))).toJson(writer,
+      Subject.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.subjects)
       writer.name("subscription_status")
-      Adapters._nullable(SubscriptionStatusEnum_ResponseAdapter).toJson(writer,
+      SubscriptionStatusEnum_ResponseAdapter.nullable().toJson(writer,
           customScalarAdapters, value.subscription_status)
       writer.name("tags")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.tags)
     }
   }

@@ -1,12 +1,15 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.GetSkillCoursesQuery
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 
 object GetSkillCoursesQuery_VariablesAdapter : Adapter<GetSkillCoursesQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,27 +23,27 @@ object GetSkillCoursesQuery_VariablesAdapter : Adapter<GetSkillCoursesQuery> {
     // Present(null) writes an explicit null.
     if (value.className is Optional.Present) {
       writer.name("className")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.className)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.limit)
     }
     if (value.purchased is Optional.Present) {
       writer.name("purchased")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.purchased)
     }
     if (value.active is Optional.Present) {
       writer.name("active")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.active)
     }
     if (value.tag is Optional.Present) {
       writer.name("tag")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.tag)
     }
   }

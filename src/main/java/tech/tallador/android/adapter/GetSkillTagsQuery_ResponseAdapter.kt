@@ -96,13 +96,13 @@ public object GetSkillTagsQuery_ResponseAdapter {
 
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkillTagsQuery.CourseTags {
-      var data: List<GetSkillTagsQuery.Data1?>? = null
+      var data: List<GetSkillTagsQuery.Data1>? = null
       var meta: GetSkillTagsQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element may be null, so a payload like [null, {...}] keeps the
           // null entry at its position.
-          0 -> data = Data1.obj().nullable().list().nullable()
+          0 -> data = Data1.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break

@@ -52,15 +52,15 @@ object GetSmartNotesQuery_VariablesAdapter : Adapter<GetSmartNotesQuery> {
       NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.pageSize)
     }
-    if (value.pageNo is Optional.Present) {
+    if (value.pagePosition is Optional.Present) {
       writer.name("pageNo")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.pageNo)
+          value.pagePosition)
     }
-    if (value.noteTypeId is Optional.Present) {
+    if (value.noteType is Optional.Present) {
       writer.name("noteTypeId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.noteTypeId)
+          value.noteType)
     }
   }
 }

@@ -76,12 +76,11 @@ object GetStudentSpecificLessonsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetStudentSpecificLessonsQuery.StudentSpecificLessons {
-      var data: List<GetStudentSpecificLessonsQuery.Data1?>? = null
+      var data: List<GetStudentSpecificLessonsQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The wrappers read from the inside out: each element may be null, the list itself may
-          // be null, and the whole value may be null, matching List<Data1?>?.
-          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,7 +146,7 @@ object GetStudentSpecificLessonsQuery_ResponseAdapter {
       var hw_quiz: GetStudentSpecificLessonsQuery.Hw_quiz? = null
       var hw_textbook_solving: GetStudentSpecificLessonsQuery.Hw_textbook_solving? = null
       var live_class: GetStudentSpecificLessonsQuery.Live_class? = null
-      var topics: List<GetStudentSpecificLessonsQuery.Topic?>? = null
+      var topics: List<GetStudentSpecificLessonsQuery.Topic>? = null
       var color_code: String? = null
       while (true) {
         // The else branch returns as soon as selectName reports no further matching name, so
@@ -172,9 +171,8 @@ object GetStudentSpecificLessonsQuery_ResponseAdapter {
           14 -> hw_quiz = Hw_quiz.obj().nullable().fromJson(reader, customScalarAdapters)
           15 -> hw_textbook_solving = Hw_textbook_solving.obj().nullable().fromJson(reader, customScalarAdapters)
           16 -> live_class = Live_class.obj().nullable().fromJson(reader, customScalarAdapters)
-          // Same layering as the lesson list: a null topic inside the array is kept as a null
-          // entry, and a missing or null array leaves topics null.
-          17 -> topics = Topic.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          17 -> topics = Topic.obj().list().nullable().fromJson(reader, customScalarAdapters)
           18 -> color_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return GetStudentSpecificLessonsQuery.Data1(
             hw_type = hw_type,

@@ -95,7 +95,7 @@ object GetStudentUpcomingLessonsQuery_ResponseAdapter {
       var hw_quiz: GetStudentUpcomingLessonsQuery.Hw_quiz? = null
       var hw_textbook_solving: GetStudentUpcomingLessonsQuery.Hw_textbook_solving? = null
       var live_class: GetStudentUpcomingLessonsQuery.Live_class? = null
-      var topics: List<GetStudentUpcomingLessonsQuery.Topic?>? = null
+      var topics: List<GetStudentUpcomingLessonsQuery.Topic>? = null
       var color_code: String? = null
 
       // The else branch ends the loop when selectName no longer returns an index in this list.
@@ -124,10 +124,8 @@ object GetStudentUpcomingLessonsQuery_ResponseAdapter {
           14 -> hw_quiz = Hw_quiz.obj().nullable().fromJson(reader, customScalarAdapters)
           15 -> hw_textbook_solving = Hw_textbook_solving.obj().nullable().fromJson(reader, customScalarAdapters)
           16 -> live_class = Live_class.obj().nullable().fromJson(reader, customScalarAdapters)
-          // There are two levels of nullability. The whole topics value may be null, and each
-          // element may be null too. For example, [{"id":"a"}, null] gives a two-item list whose
-          // second item is null.
-          17 -> topics = Topic.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          17 -> topics = Topic.obj().list().nullable().fromJson(reader, customScalarAdapters)
           18 -> color_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -212,13 +210,13 @@ object GetStudentUpcomingLessonsQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("data")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStudentUpcomingLessonsQuery.StudentUpcomingLessons {
-      var data: List<GetStudentUpcomingLessonsQuery.Data1?>? = null
+      var data: List<GetStudentUpcomingLessonsQuery.Data1>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null data, or a missing key, leaves data null. An empty JSON array gives an empty
           // list, which stays distinct from null.
-          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -160,7 +160,7 @@ object GetSubjectWiseRecordedClassesQuery_ResponseAdapter {
       var chapter: GetSubjectWiseRecordedClassesQuery.Chapter? = null
       var class_start_time: String? = null
       var class_end_time: String? = null
-      var courses: List<GetSubjectWiseRecordedClassesQuery.Course?>? = null
+      var courses: List<GetSubjectWiseRecordedClassesQuery.Course>? = null
       var schedule_date: String? = null
       var subject: GetSubjectWiseRecordedClassesQuery.Subject? = null
       var subscription_type: SubscriptionTypeEnum? = null
@@ -174,10 +174,8 @@ object GetSubjectWiseRecordedClassesQuery_ResponseAdapter {
           1 -> chapter = Chapter.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> class_start_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> class_end_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The adapter is built from the inside out. Each element may be null, the list holds
-          // those elements, and the whole list may be null. So [null, {...}] gives a two-item list
-          // whose first item is null, while a JSON null gives a null list.
-          4 -> courses = Course.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          4 -> courses = Course.obj().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> schedule_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
           7 -> subscription_type = SubscriptionTypeEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -260,12 +258,11 @@ object GetSubjectWiseRecordedClassesQuery_ResponseAdapter {
      * as null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSubjectWiseRecordedClassesQuery.LiveClasses {
-      var data: List<GetSubjectWiseRecordedClassesQuery.Data1?>? = null
+      var data: List<GetSubjectWiseRecordedClassesQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Data1 is read per element with the same nullable, list, nullable chain as courses. One
-          // null entry does not drop the other entries.
-          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

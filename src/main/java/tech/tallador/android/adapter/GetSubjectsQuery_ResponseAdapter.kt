@@ -24,14 +24,14 @@ public object GetSubjectsQuery_ResponseAdapter {
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSubjectsQuery.Data {
-      var subjects: List<GetSubjectsQuery.Subject?>? = null
+      var subjects: List<GetSubjectsQuery.Subject>? = null
       while (true) {
         // The loop reads fields in any order and ends when selectName returns an index outside
         // RESPONSE_NAMES; a field never seen stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
           // The server may return null for the list itself and for any element, hence both
           // nullable layers around the list.
-          0 -> subjects = Subject.obj().nullable().list().nullable()
+          0 -> subjects = Subject.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -63,14 +63,14 @@ object GetSubscribedSubjectsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSubscribedSubjectsQuery.CourseSubscriptions {
-      var data: List<GetSubscribedSubjectsQuery.Data1?>? = null
+      var data: List<GetSubscribedSubjectsQuery.Data1>? = null
 
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter chain reads inside out: each element may be null, the elements form a
           // list, and the list itself may be null, matching the List<Data1?>? type.
           0 -> data =
-              Data1.obj().nullable().list().nullable().fromJson(reader,
+              Data1.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -100,12 +100,12 @@ object GetSubscribedSubjectsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSubscribedSubjectsQuery.Data1 {
-      var enrolled_subjects: List<GetSubscribedSubjectsQuery.Enrolled_subject?>? = null
+      var enrolled_subjects: List<GetSubscribedSubjectsQuery.Enrolled_subject>? = null
 
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> enrolled_subjects =
-              Enrolled_subject.obj().nullable().list().nullable().fromJson(reader,
+              Enrolled_subject.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }

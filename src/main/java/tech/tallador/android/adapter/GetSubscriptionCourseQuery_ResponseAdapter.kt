@@ -15,6 +15,7 @@ import tech.tallador.android.type.CoursePackageEnum
 import tech.tallador.android.type.SubscriptionStatusEnum
 import tech.tallador.android.type.adapter.CoursePackageEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.SubscriptionStatusEnum_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * This object holds one Adapter for each selection level of GetSubscriptionCourseQuery. Each child
@@ -71,15 +72,15 @@ object GetSubscriptionCourseQuery_ResponseAdapter {
       var sales_price: Double? = null
       var duration: Int? = null
       var course_start_date: String? = null
-      var features: List<String?>? = null
-      var packages: List<CoursePackageEnum?>? = null
-      var teachers: List<GetSubscriptionCourseQuery.Teacher?>? = null
-      var pricing: List<GetSubscriptionCourseQuery.Pricing?>? = null
+      var features: List<String>? = null
+      var packages: List<CoursePackageEnum>? = null
+      var teachers: List<GetSubscriptionCourseQuery.Teacher>? = null
+      var pricing: List<GetSubscriptionCourseQuery.Pricing>? = null
       var short_description: String? = null
       var long_description: String? = null
       // This is named class_ because class is a Kotlin keyword. The JSON key stays "class".
       var class_: GetSubscriptionCourseQuery.Class? = null
-      var subjects: List<GetSubscriptionCourseQuery.Subject?>? = null
+      var subjects: List<GetSubscriptionCourseQuery.Subject>? = null
       var subscription_status: SubscriptionStatusEnum? = null
 
       // Each field stays null unless its key is seen. When a key repeats, the last value read
@@ -95,21 +96,18 @@ object GetSubscriptionCourseQuery_ResponseAdapter {
           // adapter.
           4 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           5 -> course_start_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> features = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          // Three layers of nullability apply here: the whole list may be null, and each element
-          // may also be null. An element is handed to CoursePackageEnum_ResponseAdapter only when
-          // it is not null.
-          7 -> packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          // nullable() wraps obj(), so a null entry inside the teachers array is kept as a null
-          // element and the Teacher adapter is never called for it.
-          8 -> teachers = Teacher.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          9 -> pricing = Pricing.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> features = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          7 -> packages = CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          8 -> teachers = Teacher.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> pricing = Pricing.obj().list().nullable().fromJson(reader, customScalarAdapters)
           10 -> short_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> long_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The Kotlin property is class_ because class is a reserved word, but the JSON key is
           // still "class", both here and in toJson.
           12 -> class_ = Class.obj().nullable().fromJson(reader, customScalarAdapters)
-          13 -> subjects = Subject.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> subjects = Subject.obj().list().nullable().fromJson(reader, customScalarAdapters)
           14 -> subscription_status = SubscriptionStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -128,7 +126,7 @@ object GetSubscriptionCourseQuery_ResponseAdapter {
         pricing = pricing,
         short_description = short_description,
         long_description = long_description,
-        class_ = class_,
+        `class` = class_,
         subjects = subjects,
         subscription_status = subscription_status
       )
@@ -166,7 +164,7 @@ object GetSubscriptionCourseQuery_ResponseAdapter {
       // The written key must be "class" and not "class_", so that output read back through
       // fromJson matches RESPONSE_NAMES at index 12.
       writer.name("class")
-      Class.obj().nullable().toJson(writer, customScalarAdapters, value.class_)
+      Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
       writer.name("subjects")
       Subject.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.subjects)
       writer.name("subscription_status")
@@ -403,18 +401,17 @@ object GetSubscriptionCourseQuery_ResponseAdapter {
       var avatar: String? = null
       var first_name: String? = null
       var last_name: String? = null
-      var marketing_points: List<String?>? = null
-      var university_degree: List<String?>? = null
+      var marketing_points: List<String>? = null
+      var university_degree: List<String>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> first_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> last_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the marketing_points list and each string inside it may be null. A null entry
-          // inside the list is kept as null rather than being dropped.
-          3 -> marketing_points = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          4 -> university_degree = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          3 -> marketing_points = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> university_degree = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

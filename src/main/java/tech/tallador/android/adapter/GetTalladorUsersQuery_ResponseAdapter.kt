@@ -131,7 +131,7 @@ object GetTalladorUsersQuery_ResponseAdapter {
         last_name = last_name,
         friendship_status = friendship_status,
         school = school,
-        class_2 = class_1,
+        `class` = class_1,
         total_points = total_points,
         id = id
       )
@@ -154,7 +154,7 @@ object GetTalladorUsersQuery_ResponseAdapter {
       School.obj().nullable().toJson(writer, customScalarAdapters, value.school)
       writer.name("class")
       // The model property class_2 is written back under the wire name "class".
-      Class.obj().nullable().toJson(writer, customScalarAdapters, value.class_2)
+      Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
       writer.name("total_points")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.total_points)
       writer.name("id")

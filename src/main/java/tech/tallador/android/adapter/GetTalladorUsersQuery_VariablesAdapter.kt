@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import tech.tallador.android.GetTalladorUsersQuery
 import tech.tallador.android.type.adapter.FriendListCategoryEnum_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 // Variables are write-only; only present optionals are serialized.
 object GetTalladorUsersQuery_VariablesAdapter: Adapter<GetTalladorUsersQuery> {
@@ -28,23 +31,23 @@ object GetTalladorUsersQuery_VariablesAdapter: Adapter<GetTalladorUsersQuery> {
     if (value.category is Optional.Present) {
       writer.name("category")
       // The enum adapter is wrapped as nullable, so Present(null) sends an explicit null category.
-      FriendListCategoryEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.category)
+      FriendListCategoryEnum_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.category)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.is_friend is Optional.Present) {
       writer.name("is_friend")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.is_friend)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.is_friend)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

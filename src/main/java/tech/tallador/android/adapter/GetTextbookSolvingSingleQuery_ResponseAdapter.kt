@@ -1,12 +1,15 @@
 package tech.tallador.android.adapter
 
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.GetTextbookSolvingSingleQuery
 import tech.tallador.android.type.VideoTypeEnum
 import tech.tallador.android.type.adapter.VideoTypeEnum_ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName")
@@ -31,8 +34,8 @@ object GetTextbookSolvingSingleQuery_ResponseAdapter {
         // depend on the list's order; reordering the list without renumbering the branches would
         // assign values to the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> file_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> file_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,9 +49,9 @@ object GetTextbookSolvingSingleQuery_ResponseAdapter {
       // Writes every field, including nulls, in a fixed order, so the output always carries each
       // key even when its value is absent.
       writer.name("file_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -62,24 +65,24 @@ object GetTextbookSolvingSingleQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTextbookSolvingSingleQuery.Textbook_solving {
       var id: String? = null
       var playback_url: String? = null
-      var study_materials: List<GetTextbookSolvingSingleQuery.Study_material?>? = null
+      var study_materials: List<GetTextbookSolvingSingleQuery.Study_material>? = null
       var thumbnail_url: String? = null
       var title: String? = null
       var type: String? = null
       var video_type: VideoTypeEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> playback_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself and each element may be null; a null entry inside the array is kept as
           // null rather than dropped.
-          2 -> study_materials = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Study_material))))
+          2 -> study_materials = Study_material.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
-          3 -> thumbnail_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> thumbnail_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A null video_type stays null instead of going through the enum adapter.
-          6 -> video_type = Adapters._nullable(VideoTypeEnum_ResponseAdapter)
+          6 -> video_type = VideoTypeEnum_ResponseAdapter.nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -97,20 +100,20 @@ object GetTextbookSolvingSingleQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTextbookSolvingSingleQuery.Textbook_solving) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("playback_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.playback_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.playback_url)
       writer.name("study_materials")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Study_material))))
+      Study_material.obj().nullable().list().nullable()
           .toJson(writer, customScalarAdapters, value.study_materials)
       writer.name("thumbnail_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail_url)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("video_type")
-      Adapters._nullable(VideoTypeEnum_ResponseAdapter)
+      VideoTypeEnum_ResponseAdapter.nullable()
           .toJson(writer, customScalarAdapters, value.video_type)
     }
   }
@@ -124,7 +127,7 @@ object GetTextbookSolvingSingleQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null textbook_solving, as when nothing matches the query, yields Data with a null
           // field rather than failing.
-          0 -> textbook_solving = Adapters._nullable(Adapters._obj(Textbook_solving))
+          0 -> textbook_solving = Textbook_solving.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -137,7 +140,7 @@ object GetTextbookSolvingSingleQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTextbookSolvingSingleQuery.Data) {
       // Mirrors fromJson so a written Data can be read back into an equal object.
       writer.name("textbook_solving")
-      Adapters._nullable(Adapters._obj(Textbook_solving))
+      Textbook_solving.obj().nullable()
           .toJson(writer, customScalarAdapters, value.textbook_solving)
     }
   }

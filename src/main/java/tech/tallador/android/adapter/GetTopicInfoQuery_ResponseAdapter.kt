@@ -1,13 +1,17 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.GetTopicInfoQuery
 import tech.tallador.android.type.TopicCategoryTypeEnum
 import tech.tallador.android.type.adapter.TopicCategoryTypeEnum_ResponseAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -34,9 +38,9 @@ public object GetTopicInfoQuery_ResponseAdapter {
         // must stay in the same order as that list; reordering the list without the branches would
         // put values into the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // _obj reads the nested object with the Topic adapter, and _nullable lets a JSON null
+          // obj() reads the nested object with the Topic adapter, and nullable() lets a JSON null
           // come back as a null topic.
-          0 -> topic = Adapters._nullable(Adapters._obj(Topic)).fromJson(reader, customScalarAdapters)
+          0 -> topic = Topic.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,7 +60,7 @@ public object GetTopicInfoQuery_ResponseAdapter {
       `value`: GetTopicInfoQuery.Data
     ) {
       writer.name("topic")
-      Adapters._nullable(Adapters._obj(Topic)).toJson(writer, customScalarAdapters, value.topic)
+      Topic.obj().nullable().toJson(writer, customScalarAdapters, value.topic)
     }
   }
 
@@ -76,15 +80,15 @@ public object GetTopicInfoQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> playback_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The thumbnail list may be null as a whole, and each URL inside it may also be null.
           2 -> video_thumbnail_url =
-              Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader,
+              NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // The category enum goes through its own response adapter, so its handling of unknown
           // values is decided there and not here.
-          3 -> category = Adapters._nullable(TopicCategoryTypeEnum_ResponseAdapter).fromJson(reader,
+          3 -> category = TopicCategoryTypeEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -105,14 +109,14 @@ public object GetTopicInfoQuery_ResponseAdapter {
     ) {
       writer.name("id")
       // Field order follows RESPONSE_NAMES, so the output keys match the order fromJson expects.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("playback_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.playback_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.playback_url)
       writer.name("video_thumbnail_url")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.video_thumbnail_url)
       writer.name("category")
-      Adapters._nullable(TopicCategoryTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+      TopicCategoryTypeEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.category)
     }
   }
@@ -130,9 +134,9 @@ public object GetTopicInfoQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> chapter_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> chapter_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> subject = Adapters._nullable(Adapters._obj(Subject)).fromJson(reader,
+          0 -> chapter_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> chapter_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subject = Subject.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -151,11 +155,11 @@ public object GetTopicInfoQuery_ResponseAdapter {
       `value`: GetTopicInfoQuery.Header
     ) {
       writer.name("chapter_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
       writer.name("chapter_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
       writer.name("subject")
-      Adapters._nullable(Adapters._obj(Subject)).toJson(writer, customScalarAdapters, value.subject)
+      Subject.obj().nullable().toJson(writer, customScalarAdapters, value.subject)
     }
   }
 
@@ -169,7 +173,7 @@ public object GetTopicInfoQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NullableIntAdapter reads the JSON number as an Int.
-          0 -> progress = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> progress = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -185,7 +189,7 @@ public object GetTopicInfoQuery_ResponseAdapter {
       `value`: GetTopicInfoQuery.Session
     ) {
       writer.name("progress")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
     }
   }
 
@@ -200,7 +204,7 @@ public object GetTopicInfoQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -216,7 +220,7 @@ public object GetTopicInfoQuery_ResponseAdapter {
       `value`: GetTopicInfoQuery.Subject
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -240,19 +244,19 @@ public object GetTopicInfoQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // "no" is read as a string, so a value such as "3" is kept as text and not parsed as a
           // number.
-          1 -> no = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> subscription_type = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> no = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> subscription_type = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> session = Adapters._nullable(Adapters._obj(Session)).fromJson(reader,
+          5 -> session = Session.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> videos = Adapters._nullable(Adapters._obj(Videos)).fromJson(reader,
+          6 -> videos = Videos.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> header = Adapters._nullable(Adapters._obj(Header)).fromJson(reader,
+          7 -> header = Header.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -276,21 +280,21 @@ public object GetTopicInfoQuery_ResponseAdapter {
       `value`: GetTopicInfoQuery.Topic
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("no")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("subscription_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscription_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscription_type)
       writer.name("session")
-      Adapters._nullable(Adapters._obj(Session)).toJson(writer, customScalarAdapters, value.session)
+      Session.obj().nullable().toJson(writer, customScalarAdapters, value.session)
       writer.name("videos")
-      Adapters._nullable(Adapters._obj(Videos)).toJson(writer, customScalarAdapters, value.videos)
+      Videos.obj().nullable().toJson(writer, customScalarAdapters, value.videos)
       writer.name("header")
-      Adapters._nullable(Adapters._obj(Header)).toJson(writer, customScalarAdapters, value.header)
+      Header.obj().nullable().toJson(writer, customScalarAdapters, value.header)
     }
   }
 
@@ -307,7 +311,7 @@ public object GetTopicInfoQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element are nullable: a null "data" gives a null list, while a
           // null entry inside the array stays as a null element rather than being dropped.
-          0 -> `data` = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1))))
+          0 -> `data` = Data1.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -325,7 +329,7 @@ public object GetTopicInfoQuery_ResponseAdapter {
     ) {
       // The list adapter writes a null entry as JSON null, keeping its position in the array.
       writer.name("data")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1)))).toJson(writer,
+      Data1.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.`data`)
     }
   }

@@ -1,7 +1,6 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,6 +13,11 @@ import tech.tallador.android.type.adapter.ClassTypeEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.HomeworkTypeEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.LessonContentTypeEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.UserLessonActivityStateEnum_ResponseAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // The response adapters
 
@@ -40,7 +44,7 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
         // loop, so reading stops at the end of the object.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _studentSpecificLessons =
-              Adapters.nullable(Adapters.obj(StudentSpecificLessons)).fromJson(reader,
+              StudentSpecificLessons.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -61,9 +65,9 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
       // Writes the name first; the adapter after it must write exactly one value, null included,
       // or the writer is left waiting for a value.
       writer.name("studentSpecificLessons")
-      // Adapters.obj reads or writes the nested object's braces around the nested adapter, which
+      // obj() reads or writes the nested object's braces around the nested adapter, which
       // only handles the fields inside.
-      Adapters.nullable(Adapters.obj(StudentSpecificLessons)).toJson(writer, customScalarAdapters,
+      StudentSpecificLessons.obj().nullable().toJson(writer, customScalarAdapters,
           value.studentSpecificLessons)
     }
   }
@@ -84,7 +88,7 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
           // Both the list and each item may be null: [null, {...}] keeps the null item in place
           // instead of dropping it, so indexes match the response.
           0 -> _data =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Data1)))).fromJson(reader,
+              Data1.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -103,7 +107,7 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
       writer.name("data")
       // Must mirror the fromJson nesting: nullable list of nullable objects, so that a value
       // written here reads back the same.
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Data1)))).toJson(writer,
+      Data1.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.data)
     }
   }
@@ -148,45 +152,45 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _subject_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _start_time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _end_time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _subject_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _start_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _end_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The enum adapter turns the raw string into LessonContentTypeEnum; JSON null stays null
           // instead of reaching the enum adapter.
           3 -> _content_type =
-              Adapters.nullable(LessonContentTypeEnum_ResponseAdapter).fromJson(reader,
+              LessonContentTypeEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _content_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _subject_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _batch_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _chapter_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _color_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _content_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _subject_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _batch_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _chapter_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _color_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> _user_activity_state =
-              Adapters.nullable(UserLessonActivityStateEnum_ResponseAdapter).fromJson(reader,
+              UserLessonActivityStateEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           12 -> _hw_type =
-              Adapters.nullable(HomeworkTypeEnum_ResponseAdapter).fromJson(reader,
+              HomeworkTypeEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          13 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The three hw_* objects and live_class are separate optional fields; the code lets any
           // number of them be present or null at once.
           14 -> _hw_animated_video =
-              Adapters.nullable(Adapters.obj(Hw_animated_video)).fromJson(reader,
+              Hw_animated_video.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          15 -> _hw_quiz = Adapters.nullable(Adapters.obj(Hw_quiz)).fromJson(reader,
+          15 -> _hw_quiz = Hw_quiz.obj().nullable().fromJson(reader,
               customScalarAdapters)
           16 -> _hw_textbook_solving =
-              Adapters.nullable(Adapters.obj(Hw_textbook_solving)).fromJson(reader,
+              Hw_textbook_solving.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          17 -> _live_class = Adapters.nullable(Adapters.obj(Live_class)).fromJson(reader,
+          17 -> _live_class = Live_class.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // This "topics" uses Topic1, while Live_class's "topics" uses Topic; both read "id" and
           // "name" but produce different classes, so an item of one list cannot be put into the
           // other.
           18 -> _topics =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Topic1)))).fromJson(reader,
+              Topic1.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -225,67 +229,67 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
       `value`: GetUpcomingLessonsPhaseWiseQuery.Data1,
     ) {
       writer.name("subject_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_name)
 
       writer.name("start_time")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.start_time)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.start_time)
 
       writer.name("end_time")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.end_time)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.end_time)
 
       writer.name("content_type")
-      Adapters.nullable(LessonContentTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+      LessonContentTypeEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.content_type)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("content_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content_id)
 
       writer.name("subject_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
 
       writer.name("batch_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.batch_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.batch_id)
 
       writer.name("chapter_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
 
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       writer.name("color_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
 
       writer.name("user_activity_state")
-      Adapters.nullable(UserLessonActivityStateEnum_ResponseAdapter).toJson(writer,
+      UserLessonActivityStateEnum_ResponseAdapter.nullable().toJson(writer,
           customScalarAdapters, value.user_activity_state)
 
       writer.name("hw_type")
-      Adapters.nullable(HomeworkTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+      HomeworkTypeEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.hw_type)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("hw_animated_video")
-      Adapters.nullable(Adapters.obj(Hw_animated_video)).toJson(writer, customScalarAdapters,
+      Hw_animated_video.obj().nullable().toJson(writer, customScalarAdapters,
           value.hw_animated_video)
 
       writer.name("hw_quiz")
-      Adapters.nullable(Adapters.obj(Hw_quiz)).toJson(writer, customScalarAdapters, value.hw_quiz)
+      Hw_quiz.obj().nullable().toJson(writer, customScalarAdapters, value.hw_quiz)
 
       writer.name("hw_textbook_solving")
-      Adapters.nullable(Adapters.obj(Hw_textbook_solving)).toJson(writer, customScalarAdapters,
+      Hw_textbook_solving.obj().nullable().toJson(writer, customScalarAdapters,
           value.hw_textbook_solving)
 
       writer.name("live_class")
-      Adapters.nullable(Adapters.obj(Live_class)).toJson(writer, customScalarAdapters,
+      Live_class.obj().nullable().toJson(writer, customScalarAdapters,
           value.live_class)
 
       writer.name("topics")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Topic1)))).toJson(writer,
+      Topic1.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.topics)
     }
   }
@@ -314,13 +318,13 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _subject_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _topic_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _topic_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _subject_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _chapter_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _chapter_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _subject_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _topic_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _topic_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _subject_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _chapter_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _chapter_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -343,25 +347,25 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
       `value`: GetUpcomingLessonsPhaseWiseQuery.Hw_animated_video,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("subject_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_name)
 
       writer.name("topic_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.topic_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.topic_id)
 
       writer.name("topic_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.topic_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.topic_name)
 
       writer.name("subject_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
 
       writer.name("chapter_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
 
       writer.name("chapter_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
     }
   }
 
@@ -387,11 +391,11 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _chapter_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _chapter_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _subject_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _subject_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _chapter_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _chapter_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _subject_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _subject_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -411,19 +415,19 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
       `value`: GetUpcomingLessonsPhaseWiseQuery.Hw_quiz,
     ) {
       writer.name("chapter_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
 
       writer.name("chapter_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("subject_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
 
       writer.name("subject_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_name)
     }
   }
 
@@ -444,11 +448,11 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _chapter_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _chapter_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _subject_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _subject_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _chapter_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _chapter_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _subject_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _subject_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -468,19 +472,19 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
       `value`: GetUpcomingLessonsPhaseWiseQuery.Hw_textbook_solving,
     ) {
       writer.name("chapter_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
 
       writer.name("chapter_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("subject_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
 
       writer.name("subject_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_name)
     }
   }
 
@@ -511,24 +515,24 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _chapter_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _chapter_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _end_time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _chapter_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _chapter_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _end_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Reads a JSON boolean; a missing key or JSON null leaves the value null, which is
           // neither true nor false.
-          3 -> _is_on_going = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _recording_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _start_time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _subject_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _is_on_going = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _recording_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _start_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _subject_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Same nullable-list-of-nullable-items shape as the outer "data" list, here holding
           // Topic objects.
           7 -> _topics =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Topic)))).fromJson(reader,
+              Topic.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> _subject_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _subject_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The string is mapped to ClassTypeEnum by the enum adapter.
-          10 -> _type = Adapters.nullable(ClassTypeEnum_ResponseAdapter).fromJson(reader,
+          10 -> _type = ClassTypeEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -558,38 +562,38 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
       `value`: GetUpcomingLessonsPhaseWiseQuery.Live_class,
     ) {
       writer.name("chapter_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
 
       writer.name("chapter_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
 
       writer.name("end_time")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.end_time)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.end_time)
 
       writer.name("is_on_going")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_on_going)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_on_going)
 
       writer.name("recording_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.recording_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.recording_url)
 
       writer.name("start_time")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.start_time)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.start_time)
 
       writer.name("subject_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_name)
 
       writer.name("topics")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Topic)))).toJson(writer,
+      Topic.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.topics)
 
       writer.name("subject_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("type")
-      Adapters.nullable(ClassTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+      ClassTypeEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.type)
     }
   }
@@ -607,8 +611,8 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -625,10 +629,10 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
       `value`: GetUpcomingLessonsPhaseWiseQuery.Topic,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -645,8 +649,8 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -663,10 +667,10 @@ public object GetUpcomingLessonsPhaseWiseQuery_ResponseAdapter {
       `value`: GetUpcomingLessonsPhaseWiseQuery.Topic1,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

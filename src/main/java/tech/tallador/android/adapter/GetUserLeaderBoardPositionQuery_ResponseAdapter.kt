@@ -120,7 +120,7 @@ public object GetUserLeaderBoardPositionQuery_ResponseAdapter {
       return GetUserLeaderBoardPositionQuery.User(
         avatar = _avatar,
         first_name = _first_name,
-        class_2 = _class_,
+        `class` = _class_,
         school = _school,
         id = _id,
         last_name = _last_name,
@@ -141,7 +141,7 @@ public object GetUserLeaderBoardPositionQuery_ResponseAdapter {
       // The JSON key stays "class" even though the property is class_2, so written output matches
       // what fromJson reads.
       writer.name("class")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.class_2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`class`)
       writer.name("school")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.school)
       writer.name("id")

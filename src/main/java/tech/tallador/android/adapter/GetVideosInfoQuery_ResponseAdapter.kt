@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.obj
 import tech.tallador.android.GetVideosInfoQuery
 import tech.tallador.android.type.TopicCategoryTypeEnum
 import tech.tallador.android.type.adapter.TopicCategoryTypeEnum_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapters for the videos query: Data holds Videos, whose data list holds Data1 items.
@@ -51,14 +52,14 @@ public object GetVideosInfoQuery_ResponseAdapter {
         GetVideosInfoQuery.Videos {
       // Both the list and each item may be null, so callers must handle a null list as well as
       // null entries.
-      var _data: List<GetVideosInfoQuery.Data1?>? = null
+      var _data: List<GetVideosInfoQuery.Data1>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The outer nullable allows a null list; the inner nullable allows null elements inside
           // it.
           0 -> _data =
-              Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +91,7 @@ public object GetVideosInfoQuery_ResponseAdapter {
       var _playback_url: String? = null
       // video_thumbnail_url is a list of strings despite its singular name, and any entry may be
       // null.
-      var _video_thumbnail_url: List<String?>? = null
+      var _video_thumbnail_url: List<String>? = null
       var _category: TopicCategoryTypeEnum? = null
 
       while (true) {
@@ -98,7 +99,7 @@ public object GetVideosInfoQuery_ResponseAdapter {
           0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _video_thumbnail_url =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // category is decoded through the enum adapter; a null JSON value gives a null category.
           3 -> _category =
               TopicCategoryTypeEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)

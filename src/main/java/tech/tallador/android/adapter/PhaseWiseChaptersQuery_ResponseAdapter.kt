@@ -21,15 +21,13 @@ object PhaseWiseChaptersQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("data")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhaseWiseChaptersQuery.ListAcademicProgramChapters {
-      var _data: List<PhaseWiseChaptersQuery.Data1?>? = null
+      var _data: List<PhaseWiseChaptersQuery.Data1>? = null
       while(true) {
         // selectName gives the index of a matching key in RESPONSE_NAMES. Any other result ends
         // the loop, so a key that is absent leaves its field null rather than failing.
         when(reader.selectName(RESPONSE_NAMES)) {
-          // Two nullable layers: the "data" array itself may be JSON null, and each element inside
-          // it may be null. Dropping either nullable() would make a null from the server throw
-          // instead of being kept.
-          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

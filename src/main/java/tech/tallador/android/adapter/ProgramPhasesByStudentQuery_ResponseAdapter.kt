@@ -22,12 +22,11 @@ object ProgramPhasesByStudentQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("data")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramPhasesByStudentQuery.ProgramPhasesByStudent {
-      var _data: List<ProgramPhasesByStudentQuery.Data1?>? = null
+      var _data: List<ProgramPhasesByStudentQuery.Data1>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and its elements are nullable, so a response like "data": [null, {...}]
-          // keeps a null at index 0 instead of throwing.
-          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

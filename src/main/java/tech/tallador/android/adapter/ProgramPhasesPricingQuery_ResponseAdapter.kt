@@ -64,7 +64,7 @@ object ProgramPhasesPricingQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProgramPhasesPricingQuery.PhasePricing {
-      var _phase_pricing: List<ProgramPhasesPricingQuery.Phase_pricing?>? = null
+      var _phase_pricing: List<ProgramPhasesPricingQuery.Phase_pricing>? = null
       var _full_price: ProgramPhasesPricingQuery.Full_price? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -72,7 +72,7 @@ object ProgramPhasesPricingQuery_ResponseAdapter {
           // may be null, and each element is an object. An input like [null, {...}] keeps its null
           // entry in the list, so callers must handle null elements.
           0 -> _phase_pricing =
-              Phase_pricing.obj().nullable().list().nullable().fromJson(reader,
+              Phase_pricing.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           1 -> _full_price = Full_price.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -124,7 +124,7 @@ object ProgramPhasesPricingQuery_ResponseAdapter {
       var _is_purchasable: Boolean? = null
       var _is_last_month: Boolean? = null
       var _type: String? = null
-      var _pricing: List<ProgramPhasesPricingQuery.Pricing?>? = null
+      var _pricing: List<ProgramPhasesPricingQuery.Pricing>? = null
       while (true) {
         // Branch indexes 0 to 6 follow the seven names above in order. For example, "type" is
         // index 5 and is read as a string.
@@ -135,9 +135,8 @@ object ProgramPhasesPricingQuery_ResponseAdapter {
           3 -> _is_purchasable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _is_last_month = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Each pricing entry has its own nested list of phases, which Pricing reads with the
-          // Phase adapter.
-          6 -> _pricing = Pricing.obj().nullable().list().nullable().fromJson(reader,
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          6 -> _pricing = Pricing.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }

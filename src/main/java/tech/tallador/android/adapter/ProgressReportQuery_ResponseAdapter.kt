@@ -1,11 +1,16 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.ProgressReportQuery
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each object converts one ProgressReportQuery type to and from JSON; every field is nullable, so
@@ -33,10 +38,10 @@ object ProgressReportQuery_ResponseAdapter {
         // branches must follow the list's order; reordering RESPONSE_NAMES without renumbering the
         // branches would read values into the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> attended = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> missed = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> attended = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> missed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,16 +59,16 @@ object ProgressReportQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Animated) {
       writer.name("attended")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.attended)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.attended)
 
       writer.name("missed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
 
       writer.name("percentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
 
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -85,11 +90,11 @@ object ProgressReportQuery_ResponseAdapter {
       var total: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> attended = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> class_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> missed = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> attended = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> class_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> missed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,19 +109,19 @@ object ProgressReportQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Breakdown) {
       writer.name("attended")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.attended)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.attended)
 
       writer.name("class_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.class_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.class_type)
 
       writer.name("missed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
 
       writer.name("percentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
 
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -132,10 +137,10 @@ object ProgressReportQuery_ResponseAdapter {
       var total_score: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> total_score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> total_score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,16 +154,16 @@ object ProgressReportQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Breakdown1) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("percentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
 
       writer.name("score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
       writer.name("total_score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total_score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total_score)
     }
   }
 
@@ -179,13 +184,12 @@ object ProgressReportQuery_ResponseAdapter {
       var breakdown: List<ProgressReportQuery.Breakdown?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> missed = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> attended = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // A null breakdown and a null entry inside the list are both accepted, because _nullable
-          // wraps the list and also each element.
-          4 -> breakdown = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj( Breakdown)))).fromJson(reader, customScalarAdapters)
+          0 -> missed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> attended = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          4 -> breakdown = Breakdown.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -204,19 +208,19 @@ object ProgressReportQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Class_attendance) {
       writer.name("missed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
 
       writer.name("percentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
 
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
 
       writer.name("attended")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.attended)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.attended)
 
       writer.name("breakdown")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj( Breakdown)))).toJson(writer, customScalarAdapters, value.breakdown)
+      Breakdown.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.breakdown)
     }
   }
 
@@ -229,9 +233,9 @@ object ProgressReportQuery_ResponseAdapter {
       var progress_report: ProgressReportQuery.Progress_report? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Every nested object is read through _nullable, so a JSON null for progress_report
+          // Every nested object is read through nullable(), so a JSON null for progress_report
           // yields Data with a null field instead of failing.
-          0 -> progress_report = Adapters._nullable(Adapters._obj( Progress_report)).fromJson(reader, customScalarAdapters)
+          0 -> progress_report = Progress_report.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -242,7 +246,7 @@ object ProgressReportQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Data) {
       writer.name("progress_report")
-      Adapters._nullable(Adapters._obj( Progress_report)).toJson(writer, customScalarAdapters, value.progress_report)
+      Progress_report.obj().nullable().toJson(writer, customScalarAdapters, value.progress_report)
     }
   }
 
@@ -258,9 +262,9 @@ object ProgressReportQuery_ResponseAdapter {
       var animated: ProgressReportQuery.Animated? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> textbook = Adapters._nullable(Adapters._obj( Textbook)).fromJson(reader, customScalarAdapters)
-          1 -> quiz = Adapters._nullable(Adapters._obj( Quiz)).fromJson(reader, customScalarAdapters)
-          2 -> animated = Adapters._nullable(Adapters._obj( Animated)).fromJson(reader, customScalarAdapters)
+          0 -> textbook = Textbook.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> quiz = Quiz.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> animated = Animated.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -273,13 +277,13 @@ object ProgressReportQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Homework_completion) {
       writer.name("textbook")
-      Adapters._nullable(Adapters._obj( Textbook)).toJson(writer, customScalarAdapters, value.textbook)
+      Textbook.obj().nullable().toJson(writer, customScalarAdapters, value.textbook)
 
       writer.name("quiz")
-      Adapters._nullable(Adapters._obj( Quiz)).toJson(writer, customScalarAdapters, value.quiz)
+      Quiz.obj().nullable().toJson(writer, customScalarAdapters, value.quiz)
 
       writer.name("animated")
-      Adapters._nullable(Adapters._obj( Animated)).toJson(writer, customScalarAdapters, value.animated)
+      Animated.obj().nullable().toJson(writer, customScalarAdapters, value.animated)
     }
   }
 
@@ -294,10 +298,9 @@ object ProgressReportQuery_ResponseAdapter {
       var summery: ProgressReportQuery.Summery? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The nesting mirrors breakdown in Class_attendance: the list may be null and each
-          // Breakdown1 element may also be null.
-          0 -> breakdown = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj( Breakdown1)))).fromJson(reader, customScalarAdapters)
-          1 -> summery = Adapters._nullable(Adapters._obj( Summery)).fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> breakdown = Breakdown1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> summery = Summery.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -309,10 +312,10 @@ object ProgressReportQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Live_mcq) {
       writer.name("breakdown")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj( Breakdown1)))).toJson(writer, customScalarAdapters, value.breakdown)
+      Breakdown1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.breakdown)
 
       writer.name("summery")
-      Adapters._nullable(Adapters._obj( Summery)).toJson(writer, customScalarAdapters, value.summery)
+      Summery.obj().nullable().toJson(writer, customScalarAdapters, value.summery)
     }
   }
 
@@ -333,13 +336,13 @@ object ProgressReportQuery_ResponseAdapter {
       var chapter_name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> class_attendance = Adapters._nullable(Adapters._obj( Class_attendance)).fromJson(reader, customScalarAdapters)
-          1 -> homework_completion = Adapters._nullable(Adapters._obj( Homework_completion)).fromJson(reader, customScalarAdapters)
-          2 -> live_mcq = Adapters._nullable(Adapters._obj( Live_mcq)).fromJson(reader, customScalarAdapters)
+          0 -> class_attendance = Class_attendance.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> homework_completion = Homework_completion.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> live_mcq = Live_mcq.obj().nullable().fromJson(reader, customScalarAdapters)
           // This summery field is read with Summery1, not Summery; the two types share the JSON
           // name but have different fields.
-          3 -> summery = Adapters._nullable(Adapters._obj( Summery1)).fromJson(reader, customScalarAdapters)
-          4 -> chapter_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> summery = Summery1.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> chapter_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -354,20 +357,20 @@ object ProgressReportQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Progress_report) {
       writer.name("class_attendance")
-      Adapters._nullable(Adapters._obj( Class_attendance)).toJson(writer, customScalarAdapters, value.class_attendance)
+      Class_attendance.obj().nullable().toJson(writer, customScalarAdapters, value.class_attendance)
 
       writer.name("homework_completion")
-      Adapters._nullable(Adapters._obj( Homework_completion)).toJson(writer, customScalarAdapters, value.homework_completion)
+      Homework_completion.obj().nullable().toJson(writer, customScalarAdapters, value.homework_completion)
 
       writer.name("live_mcq")
-      Adapters._nullable(Adapters._obj( Live_mcq)).toJson(writer, customScalarAdapters, value.live_mcq)
+      Live_mcq.obj().nullable().toJson(writer, customScalarAdapters, value.live_mcq)
 
       writer.name("summery")
       // Must write with Summery1 to match what fromJson read for this field.
-      Adapters._nullable(Adapters._obj( Summery1)).toJson(writer, customScalarAdapters, value.summery)
+      Summery1.obj().nullable().toJson(writer, customScalarAdapters, value.summery)
 
       writer.name("chapter_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
     }
   }
 
@@ -380,10 +383,10 @@ object ProgressReportQuery_ResponseAdapter {
       var total: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> attended = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> missed = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> attended = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> missed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -397,16 +400,16 @@ object ProgressReportQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Quiz) {
       writer.name("attended")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.attended)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.attended)
 
       writer.name("missed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
 
       writer.name("percentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
 
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -422,10 +425,10 @@ object ProgressReportQuery_ResponseAdapter {
       var total: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> failed = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> missed = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> passed = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> failed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> missed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> passed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -439,16 +442,16 @@ object ProgressReportQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Summery) {
       writer.name("failed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.failed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.failed)
 
       writer.name("missed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
 
       writer.name("passed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.passed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.passed)
 
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -468,11 +471,11 @@ object ProgressReportQuery_ResponseAdapter {
       var rank: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> attendance_percent = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> grade = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hw_completion_percent = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> live_class_mcq_score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> rank = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> attendance_percent = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> grade = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hw_completion_percent = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> live_class_mcq_score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> rank = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -487,19 +490,19 @@ object ProgressReportQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Summery1) {
       writer.name("attendance_percent")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.attendance_percent)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.attendance_percent)
 
       writer.name("grade")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.grade)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.grade)
 
       writer.name("hw_completion_percent")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.hw_completion_percent)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.hw_completion_percent)
 
       writer.name("live_class_mcq_score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.live_class_mcq_score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.live_class_mcq_score)
 
       writer.name("rank")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rank)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rank)
     }
   }
 
@@ -515,10 +518,10 @@ object ProgressReportQuery_ResponseAdapter {
       var total: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> attended = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> missed = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> attended = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> missed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -532,16 +535,16 @@ object ProgressReportQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressReportQuery.Textbook) {
       writer.name("attended")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.attended)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.attended)
 
       writer.name("missed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.missed)
 
       writer.name("percentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
 
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 }

@@ -22,20 +22,20 @@ object ResourceAttachmentsChapterMutationQuery_VariablesAdapter : Adapter<Resour
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResourceAttachmentsChapterMutationQuery) {
     // The first four variables use non-null adapters, so each must hold a value.
     writer.name("subject_id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.subject_id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.subject)
 
     writer.name("module_id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.module_id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.program)
 
     writer.name("phase_id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.phase_id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phase)
 
     writer.name("module_name")
     // module_name goes through the enum adapter, which writes the enum as its string form.
-    AttachmentModuleEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.module_name)
+    AttachmentModuleEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.module)
 
     writer.name("chapter_ids")
     // The list itself must be non-null, but each chapter id inside it may be null.
-    NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.chapter_ids)
+    NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.chapterIds)
   }
 }

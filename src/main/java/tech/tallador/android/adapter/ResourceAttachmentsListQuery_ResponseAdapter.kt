@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.obj
 import tech.tallador.android.ResourceAttachmentsListQuery
 import tech.tallador.android.type.AttachmentModuleEnum
 import tech.tallador.android.type.adapter.AttachmentModuleEnum_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Parses and writes the JSON of the attachment list query, one nested object per selection level;
@@ -63,12 +64,11 @@ public object ResourceAttachmentsListQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResourceAttachmentsListQuery.AttachmentList {
-      var _data: List<ResourceAttachmentsListQuery.Data1?>? = null
+      var _data: List<ResourceAttachmentsListQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each element may be null, so [null, {...}] parses as a two-entry
-          // list whose first entry is null.
-          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -120,10 +120,10 @@ public object ResourceAttachmentsListQuery_ResponseAdapter {
       var _is_deleted: Boolean? = null
       var _module_id: String? = null
       var _module_name: AttachmentModuleEnum? = null
-      var _tags: List<String?>? = null
+      var _tags: List<String>? = null
       var _title: String? = null
       var _url: String? = null
-      var _chapters: List<ResourceAttachmentsListQuery.Chapter?>? = null
+      var _chapters: List<ResourceAttachmentsListQuery.Chapter>? = null
       var _subject: ResourceAttachmentsListQuery.Subject? = null
       var _phase: ResourceAttachmentsListQuery.Phase? = null
       while (true) {
@@ -135,13 +135,12 @@ public object ResourceAttachmentsListQuery_ResponseAdapter {
           4 -> _module_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // An enum value is read through its own adapter so that a null module_name stays null.
           5 -> _module_name = AttachmentModuleEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          // Tags allow null entries inside the list as well as a null list.
-          6 -> _tags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          6 -> _tags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           7 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Each chapter is parsed by the Chapter adapter; null chapters are kept in place, so
-          // indices match the response.
-          9 -> _chapters = Chapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          9 -> _chapters = Chapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           10 -> _subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
           11 -> _phase = Phase.obj().nullable().fromJson(reader, customScalarAdapters)
 

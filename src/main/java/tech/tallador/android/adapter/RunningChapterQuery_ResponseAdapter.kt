@@ -1,7 +1,6 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,12 @@ import tech.tallador.android.type.TopicCategoryTypeEnum
 import tech.tallador.android.type.TopicDexterityEnum
 import tech.tallador.android.type.adapter.TopicCategoryTypeEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.TopicDexterityEnum_ResponseAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -19,7 +24,7 @@ import tech.tallador.android.type.adapter.TopicDexterityEnum_ResponseAdapter
 
 /**
  * Each nested object below parses one level of the query result, and each one reads from a reader
- * already inside that object's braces. The Adapters._obj wrapper opens and closes the object
+ * already inside that object's braces. The obj() wrapper opens and closes the object
  * around fromJson and toJson, so these methods never call beginObject or endObject themselves.
  */
 object RunningChapterQuery_ResponseAdapter {
@@ -42,9 +47,8 @@ object RunningChapterQuery_ResponseAdapter {
       // more keys. The else branch is therefore the normal way out of the loop, not an error path.
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // The field and each list element may both be null. An explicit JSON null becomes null
-          // here, and so does a missing "data" key, because the variable keeps its initial null.
-          0 -> data = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Data1)))).fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -60,7 +64,7 @@ object RunningChapterQuery_ResponseAdapter {
       // Nulls are written out explicitly rather than left out, so toJson always emits every key in
       // RESPONSE_NAMES.
       writer.name("data")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Data1)))).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -83,7 +87,7 @@ object RunningChapterQuery_ResponseAdapter {
           // A null or absent "academicProgramRecommendation" leaves the whole result empty rather
           // than failing.
           0 -> academicProgramRecommendation =
-              Adapters._nullable(Adapters._obj(AcademicProgramRecommendation)).fromJson(reader, customScalarAdapters)
+              AcademicProgramRecommendation.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -95,7 +99,7 @@ object RunningChapterQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RunningChapterQuery.Data) {
       writer.name("academicProgramRecommendation")
-      Adapters._nullable(Adapters._obj(AcademicProgramRecommendation)).toJson(writer, customScalarAdapters, value.academicProgramRecommendation)
+      AcademicProgramRecommendation.obj().nullable().toJson(writer, customScalarAdapters, value.academicProgramRecommendation)
     }
   }
 
@@ -115,10 +119,10 @@ object RunningChapterQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> topic = Adapters._nullable(Adapters._obj(Topic)).fromJson(reader, customScalarAdapters)
+          0 -> topic = Topic.obj().nullable().fromJson(reader, customScalarAdapters)
           // The enum adapter maps the raw string to TopicDexterityEnum. A null JSON value stays
           // null instead of reaching that adapter.
-          1 -> dexterity = Adapters._nullable(TopicDexterityEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          1 -> dexterity = TopicDexterityEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -131,9 +135,9 @@ object RunningChapterQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RunningChapterQuery.Data1) {
       writer.name("topic")
-      Adapters._nullable(Adapters._obj(Topic)).toJson(writer, customScalarAdapters, value.topic)
+      Topic.obj().nullable().toJson(writer, customScalarAdapters, value.topic)
       writer.name("dexterity")
-      Adapters._nullable(TopicDexterityEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.dexterity)
+      TopicDexterityEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.dexterity)
     }
   }
 
@@ -162,20 +166,20 @@ object RunningChapterQuery_ResponseAdapter {
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Conversion to TopicCategoryTypeEnum goes through
-          // TopicCategoryTypeEnum_ResponseAdapter. The _nullable wrapper only lets null pass
+          // TopicCategoryTypeEnum_ResponseAdapter. The nullable() wrapper only lets null pass
           // through untouched.
-          0 -> category = Adapters._nullable(TopicCategoryTypeEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> demo_video = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> file_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> playback_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> src_video_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> category = TopicCategoryTypeEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> demo_video = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> file_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> src_video_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself and each URL in it may be null, for example [null, "x"].
           6 -> video_thumbnail_url =
-              Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // This uses Header, the three-field shape. Topic uses Header1 instead, so the two must
           // not be swapped.
-          7 -> header = Adapters._nullable(Adapters._obj(Header)).fromJson(reader, customScalarAdapters)
+          7 -> header = Header.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -198,21 +202,21 @@ object RunningChapterQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RunningChapterQuery.Data2) {
       writer.name("category")
-      Adapters._nullable(TopicCategoryTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.category)
+      TopicCategoryTypeEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("demo_video")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.demo_video)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.demo_video)
       writer.name("file_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_name)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("playback_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.playback_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.playback_url)
       writer.name("src_video_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.src_video_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.src_video_url)
       writer.name("video_thumbnail_url")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.video_thumbnail_url)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.video_thumbnail_url)
       writer.name("header")
-      Adapters._nullable(Adapters._obj(Header)).toJson(writer, customScalarAdapters, value.header)
+      Header.obj().nullable().toJson(writer, customScalarAdapters, value.header)
     }
   }
 
@@ -233,12 +237,12 @@ object RunningChapterQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> chapter_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> chapter_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its entries are nullable, so an empty list, a null list and null ids
           // are all accepted.
           1 -> chapter_ids =
-              Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          2 -> chapter_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> chapter_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -252,11 +256,11 @@ object RunningChapterQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RunningChapterQuery.Header) {
       writer.name("chapter_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
       writer.name("chapter_ids")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.chapter_ids)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.chapter_ids)
       writer.name("chapter_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
     }
   }
 
@@ -280,14 +284,14 @@ object RunningChapterQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> chapter_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> chapter_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> chapter_ids =
-              Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          2 -> chapter_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> chapter_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> topic_ids =
-              Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // "subject" is parsed with the Subject adapter, which reads only the two video URL keys.
-          4 -> subject = Adapters._nullable(Adapters._obj(Subject)).fromJson(reader, customScalarAdapters)
+          4 -> subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -303,15 +307,15 @@ object RunningChapterQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RunningChapterQuery.Header1) {
       writer.name("chapter_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
       writer.name("chapter_ids")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.chapter_ids)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.chapter_ids)
       writer.name("chapter_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chapter_name)
       writer.name("topic_ids")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.topic_ids)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.topic_ids)
       writer.name("subject")
-      Adapters._nullable(Adapters._obj(Subject)).toJson(writer, customScalarAdapters, value.subject)
+      Subject.obj().nullable().toJson(writer, customScalarAdapters, value.subject)
     }
   }
 
@@ -336,14 +340,14 @@ object RunningChapterQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // "progress" must be a JSON integer that fits in an Int. A fractional or out-of-range
           // number makes the Int adapter throw, while null stays null.
-          2 -> progress = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> resource_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> user_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> progress = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> resource_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> user_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -363,17 +367,17 @@ object RunningChapterQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RunningChapterQuery.Session) {
       writer.name("_key")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value._key)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value._key)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("progress")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.progress)
       writer.name("resource_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource_id)
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("user_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.user_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.user_id)
     }
   }
 
@@ -390,8 +394,8 @@ object RunningChapterQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> video_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> video_preview_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> video_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> video_preview_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -404,9 +408,9 @@ object RunningChapterQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RunningChapterQuery.Subject) {
       writer.name("video_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.video_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.video_url)
       writer.name("video_preview_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.video_preview_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.video_preview_url)
     }
   }
 
@@ -434,18 +438,18 @@ object RunningChapterQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> img = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> img = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // "no" is read as a String, so a JSON number here would fail instead of being converted.
-          4 -> no = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> subscription_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> videos = Adapters._nullable(Adapters._obj(Videos)).fromJson(reader, customScalarAdapters)
-          7 -> session = Adapters._nullable(Adapters._obj(Session)).fromJson(reader, customScalarAdapters)
+          4 -> no = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> subscription_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> videos = Videos.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> session = Session.obj().nullable().fromJson(reader, customScalarAdapters)
           // "header" inside Topic uses Header1, the five-field shape that includes "topic_ids" and
           // "subject".
-          8 -> header = Adapters._nullable(Adapters._obj(Header1)).fromJson(reader, customScalarAdapters)
+          8 -> header = Header1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -465,23 +469,23 @@ object RunningChapterQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RunningChapterQuery.Topic) {
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("img")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.img)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.img)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("no")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
       writer.name("subscription_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscription_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscription_type)
       writer.name("videos")
-      Adapters._nullable(Adapters._obj(Videos)).toJson(writer, customScalarAdapters, value.videos)
+      Videos.obj().nullable().toJson(writer, customScalarAdapters, value.videos)
       writer.name("session")
-      Adapters._nullable(Adapters._obj(Session)).toJson(writer, customScalarAdapters, value.session)
+      Session.obj().nullable().toJson(writer, customScalarAdapters, value.session)
       writer.name("header")
-      Adapters._nullable(Adapters._obj(Header1)).toJson(writer, customScalarAdapters, value.header)
+      Header1.obj().nullable().toJson(writer, customScalarAdapters, value.header)
     }
   }
 
@@ -501,9 +505,8 @@ object RunningChapterQuery_ResponseAdapter {
 
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each of its entries may be null, so callers must handle null items
-          // as well as a null list.
-          0 -> data = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Data2)))).fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its entries are read as non-null, as the field type declares.
+          0 -> data = Data2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -515,7 +518,7 @@ object RunningChapterQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RunningChapterQuery.Videos) {
       writer.name("data")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Data2)))).toJson(writer, customScalarAdapters, value.data)
+      Data2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 }

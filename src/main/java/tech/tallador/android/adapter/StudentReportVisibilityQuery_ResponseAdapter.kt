@@ -1,11 +1,14 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.StudentReportVisibilityQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // @generated
 
@@ -21,7 +24,7 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Data1)))).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +40,7 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
       `value`: StudentReportVisibilityQuery.StudentReportVisibilities,
     ) {
       writer.name("data")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Data1)))).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -57,11 +60,11 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _display = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _display_bn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _color_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _display = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _display_bn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _color_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,19 +84,19 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
       `value`: StudentReportVisibilityQuery.Subject,
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("display")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
 
       writer.name("display_bn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_bn)
 
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       writer.name("color_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color_code)
     }
   }
 
@@ -110,9 +113,9 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name_bn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name_en = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name_bn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name_en = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,13 +133,13 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
       `value`: StudentReportVisibilityQuery.Batch1,
     ) {
       writer.name("name_bn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name_bn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name_bn)
 
       writer.name("name_en")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name_en)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name_en)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -151,7 +154,7 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _studentReportVisibilities = Adapters.nullable(Adapters.obj(StudentReportVisibilities)).fromJson(reader, customScalarAdapters)
+          0 -> _studentReportVisibilities = StudentReportVisibilities.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,7 +170,7 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
       `value`: StudentReportVisibilityQuery.Data,
     ) {
       writer.name("studentReportVisibilities")
-      Adapters.nullable(Adapters.obj(StudentReportVisibilities)).toJson(writer,
+      StudentReportVisibilities.obj().nullable().toJson(writer,
           customScalarAdapters, value.studentReportVisibilities)
     }
   }
@@ -185,9 +188,9 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _no = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _no = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,13 +208,13 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
       `value`: StudentReportVisibilityQuery.Chapter1,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("no")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.no)
     }
   }
 
@@ -227,9 +230,9 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _chapter = Adapters.nullable(Adapters.obj(Chapter1)).fromJson(reader,
+          0 -> _chapter = Chapter1.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> _batches = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Batch)))).fromJson(reader, customScalarAdapters)
+          1 -> _batches = Batch.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -246,11 +249,11 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
       `value`: StudentReportVisibilityQuery.Chapter,
     ) {
       writer.name("chapter")
-      Adapters.nullable(Adapters.obj(Chapter1)).toJson(writer, customScalarAdapters,
+      Chapter1.obj().nullable().toJson(writer, customScalarAdapters,
           value.chapter)
 
       writer.name("batches")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Batch)))).toJson(writer,
+      Batch.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.batches)
     }
   }
@@ -267,9 +270,9 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _subject = Adapters.nullable(Adapters.obj(Subject)).fromJson(reader,
+          0 -> _subject = Subject.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> _chapters = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Chapter)))).fromJson(reader, customScalarAdapters)
+          1 -> _chapters = Chapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,11 +289,11 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
       `value`: StudentReportVisibilityQuery.Data1,
     ) {
       writer.name("subject")
-      Adapters.nullable(Adapters.obj(Subject)).toJson(writer, customScalarAdapters,
+      Subject.obj().nullable().toJson(writer, customScalarAdapters,
           value.subject)
 
       writer.name("chapters")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Chapter)))).toJson(writer,
+      Chapter.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.chapters)
     }
   }
@@ -306,7 +309,7 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _batch = Adapters.nullable(Adapters.obj(Batch1)).fromJson(reader,
+          0 -> _batch = Batch1.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -323,7 +326,7 @@ public object StudentReportVisibilityQuery_ResponseAdapter {
       `value`: StudentReportVisibilityQuery.Batch,
     ) {
       writer.name("batch")
-      Adapters.nullable(Adapters.obj(Batch1)).toJson(writer, customScalarAdapters,
+      Batch1.obj().nullable().toJson(writer, customScalarAdapters,
           value.batch)
     }
   }

@@ -1,11 +1,14 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.SubmitLiveExamMutation
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // @generated
 
@@ -22,8 +25,8 @@ public object SubmitLiveExamMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,10 +43,10 @@ public object SubmitLiveExamMutation_ResponseAdapter {
       `value`: SubmitLiveExamMutation.AcpLiveExamResult,
     ) {
       writer.name("code")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -58,7 +61,7 @@ public object SubmitLiveExamMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _acpLiveExamResult = Adapters.nullable(Adapters.obj(AcpLiveExamResult)).fromJson(reader, customScalarAdapters)
+          0 -> _acpLiveExamResult = AcpLiveExamResult.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +77,7 @@ public object SubmitLiveExamMutation_ResponseAdapter {
       `value`: SubmitLiveExamMutation.Data,
     ) {
       writer.name("acpLiveExamResult")
-      Adapters.nullable(Adapters.obj(AcpLiveExamResult)).toJson(writer, customScalarAdapters,
+      AcpLiveExamResult.obj().nullable().toJson(writer, customScalarAdapters,
           value.acpLiveExamResult)
     }
   }

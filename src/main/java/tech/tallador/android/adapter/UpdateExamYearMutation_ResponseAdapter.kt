@@ -1,11 +1,13 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.UpdateExamYearMutation
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Converts the JSON response of the exam-year mutation to and from its Kotlin types; each nested
@@ -22,7 +24,7 @@ object UpdateExamYearMutation_ResponseAdapter {
         // selectName returns the index of the key in RESPONSE_NAMES, so index 0 must stay
         // "updateProfile"; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateProfile = Adapters._nullable(Adapters._obj(UpdateProfile)).fromJson(reader, customScalarAdapters)
+          0 -> _updateProfile = UpdateProfile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +38,7 @@ object UpdateExamYearMutation_ResponseAdapter {
       writer.name("updateProfile")
       // Writes only the field name and value; the caller is expected to open and close the
       // enclosing object.
-      Adapters._nullable(Adapters._obj(UpdateProfile)).toJson(writer, customScalarAdapters, value.updateProfile)
+      UpdateProfile.obj().nullable().toJson(writer, customScalarAdapters, value.updateProfile)
     }
   }
 
@@ -48,7 +50,7 @@ object UpdateExamYearMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An explicit JSON null and an absent "passing_year" both give null.
-          0 -> _passing_year = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _passing_year = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +61,7 @@ object UpdateExamYearMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateExamYearMutation.UpdateProfile) {
       writer.name("passing_year")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.passing_year)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.passing_year)
     }
   }
 }

@@ -1,11 +1,13 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.UpdateGenderMutation
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Converts the JSON response of the gender mutation; only the updated profile's "id" is read back.
@@ -21,7 +23,7 @@ object UpdateGenderMutation_ResponseAdapter {
         // Index 0 matches the only entry in RESPONSE_NAMES; reordering that list would change
         // which key this branch handles.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateProfile = Adapters._nullable(Adapters._obj(UpdateProfile)).fromJson(reader, customScalarAdapters)
+          0 -> _updateProfile = UpdateProfile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +35,7 @@ object UpdateGenderMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateGenderMutation.Data) {
       writer.name("updateProfile")
-      Adapters._nullable(Adapters._obj(UpdateProfile)).toJson(writer, customScalarAdapters, value.updateProfile)
+      UpdateProfile.obj().nullable().toJson(writer, customScalarAdapters, value.updateProfile)
     }
   }
 
@@ -45,7 +47,7 @@ object UpdateGenderMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "id" is read as a nullable string, so a null id is accepted without error.
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +60,7 @@ object UpdateGenderMutation_ResponseAdapter {
       // The order of the written names follows RESPONSE_NAMES, so a round trip reads the same
       // fields back.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,11 +1,13 @@
 package tech.tallador.android.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tech.tallador.android.UpdateNotificationStatusMutation
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Converts the JSON response of the notification-status mutation, whose payload carries only the
@@ -22,7 +24,7 @@ object UpdateNotificationStatusMutation_ResponseAdapter {
         // The loop keeps reading while keys match RESPONSE_NAMES; the first non-matching result
         // ends it and the object is built from what was read.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateNotificationStatus = Adapters._nullable(Adapters._obj(UpdateNotificationStatus)).fromJson(reader, customScalarAdapters)
+          0 -> _updateNotificationStatus = UpdateNotificationStatus.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +36,7 @@ object UpdateNotificationStatusMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationStatusMutation.Data) {
       writer.name("updateNotificationStatus")
-      Adapters._nullable(Adapters._obj(UpdateNotificationStatus)).toJson(writer, customScalarAdapters, value.updateNotificationStatus)
+      UpdateNotificationStatus.obj().nullable().toJson(writer, customScalarAdapters, value.updateNotificationStatus)
     }
   }
 
@@ -46,7 +48,7 @@ object UpdateNotificationStatusMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "read" is a nullable Boolean, so null or a missing key give null rather than false.
-          0 -> _read = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _read = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +60,7 @@ object UpdateNotificationStatusMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationStatusMutation.UpdateNotificationStatus) {
       // Null is written as a JSON null under "read", not left out.
       writer.name("read")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.read)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.read)
     }
   }
 }

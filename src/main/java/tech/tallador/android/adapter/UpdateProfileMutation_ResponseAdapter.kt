@@ -308,7 +308,7 @@ object UpdateProfileMutation_ResponseAdapter {
             user = _user,
             dob = _dob,
             gender = _gender,
-            class_ = _class,
+            `class` = _class,
             study_group = _study_group,
             shift = _shift,
             board_roll_number = _board_roll_number,
@@ -346,7 +346,7 @@ object UpdateProfileMutation_ResponseAdapter {
       writer.name("gender")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("class")
-      Class.obj().nullable().toJson(writer, customScalarAdapters, value.class_)
+      Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
       writer.name("study_group")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.study_group)
       writer.name("shift")

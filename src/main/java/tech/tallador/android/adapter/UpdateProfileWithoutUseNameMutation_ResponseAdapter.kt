@@ -266,7 +266,7 @@ object UpdateProfileWithoutUseNameMutation_ResponseAdapter {
         user = user,
         dob = dob,
         gender = gender,
-        class_ = class_,
+        `class` = class_,
         study_group = study_group,
         shift = shift,
         board_roll_number = board_roll_number,
@@ -301,7 +301,7 @@ object UpdateProfileWithoutUseNameMutation_ResponseAdapter {
       // The JSON key is "class" while the model property is class_; the two must stay paired when
       // renaming.
       writer.name("class")
-      Class.obj().nullable().toJson(writer, customScalarAdapters, value.class_)
+      Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
       writer.name("study_group")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.study_group)
       writer.name("shift")

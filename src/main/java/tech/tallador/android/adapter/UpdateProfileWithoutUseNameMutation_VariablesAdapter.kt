@@ -13,6 +13,7 @@ import tech.tallador.android.UpdateProfileWithoutUseNameMutation
 import tech.tallador.android.type.adapter.GenderTypeEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.OtherTutoringSourceEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.ShiftEnum_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the mutation's variables as a JSON object body, one entry per argument the caller
@@ -35,32 +36,32 @@ public object UpdateProfileWithoutUseNameMutation_VariablesAdapter : Adapter<Upd
     // server can tell "leave unchanged" apart from "clear this value".
     if (value.dob is Optional.Present) {
       writer.name("dob")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dob)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.dob)
     }
 
     if (value.gender is Optional.Present) {
       writer.name("gender")
       // The adapter is wrapped as nullable before present(), so Present(null) serialises as JSON
       // null instead of failing on a null enum.
-      GenderTypeEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      GenderTypeEnum_ResponseAdapter.present().toJson(writer, customScalarAdapters,
           value.gender)
     }
 
     if (value.shift is Optional.Present) {
       writer.name("shift")
-      ShiftEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      ShiftEnum_ResponseAdapter.present().toJson(writer, customScalarAdapters,
           value.shift)
     }
 
     if (value.board_roll_number is Optional.Present) {
       writer.name("board_roll_number")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.board_roll_number)
     }
 
     if (value.board_reg_number is Optional.Present) {
       writer.name("board_reg_number")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.board_reg_number)
     }
 
@@ -75,13 +76,13 @@ public object UpdateProfileWithoutUseNameMutation_VariablesAdapter : Adapter<Upd
 
     if (value.guardian_name is Optional.Present) {
       writer.name("guardian_name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.guardian_name)
     }
 
     if (value.guardian_mobile is Optional.Present) {
       writer.name("guardian_mobile")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.guardian_mobile)
     }
   }

@@ -40,12 +40,12 @@ object UserRegistrationForEasySellingUserMutation_VariablesAdapter :
       NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.avatar)
     }
-    if (value.class_ is Optional.Present) {
+    if (value.`class` is Optional.Present) {
       writer.name("class")
       // The adapters are stacked in this order: nullable() allows a null enum value, and present()
       // unwraps the Optional.Present wrapper.
       ClassEnumCommon_ResponseAdapter.nullable().present().toJson(writer,
-          customScalarAdapters, value.class_)
+          customScalarAdapters, value.`class`)
     }
     if (value.study_group is Optional.Present) {
       writer.name("study_group")

@@ -37,12 +37,12 @@ object VideoWatchLogMutation_VariablesAdapter : Adapter<VideoWatchLogMutation> {
       // Adapter chain read from the inside out: each element object may be null, the list itself
       // may be null, and present() unwraps the Optional. For example Present(listOf(x, null))
       // writes [ {...}, null ].
-      UserActivityVideoResumedInputType_InputAdapter.obj().nullable().list().nullable().present()
+      UserActivityVideoResumedInputType_InputAdapter.obj().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.video_resumed)
     }
     if (value.video_paused is Optional.Present) {
       writer.name("video_paused")
-      UserActivityVideoPausedInputType_InputAdapter.obj().nullable().list().nullable().present()
+      UserActivityVideoPausedInputType_InputAdapter.obj().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.video_paused)
     }
     if (value.video_duration is Optional.Present) {

@@ -107,7 +107,7 @@ class EventRepository @Inject constructor(
         )
         // The CleverTap profile login runs before the event so the event is recorded against this
         // identity.
-        ct?.onUserLogin(map)
+        ct?.onUserLogin(map as Map<String, Any>)
         // Basic data is merged in after the login call, so stored profile values replace the
         // passed name, class and number in the event.
         sendEvent("registration_complete", bundle = map)
@@ -123,7 +123,7 @@ class EventRepository @Inject constructor(
             "Name" to name,
             "Class" to className,
         )
-        ct?.onUserLogin(map)
+        ct?.onUserLogin(map as Map<String, Any>)
         sendEvent("Login", bundle = map)
     }
 

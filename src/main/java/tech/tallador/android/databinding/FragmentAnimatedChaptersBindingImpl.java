@@ -70,6 +70,12 @@ public class FragmentAnimatedChaptersBindingImpl extends FragmentAnimatedChapter
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so LiveData in the header observes the same owner.

@@ -83,6 +83,12 @@ public class FragmentAnimatedLessonBindingImpl extends FragmentAnimatedLessonBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         animatedSubjectLayout.setLifecycleOwner(lifecycleOwner);

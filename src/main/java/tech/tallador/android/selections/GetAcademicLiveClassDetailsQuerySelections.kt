@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.AcademicProgramLiveClassObject
@@ -14,6 +13,7 @@ import tech.tallador.android.type.AcademicProgramLiveClassObjectTopic
 import tech.tallador.android.type.ClassTypeEnum
 import tech.tallador.android.type.GraphQLBoolean
 import tech.tallador.android.type.GraphQLString
+import com.apollographql.apollo3.api.list
 
 /**
  * Compiled selection tree for the live class details query, used to read and write normalized
@@ -102,7 +102,7 @@ object GetAcademicLiveClassDetailsQuerySelections {
   )
 
   /**
-   * Three of these fields are lists of strings, wrapped with _list_2 so the cache stores them as
+   * Three of these fields are lists of strings, wrapped with list() so the cache stores them as
    * arrays rather than single values.
    */
   private val __teacher: List<CompiledSelection> = listOf(
@@ -120,7 +120,7 @@ object GetAcademicLiveClassDetailsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "marketing_points",
-      type = CompiledGraphQL._list_2(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build(),
     CompiledField.Builder(
       name = "name",
@@ -128,11 +128,11 @@ object GetAcademicLiveClassDetailsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "subjects",
-      type = CompiledGraphQL._list_2(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build(),
     CompiledField.Builder(
       name = "university_degree",
-      type = CompiledGraphQL._list_2(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build()
   )
 
@@ -158,7 +158,7 @@ object GetAcademicLiveClassDetailsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "batch_ids",
-      type = CompiledGraphQL._list_2(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build(),
     CompiledField.Builder(
       name = "chapter",
@@ -190,7 +190,7 @@ object GetAcademicLiveClassDetailsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "study_materials",
-      type = CompiledGraphQL._list_2(AcademicProgramLiveClassObjectStudyMaterial.type)
+      type = AcademicProgramLiveClassObjectStudyMaterial.type.list()
     ).selections(__study_materials).build(),
     CompiledField.Builder(
       name = "subject",
@@ -206,7 +206,7 @@ object GetAcademicLiveClassDetailsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "topics",
-      type = CompiledGraphQL._list_2(AcademicProgramLiveClassObjectTopic.type)
+      type = AcademicProgramLiveClassObjectTopic.type.list()
     ).selections(__topics).build()
   )
 

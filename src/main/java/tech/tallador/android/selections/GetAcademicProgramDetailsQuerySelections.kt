@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.AcademicPricingObject
@@ -11,6 +10,7 @@ import tech.tallador.android.type.GraphQLString
 import tech.tallador.android.type.ProfileInfoObject
 import tech.tallador.android.type.ProgramInfoObject
 import tech.tallador.android.type.SubjectInfoObject
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the program details query, keyed by the "programId" variable.
@@ -88,11 +88,11 @@ object GetAcademicProgramDetailsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "university_degree",
-      type = CompiledGraphQL._list_2(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build(),
     CompiledField.Builder(
       name = "subjects_taken",
-      type = CompiledGraphQL._list_2(SubjectInfoObject.type)
+      type = SubjectInfoObject.type.list()
     ).selections(__subjects_taken).build()
   )
 
@@ -143,11 +143,11 @@ object GetAcademicProgramDetailsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "subjects",
-      type = CompiledGraphQL._list_2(SubjectInfoObject.type)
+      type = SubjectInfoObject.type.list()
     ).selections(__subjects).build(),
     CompiledField.Builder(
       name = "teachers",
-      type = CompiledGraphQL._list_2(ProfileInfoObject.type)
+      type = ProfileInfoObject.type.list()
     ).selections(__teachers).build(),
     CompiledField.Builder(
       name = "title_video_thumbnail",

@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.AcademicPricingObject
@@ -14,6 +13,7 @@ import tech.tallador.android.type.GraphQLString
 import tech.tallador.android.type.ListAcademicProgramByEnrollmentObjectsResponseObject
 import tech.tallador.android.type.ProgramEnrollmentTypeEnum
 import tech.tallador.android.type.ProgramInfoObject
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for listing programs split into enrolled and other programs for a class and
@@ -50,7 +50,7 @@ object GetAcademicProgramQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "classes",
-      type = CompiledGraphQL._list_2(AcademicProgramClassEnum.type)
+      type = AcademicProgramClassEnum.type.list()
     ).build(),
     CompiledField.Builder(
       name = "title_bn",
@@ -99,7 +99,7 @@ object GetAcademicProgramQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "classes",
-      type = CompiledGraphQL._list_2(AcademicProgramClassEnum.type)
+      type = AcademicProgramClassEnum.type.list()
     ).build(),
     CompiledField.Builder(
       name = "title_bn",
@@ -126,11 +126,11 @@ object GetAcademicProgramQuerySelections {
   private val __listAcademicProgramByEnrollment: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "enrolled_programs",
-      type = CompiledGraphQL._list_2(ProgramInfoObject.type)
+      type = ProgramInfoObject.type.list()
     ).selections(__enrolled_programs).build(),
     CompiledField.Builder(
       name = "other_programs",
-      type = CompiledGraphQL._list_2(ProgramInfoObject.type)
+      type = ProgramInfoObject.type.list()
     ).selections(__other_programs).build()
   )
 

@@ -2,12 +2,12 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.GraphQLString
 import tech.tallador.android.type.ProgramInfoObject
 import tech.tallador.android.type.SubjectInfoObject
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the subjects of one program, plus its trial subject list.
@@ -39,11 +39,11 @@ object GetAcademicSubjectsQuerySelections {
   private val __academicProgram: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "subjects",
-      type = CompiledGraphQL._list_2(SubjectInfoObject.type)
+      type = SubjectInfoObject.type.list()
     ).selections(__subjects).build(),
     CompiledField.Builder(
       name = "trial_subject_list",
-      type = CompiledGraphQL._list_2(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build()
   )
 

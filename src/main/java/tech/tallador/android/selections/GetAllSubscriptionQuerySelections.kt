@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import tech.tallador.android.type.CourseInfoObject
 import tech.tallador.android.type.CoursePackageEnum
@@ -12,6 +11,7 @@ import tech.tallador.android.type.GraphQLBoolean
 import tech.tallador.android.type.GraphQLFloat
 import tech.tallador.android.type.GraphQLString
 import tech.tallador.android.type.SubscriptionStatusEnum
+import com.apollographql.apollo3.api.list
 
 /**
  * Compiled field tree for the course-subscription list query; nested lists are built before their
@@ -29,7 +29,7 @@ public object GetAllSubscriptionQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "packages", 
-      type = CompiledGraphQL._list_2(CoursePackageEnum.type)
+      type = CoursePackageEnum.type.list()
     ).build(),
     CompiledField.Builder(
       name = "subscription_status", 
@@ -93,7 +93,7 @@ public object GetAllSubscriptionQuerySelections {
   private val __courseSubscriptions: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "data", 
-      type = CompiledGraphQL._list_2(CourseSubscriptionObject.type)
+      type = CourseSubscriptionObject.type.list()
     )
     .selections(__data)
     .build()

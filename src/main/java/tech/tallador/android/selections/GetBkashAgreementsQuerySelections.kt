@@ -2,13 +2,13 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import tech.tallador.android.type.BkashAgreementInfoObject
 import tech.tallador.android.type.BkashAgreementsResponseInfoObject
 import tech.tallador.android.type.GraphQLInt
 import tech.tallador.android.type.GraphQLString
 import tech.tallador.android.type.MetaInfo
+import com.apollographql.apollo3.api.list
 
 /**
  * Compiled field tree for the bKash agreements query, selecting the agreement rows alongside
@@ -56,7 +56,7 @@ public object GetBkashAgreementsQuerySelections {
   private val __bkash_agreements: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "data", 
-      type = CompiledGraphQL._list_2(BkashAgreementInfoObject.type)
+      type = BkashAgreementInfoObject.type.list()
     )
     .selections(__data)
     .build(),

@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.GraphQLInt
@@ -13,6 +12,7 @@ import tech.tallador.android.type.GroupInfoObjectType
 import tech.tallador.android.type.GroupsResponseType
 import tech.tallador.android.type.HeaderInfoObject
 import tech.tallador.android.type.HeaderSubjectInfoObject
+import com.apollographql.apollo3.api.list
 
 /**
  * Compiled field tree for the board exam groups query; field names here must match the query
@@ -99,13 +99,13 @@ public object GetBoardExamsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "allocated_times", 
-      type = CompiledGraphQL._list_2(GroupInfoAllocatedTimesInfoObjectType.type)
+      type = GroupInfoAllocatedTimesInfoObjectType.type.list()
     )
     .selections(__allocated_times)
     .build(),
     CompiledField.Builder(
       name = "last_exam_histories", 
-      type = CompiledGraphQL._list_2(GroupInfoLastExamHistoriesInfoObjectType.type)
+      type = GroupInfoLastExamHistoriesInfoObjectType.type.list()
     )
     .selections(__last_exam_histories)
     .build(),
@@ -120,7 +120,7 @@ public object GetBoardExamsQuerySelections {
   private val __groups: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "data", 
-      type = CompiledGraphQL._list_2(GroupInfoObjectType.type)
+      type = GroupInfoObjectType.type.list()
     )
     .selections(__data)
     .build()

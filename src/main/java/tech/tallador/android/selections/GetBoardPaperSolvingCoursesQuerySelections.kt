@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.CodeSystem
@@ -17,6 +16,7 @@ import tech.tallador.android.type.NumberOfItemsInSubject
 import tech.tallador.android.type.PurchaseInsight
 import tech.tallador.android.type.SubjectInfoObject
 import tech.tallador.android.type.SubscriptionStatusEnum
+import com.apollographql.apollo3.api.list
 
 /**
  * Compiled field tree for the board paper-solving courses query; the nested lists are declared
@@ -104,11 +104,11 @@ public object GetBoardPaperSolvingCoursesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "packages", 
-      type = CompiledGraphQL._list_2(CoursePackageEnum.type)
+      type = CoursePackageEnum.type.list()
     ).build(),
     CompiledField.Builder(
       name = "features", 
-      type = CompiledGraphQL._list_2(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build(),
     CompiledField.Builder(
       name = "retail_price", 
@@ -136,7 +136,7 @@ public object GetBoardPaperSolvingCoursesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "subjects", 
-      type = CompiledGraphQL._list_2(SubjectInfoObject.type)
+      type = SubjectInfoObject.type.list()
     )
     .selections(__subjects)
     .build(),
@@ -146,7 +146,7 @@ public object GetBoardPaperSolvingCoursesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "tags", 
-      type = CompiledGraphQL._list_2(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build(),
     CompiledField.Builder(
       name = "class", 
@@ -159,7 +159,7 @@ public object GetBoardPaperSolvingCoursesQuerySelections {
   private val __courses: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "data", 
-      type = CompiledGraphQL._list_2(CourseInfoObject.type)
+      type = CourseInfoObject.type.list()
     )
     .selections(__data)
     .build()

@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.BookingLiveClassInfoObject
@@ -23,6 +22,7 @@ import tech.tallador.android.type.SubjectInfoObject
 import tech.tallador.android.type.SubscriptionStatusEnum
 import tech.tallador.android.type.SubscriptionTypeEnum
 import tech.tallador.android.type.TopicInfoObject
+import com.apollographql.apollo3.api.list
 
 /**
  * Compiled selection tree for the live class detail query. Apollo walks it to read and normalize
@@ -119,7 +119,7 @@ object GetLiveClassDetailQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "packages",
-      type = CompiledGraphQL._list_2(CoursePackageEnum.type)
+      type = CoursePackageEnum.type.list()
     ).build(),
     CompiledField.Builder(
       name = "retail_price",
@@ -147,11 +147,11 @@ object GetLiveClassDetailQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "pricing",
-      type = CompiledGraphQL._list_2(CoursePricing.type)
+      type = CoursePricing.type.list()
     ).selections(__pricing).build(),
     CompiledField.Builder(
       name = "subjects",
-      type = CompiledGraphQL._list_2(SubjectInfoObject.type)
+      type = SubjectInfoObject.type.list()
     ).selections(__subjects).build(),
     CompiledField.Builder(
       name = "subscription_status",
@@ -159,7 +159,7 @@ object GetLiveClassDetailQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "tags",
-      type = CompiledGraphQL._list_2(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build()
   )
 
@@ -265,7 +265,7 @@ object GetLiveClassDetailQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "courses",
-      type = CompiledGraphQL._list_2(CourseInfoObject.type)
+      type = CourseInfoObject.type.list()
     ).selections(__courses).build(),
     CompiledField.Builder(
       name = "bookings",
@@ -297,7 +297,7 @@ object GetLiveClassDetailQuerySelections {
     ).selections(__taken_by).build(),
     CompiledField.Builder(
       name = "topics",
-      type = CompiledGraphQL._list_2(TopicInfoObject.type)
+      type = TopicInfoObject.type.list()
     ).selections(__topics).build(),
     CompiledField.Builder(
       name = "id",
@@ -317,7 +317,7 @@ object GetLiveClassDetailQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "study_materials",
-      type = CompiledGraphQL._list_2(GetStudyMaterialsResponseObject.type)
+      type = GetStudyMaterialsResponseObject.type.list()
     ).selections(__study_materials).build(),
     CompiledField.Builder(
       name = "purchased",

@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.ChapterInfoObject
@@ -16,6 +15,7 @@ import tech.tallador.android.type.ProfileInfoObject
 import tech.tallador.android.type.SubjectInfoObject
 import tech.tallador.android.type.SubscriptionStatusEnum
 import tech.tallador.android.type.SubscriptionTypeEnum
+import com.apollographql.apollo3.api.list
 
 /**
  * Compiled selection tree for the live class list query. The sub-selection names shadow those in
@@ -109,7 +109,7 @@ object GetLiveClassesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "courses",
-      type = CompiledGraphQL._list_2(CourseInfoObject.type)
+      type = CourseInfoObject.type.list()
     ).selections(__courses).build(),
     CompiledField.Builder(
       name = "schedule_date",
@@ -144,7 +144,7 @@ object GetLiveClassesQuerySelections {
   private val __liveClasses: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "data",
-      type = CompiledGraphQL._list_2(LiveClassInfoObject.type)
+      type = LiveClassInfoObject.type.list()
     ).selections(__data).build()
   )
 

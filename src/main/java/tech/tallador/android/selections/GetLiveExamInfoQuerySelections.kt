@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.GraphQLInt
@@ -10,6 +9,7 @@ import tech.tallador.android.type.GraphQLString
 import tech.tallador.android.type.LiveExamSessionInfoObject
 import tech.tallador.android.type.LiveExamSessionObjectChapters
 import tech.tallador.android.type.LiveExamSessionObjectSubject
+import com.apollographql.apollo3.api.list
 
 /**
  * Compiled selection tree for fetching one live exam session by the session_id variable.
@@ -60,7 +60,7 @@ object GetLiveExamInfoQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "chapters",
-      type = CompiledGraphQL._list_2(LiveExamSessionObjectChapters.type)
+      type = LiveExamSessionObjectChapters.type.list()
     ).selections(__chapters).build(),
     CompiledField.Builder(
       name = "subject",

@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.GraphQLBoolean
@@ -10,6 +9,7 @@ import tech.tallador.android.type.GraphQLString
 import tech.tallador.android.type.ListOfProgramPhaseByStudentObject
 import tech.tallador.android.type.PhaseTypeEnum
 import tech.tallador.android.type.ProgramPhaseInfoObject
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the programPhasesByStudent query, read from the leaves up: __root selects the
@@ -88,7 +88,7 @@ public object ProgramPhasesByStudentQuerySelections {
   private val __programPhasesByStudent: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "data",
-      type = CompiledGraphQL._list_2(ProgramPhaseInfoObject.type)
+      type = ProgramPhaseInfoObject.type.list()
     ).selections(__data)
     .build()
   )

@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.FullPrice
@@ -13,6 +12,7 @@ import tech.tallador.android.type.Phase
 import tech.tallador.android.type.PhasePricing
 import tech.tallador.android.type.Pricing
 import tech.tallador.android.type.PricingData
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the phasePricing query. Two lists, __phases and __phases1, hold the same id
@@ -48,7 +48,7 @@ public object ProgramPhasesPricingQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "phases",
-      type = CompiledGraphQL._list_2(Phase.type)
+      type = Phase.type.list()
     ).selections(__phases)
     .build(),
     CompiledField.Builder(
@@ -92,7 +92,7 @@ public object ProgramPhasesPricingQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "pricing",
-      type = CompiledGraphQL._list_2(Pricing.type)
+      type = Pricing.type.list()
     ).selections(__pricing)
     .build(),
   )
@@ -122,7 +122,7 @@ public object ProgramPhasesPricingQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "phases",
-      type = CompiledGraphQL._list_2(Phase.type)
+      type = Phase.type.list()
     ).selections(__phases1)
     .build(),
     CompiledField.Builder(
@@ -142,7 +142,7 @@ public object ProgramPhasesPricingQuerySelections {
   private val __phasePricing: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "phase_pricing",
-      type = CompiledGraphQL._list_2(PhasePricing.type)
+      type = PhasePricing.type.list()
     ).selections(__phase_pricing)
     .build(),
     CompiledField.Builder(

@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.AnimatedObject
@@ -19,6 +18,7 @@ import tech.tallador.android.type.ProgressReportInfoObject
 import tech.tallador.android.type.QuizObject
 import tech.tallador.android.type.SummeryObject
 import tech.tallador.android.type.TextbookObject
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the progress_report query. Several leaf lists repeat the same attended,
@@ -76,7 +76,7 @@ public object ProgressReportQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "breakdown",
-      type = CompiledGraphQL._list_2(ClassAttendanceBreakdown.type)
+      type = ClassAttendanceBreakdown.type.list()
     ).selections(__breakdown)
     .build(),
   )
@@ -218,7 +218,7 @@ public object ProgressReportQuerySelections {
   private val __live_mcq: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "breakdown",
-      type = CompiledGraphQL._list_2(LiveMcqBreakdown.type)
+      type = LiveMcqBreakdown.type.list()
     ).selections(__breakdown1)
     .build(),
     CompiledField.Builder(

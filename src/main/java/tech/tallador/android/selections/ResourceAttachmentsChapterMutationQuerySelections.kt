@@ -2,12 +2,12 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.AttachmentInfoObject
 import tech.tallador.android.type.AttachmentResponseInfoObject
 import tech.tallador.android.type.GraphQLString
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the attachmentList call. Despite the MutationQuery name, the shown code only
@@ -42,7 +42,7 @@ public object ResourceAttachmentsChapterMutationQuerySelections {
   private val __attachmentList: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "data",
-      type = CompiledGraphQL._list_2(AttachmentInfoObject.type)
+      type = AttachmentInfoObject.type.list()
     ).selections(__data)
     .build()
   )

@@ -2,12 +2,12 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.GraphQLString
 import tech.tallador.android.type.SchoolInfoObject
 import tech.tallador.android.type.SchoolQueryResponseObject
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the schools query, built once when the object is first used; each nested list
@@ -31,7 +31,7 @@ object SelectSchoolQuerySelections {
   private val __schools: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "data",
-          type = CompiledGraphQL._list_2(SchoolInfoObject.type)
+          type = SchoolInfoObject.type.list()
       ).selections(__data).build()
   )
 

@@ -2,7 +2,6 @@ package tech.tallador.android.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import tech.tallador.android.type.BatchInfoObject
@@ -13,6 +12,7 @@ import tech.tallador.android.type.GetStudentReportVisibilityObject
 import tech.tallador.android.type.GraphQLString
 import tech.tallador.android.type.StudentReportVisibilityObject
 import tech.tallador.android.type.SubjectInfoObject
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for report visibility, nested four levels: visibilities, data, chapters, then
@@ -98,7 +98,7 @@ object StudentReportVisibilityQuerySelections {
       ).selections(__chapter).build(),
       CompiledField.Builder(
           name = "batches",
-          type = CompiledGraphQL._list_2(Batches.type)
+          type = Batches.type.list()
       ).selections(__batches).build()
   )
 
@@ -112,14 +112,14 @@ object StudentReportVisibilityQuerySelections {
       ).selections(__subject).build(),
       CompiledField.Builder(
           name = "chapters",
-          type = CompiledGraphQL._list_2(Chapters.type)
+          type = Chapters.type.list()
       ).selections(__chapters).build()
   )
 
   private val __studentReportVisibilities: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "data",
-          type = CompiledGraphQL._list_2(StudentReportVisibilityObject.type)
+          type = StudentReportVisibilityObject.type.list()
       ).selections(__data).build()
   )
 

@@ -23,7 +23,7 @@ enum class QuestionsGivenAnsExamTypeEnum(
   companion object {
     val type: EnumType = EnumType(
       name = "QuestionsGivenAnsExamTypeEnum",
-      enumValues = listOf("Board", "Model", "Test")
+      values = listOf("Board", "Model", "Test")
     )
 
     /**

@@ -22,7 +22,7 @@ enum class ShiftEnum(
   companion object {
     val type: EnumType = EnumType(
       name = "ShiftEnum",
-      enumValues = listOf("NA", "Morning", "Day")
+      values = listOf("NA", "Morning", "Day")
     )
 
     /**

@@ -14,7 +14,7 @@ enum class SubscriptionDivisionEnum(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "SubscriptionDivisionEnum",
-          enumValues = listOf("quarterly", "full", "monthly")
+          values = listOf("quarterly", "full", "monthly")
         )
 
     fun safeValueOf(rawValue: String): SubscriptionDivisionEnum {

@@ -13,7 +13,7 @@ enum class SubscriptionStatusEnum(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "SubscriptionStatusEnum",
-          enumValues = listOf("Purchased", "Due")
+          values = listOf("Purchased", "Due")
         )
 
     fun safeValueOf(rawValue: String): SubscriptionStatusEnum {

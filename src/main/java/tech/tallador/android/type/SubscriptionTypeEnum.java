@@ -8,6 +8,9 @@ public enum SubscriptionTypeEnum {
    */
   $UNKNOWN("$UNKNOWN");
 
+  public static final com.apollographql.apollo3.api.EnumType type =
+      new com.apollographql.apollo3.api.EnumType("SubscriptionTypeEnum", java.util.Arrays.asList("Paid", "Free"));
+
   private final String rawValue;
 
   SubscriptionTypeEnum(String rawValue) {

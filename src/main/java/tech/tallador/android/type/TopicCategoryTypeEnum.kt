@@ -13,7 +13,7 @@ enum class TopicCategoryTypeEnum(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "TopicCategoryTypeEnum",
-          enumValues = listOf("Concept", "Solving")
+          values = listOf("Concept", "Solving")
         )
 
     fun safeValueOf(rawValue: String): TopicCategoryTypeEnum {

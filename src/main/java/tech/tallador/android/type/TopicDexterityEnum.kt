@@ -19,7 +19,7 @@ enum class TopicDexterityEnum(val rawValue: String) {
      */
     val type: EnumType = EnumType(
           name = "TopicDexterityEnum",
-          enumValues = listOf("Good", "NeedsImprovement", "Excellent", "VeryGood")
+          values = listOf("Good", "NeedsImprovement", "Excellent", "VeryGood")
         )
 
     fun safeValueOf(rawValue: String): TopicDexterityEnum {

@@ -15,7 +15,7 @@ enum class UserIdentityTypeEnum(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "UserIdentityTypeEnum",
-          enumValues = listOf("Professional", "UniversityStudent", "SchoolStudentC1ToC6", "Parents")
+          values = listOf("Professional", "UniversityStudent", "SchoolStudentC1ToC6", "Parents")
         )
 
     fun safeValueOf(rawValue: String): UserIdentityTypeEnum {

@@ -52,7 +52,7 @@ fun ContainerSubscriptionAlertBinding.showSubscriptionAlertBanner(
                     // One is added so the last day counts as a day left; e.g. an end time later
                     // today yields 1, not 0.
                     val daysLeft = getRemainingDays(
-                        convertIsoFormatToMiliSeconds(subscriptionEndedTime)
+                        convertStringToMilliSeconds(subscriptionEndedTime, ISO_DATE_PATTERN)
                     ) + 1
                     val daysToGoMessage =
                         if (isSkill) {
@@ -114,10 +114,10 @@ private fun ContainerSubscriptionAlertBinding.showInfo(
 fun getBengaliDate(startDate: String?, endDate: String?): String {
     // Both dates must match the UTC ISO pattern with milliseconds; day and month are extracted
     // separately and rendered in Bengali digits and month names.
-    val startD = getTime(startDate, pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", outputFormat = "dd")
-    val endD = getTime(endDate, pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", outputFormat = "dd")
-    val startM = getTime(startDate, pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", outputFormat = "MM")
-    val endM = getTime(endDate, pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", outputFormat = "MM")
+    val startD = getTime(startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd")
+    val endD = getTime(endDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd")
+    val startM = getTime(startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MM")
+    val endM = getTime(endDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MM")
     return " ${startD.getBengaliNumber()} ${
         startM.getBengaliMonth()
     } - ${endD.getBengaliNumber()} ${
@@ -148,7 +148,7 @@ fun View.showSnackbar(context: Context, message: String) {
 
         val textView =
             snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-        textView.apply {
+        textView?.apply {
             gravity = Gravity.CENTER_VERTICAL
             textAlignment = View.TEXT_ALIGNMENT_CENTER
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.tick, 0, 0, 0)
@@ -174,7 +174,7 @@ fun View.showWarningSnackbar(context: Context, message: String) {
 
         val textView =
             snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-        textView.apply {
+        textView?.apply {
             gravity = Gravity.CENTER_VERTICAL
             textAlignment = View.TEXT_ALIGNMENT_CENTER
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_warning_24px, 0, 0, 0)

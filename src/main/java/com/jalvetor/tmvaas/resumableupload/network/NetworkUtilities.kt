@@ -38,7 +38,7 @@ fun getRetroFit(applicationContext: Context): Retrofit {
     val retrofit: Retrofit = Retrofit.Builder()
         .client(httpClient.build())
         .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .baseUrl(TM_VAAS_PROD)
+        .baseUrl(com.jalvetor.tmvaas.BuildConfig.BASE_URL)
         .build()
     return retrofit
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import java.lang.reflect.ParameterizedType
+import tech.tallador.android.base.ui.binding.typeArgument
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 
 abstract class BaseBottomSheetDialog
@@ -19,10 +19,9 @@ abstract class BaseBottomSheetDialog
 ) : BottomSheetDialogFragment() {
     protected var binding: VB? = null
     val viewModel: VM by lazy {
-        // Reads the second type argument from the direct superclass, so subclasses must extend
-        // this class directly with concrete types, or the cast fails.
-        val type = (this.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1]
-                as Class<VM>
+        // Reads the second type argument given to this class, also when a generated Hilt_X
+        // stands between the subclass and this class.
+        val type = typeArgument<VM>(BaseBottomSheetDialog::class.java, 1)
         // Scoped to this fragment, so the view model is dropped with it and not shared with the
         // activity.
         ViewModelProvider(this).get(type)

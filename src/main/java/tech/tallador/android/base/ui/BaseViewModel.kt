@@ -3,13 +3,34 @@ package tech.tallador.android.base.ui
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo.exception.ApolloHttpException
 import io.reactivex.disposables.CompositeDisposable
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 
 private const val TAG = "BaseViewModel"
 
-open class BaseViewModel : ViewModel() {
+open class BaseViewModel : ViewModel(), CoroutineScope {
+    /**
+     * Coroutines started with launch(...) here run in viewModelScope, so they end with the
+     * ViewModel.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = viewModelScope.coroutineContext
+
+    /**
+     * Passed to launch(handler): an uncaught failure is reported like any other exception instead
+     * of crashing the app.
+     */
+    val handler = CoroutineExceptionHandler { _, throwable ->
+        Log.e(TAG, "coroutine failed", throwable)
+        loader.postValue(false)
+        handleException(throwable)
+    }
+
     /**
      * Subscriptions added here are disposed in onCleared, so they never outlive the ViewModel.
      */
@@ -27,20 +48,19 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * setValue is used for the toast cases, so those branches must be called on the main thread;
-     * the logout branch uses postValue and works from any thread.
+     * Every branch posts its value, so this works from any thread.
      */
     fun handleException(throwable: Throwable) {
         when(throwable){
             is IOException -> {
-                toastMessage.value = "Server error:"+ throwable.message
+                toastMessage.postValue("Server error:"+ throwable.message)
             }
             is ApolloHttpException -> {
                 Log.e(TAG, "${throwable.message()}: ${throwable.code()}")
                 // Any Apollo HTTP error, whatever its status code, signals logout.
                 shouldLogout.postValue(true)
             }
-            else -> toastMessage.value = throwable.message
+            else -> toastMessage.postValue(throwable.message)
         }
     }
 

@@ -18,7 +18,10 @@ import tech.tallador.android.data.authentiction.signup.model.SignUpAllDivisionsR
 import tech.tallador.android.data.authentiction.signup.model.SignUpAllSchoolsResponse
 import tech.tallador.android.util.toObservable
 import tech.tallador.android.util.toSingle
+import io.ktor.client.HttpClient
 import javax.inject.Inject
+import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.data.network.NetworkFactory
 
 /**
  * Adapts the Retrofit service to plain response types. toSingle and toObservable are project
@@ -27,6 +30,10 @@ import javax.inject.Inject
 class AuthenticationDataSource @Inject constructor(
     private val authenticationService: AuthenticationService
 ) {
+
+    /** The current graph's form: the REST calls go through the service NetworkFactory builds. */
+    constructor(appPreference: AppPreference, httpClient: HttpClient) :
+        this(NetworkFactory.createService(AuthenticationService::class.java))
 
     fun login(loginBody: LoginBody): Single<LoginResponse> {
         return authenticationService.login(loginBody).toSingle().map { it }

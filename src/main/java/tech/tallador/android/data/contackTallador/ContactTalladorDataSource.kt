@@ -1,5 +1,6 @@
 package tech.tallador.android.data.contackTallador
 
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo.rx2.Rx2Apollo
 import io.reactivex.Single
 import tech.tallador.android.ContactTalladorMutation
@@ -8,6 +9,9 @@ import tech.tallador.android.base.data.network.NetworkFactory
 import javax.inject.Inject
 
 class ContactTalladorDataSource @Inject constructor(private val appStorage: AppPreference) {
+
+    /** The current graph's form; the calls here use the older client that NetworkFactory builds. */
+    constructor(appStorage: AppPreference, apolloClient: ApolloClient) : this(appStorage)
 
     fun contactTallador(opinion: String): Single<ContactTalladorMutation.Data> {
         // Converts the Apollo call to a Single that errors if the stream emits no item or more

@@ -12,6 +12,8 @@ interface VideoDownloadRepository {
     fun getVideos(): Single<List<DownloadedVideoInfo>>
     fun insertNewVideoInfo(downloadedVideoInfo: DownloadedVideoInfo): Completable
     fun updateDownloadStatus(videoId: String, downloadStatus: Boolean): Completable
+    /** downloadStatus is a media3 Download.STATE_* value; only STATE_COMPLETED marks it downloaded. */
+    suspend fun updateDownloadStatus(videoId: String, downloadStatus: Int)
     fun deleteAllVideo(): Completable
     fun delete(videoId: String): Completable
     fun getTotalAmountOfVideo(): Single<Int>

@@ -2,7 +2,10 @@ package tech.tallador.android.data.videoDownload
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import androidx.media3.exoplayer.offline.Download
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
 import tech.tallador.android.base.data.local.room.AppDataBase
 
@@ -22,6 +25,10 @@ class VideoDownloadRepositoryImpl @Inject constructor(
      * them.
      */
     override fun updateDownloadStatus(videoId: String, downloadStatus: Boolean): Completable = db.getDownloadedVideoDao().update(videoId, downloadStatus)
+
+    override suspend fun updateDownloadStatus(videoId: String, downloadStatus: Int) = withContext(Dispatchers.IO) {
+        db.getDownloadedVideoDao().update(videoId, downloadStatus == Download.STATE_COMPLETED).blockingAwait()
+    }
 
     override fun deleteAllVideo(): Completable = db.getDownloadedVideoDao().deleteAllVideo()
 

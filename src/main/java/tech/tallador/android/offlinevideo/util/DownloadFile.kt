@@ -42,7 +42,7 @@ class DownloadFile(
             val directory = cw.getDir(context.filesDir.name, MODE_PRIVATE)
             // A random UUID name prevents collisions, so append mode always starts from an empty
             // file.
-            val file = File(directory, "${UUID.randomUUID()}.${extension(this.url)}")
+            val file = File(directory, "${UUID.randomUUID()}.${this.url.extension()}")
             try {
                 FileOutputStream(file, true).use { fileOutStream ->
                     val copied = inputStream.copyTo(fileOutStream) // stream the bytes into the file

@@ -3,6 +3,7 @@ package tech.tallador.android.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,11 +28,10 @@ object CommonFilter_InputAdapter : Adapter<CommonFilter> {
     customScalarAdapters: CustomScalarAdapters,
     value: CommonFilter
   ) {
-    // List operators use list().nullable(). The whole list may be null, and so may each string in
-    // it, e.g. ["a", null].
+    // List operators use list().nullable(): the whole list may be null, its strings may not.
     if (value.not_in is Optional.Present) {
       writer.name("not_in")
-      NullableStringAdapter.list().nullable().present().toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.not_in)
     }
     if (value.only_contains is Optional.Present) {
@@ -58,7 +58,7 @@ object CommonFilter_InputAdapter : Adapter<CommonFilter> {
     // "in".
     if (value.`in` is Optional.Present) {
       writer.name("in")
-      NullableStringAdapter.list().nullable().present().toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.`in`)
     }
     // Unlike in and in_r, in_index takes a single nullable string rather than a list.
@@ -69,7 +69,7 @@ object CommonFilter_InputAdapter : Adapter<CommonFilter> {
     }
     if (value.in_r is Optional.Present) {
       writer.name("in_r")
-      NullableStringAdapter.list().nullable().present().toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.in_r)
     }
   }

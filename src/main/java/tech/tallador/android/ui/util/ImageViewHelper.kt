@@ -117,8 +117,8 @@ fun ImageView.loadRectangularImageFromUrl(drawableRes: String) {
  */
 fun ImageView.loadSvg(url: String) {
     val imageLoader = ImageLoader.Builder(this.context)
-        .componentRegistry {
-            add(SvgDecoder(context))
+        .components {
+            add(SvgDecoder.Factory())
         }
         .build()
     imageLoader.enqueue(
@@ -159,3 +159,26 @@ fun ImageView.loadImageFromServer(drawableRes: String) {
         )
     }
 }
+
+/**
+ * Subject icons come as SVG or bitmap URLs; SVG is decoded when the URL says so. A null or blank
+ * URL shows the round grey placeholder.
+ */
+fun ImageView.loadSubjectIcon(iconUrl: String?) {
+    if (iconUrl.isNullOrBlank()) {
+        setImageResource(R.drawable.ic_background_round_ash)
+        return
+    }
+    val request = ImageRequest.Builder(this.context)
+        .crossfade(true)
+        .data(iconUrl)
+        .placeholder(R.drawable.ic_background_round_ash)
+        .target(this)
+    if (iconUrl.substringBefore('?').endsWith(".svg", ignoreCase = true)) {
+        request.decoderFactory(SvgDecoder.Factory())
+    }
+    this.context.imageLoader.enqueue(request.build())
+}
+
+/** Same as [ImageView.loadSubjectIcon], for callers that pass the view. */
+fun loadSubjectIcon(imageView: ImageView, iconUrl: String?) = imageView.loadSubjectIcon(iconUrl)

@@ -20,7 +20,7 @@ fun <D : Query.Data> ApolloResponse<D>.queryToResult(): Result<D> {
             handleGraphQLQuerySuccessResponse()
         }
     } catch (e: ApolloException) {
-        val exception = this.exception?.parse() ?: null
+        val exception = e.parse()
         Result.failure(BaseThrowable.GraphQL(exception))
     }
 }
@@ -31,7 +31,7 @@ private fun <D : Query.Data> ApolloResponse<D>.handleGraphQLQuerySuccessResponse
     return if (this.data != null) {
         Result.success(this.data!!)
     } else {
-        Result.failure(BaseThrowable.GraphQL(this.exception?.parse()))
+        Result.failure(BaseThrowable.GraphQL(null))
     }
 }
 
@@ -56,7 +56,7 @@ fun <D : Mutation.Data> ApolloResponse<D>.mutationToResult(): Result<D> {
             handleGraphQLMutationSuccessResponse()
         }
     } catch (e: ApolloException) {
-        val exception = this.exception?.parse() ?: null
+        val exception = e.parse()
         Result.failure(BaseThrowable.GraphQL(exception))
     }
 }
@@ -65,6 +65,6 @@ private fun <D : Mutation.Data> ApolloResponse<D>.handleGraphQLMutationSuccessRe
     return if (this.data != null) {
         Result.success(this.data!!)
     } else {
-        Result.failure(BaseThrowable.GraphQL(this.exception?.parse()))
+        Result.failure(BaseThrowable.GraphQL(null))
     }
 }

@@ -42,4 +42,16 @@ interface AppPreference {
      * Stored as one JSON array under a single key, so each write replaces the whole list.
      */
     var solutionDataMapper: ArrayList<SolutionData>
+    var passingYear: String
+    var userIdentityType: String
+    var divisionCode: String
+    var divisionName: String
+    var districtCode: String
+    var districtName: String
+    var currentSelectedProgramId: String
+    var isProfileVerified: Boolean
+    var isBkashEnabled: Boolean
+    var appBannerVideoUrl: String
+    fun isDownloadRunning(): Boolean
+    fun setDownloadRunning(isRunning: Boolean)
 }

@@ -197,6 +197,50 @@ class AppPreferenceImpl @Inject constructor(context: Context) :
     /**
      * The elvis fallback keeps the result non-null even if the platform returns null.
      */
+    override var passingYear: String
+        get() = getString("passing_year", "en")
+        set(value) = saveString("passing_year", value)
+
+    override var userIdentityType: String
+        get() = getString("user_identity_type", "en")
+        set(value) = saveString("user_identity_type", value)
+
+    override var divisionCode: String
+        get() = getString("division_code", "en")
+        set(value) = saveString("division_code", value)
+
+    override var divisionName: String
+        get() = getString("division_name", "en")
+        set(value) = saveString("division_name", value)
+
+    override var districtCode: String
+        get() = getString("district_code", "en")
+        set(value) = saveString("district_code", value)
+
+    override var districtName: String
+        get() = getString("district_name", "en")
+        set(value) = saveString("district_name", value)
+
+    override var currentSelectedProgramId: String
+        get() = getString("current_selected_program_id", "en")
+        set(value) = saveString("current_selected_program_id", value)
+
+    override var isProfileVerified: Boolean
+        get() = getBoolean("is_profile_verified", false)
+        set(value) = saveBoolean("is_profile_verified", value)
+
+    override var isBkashEnabled: Boolean
+        get() = getBoolean("is_bkash_enabled", true)
+        set(value) = saveBoolean("is_bkash_enabled", value)
+
+    override var appBannerVideoUrl: String
+        get() = getString("app_banner_video_url", "")
+        set(value) = saveString("app_banner_video_url", value)
+
+    override fun isDownloadRunning(): Boolean = getBoolean("is_download_running", false)
+
+    override fun setDownloadRunning(isRunning: Boolean) = saveBoolean("is_download_running", isRunning)
+
     private fun getString(key: String, defaultValue: String = ""): String {
         return preference.getString(key, defaultValue) ?: defaultValue
     }

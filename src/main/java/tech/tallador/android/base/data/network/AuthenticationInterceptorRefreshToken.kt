@@ -31,18 +31,18 @@ class AuthenticationInterceptorRefreshToken @Inject constructor(private val appP
             val authService = NetworkFactory.createService(AuthenticationService::class.java)
             // Read at the start of the call, so this is the refresh token stored before the
             // request was sent.
-            val refreshTokenBody = RefreshTokenBody(appPreference.getRefreshToken())
+            val refreshTokenBody = RefreshTokenBody(appPreference.refreshToken)
 
 
             // Access token rejected: refresh the tokens and retry the request with the new one
-            if (response.code() == 401) {
+            if (response.code == 401) {
                 synchronized(this) {
                     val disposable = runBlocking {
                         // The body carries the refresh token and the header carries the old access
                         // token as a bearer value.
                         authService.refreshToken(
                             refreshTokenBody,
-                            "Bearer " + appPreference.getAccessToken()
+                            "Bearer " + appPreference.accessToken
                         )
                             .performOnBackgroundOutputOnMain()
                             .doOnSubscribe { }
@@ -54,8 +54,8 @@ class AuthenticationInterceptorRefreshToken @Inject constructor(private val appP
                                     if (it.isSuccessful) {
                                         Log.i(TAG, "Refresh Token Response Code: ${it.code()}")
                                         synchronized(this) {
-                                            appPreference.setAccessToken(it.body()!!.body.token)
-                                            appPreference.setRefreshToken(it.body()!!.body.refreshToken)
+                                            appPreference.accessToken = it.body()!!.body.token
+                                            appPreference.refreshToken = it.body()!!.body.refreshToken
                                         }
                                         val newRefreshTokenRequest =
                                             request.newBuilder().header(

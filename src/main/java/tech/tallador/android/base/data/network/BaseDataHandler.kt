@@ -5,7 +5,6 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.exception.ApolloException
-import com.apollographql.apollo3.exception.ApolloGraphQLException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.google.gson.Gson
 import io.ktor.client.HttpClient
@@ -87,23 +86,9 @@ internal suspend fun <D : Query.Data> handleTestQuery(
         return if (response.data != null) {
             BaseHttpResult.Success(response.data)
         } else {
-            // Reached when data is null; the exception type only picks whether an HTTP status code
-            // is attached, and the message comes from the first GraphQL error or is the text
-            // "null" when there is none.
-            when (response.exception) {
-
-                is ApolloGraphQLException -> BaseHttpResult.Error(response.errors?.first()?.message.toString())
-                is ApolloHttpException -> {
-                    BaseHttpResult.Error(
-                        response.errors?.first()?.message.toString(), code = (response.exception as ApolloHttpException).statusCode
-                    )
-                }
-                else -> {
-                    BaseHttpResult.Error(
-                        response.errors?.first()?.message.toString()
-                    )
-                }
-            }
+            // Reached when data is null: the message comes from the first GraphQL error, or is the
+            // text "null" when there is none; HTTP failures are thrown and caught below.
+            BaseHttpResult.Error(response.errors?.first()?.message.toString())
         }
 
     } catch (e: ApolloHttpException) {

@@ -47,7 +47,7 @@ class RefreshTokenApolloInterceptor @Inject constructor(
 				// Only refresh if no other request has already replaced the token meanwhile
 				if (refreshToken == appPreference.refreshToken) {
 					val result: BaseResult<AuthResponse> = try {
-						val authResponse = httpClient.post("https://api.edu-platform.example/auth/v2/token/refresh") {
+						val authResponse = httpClient.post("${NetworkFactory.baseUrl}auth/v2/token/refresh") {
 							setBody<Any>(TokenRefreshBody(appPreference.refreshToken))
 						}.body<AuthResponse>()
 						BaseResult.Success(authResponse)

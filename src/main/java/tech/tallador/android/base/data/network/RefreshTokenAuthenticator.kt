@@ -34,7 +34,7 @@ class RefreshTokenAuthenticator @Inject constructor(
     override fun authenticate(route: Route?, response: Response): Request? {
         Log.i(TAG, "authenticate")
         val refreshToken =
-            RefreshTokenBody(refreshToken = appPreference.refreshToken)
+            RefreshTokenBody(token = appPreference.refreshToken)
         request = null
         return synchronized(this) {
             // For any code other than 401 this returns the request field, which was cleared just

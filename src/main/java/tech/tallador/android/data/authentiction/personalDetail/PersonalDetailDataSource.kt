@@ -1,6 +1,11 @@
 package tech.tallador.android.data.authentiction.personalDetail
 
 import com.apollographql.apollo.api.Input
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import tech.tallador.android.ChangeSyllabusMutation
+import tech.tallador.android.base.data.network.BaseResult
+import tech.tallador.android.base.data.network.handleMutation
 import com.apollographql.apollo.rx2.Rx2Apollo
 import io.reactivex.Single
 import tech.tallador.android.UpdateClassAndGroupMutation
@@ -23,6 +28,27 @@ import javax.inject.Inject
 class PersonalDetailDataSource @Inject constructor(
   private val appStorage: AppPreference
 ) {
+
+  private var apolloClient: ApolloClient? = null
+
+  /** The current graph's form, which also brings the Apollo 3 client of [changeSyllabus]. */
+  constructor(appStorage: AppPreference, apolloClient: ApolloClient) : this(appStorage) {
+    this.apolloClient = apolloClient
+  }
+
+  private val apollo: ApolloClient
+    get() = apolloClient ?: NetworkFactory.provideApollo(
+      appStorage,
+      NetworkFactory.provideRefreshTokenInterceptor(appStorage, NetworkFactory.provideKtorHttpClient(appStorage))
+    ).also { apolloClient = it }
+
+  suspend fun changeSyllabus(
+    userClasses: ClassEnumCommon,
+    userStudyGroups: StudyGroupTypeEnum
+  ): BaseResult<ChangeSyllabusMutation.Data> = handleMutation(
+    apollo,
+    ChangeSyllabusMutation(study_group = Optional.Present(userStudyGroups), userclass = Optional.Present(userClasses))
+  )
 
   /**
    * Sends first name, surname and gender as the mutation's inputs.

@@ -1,5 +1,8 @@
 package tech.tallador.android.data.authentiction.personalDetail
 
+import kotlinx.coroutines.flow.Flow
+import tech.tallador.android.ChangeSyllabusMutation
+import tech.tallador.android.base.data.network.BaseResult
 import io.reactivex.Single
 import tech.tallador.android.UpdateClassAndGroupMutation
 import tech.tallador.android.UpdatePersonalDetailsMutation
@@ -66,4 +69,9 @@ interface PersonalDetailRepository {
     phone: String,
     schoolId: String
   ): Single<UserRegistrationForJuniorMutation.Data>
+
+  suspend fun changeSyllabus(
+    userClasses: ClassEnumCommon,
+    userStudyGroups: StudyGroupTypeEnum
+  ): Flow<BaseResult<ChangeSyllabusMutation.Data>>
 }

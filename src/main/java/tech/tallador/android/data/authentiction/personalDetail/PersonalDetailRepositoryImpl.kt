@@ -1,5 +1,9 @@
 package tech.tallador.android.data.authentiction.personalDetail
 
+import kotlinx.coroutines.flow.Flow
+import tech.tallador.android.ChangeSyllabusMutation
+import tech.tallador.android.base.data.network.BaseResult
+import tech.tallador.android.base.data.network.handleFlow
 import io.reactivex.Single
 
 import javax.inject.Inject
@@ -104,4 +108,10 @@ class PersonalDetailRepositoryImpl @Inject constructor(private val personalDetai
                         schoolId)
     }
 
+
+    override suspend fun changeSyllabus(
+        userClasses: ClassEnumCommon,
+        userStudyGroups: StudyGroupTypeEnum
+    ): Flow<BaseResult<ChangeSyllabusMutation.Data>> =
+        handleFlow(personalDetailsDataSource.changeSyllabus(userClasses, userStudyGroups))
 }

@@ -105,11 +105,7 @@ class AcademicProgramDetailFragment :
                         if (titleVideo != null && titleVideo.contains("https://www.youtube.com/")) {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(titleVideo)))
                         } else if (!titleVideo.isNullOrEmpty()) {
-                            navigate(
-                                currentFragment = this@AcademicProgramDetailFragment,
-                                navigationId = R.id.paymentVideoDialog,
-                                args = bundleOf("URL" to titleVideo)
-                            )
+                            this@AcademicProgramDetailFragment.navigate(R.id.paymentVideoDialog, bundleOf("URL" to titleVideo))
                         }
                     },
                     onMoreDetailClicked = {
@@ -135,22 +131,14 @@ class AcademicProgramDetailFragment :
                                         it.status == QuarterStatusEnum.QUARTER_ENDED
                                     )
                                 } else {
-                                    navigate(
-                                        currentFragment = this@AcademicProgramDetailFragment,
-                                        navigationId = R.id.subscriptionDurationPhasesSheet,
-                                        args = bundleOf(
+                                    this@AcademicProgramDetailFragment.navigate(R.id.subscriptionDurationPhasesSheet, bundleOf(
                                             "quarterlyPhases" to it
-                                        )
-                                    )
+                                        ))
                                 }
                             } else {
-                                navigate(
-                                    currentFragment = this@AcademicProgramDetailFragment,
-                                    navigationId = R.id.quarterNotPurchasableSheet,
-                                    args = bundleOf(
+                                this@AcademicProgramDetailFragment.navigate(R.id.quarterNotPurchasableSheet, bundleOf(
                                         "quarterlyPhasePricingModel" to it
-                                    )
-                                )
+                                    ))
                                 // This only stores the callback; nothing runs here. It fires
                                 // later, when the not-purchasable sheet posts a "buyRunning"
                                 // result. It reads quarterlyPricingModel at that moment, so prices
@@ -161,13 +149,9 @@ class AcademicProgramDetailFragment :
                                         // proves a running quarter exists.
                                         val quarterlyPhasePricingModel =
                                             quarterlyPricingModel.phasePricing.first { it.status == QuarterStatusEnum.QUARTER_RUNNING }
-                                        navigate(
-                                            currentFragment = this@AcademicProgramDetailFragment,
-                                            navigationId = R.id.subscriptionDurationPhasesSheet,
-                                            args = bundleOf(
+                                        this@AcademicProgramDetailFragment.navigate(R.id.subscriptionDurationPhasesSheet, bundleOf(
                                                 "quarterlyPhases" to quarterlyPhasePricingModel
-                                            )
-                                        )
+                                            ))
                                     } else {
                                         viewModel.toastMessage.value =
                                             Event(getString(R.string.no_running_quarter))
@@ -188,18 +172,11 @@ class AcademicProgramDetailFragment :
                                 // only for multi-price, non-ended quarters. Anything purchased or
                                 // not purchasable falls through to the subject screen.
                                 if (!it.isQuarterPurchased && it.isPurchasable) {
-                                    navigate(
-                                        currentFragment = this@AcademicProgramDetailFragment,
-                                        navigationId = R.id.subscriptionDurationPhasesSheet,
-                                        args = bundleOf(
+                                    this@AcademicProgramDetailFragment.navigate(R.id.subscriptionDurationPhasesSheet, bundleOf(
                                             "quarterlyPhases" to it
-                                        )
-                                    )
+                                        ))
                                 } else {
-                                    navigate(
-                                        currentFragment = this@AcademicProgramDetailFragment,
-                                        navigationId = R.id.animatedSubjectFragment,
-                                        args = bundleOf(
+                                    this@AcademicProgramDetailFragment.navigate(R.id.animatedSubjectFragment, bundleOf(
                                             "PROGRAM_ID" to programId,
                                             "USER_TYPE" to "PAID",
                                             "isTrial" to false,
@@ -212,8 +189,7 @@ class AcademicProgramDetailFragment :
                                             "courseImage" to academicProgramDetails?.bannerUrl,
                                             "subscriptionType" to if (isFullSubscription) "full" else "quarterly",
                                             "showSubscriptionWarning" to showSubscriptionWarning,
-                                        )
-                                    )
+                                        ))
                                 }
                             }
                         }
@@ -235,11 +211,7 @@ class AcademicProgramDetailFragment :
         // onSubscriptionClicked having set quarterlyPhasePricingModel first; otherwise the
         // lateinit read throws.
         setFragmentResultListener("batchConfirmation") { requestKey, bundle ->
-            navigate(
-                currentFragment = this@AcademicProgramDetailFragment,
-                navigationId = R.id.subscriptionDurationPhasesSheet,
-                args = bundleOf("quarterlyPhases" to quarterlyPhasePricingModel)
-            )
+            this@AcademicProgramDetailFragment.navigate(R.id.subscriptionDurationPhasesSheet, bundleOf("quarterlyPhases" to quarterlyPhasePricingModel))
         }
 
         setFragmentResultListener("buyRunning") { requestKey, bundle ->
@@ -367,19 +339,12 @@ class AcademicProgramDetailFragment :
                 // An empty pricing list means no candidate was found, so the default
                 // QuarterlyPhasePricingModel stays in place and no sheet opens.
                 if (bottomSheetData.pricing.isNotEmpty()) {
-                    navigate(
-                        currentFragment = this@AcademicProgramDetailFragment,
-                        navigationId = R.id.subscriptionDurationPhasesSheet,
-                        args = bundleOf(
+                    this@AcademicProgramDetailFragment.navigate(R.id.subscriptionDurationPhasesSheet, bundleOf(
                             "quarterlyPhases" to bottomSheetData,
-                        )
-                    )
+                        ))
                 }
             } else if (quarterlyComponentModel != null) {
-                navigate(
-                    currentFragment = this@AcademicProgramDetailFragment,
-                    navigationId = R.id.subscriptionDurationPhasesSheet,
-                    args = bundleOf(
+                this@AcademicProgramDetailFragment.navigate(R.id.subscriptionDurationPhasesSheet, bundleOf(
                         "quarterlyPhases" to quarterlyPricingModel.phasePricing.firstOrNull {
                             // A phase whose pricing list or first pricing's phases list is empty
                             // throws here rather than being skipped. If no phase matches
@@ -387,8 +352,7 @@ class AcademicProgramDetailFragment :
                             // argument.
                             it.pricing[0].phases[0].id == quarterlyComponentModel!!.quarterId
                         },
-                    )
-                )
+                    ))
             }
         }
 
@@ -416,10 +380,7 @@ class AcademicProgramDetailFragment :
     fun onSubscriptionClicked(quarterlyPhasePricingModel: QuarterlyPhasePricingModel) {
         try {
             this.quarterlyPhasePricingModel = quarterlyPhasePricingModel
-            navigate(
-                currentFragment = this@AcademicProgramDetailFragment,
-                navigationId = R.id.batchWarningDialogFragment
-            )
+            this@AcademicProgramDetailFragment.navigate(R.id.batchWarningDialogFragment)
         } catch (_: Exception) {
 
         }
@@ -436,14 +397,10 @@ class AcademicProgramDetailFragment :
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            navigate(
-                currentFragment = this@AcademicProgramDetailFragment,
-                navigationId = R.id.demoProgramEnrolmentFragment,
-                args = bundleOf(
+            this@AcademicProgramDetailFragment.navigate(R.id.demoProgramEnrolmentFragment, bundleOf(
                     "programId" to programId,
                     "banner" to academicProgramDetails?.bannerUrl
-                )
-            )
+                ))
         }
     }
 
@@ -456,10 +413,7 @@ class AcademicProgramDetailFragment :
         isBacklog: Boolean = false
     ) {
         if (isBacklog && quarterlyPricing.isLastQuarter) {
-            navigate(
-                currentFragment = this@AcademicProgramDetailFragment,
-                navigationId = R.id.subscriptionPlanFragmentNew,
-                args = bundleOf(
+            this@AcademicProgramDetailFragment.navigate(R.id.subscriptionPlanFragmentNew, bundleOf(
                     "programId" to programId,
                     "phaseId" to quarterlyPricing.quarterlyPhasePricingId,
                     "identifier" to quarterlyPricing.identifier,
@@ -467,47 +421,34 @@ class AcademicProgramDetailFragment :
                     "isLastQuarter" to true,
                     "courseNameBn" to academicProgramDetails?.courseName,
                     "courseImage" to academicProgramDetails?.bannerUrl
-                )
-            )
+                ))
         } else if (quarterlyPricing.isLastQuarter) {
-            navigate(
-                currentFragment = this@AcademicProgramDetailFragment,
-                navigationId = R.id.subscriptionPlanFragmentNew,
-                args = bundleOf(
+            this@AcademicProgramDetailFragment.navigate(R.id.subscriptionPlanFragmentNew, bundleOf(
                     "programId" to programId,
                     "phaseId" to quarterlyPricing.quarterlyPhasePricingId,
                     "identifier" to quarterlyPricing.identifier,
                     "isLastQuarter" to true,
                     "courseNameBn" to academicProgramDetails?.courseName,
                     "courseImage" to academicProgramDetails?.bannerUrl
-                )
-            )
+                ))
         } else if (isBacklog) {
-            navigate(
-                currentFragment = this@AcademicProgramDetailFragment,
-                navigationId = R.id.subscriptionPlanFragmentNew,
-                args = bundleOf(
+            this@AcademicProgramDetailFragment.navigate(R.id.subscriptionPlanFragmentNew, bundleOf(
                     "programId" to programId,
                     "phaseId" to quarterlyPricing.quarterlyPhasePricingId,
                     "identifier" to quarterlyPricing.identifier,
                     "isBackLog" to true,
                     "courseNameBn" to academicProgramDetails?.courseName,
                     "courseImage" to academicProgramDetails?.bannerUrl
-                )
-            )
+                ))
         } else {
-            navigate(
-                currentFragment = this@AcademicProgramDetailFragment,
-                navigationId = R.id.subscriptionPlanFragmentNew,
-                args = bundleOf(
+            this@AcademicProgramDetailFragment.navigate(R.id.subscriptionPlanFragmentNew, bundleOf(
                     "programId" to programId,
                     "phaseId" to quarterlyPricing.quarterlyPhasePricingId,
                     "identifier" to quarterlyPricing.identifier,
                     "isLastQuarter" to quarterlyPricing.isLastQuarter,
                     "courseNameBn" to academicProgramDetails?.courseName,
                     "courseImage" to academicProgramDetails?.bannerUrl
-                )
-            )
+                ))
         }
     }
 

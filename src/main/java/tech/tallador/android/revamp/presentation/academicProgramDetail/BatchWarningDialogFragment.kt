@@ -15,6 +15,7 @@ import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
 import tech.tallador.android.util.ext.getBengaliExamName
 import tech.tallador.android.util.ext.getBengaliNumber
 import tech.tallador.android.util.navigateBack
+import tech.tallador.android.base.ui.BaseFragment
 
 @AndroidEntryPoint
 class BatchWarningDialogFragment :
@@ -43,7 +44,7 @@ class BatchWarningDialogFragment :
                 // Built from the shared view model's class and passing year, both shown in Bengali
                 // script.
                 val programName =
-                    "${getBengaliExamName(viewModel.className)} - ${
+                    "${viewModel.className.getBengaliExamName()} - ${
                         getBengaliNumber(
                             (viewModel.passingYear())
                         )

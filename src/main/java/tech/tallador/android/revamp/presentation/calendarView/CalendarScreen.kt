@@ -43,13 +43,13 @@ fun CalendarScreenPreview() {
     // checked at a glance.
     CalendarScreen(Calendar.getInstance().time,
         listOf(
-            RoutineModel(lessonState = LessonActivityStateEnum.Missed),
-            RoutineModel(lessonState = LessonActivityStateEnum.LIVE, hasActivity = true),
-            RoutineModel(lessonState = LessonActivityStateEnum.Participated, hasActivity = true),
-            RoutineModel(lessonState = LessonActivityStateEnum.Missed, hasActivity = true),
-            RoutineModel(lessonState = LessonActivityStateEnum.Missed, hasActivity = true),
-            RoutineModel(lessonState = LessonActivityStateEnum.Missed, hasActivity = true),
-            RoutineModel(lessonState = LessonActivityStateEnum.LIVE)
+            RoutineModel(status = LessonActivityStateEnum.Missed),
+            RoutineModel(status = LessonActivityStateEnum.LIVE, isHomeWork = true),
+            RoutineModel(status = LessonActivityStateEnum.Participated, isHomeWork = true),
+            RoutineModel(status = LessonActivityStateEnum.Missed, isHomeWork = true),
+            RoutineModel(status = LessonActivityStateEnum.Missed, isHomeWork = true),
+            RoutineModel(status = LessonActivityStateEnum.Missed, isHomeWork = true),
+            RoutineModel(status = LessonActivityStateEnum.LIVE)
         )
     )
 }

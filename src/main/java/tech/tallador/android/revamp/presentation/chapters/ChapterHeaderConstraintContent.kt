@@ -37,7 +37,6 @@ internal class ChapterHeaderConstraintContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() = with(scope) {
-        val helpersHashCode = scope.helpersHashCode
         // Clearing the scope before creating refs keeps constraints from a previous composition
         // out of this pass; the hash taken just before lets the end of the pass detect helper
         // changes.
@@ -139,9 +138,6 @@ internal class ChapterHeaderConstraintContent(
                     .size(40.dp))
         }
         // Tell the layout to re-measure when helper constraints changed during this pass
-        if (helpersHashCode != scope.helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 
 }

@@ -52,10 +52,10 @@ internal fun ClassRoutineFragmentTopAppBar(fragment: ClassRoutineFragment) {
     if (fragment.subscriptionType != "Trial") {
       // This button opens the scheduling screen with the program's subscription state and date
       // ranges. The string keys must match the arguments that the scheduling screen reads.
-      TopAppBarActionButton(painter = painterResource(
+      TopAppBarActionButton(imageIcon = painterResource(
         id = R.drawable.ic_calendar_icon_for_routine,
       ),
-        contentDescription = "Calender Icon",
+        description = "Calender Icon",
         onClick = {
           fragment.navigate(
             R.id.schedulingFragment,

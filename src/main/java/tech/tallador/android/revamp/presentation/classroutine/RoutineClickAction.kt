@@ -63,7 +63,7 @@ class RoutineClickAction(
                     // join link is fetched instead.
                     if (
                         !isOngoingNow(item.routine.startDate, item.routine.endDate)
-                        && !item.liveClassModel.is_on_going()
+                        && !item.liveClassModel.is_on_going
                     ) {
 
                         // "contentType" appears twice in this bundle; the later pair replaces the

@@ -28,7 +28,7 @@ class RoutineScreenContent(
                 fragment.dateScrollStaTe,
                 fragment.routineScrollStaTe,
                 fragment.isLoading,
-                fragment.viewModel.isLockedDay(),
+                fragment.viewModel.isLockedDay,
                 if (fragment.subscriptionType == "Trial") fragment.trialDayRemaining else null,
                 if (fragment.subscriptionType != "Trial") fragment.trialDayRemaining else null,
                 fragment.viewModel.showSubscriptionDurationBanner,

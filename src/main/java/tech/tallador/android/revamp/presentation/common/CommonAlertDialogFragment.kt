@@ -12,6 +12,7 @@ import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.common.views.CommonAlertDialog
 import tech.tallador.android.util.ext.emptyIfNull
 import tech.tallador.android.util.ext.zeroIfNull
+import tech.tallador.android.revamp.base.BaseDialogFragment
 
 @AndroidEntryPoint
 class CommonAlertDialogFragment :

@@ -11,6 +11,7 @@ import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.common.views.ConfirmationBottomSheet
 import tech.tallador.android.util.ext.emptyIfNull
 import tech.tallador.android.util.ext.zeroIfNull
+import tech.tallador.android.revamp.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class ConfirmationBottomSheetDialog :

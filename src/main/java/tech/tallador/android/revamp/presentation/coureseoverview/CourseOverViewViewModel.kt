@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import tech.tallador.android.base.data.network.BaseResult
 import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterDataHelper
 import tech.tallador.android.data.academicprogram.AcademicProgramRepository
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterRepository
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.model.SpecificChapter
@@ -32,21 +34,21 @@ class CourseOverViewViewModel @Inject constructor(
      * and a value emitted while nothing collects is dropped. Collectors must subscribe before the
      * matching request is made.
      */
-    private val _upcomingLessons: MutableSharedFlow<Map<String, List<UpcomingLesson>>> = MutableSharedFlow()
+    internal val _upcomingLessons: MutableSharedFlow<Map<String, List<UpcomingLesson>>> = MutableSharedFlow()
     var upcomingLessons: SharedFlow<Map<String, List<UpcomingLesson>>> = _upcomingLessons.asSharedFlow()
 
 
-    private val _hasAttachments: MutableSharedFlow<Map<String, Boolean>> = MutableSharedFlow()
+    internal val _hasAttachments: MutableSharedFlow<Map<String, Boolean>> = MutableSharedFlow()
     var hasAttachments: SharedFlow<Map<String, Boolean>> = _hasAttachments.asSharedFlow()
 
-    private val _quarterlyProgramPhases: MutableSharedFlow<List<QuarterlyComponentModel>> = MutableSharedFlow()
+    internal val _quarterlyProgramPhases: MutableSharedFlow<List<QuarterlyComponentModel>> = MutableSharedFlow()
     var quarterlyProgramPhases: SharedFlow<List<QuarterlyComponentModel>> = _quarterlyProgramPhases.asSharedFlow()
 
     /**
      * Both chapter loaders emit into this one flow, so whichever request finishes last decides the
      * list collectors see.
      */
-    private var _specificChapters: MutableSharedFlow<List<SpecificChapter>> = MutableSharedFlow()
+    internal var _specificChapters: MutableSharedFlow<List<SpecificChapter>> = MutableSharedFlow()
     var specificChapters: SharedFlow<List<SpecificChapter>> = _specificChapters.asSharedFlow()
 
     /**
@@ -71,125 +73,66 @@ class CourseOverViewViewModel @Inject constructor(
 
     fun getSubject(subjectCode: String): Job {
         return launch(handler) {
-            chapterRepository.getSubject(subjectCode)
-                .collect(object : Result.Callback(handler, this, ::getSubject.name) {
-                    override suspend fun onSuccess(data: Any) {
-                        // A null result throws here inside the launched coroutine, where it goes
-                        // to the shared handler instead of updating the subject.
-                        subject.value = (data as Content<Subject>).getResult()!!
-                    }
-                })
+            chapterRepository.getSubject(subjectCode).collect(SubjectCollector(this@CourseOverViewViewModel))
         }
     }
 
-        fun getUpComingLessons(programId: String, chapterId: String): Job {
-        return launch(handler){
-            chapterRepository.getUpComingLessons(programId, chapterId)
-                .collect(object : Result.Callback(handler, this, ::getUpComingLessons.name){
-                    override suspend fun onSuccess(data: Any) {
-                        val lessons = (data as Content<List<UpcomingLesson>>).getResult()!!
-                        // Each emission carries only one chapter's lessons, so collectors have to
-                        // merge the maps by key themselves. A later emission for the same chapter
-                        // replaces that chapter's list.
-                        _upcomingLessons.emit(mapOf((chapterId to lessons)))
-                    }
-                })
+    fun getUpComingLessons(programId: String, chapterId: String): Job {
+        return launch(handler) {
+            chapterRepository.getUpComingLessons(programId, chapterId).collect { result ->
+                // Each emission carries only one chapter's lessons, keyed by chapterId.
+                if (result is BaseResult.Success) {
+                    val lessons = ChapterDataHelper.queryToUpComingLessons(result.data)
+                    _upcomingLessons.emit(mapOf(chapterId to lessons))
+                }
+                if (result is BaseResult.Error) handleException(result.exception)
+            }
         }
     }
 
     fun checkIfChapterAttachmentsAvailable(programId: String, chapterId: String, subjectId: String, phaseId: String): Job {
-        return launch(handler){
+        return launch(handler) {
             chapterRepository.getResourceAttachmentChapterMutation(
-                programId,subjectId, phaseId, AttachmentModuleEnum.AcademicProgram,
+                programId, subjectId, phaseId, AttachmentModuleEnum.AcademicProgram,
                 listOf(chapterId)
-            ).collect(object : Result.Callback(handler, this, ::checkIfChapterAttachmentsAvailable.name){
-                override suspend fun onSuccess(data: Any) {
-                    val hasAttachment =
-                        (data as Content<Boolean>).getResult() ?: false
-                    // Keyed by chapter so one screen can track many chapters; each emission holds
-                    // exactly one entry.
-                    _hasAttachments.emit(mapOf((chapterId to hasAttachment)))
-                    // Upcoming lessons for this chapter are fetched only after the attachment
-                    // result has been emitted, and only on success; if the attachment lookup
-                    // fails, no phase-wise lessons are requested.
-                    getUpComingLessonsPhaseWise(programId, chapterId, phaseId)
-                }
-            })
+            ).collect(ChapterAttachmentsCollector(this@CourseOverViewViewModel, chapterId, programId, phaseId))
         }
     }
 
     fun getLiveClassLink(liveClassId: String, lessonId: String): Job {
         return launch(handler) {
-            liveClassRepository.getLiveClassLink(liveClassId, lessonId).collect(object : Result.Callback(handler, this, ::getLiveClassLink.name){
-                override suspend fun onSuccess(data: Any) {
-                    val link = data as Content<String>
-                    // Wrapped in Event so observers act on the link once, for example opening it a
-                    // single time, even when the LiveData is observed again after recreation.
-                    liveClassLink.value =  Event(link.getResult()!!)
-                }
-
-            })
+            liveClassRepository.getLiveClassLink(liveClassId, lessonId).collect(LiveClassLinkCollector(this@CourseOverViewViewModel))
         }
     }
 
     fun getAcademicProgramPhasesByStudent(programId: String): Job {
         return launch(handler) {
-            academicProgramRepository.getAcademicProgramPhasesByStudent(programId).collect(object : Result.Callback(handler, this, ::getAcademicProgramPhasesByStudent.name){
-                override suspend fun onSuccess(data: Any) {
-                    _quarterlyProgramPhases.emit((data as Content<List<QuarterlyComponentModel>>).getResult()!!)
-                }
-            })
+            academicProgramRepository.getAcademicProgramPhasesByStudent(programId)
+                .collect(AcademicProgramPhasesCollector(this@CourseOverViewViewModel))
         }
     }
 
     /**
-     * userType is accepted but does not change the request or the result.
+     * userType decides which chapters count as running in the result.
      */
     fun getChaptersWithRunningChapter(programId: String, subjectCode: String, userType: String): Job {
         return launch(handler) {
             chapterRepository.getChaptersWithRunningChapter(programId, subjectCode)
-                .collect(object : Result.Callback(handler, this, ::getChaptersWithRunningChapter.name){
-                    override suspend fun onSuccess(data: Any) {
-                        val data = (data as Content<List<SpecificChapter>>).getResult()!!
-                            _specificChapters.emit(data)
-                    }
-                })
+                .collect(ChaptersWithRunningChapterCollector(this@CourseOverViewViewModel, userType, programId))
         }
     }
 
-    /**
-     * batchId here is a parameter that shadows the property of the same name, and it is not passed
-     * to the repository.
-     */
-    fun getChaptersPhaseWise(programId: String, phaseId: String, subjectId: String, batchId: String): Job{
+    fun getChaptersPhaseWise(programId: String, phaseId: String, subjectId: String, batchId: String): Job {
         return launch(handler) {
-            chapterRepository.getChaptersOfPhases(programId, phaseId, subjectId).collect(object : Result.Callback(handler,
-                this, ::getChaptersPhaseWise.name){
-                override suspend fun onSuccess(data: Any) {
-                    data as Content<List<SpecificChapter>>
-                    val list = data.getResult()
-                    // let does not guard against null here; the !! still throws on a null list.
-                    list.let {
-                        _specificChapters.emit(it!!)
-                    }
-                }
-            })
+            chapterRepository.getChaptersOfPhases(programId, phaseId, subjectId)
+                .collect(ChaptersPhaseWiseCollector(this@CourseOverViewViewModel, batchId))
         }
     }
 
-    private fun getUpComingLessonsPhaseWise(programId: String, chapterId: String, phaseId: String): Job{
+    internal fun getUpComingLessonsPhaseWise(programId: String, chapterId: String, phaseId: String): Job {
         return launch(handler) {
-            chapterRepository.getUpcomingLessonsOfPhases(chapterId, programId, phaseId).collect(object : Result.Callback(
-                handler,this,::getUpComingLessonsPhaseWise.name){
-                override suspend fun onSuccess(data: Any) {
-                    val map = mutableMapOf<String, List<UpcomingLesson>>()
-                    val lesson = (data as Content<List<UpcomingLesson>>).getResult()!!
-                    // Same single-chapter map shape as the program-wide lesson request, so both
-                    // feed one stream and collectors cannot tell which request produced a value.
-                    map[chapterId] = lesson
-                    _upcomingLessons.emit(map)
-                }
-            })
+            chapterRepository.getUpcomingLessonsOfPhases(chapterId, programId, phaseId)
+                .collect(UpComingLessonsCollector(this@CourseOverViewViewModel, chapterId))
         }
     }
 }

@@ -11,6 +11,7 @@ import tech.tallador.android.R
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.coureseoverview.views.FacebookLockedSheet
+import tech.tallador.android.revamp.base.BaseBottomDialogFragment
 
 /**
  * Bottom sheet shown when a Facebook group is locked because the user is not admitted to this

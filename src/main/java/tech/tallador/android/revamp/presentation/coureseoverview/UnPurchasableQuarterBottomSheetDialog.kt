@@ -9,6 +9,7 @@ import tech.tallador.android.R
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.coureseoverview.views.UnPurchasableQuarterSheetOfChapterIndex
+import tech.tallador.android.revamp.base.BaseBottomDialogFragment
 
 /**
  * Bottom sheet explaining that a quarter cannot be bought before the previous one.

@@ -12,6 +12,7 @@ import tech.tallador.android.revamp.presentation.demoprogram.views.DemoProgramSc
 import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
 import tech.tallador.android.util.ext.collect
 import tech.tallador.android.util.navigate
+import tech.tallador.android.base.ui.BaseFragment
 
 @AndroidEntryPoint
 class DemoProgramEnrolmentFragment :

@@ -18,6 +18,7 @@ import tech.tallador.android.util.isInternetAvailable
 import tech.tallador.android.util.navigate
 import tech.tallador.android.util.navigateBack
 import tech.tallador.android.util.ext.collect
+import tech.tallador.android.revamp.base.BaseComposeFragment
 
 @AndroidEntryPoint
 class DownloadedVideoFragment :
@@ -55,18 +56,15 @@ class DownloadedVideoFragment :
             setContent {
                DownloadVideoScreen(viewModel = viewModel,
                    onClickVideoItem = {
-                       navigate(
-                           this@DownloadedVideoFragment, R.id.fullScreenVideoFragment, bundleOf(
+                       this@DownloadedVideoFragment.navigate(R.id.fullScreenVideoFragment, bundleOf(
                                "animatedVideoModel" to AnimatedVideoInFullScreenModel(
                                    it.topicId, it.subjectId, it.contentType, it.contentId,
                                    it.chapterId, it.batchId, it.lessonId, "", it.academicProgramId,
                                    it.playbackUrl, it.videoThumbnailUrl)
-                           )
-                       )
+                           ))
                    },
                    onClickDeleteButton = {
-                       navigate(
-                           this@DownloadedVideoFragment, R.id.confirmationBottomSheet,
+                       this@DownloadedVideoFragment.navigate(R.id.confirmationBottomSheet,
                            bundleOf(
                                "fromWhere" to "videoDownload",
                                "playbackUrl" to it.playbackUrl,
@@ -74,8 +72,7 @@ class DownloadedVideoFragment :
                                "imageId" to R.drawable.video_delete,
                                "btnText" to resources.getString(R.string.yes_want_to_delete),
                                "infoLabel" to resources.getString(R.string.want_to_delete_video)
-                           )
-                       )
+                           ))
                    })
             }
         }
@@ -87,7 +84,7 @@ class DownloadedVideoFragment :
         // a toast explains why.
         handleBackPressEvent {
             if (isInternetAvailable(requireContext())) {
-                navigateBack(this@DownloadedVideoFragment)
+                this@DownloadedVideoFragment.navigateBack()
             } else {
                 Toast.makeText(
                     requireActivity(),

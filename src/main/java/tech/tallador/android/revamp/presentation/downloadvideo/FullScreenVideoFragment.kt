@@ -191,7 +191,7 @@ class FullScreenVideoFragment :
                             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                         showSystemUI()
                         showToolBar()
-                        navigateBack(this@FullScreenVideoFragment)
+                        this@FullScreenVideoFragment.navigateBack()
                     },
                     onSettingsIconClick = {
                         changeSpeedDialog()
@@ -202,7 +202,7 @@ class FullScreenVideoFragment :
                             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                         showSystemUI()
                         showToolBar()
-                        navigateBack(this@FullScreenVideoFragment)
+                        this@FullScreenVideoFragment.navigateBack()
                     }
 
                 )
@@ -218,7 +218,7 @@ class FullScreenVideoFragment :
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             showSystemUI()
             showToolBar()
-            navigateBack(this@FullScreenVideoFragment)
+            this@FullScreenVideoFragment.navigateBack()
         }
     }
 

@@ -71,9 +71,7 @@ class GroupSelectionFragment : Hilt_GroupSelectionFragment<ComposeFragmentBindin
                 GroupSelectionScreen(
                     text,
                     onBackButtonClick = {
-                        navigate(
-                            this@GroupSelectionFragment,
-                            R.id.examYearSelectionFragment,
+                        this@GroupSelectionFragment.navigate(R.id.examYearSelectionFragment,
                             bundleOf(
                                 "NAME" to name,
                                 "CLASS" to className,
@@ -82,8 +80,7 @@ class GroupSelectionFragment : Hilt_GroupSelectionFragment<ComposeFragmentBindin
                                 "OTP" to otp,
                                 "GENDER" to gender,
                                 "PROFILE_PIC" to profilePicUrl
-                            )
-                        )
+                            ))
                     }
                 ) {
                     // Maps the tapped label to a group code. Any label not listed leaves groupName

@@ -17,7 +17,7 @@ internal class LiveClassDetailsNavigation(
     override fun invoke() {
         // The class counts as live if now falls between the routine's start and end or the live
         // class model reports it ongoing; either one is enough.
-        if (routineModel.routine.startDate.isOngoingNow(routineModel.routine.endDate) || routineModel.liveClassModel.is_on_going()) {
+        if (routineModel.routine.startDate.isOngoingNow(routineModel.routine.endDate) || routineModel.liveClassModel.is_on_going) {
             // No navigation happens on this branch; the view model is asked for the link instead.
             fragment.viewModel.getLiveClassLink(
                 routineModel.liveClassModel.id, routineModel.id

@@ -12,6 +12,7 @@ import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.home.model.QuarterlyPhasePricingModel
 import tech.tallador.android.revamp.presentation.home.views.QuarterNotPurchasableBottomSheet
+import tech.tallador.android.revamp.base.BaseBindingBottomSheetDialogCompose
 
 @AndroidEntryPoint
 class QuarterNotPurchasableBottomSheetDialog :

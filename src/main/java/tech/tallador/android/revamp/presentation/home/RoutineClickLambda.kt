@@ -53,7 +53,7 @@ internal class RoutineClickLambda(
                     )
                 }
                 else if (isOngoingNow(routineModel.routine.startDate, routineModel.routine.endDate)
-                   || routineModel.liveClassModel.is_on_going()
+                   || routineModel.liveClassModel.is_on_going
                 ) {
                     // Either the schedule window covers the current time or the model itself
                     // reports the class as ongoing. In both cases the link is fetched instead of

@@ -10,6 +10,7 @@ import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.home.views.SyllabusDownloadSuccessBottomSheet
 import tech.tallador.android.ui.feature.pdfview.PDFViewActivity
 import tech.tallador.android.util.ext.emptyIfNull
+import tech.tallador.android.revamp.base.BaseBindingBottomSheetDialogCompose
 
 @AndroidEntryPoint
 class SyllabusDownloadSuccessBottomSheetDialog :

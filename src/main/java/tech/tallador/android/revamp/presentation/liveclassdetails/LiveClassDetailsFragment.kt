@@ -227,7 +227,7 @@ class LiveClassDetailsFragment :
                 isFullScreen.value = false
                 showSystemUI()
                 showToolBar()
-            } else navigateBack(this)
+            } else this.navigateBack()
         }
     }
 

@@ -42,9 +42,6 @@ private class LiveClassTimerConstraintLayoutContent(
     @Composable
     override fun invoke() {
         with(scope) {
-            // This captures the helpers hash before the scope is reset, so it can be compared with
-            // the hash after all constraints are declared.
-            val helpersHashCode = scope.helpersHashCode
 
             // The scope is cleared before createRefs so each recomposition hands out refs from a
             // fresh scope. Otherwise new refs would pile up next to the ones from the previous
@@ -242,12 +239,6 @@ private class LiveClassTimerConstraintLayoutContent(
                 style = TalladorTypography.hkMedium,
                 fontSize = 12.sp
             )
-            // If building the constraints changed the helpers hash, the owner is told through
-            // onHelpersChanged so it can account for the new helpers. Moving this check above the
-            // content would compare the hash before any constraint was declared.
-            if (scope.helpersHashCode != helpersHashCode) {
-                onHelpersChanged()
-            }
         }
     }
 }

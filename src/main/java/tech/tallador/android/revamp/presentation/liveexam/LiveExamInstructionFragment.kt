@@ -11,6 +11,7 @@ import tech.tallador.android.databinding.ComposeLiveExamInstructionBinding
 import tech.tallador.android.revamp.presentation.liveexam.views.LiveExamInstruction
 import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel
 import tech.tallador.android.util.navigate
+import tech.tallador.android.base.ui.BaseFragment
 
 @AndroidEntryPoint
 class LiveExamInstructionFragment :

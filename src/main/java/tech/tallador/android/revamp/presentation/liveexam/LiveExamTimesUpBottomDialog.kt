@@ -7,6 +7,7 @@ import tech.tallador.android.R
 import tech.tallador.android.databinding.BottomSheetLiveExamTimesUpBinding
 import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel
 import tech.tallador.android.util.navigateBackTo
+import tech.tallador.android.base.ui.BaseBottomSheetDialog
 
 @AndroidEntryPoint
 class LiveExamTimesUpBottomDialog: BaseBottomSheetDialog<BottomSheetLiveExamTimesUpBinding, ExamViewModel>(BottomSheetLiveExamTimesUpBinding::inflate) {

@@ -41,7 +41,6 @@ fun QuarterSubscriptionItemPreview() {
             "2023-01-01T00:00:00Z",
             "2023-03-30T23:59:00Z",
             QuarterStatusEnum.QUARTER_ENDED,
-            1800.0
         ),
         admitOnClick = {},
         syllabusOnClick = {}
@@ -73,12 +72,12 @@ fun QuarterSubscriptionItem(
                     .padding(horizontal = 16.dp)
                     .padding(vertical = 20.dp)
             ) {
-                QuarterItemContent(quarterModel, syllabusOnClick, admitOnClick)
+                QuarterSubscriptionItemLayout(quarterModel, syllabusOnClick, admitOnClick)
             }
         } else {
             // Once the quarter is bought there is nothing left to admit to, so only the syllabus
             // button is offered. An unpurchased quarter gets both the admit and syllabus buttons.
-            if (quarterModel.isQuarterPurchased()) {
+            if (quarterModel.isQuarterPurchased) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -128,7 +127,7 @@ fun QuarterSubscriptionItem(
 }
 
 @Composable
-private fun WarningTextIfPreviousQuarterIsNotPurchased(modifier: Modifier) {
+internal fun WarningTextIfPreviousQuarterIsNotPurchased(modifier: Modifier) {
     // The first padding(0.dp) comes before the background, so the pink fill reaches the edges. The
     // padding after it only insets the content inside the coloured area.
     ConstraintLayout(

@@ -105,7 +105,7 @@ internal fun ConstraintLayoutScope.QuarterSubscriptionItemLayout(
             },
             onClick = { syllabusOnClick() }
         )
-    } else if (!quarterModel.isPurchasable()) {
+    } else if (!quarterModel.isPurchasable) {
         // Placed under the date so that the syllabus button below can link to the warning's bottom
         // and not overlap it.
         WarningTextIfPreviousQuarterIsNotPurchased(

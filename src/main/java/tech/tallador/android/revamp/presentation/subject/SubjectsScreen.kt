@@ -36,6 +36,8 @@ import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.home.model.AcademicSubject
 import tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentModel
 import tech.tallador.android.type.SubscriptionDivisionEnum
+import tech.tallador.android.revamp.theme.talladorFont
+import tech.tallador.android.revamp.theme.TalladorTheme
 
 @Preview(showBackground = true)
 @Composable
@@ -232,7 +234,7 @@ fun SubjectsScreen(
             if (!isTrial) {
                 // The caption shows whenever a quarter is purchased, even if no group URL is set.
                 // In that case no card follows it at the bottom.
-                if (quarterlyModel.isQuarterPurchased() || quarterlyModel.facebookGroupURL.isNotEmpty())
+                if (quarterlyModel.isQuarterPurchased || quarterlyModel.facebookGroupURL.isNotEmpty())
                     item {
 
                         Spacer(modifier = Modifier.height(getGapBetweenThem() / 2))
@@ -244,7 +246,7 @@ fun SubjectsScreen(
                                 textAlign = TextAlign.Start,
                                 fontFamily = FontFamily(talladorFont),
                             ),
-                            color = if (quarterlyModel.isQuarterPurchased()) TalladorTheme.colors.textPrimary else TalladorTheme.colors.textSecondary,
+                            color = if (quarterlyModel.isQuarterPurchased) TalladorTheme.colors.textPrimary else TalladorTheme.colors.textSecondary,
                             fontSize = TalladorTheme.typography.subtitle1.fontSize,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
@@ -277,9 +279,9 @@ fun SubjectsScreen(
             ) {
 
                 FaceBookGroupJoinCard(
-                    joinGroup = !quarterlyModel.isQuarterPurchased(),
+                    joinGroup = !quarterlyModel.isQuarterPurchased,
                     onFaceBookGroupClicked = {
-                        if (!quarterlyModel.isQuarterPurchased()) {
+                        if (!quarterlyModel.isQuarterPurchased) {
                             onLockedFbCardClicked()
                         } else {
                             onFaceBookGroupClicked()

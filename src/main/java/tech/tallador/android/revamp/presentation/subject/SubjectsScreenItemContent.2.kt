@@ -70,7 +70,7 @@ internal class SubjectsScreenItemContent(
                 }
             ){
                 listOdd.forEach { subject ->
-                    if (subject.isFree() && isTrial) {
+                    if (subject.isFree && isTrial) {
                         // The click lambda is remembered per subject and callback, so the card
                         // receives the same instance across recompositions until either of them
                         // changes.
@@ -117,7 +117,7 @@ internal class SubjectsScreenItemContent(
                         end.linkTo(parent.end, margin = 2.dp)
                     }) {
                 listEven.forEach { subject ->
-                    if (subject.isFree() && isTrial) {
+                    if (subject.isFree && isTrial) {
                         val evenModifier = remember(goToChapterScreen, subject) {
                             {
                                 goToChapterScreen.invoke(subject)

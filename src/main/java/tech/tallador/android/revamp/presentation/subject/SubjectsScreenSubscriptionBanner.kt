@@ -23,17 +23,16 @@ class SubjectsScreenSubscriptionBanner(
     override fun invoke(scope: AnimatedVisibilityScope) {
         if (!subscriptionEnded) {
             SubscriptionDurationBanner(
-                dayRemain = dayRemain,
-                halfOff = false,
-                closeBanner = { hideBanner.value = true },
-                onSubscriptionClicked = {
+                remainingDays = dayRemain,
+                closeIconClicked = { hideBanner.value = true },
+                onExtendValidityClicked = {
                     if (!isFullSubscription) onTrialBannerClicked.invoke(SubscriptionDivisionEnum.quarterly)
                 }
             )
         } else {
             // Ended subscriptions can always resubscribe, so no isFullSubscription check applies.
             SubscriptionEndedBanner(
-                onSubscriptionClicked = {
+                onExtendValidityClicked = {
                     onTrialBannerClicked.invoke(SubscriptionDivisionEnum.quarterly)
                 }
             )

@@ -21,9 +21,9 @@ class SubjectsScreenTrialBanner(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         TrialRemainingBanner(
-            remainingDays = dayRemain,
+            dayRemaining = dayRemain,
             onBannerClicked = { onTrialBannerClicked.invoke(SubscriptionDivisionEnum.quarterly) },
-            closeBanner = { hideBanner.value = true }
+            crossIconOnClick = { hideBanner.value = true }
         )
     }
 }

@@ -103,7 +103,7 @@ class SyllabusViewModel @Inject constructor(
      * True only when mapClassName turns the stored class name into "স্কিলস".
      */
     fun isSkill(): Boolean {
-        val skill = mapClassName(getClassNameFromShredPreference())
+        val skill = getClassNameFromShredPreference().mapClassName()
         return skill == "স্কিলস"
     }
 

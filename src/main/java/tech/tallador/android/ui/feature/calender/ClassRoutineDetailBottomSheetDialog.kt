@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.calender
 
+import tech.tallador.android.base.ui.binding.BaseFullBottomSheetDialog
 import android.net.Uri
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.pdfview
 
+import tech.tallador.android.base.ui.binding.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log

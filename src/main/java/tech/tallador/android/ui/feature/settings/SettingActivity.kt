@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.settings
 
+import tech.tallador.android.base.ui.binding.BaseActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

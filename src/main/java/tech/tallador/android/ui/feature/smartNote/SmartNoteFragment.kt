@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.smartNote
 
+import tech.tallador.android.base.ui.binding.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View

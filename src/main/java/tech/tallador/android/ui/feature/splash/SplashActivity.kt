@@ -36,6 +36,11 @@ import tech.tallador.android.ui.feature.topic.TopicLessonActivity
 import tech.tallador.android.ui.feature.topic.TopicVideoActivity
 import tech.tallador.android.ui.feature.topic.smartNote.SmartNotesActivity
 
+/**
+ * Log tag for this screen's messages.
+ */
+private const val TAG = "SplashActivity"
+
 class SplashActivity : BaseActivity<SplashViewModel>() {
 
     private val activityName by lazy {

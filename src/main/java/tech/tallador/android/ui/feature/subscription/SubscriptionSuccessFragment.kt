@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.subscription
 
+import tech.tallador.android.base.ui.binding.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

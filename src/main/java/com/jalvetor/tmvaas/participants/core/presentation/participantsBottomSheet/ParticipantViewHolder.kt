@@ -16,9 +16,9 @@ import com.jalvetor.tmvaas.participants.core.data.LiveUser
 import com.jalvetor.tmvaas.participants.core.utils.getParticipantTypeText
 import com.jalvetor.tmvaas.participants.core.utils.isPresenter
 
-import ts_cui_cr.b.ParticipantItemBinding
+import ts_cui_cr.b.ComponentItemParticipantBinding
 
-class ParticipantViewHolder(val binding: ParticipantItemBinding) :
+class ParticipantViewHolder(val binding: ComponentItemParticipantBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(
         user: LiveUser,

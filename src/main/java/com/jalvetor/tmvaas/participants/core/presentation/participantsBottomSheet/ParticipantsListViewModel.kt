@@ -209,7 +209,7 @@ class ParticipantsListViewModel(
      * The initial value is whatever state the handler holds at construction. Later updates come
      * from observeState once initParticipants runs.
      */
-    private val _participantsState = MutableStateFlow(participantsHandler.state)
+    private val _participantsState = MutableStateFlow(participantsHandler.getState())
     val participantsState: StateFlow<ParticipantsState>
         get() = _participantsState.asStateFlow()
 
@@ -217,7 +217,7 @@ class ParticipantsListViewModel(
         // Subscription is posted through the mutex on IO, so it runs after any list operation
         // already holding the lock.
         postParticipantsStateAction(ParticipantsAction.SubscribeParticipantsState)
-        participantsHandler.observeEvent(object : EventObserver<ParticipantsEvent>() {
+        participantsHandler.observeEvent(object : EventObserver<ParticipantsEvent> {
             override fun onEventUpdate(newEvent: ParticipantsEvent) {
                 when (newEvent) {
                     is ParticipantsEvent.AddSelfParticipant -> addParticipantAndSort(newEvent.participant)
@@ -231,7 +231,7 @@ class ParticipantsListViewModel(
                 }
             }
         })
-        participantsHandler.observeState(object : StateObserver<ParticipantsState>() {
+        participantsHandler.observeState(object : StateObserver<ParticipantsState> {
             override fun onStateUpdate(newState: ParticipantsState) {
                 viewModelScope.launch {
                     _participantsState.emit(newState)

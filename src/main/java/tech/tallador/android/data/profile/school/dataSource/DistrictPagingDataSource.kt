@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import tech.tallador.android.base.data.network.NetworkFactory
 import io.ktor.client.request.parameter
 
 import tech.tallador.android.data.authentiction.signup.model.SignUpAllDistrictsResponse
@@ -25,7 +26,7 @@ class DistrictPagingDataSource(private val divisionId: String, private val clien
             }
             // The request sends no page number, so every load gets the full district list filtered
             // only by division_id.
-            val response = client.get("https://api.learning-app.example/address"){
+            val response = client.get("${NetworkFactory.baseUrl}address"){
                 param.forEach {
                     parameter(it.key,it.value)
                 }

@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import tech.tallador.android.base.data.network.NetworkFactory
 
 import tech.tallador.android.data.authentiction.signup.model.SignUpAllDivisionsResponse
 import tech.tallador.android.data.authentiction.signup.model.SignupAllDivisions
@@ -21,7 +22,7 @@ class DivisionPagingDataSource(private val client: HttpClient) : PagingSource<In
             val nextPageNumber = params.key ?: STARTING_PAGE_INDEX
             // No query parameters and no page number are sent, so the key never changes the
             // response.
-            val response = client.get("https://api.learning-app.example/address"){
+            val response = client.get("${NetworkFactory.baseUrl}address"){
 
             }.body<SignUpAllDivisionsResponse>().signupApiAllDivisions
             // nextKey is null, so the pager never asks for a second page.

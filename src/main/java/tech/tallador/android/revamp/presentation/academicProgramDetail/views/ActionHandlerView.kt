@@ -20,6 +20,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import tech.tallador.android.R
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import tech.tallador.android.revamp.theme.baloodaMedium
 
 /**
  * Preview with no-op click handlers.
@@ -78,4 +84,32 @@ fun ActionHandlerView(freeDemoOnClick: () -> Unit, programAdmitOnClick: () -> Un
             }
         )
     }
+}
+
+/**
+ * Gray text, unlike the white enroll label, so it reads on a light or outlined button. The label
+ * is a hardcoded Bengali literal and does not change with locale.
+ */
+internal val freeDemoControlText: @Composable RowScope.() -> Unit = {
+    Text(
+        "ফ্রি ডেমো এনরোল করো",
+        modifier = Modifier,
+        color = colorResource(id = R.color.gray_medium_dark),
+        fontSize = 16.sp,
+        textAlign = TextAlign.Center,
+        style = MaterialTheme.typography.baloodaMedium,
+    )
+}
+/**
+ * Duplicates enrollButtonText exactly; both need editing to keep the enroll label consistent.
+ */
+internal val enrollActionText: @Composable RowScope.() -> Unit = {
+    Text(
+        "প্রোগ্রামে ভর্তি হও",
+        modifier = Modifier,
+        color = colorResource(id = R.color.white),
+        fontSize = 16.sp,
+        textAlign = TextAlign.Center,
+        style = MaterialTheme.typography.baloodaMedium,
+    )
 }

@@ -23,6 +23,8 @@ import tech.tallador.android.R
 import tech.tallador.android.revamp.theme.baloodaSemiBold
 import tech.tallador.android.revamp.theme.talladorTypography
 import tech.tallador.android.util.NextButton
+import androidx.compose.foundation.lazy.LazyItemScope
+import tech.tallador.android.revamp.theme.baloodaMedium
 
 /**
  * Dialog body warning about a batch. The caller supplies the whole pink heading through batch; the
@@ -85,4 +87,32 @@ fun BatchWarningDialog(
             }
         }
     }
+}
+
+/**
+ * Uses talladorTypography directly instead of MaterialTheme.typography, so it keeps that style even
+ * when the surrounding theme is different.
+ */
+internal val batchWarningTitle: @Composable LazyItemScope.() -> Unit = {
+    Text(
+        text = "তুমি যে কোর্সটি কিনতে চাচ্ছো তা",
+        color = colorResource(id = R.color.body),
+        fontSize = 16.sp,
+        textAlign = TextAlign.Center,
+        style = talladorTypography.baloodaMedium
+    )
+}
+/**
+ * Shown under batchWarningTitle; the 30dp bottom padding is the only spacing between this text and
+ * whatever item follows it in the list.
+ */
+internal val batchWarningSubtitle: @Composable LazyItemScope.() -> Unit = {
+    Text(
+        text = "ব্যাচের শিক্ষার্থীদের জন্য",
+        color = colorResource(id = R.color.body),
+        fontSize = 16.sp,
+        textAlign = TextAlign.Center,
+        style = talladorTypography.baloodaMedium,
+        modifier = Modifier.padding(bottom = 30.dp)
+    )
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object ParentEdgesConstraint : Function1<ConstrainScope, Unit> {
     override fun invoke(constrainScope: ConstrainScope) {
-        constrainScope.bottom linkTo constrainScope.parent.bottom
-        constrainScope.start linkTo constrainScope.parent.start
-        constrainScope.end linkTo constrainScope.parent.end
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(constrainScope.parent.end)
     }
 }

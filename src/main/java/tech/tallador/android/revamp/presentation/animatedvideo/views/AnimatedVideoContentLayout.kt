@@ -38,8 +38,6 @@ class AnimatedVideoContentLayout(
 
     @Composable
     override fun invoke() {
-        // Captured before reset so the value after composing can be compared against it.
-        val helpersHashCode = scope.helpersHashCode
         // Clears the previous pass's references and helpers so createRefs starts fresh on each
         // recomposition.
         scope.reset()
@@ -100,11 +98,6 @@ class AnimatedVideoContentLayout(
                     )
                 }, smartNoteAmount, smartNoteClick
             )
-        }
-        // A changed hash means helpers were added or removed this pass, so the caller is told to
-        // re-measure.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
         }
     }
 }

@@ -8,6 +8,7 @@ import tech.tallador.android.revamp.presentation.home.model.ChapterInformation
 import tech.tallador.android.revamp.presentation.home.model.Routine
 import tech.tallador.android.type.HomeworkTypeEnum
 import tech.tallador.android.type.LessonContentTypeEnum
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * isFirstItem, isLastItem, status and isHomeWork are var so the list can change them after
@@ -88,16 +89,16 @@ data class RoutineModel(
             return RoutineModel(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                Routine.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Routine>().createFromParcel(parcel),
                 LessonActivityStateEnum.valueOf(parcel.readString()!!),
                 parcel.readInt() != 0,
                 parcel.readString()!!,
                 LessonContentTypeEnum.valueOf(parcel.readString()!!),
                 HomeworkTypeEnum.valueOf(parcel.readString()!!),
-                HomeWorkAnimatedModel.CREATOR.createFromParcel(parcel),
-                HomeWorkAnimatedModel.CREATOR.createFromParcel(parcel),
-                HWTExtBookSolvingModel.CREATOR.createFromParcel(parcel),
-                LiveClassLesson.CREATOR.createFromParcel(parcel),
+                parcelableCreator<HomeWorkAnimatedModel>().createFromParcel(parcel),
+                parcelableCreator<HomeWorkAnimatedModel>().createFromParcel(parcel),
+                parcelableCreator<HWTExtBookSolvingModel>().createFromParcel(parcel),
+                parcelableCreator<LiveClassLesson>().createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

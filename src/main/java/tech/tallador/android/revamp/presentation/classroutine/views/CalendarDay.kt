@@ -31,6 +31,8 @@ import tech.tallador.android.util.ext.bengaliDayOfWeek
 import tech.tallador.android.util.ext.bengaliNumber
 import java.util.Calendar
 import java.util.Date
+import tech.tallador.android.revamp.theme.baloodaMedium
+import tech.tallador.android.revamp.theme.baloodaRegular
 
 @Preview
 @Composable

@@ -56,17 +56,17 @@ fun ClassRoutineScreenPreview() {
 
         val routineList = listOf(
             RoutineModel(
-                activityState = LessonActivityStateEnum.Missed
+                status = LessonActivityStateEnum.Missed
             ),
             RoutineModel(
-                activityState = LessonActivityStateEnum.Participated
+                status = LessonActivityStateEnum.Participated
             ),
             RoutineModel(
-                activityState = LessonActivityStateEnum.LIVE,
+                status = LessonActivityStateEnum.LIVE,
                 isHomeWork = true
             ),
             RoutineModel(
-                activityState = LessonActivityStateEnum.Participated,
+                status = LessonActivityStateEnum.Participated,
                 isHomeWork = true
             ),
             RoutineModel(),

@@ -198,7 +198,7 @@ fun ClassRoutineScreenConstraintLayout2(
         if (!isLocked.value) {
             // Only homework that expires on the selected date counts. Other homework on that date
             // does not show the banner.
-            if (routineList.any { it.isHomeWork() && isExpiringToday(selectedDate.value, it.routine.endDate) }) {
+            if (routineList.any { it.isHomeWork && isExpiringToday(selectedDate.value, it.routine.endDate) }) {
                 Box(modifier = Modifier
                     .constrainAs(todayTaskBanner) { top.linkTo(calenderView.bottom) }
                     .wrapContentHeight(), contentAlignment = Alignment.TopStart) {
@@ -206,7 +206,7 @@ fun ClassRoutineScreenConstraintLayout2(
                     val homework = "\u09b9\u09cb\u09ae\u0993\u09df\u09be\u09b0\u09cd\u0995"
                     // This uses the same predicate as the check above, so the count shown is
                     // always at least 1.
-                    val homeworks = routineList.filter { it.isHomeWork() && isExpiringToday(selectedDate.value, it.routine.endDate) }
+                    val homeworks = routineList.filter { it.isHomeWork && isExpiringToday(selectedDate.value, it.routine.endDate) }
                     TodayTaskBanner(
                         todayTaskBannerTitleNumber = homeworks.size,
                         title = homework,
@@ -216,7 +216,7 @@ fun ClassRoutineScreenConstraintLayout2(
                                 // The target index is offset by routineCount. With routineCount 3
                                 // and the first homework at list index 2, this scrolls to item 5.
                                 routineScrollState.animateScrollToItem(
-                                    routineCount + routineList.indexOfFirst { it.isHomeWork() }
+                                    routineCount + routineList.indexOfFirst { it.isHomeWork }
                                 )
                             }
                         },

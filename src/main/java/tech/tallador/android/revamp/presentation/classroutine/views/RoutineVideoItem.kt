@@ -59,7 +59,7 @@ fun RoutineVideoItem(routineItem: RoutineModel) {
                     // For the first item the line starts at the vertical midpoint (the zero-size
                     // spacer is centred), so it doesn't reach above the first status icon; other
                     // items run the full height to join the row above.
-                    if (routineItem.isFirstItem())
+                    if (routineItem.isFirstItem)
                         top.linkTo(spacerMid.bottom)
                     else
                         top.linkTo(parent.top)

@@ -17,7 +17,7 @@ internal class ScrollRoutineOnLaunch(
      */
     override fun invoke() {
         coroutineScope.launch {
-            if (routineList.any { it.isHomeWork() } && routineCount > 0) {
+            if (routineList.any { it.isHomeWork } && routineCount > 0) {
                 // Skip past the routine items when any homework entry exists
                 routineScrollState.animateScrollToItem(routineCount + 1)
             } else {

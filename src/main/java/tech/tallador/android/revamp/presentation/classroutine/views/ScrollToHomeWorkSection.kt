@@ -13,7 +13,7 @@ internal class ScrollToHomeWorkSection(
      * routines it scrolls to item 3. Without homework or routines it falls back to item 1.
      */
     suspend operator fun invoke() {
-        if (routineList.any { it.isHomeWork() } && routineCount > 0) {
+        if (routineList.any { it.isHomeWork } && routineCount > 0) {
             // Jump to the item right after the routine items when any homework entry exists
             routineScrollState.animateScrollToItem(routineCount)
         } else {

@@ -26,7 +26,6 @@ class TodayTaskBannerInlinedConstraintLayout(
     operator fun invoke() {
         // The hash is captured before reset so the check at the end can tell whether composing
         // these refs changed the helper set.
-        val helpersHashCode = this.scope.helpersHashCode
         // Reset clears refs and helpers from the previous composition so createRefs hands out the
         // same refs each time.
         this.scope.reset()
@@ -46,7 +45,7 @@ class TodayTaskBannerInlinedConstraintLayout(
         // name.
         builder.pushStyle(SpanStyle(color = colorResource(R.color.pink)))
         // The count is passed through getBengaliNumber, so 3 is shown in Bengali digits, not "3".
-        builder.append(getBengaliNumber(taskCount.toString()) + " টা")
+        builder.append(taskCount.toString().getBengaliNumber() + " টা")
         builder.pop()
         builder.append(" $taskName করার শেষ দিন")
         Text(
@@ -72,8 +71,5 @@ class TodayTaskBannerInlinedConstraintLayout(
             }
         )
         // Notify the layout when the helpers changed while composing this content
-        if (this.scope.helpersHashCode != helpersHashCode) {
-            this.onHelpersChanged()
-        }
     }
 }

@@ -42,13 +42,7 @@ fun TopLockedTodayTaskBanner(
         val (dateText, taskText) = createRefs()
         // Assumes DateHelper.getMonth is zero-based like Calendar.MONTH, hence the +1 before
         // padding to two digits (e.g. month index 2 -> "03") for the Bengali month lookup.
-        val dateString = "${getBengaliNumber(DateHelper().getDay(date).toString())} ${getBengaliMonth(
-            getTwoDigitInt(
-                DateHelper().getMonth(
-                    date
-                ) + 1
-            )
-        )}"
+        val dateString = "${DateHelper().getDay(date).toString().getBengaliNumber()} ${(DateHelper().getMonth(date) + 1).getTwoDigitInt().getBengaliMonth()}"
         Text(
             text = dateString,
             modifier = Modifier.constrainAs(dateText) {
@@ -66,7 +60,7 @@ fun TopLockedTodayTaskBanner(
                 // The count sits between two string resources, so both parts must carry their own
                 // spacing around the number.
                 val taskString = stringResource(R.string.locked_tast_banner_text_p1) +
-                        getBengaliNumber(taskCount.toString()) +
+                        taskCount.toString().getBengaliNumber() +
                         stringResource(R.string.locked_tast_banner_text_p2)
                 Text(
                     text = taskString,

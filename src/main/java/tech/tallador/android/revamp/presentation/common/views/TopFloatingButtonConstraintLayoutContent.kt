@@ -27,9 +27,6 @@ internal class TopFloatingButtonConstraintLayoutContent(
     @Composable
     operator fun invoke() {
         with(scope) {
-            // Captured before reset so the comparison below sees only helpers added while
-            // composing this content.
-            val helpersHashCode = scope.helpersHashCode
             // Clears references and helpers from the previous composition so createRefs starts
             // from a fresh set.
             reset()
@@ -57,12 +54,6 @@ internal class TopFloatingButtonConstraintLayoutContent(
                         imageEndConstraint(textStartIconRef)
                     })
             )
-            // Helpers created during this pass (chains, barriers, guidelines) change the scope's
-            // hash; comparing with the value taken before reset tells the caller the layout must
-            // be remeasured.
-            if (scope.helpersHashCode != helpersHashCode) {
-                onHelpersChanged()
-            }
         }
     }
 }

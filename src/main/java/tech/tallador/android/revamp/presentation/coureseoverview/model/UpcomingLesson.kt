@@ -8,6 +8,7 @@ import tech.tallador.android.revamp.presentation.classroutine.model.LessonActivi
 import tech.tallador.android.revamp.presentation.classroutine.model.LiveClassLesson
 import tech.tallador.android.revamp.presentation.home.model.AcademicSubject
 import tech.tallador.android.type.HomeworkTypeEnum
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field defaults except id, icon, startDate and endDate, which callers must always supply.
@@ -51,12 +52,12 @@ data class UpcomingLesson(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    AcademicSubject.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<AcademicSubject>().createFromParcel(parcel),
                     HomeworkTypeEnum.valueOf( parcel.readString()!! ),
-                    HomeWorkAnimatedModel.CREATOR.createFromParcel(parcel),
-                    HomeWorkAnimatedModel.CREATOR.createFromParcel(parcel),
-                    HWTExtBookSolvingModel.CREATOR.createFromParcel(parcel),
-                    LiveClassLesson.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<HomeWorkAnimatedModel>().createFromParcel(parcel),
+                    parcelableCreator<HomeWorkAnimatedModel>().createFromParcel(parcel),
+                    parcelableCreator<HWTExtBookSolvingModel>().createFromParcel(parcel),
+                    parcelableCreator<LiveClassLesson>().createFromParcel(parcel),
                     LessonActivityStateEnum.valueOf( parcel.readString()!! ),
                     parcel.readString()!!
                 )

@@ -66,7 +66,7 @@ fun ChapterComponent(
     // Starts expanded only for the current chapter, and only when it is not locked. The remember
     // has no keys, so later changes to isLocked or the chapter do not reset this initial value.
     var isVisible = remember {
-        mutableStateOf(specificChapter.isCurrentChapter() && !isLocked)
+        mutableStateOf(specificChapter.isCurrentChapter && !isLocked)
     }
 
     // resetVisible is checked on every recomposition, so while it stays true every chapter
@@ -96,7 +96,7 @@ fun ChapterComponent(
         .clickable(
             enabled = true,
             onClick = {
-                if (specificChapter.isEligibleForFreeTrial() && !isLocked) {
+                if (specificChapter.isEligibleForFreeTrial && !isLocked) {
                     // Only the first expansion with no lessons cached asks the caller to load
                     // them, and the spinner and expand wait until isLoading goes false. With
                     // lessons already present, or when collapsing, the click just toggles locally.
@@ -128,7 +128,7 @@ fun ChapterComponent(
         ) = createRefs()
 
         val chapterText =
-            "অধ্যায় " + getBengaliNumber(specificChapter.no) + " - " + specificChapter.name
+            "অধ্যায় " + specificChapter.no.getBengaliNumber() + " - " + specificChapter.name
 
         Text(
             text = chapterText,

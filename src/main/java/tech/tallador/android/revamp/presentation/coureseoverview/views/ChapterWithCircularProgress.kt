@@ -73,7 +73,7 @@ fun ChapterWithCircularProgress(
 ) {
     // A chapter that is the current chapter starts expanded. The remember call keys on nothing, so
     // a later change to specificChapter does not reset this state.
-    val visible = remember { mutableStateOf(specificChapter.isCurrentChapter()) }
+    val visible = remember { mutableStateOf(specificChapter.isCurrentChapter) }
     // 90 degrees turns the right-pointing arrow icon downward for the initial state.
     val angle = remember { mutableStateOf(90f) }
     ConstraintLayout(
@@ -85,7 +85,7 @@ fun ChapterWithCircularProgress(
                 // Tapping the row toggles the lesson list only when the chapter is eligible for a
                 // free trial; otherwise the tap is passed to onLockedChapterClicked and the
                 // expanded state and arrow stay unchanged.
-                if (specificChapter.isEligibleForFreeTrial()) {
+                if (specificChapter.isEligibleForFreeTrial) {
                     // Lessons are requested through onExpanded only when the chapter has no
                     // upcoming lessons of its own and is about to open, so collapsing never
                     // triggers a load.

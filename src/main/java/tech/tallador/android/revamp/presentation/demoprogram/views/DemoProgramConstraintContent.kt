@@ -53,9 +53,6 @@ internal class DemoProgramConstraintContent(
     @Composable
     operator fun invoke() {
         with(scope) {
-            // Capture the hash before reset so it can be compared after all constraints below are
-            // rebuilt.
-            val helpersHashCode = scope.helpersHashCode
             // Clears the previous pass's references and helpers so createRefs and constrainAs
             // start from an empty scope on every recomposition.
             scope.reset()
@@ -221,10 +218,6 @@ internal class DemoProgramConstraintContent(
                 )
             }
 
-            // Helpers changed during this pass, so the layout has to be re-measured
-            if (scope.helpersHashCode != helpersHashCode) {
-                onHelpersChanged()
-            }
         }
     }
 }

@@ -29,9 +29,6 @@ fun ConstraintLayoutScope.AcademicProgramDefinitionContent(
     onHelpersChanged: () -> Unit,
     bannerThumbUrl: String
 ) {
-    // Snapshot the helper hash before reset() so the comparison at the end can tell whether this
-    // composition added or changed constraint helpers.
-    val helperHashCode = helpersHashCode
     // Clears refs and helpers from the previous composition; without it, createRefs() would keep
     // allocating new references on every recomposition.
     reset()
@@ -89,8 +86,4 @@ fun ConstraintLayoutScope.AcademicProgramDefinitionContent(
 
     // A changed hash means the constraints set here differ from those the layout last measured
     // with, so the caller is asked to compose again.
-    if (helperHashCode != this.helpersHashCode) {
-        // Wait for the helpers to change then compose again with new helpers.
-        onHelpersChanged()
-    }
 }

@@ -123,7 +123,7 @@ fun PaidUser(
             } else {
                 Column {
                     CalenderDirectionCard {
-                        onCalenderClicked(enrolledProgram.isExpired())
+                        onCalenderClicked(enrolledProgram.isExpired)
                     }
                     Spacer(modifier = Modifier.height(24.dp))
                     ExpiredUserAdmissionInfoCard()

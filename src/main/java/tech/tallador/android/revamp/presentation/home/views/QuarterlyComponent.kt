@@ -30,6 +30,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.home.model.QuarterStatusEnum
 import tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentModel
+import tech.tallador.android.revamp.theme.robotoFontFamily
 
 @Composable
 fun QuarterlyComponent(
@@ -124,29 +125,29 @@ fun QuarterlyComponentPreview() {
         listOf(
             QuarterlyComponentModel(
                 "\u0995\u09cb\u09df\u09be\u09b0\u09cd\u099f\u09be\u09b0 1",
-                startingFrom = "2023-01-01T00:00:00Z",
-                endingAt = "2023-03-30T23:59:00Z",
-                status = QuarterStatusEnum.QUARTER_ENDED,
+                startDate = "2023-01-01T00:00:00Z",
+                endDate = "2023-03-30T23:59:00Z",
+                quarterStatusEnum = QuarterStatusEnum.QUARTER_ENDED,
             ),
             QuarterlyComponentModel(
                 "\u0995\u09cb\u09df\u09be\u09b0\u09cd\u099f\u09be\u09b0 2",
-                startingFrom = "2023-01-01T00:00:00Z",
-                endingAt = "2023-03-30T23:59:00Z",
-                status = QuarterStatusEnum.QUARTER_RUNNING,
-                isQuarterLocked = false,
+                startDate = "2023-01-01T00:00:00Z",
+                endDate = "2023-03-30T23:59:00Z",
+                quarterStatusEnum = QuarterStatusEnum.QUARTER_RUNNING,
+                
             ),
             QuarterlyComponentModel(
                 "\u0995\u09cb\u09df\u09be\u09b0\u09cd\u099f\u09be\u09b0 3",
-                startingFrom = "2023-01-01T00:00:00Z",
-                endingAt = "2023-03-30T23:59:00Z",
-                status = QuarterStatusEnum.QUARTER_UPCOMING,
-                isQuarterLocked = false,
+                startDate = "2023-01-01T00:00:00Z",
+                endDate = "2023-03-30T23:59:00Z",
+                quarterStatusEnum = QuarterStatusEnum.QUARTER_UPCOMING,
+                
             ),
             QuarterlyComponentModel(
                 "\u0995\u09cb\u09df\u09be\u09b0\u09cd\u099f\u09be\u09b0 4",
-                startingFrom = "2023-01-01T00:00:00Z",
-                endingAt = "2023-03-30T23:59:00Z",
-                status = QuarterStatusEnum.QUARTER_UPCOMING,
+                startDate = "2023-01-01T00:00:00Z",
+                endDate = "2023-03-30T23:59:00Z",
+                quarterStatusEnum = QuarterStatusEnum.QUARTER_UPCOMING,
             ),
         )
     // The 20dp content padding plus the 20dp spacing keep the outer edge the same as the gaps

@@ -26,9 +26,6 @@ class QuarterlyComponentConstraints(
     private val quarterModel: QuarterlyComponentModel,
 ) : @Composable () -> Unit {
     @Composable override fun invoke() {
-        // The hash is read before reset so the end of the pass can tell whether helper references
-        // changed.
-        val helpersHashCode = scope.helpersHashCode
         // Clearing the scope first lets createRefs hand out fresh references on every
         // recomposition.
         scope.reset()
@@ -74,9 +71,5 @@ class QuarterlyComponentConstraints(
             },
             fontSize = 12.sp
         )
-        // Let the layout re-measure when helper references changed during this pass
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 }

@@ -36,32 +36,28 @@ internal fun QuarterlyComponentWithPricePreview() {
     val quarterlyComponentsList = listOf<QuarterlyComponentModel>(
         QuarterlyComponentModel(
             title = "কোয়ার্টার 1",
-            startTime = "2023-01-01T00:00:00Z",
-            endTime = "2023-03-30T23:59:00Z",
-            status = QuarterStatusEnum.QUARTER_ENDED,
-            price = 1800.0
+            startDate = "2023-01-01T00:00:00Z",
+            endDate = "2023-03-30T23:59:00Z",
+            quarterStatusEnum = QuarterStatusEnum.QUARTER_ENDED,
         ),
         QuarterlyComponentModel(
             title = "কোয়ার্টার 2",
-            startTime = "2023-01-01T00:00:00Z",
-            endTime = "2023-03-30T23:59:00Z",
-            status = QuarterStatusEnum.QUARTER_RUNNING,
-            price = 1700.0,
-            isPurchased = false
+            startDate = "2023-01-01T00:00:00Z",
+            endDate = "2023-03-30T23:59:00Z",
+            quarterStatusEnum = QuarterStatusEnum.QUARTER_RUNNING,
+            isQuarterPurchased = false
         ),
         QuarterlyComponentModel(
             title = "কোয়ার্টার 3",
-            startTime = "2023-01-01T00:00:00Z",
-            endTime = "2023-03-30T23:59:00Z",
-            status = QuarterStatusEnum.QUARTER_UPCOMING,
-            price = 1500.0
+            startDate = "2023-01-01T00:00:00Z",
+            endDate = "2023-03-30T23:59:00Z",
+            quarterStatusEnum = QuarterStatusEnum.QUARTER_UPCOMING,
         ),
         QuarterlyComponentModel(
             title = "কোয়ার্টার 4",
-            startTime = "2023-01-01T00:00:00Z",
-            endTime = "2023-03-30T23:59:00Z",
-            status = QuarterStatusEnum.QUARTER_UPCOMING,
-            price = 1400.0
+            startDate = "2023-01-01T00:00:00Z",
+            endDate = "2023-03-30T23:59:00Z",
+            quarterStatusEnum = QuarterStatusEnum.QUARTER_UPCOMING,
         )
     )
     LazyRow(

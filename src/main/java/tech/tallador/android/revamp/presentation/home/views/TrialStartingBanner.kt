@@ -53,7 +53,7 @@ fun TrialStartingBanner(dayRemaining: Int) {
                     // body text, so the number stands out inside one Text.
                     append(
                         AnnotatedString(
-                            getBengaliNumber(dayRemaining.toString()),
+                            dayRemaining.toString().getBengaliNumber(),
                             SpanStyle(
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.SemiBold

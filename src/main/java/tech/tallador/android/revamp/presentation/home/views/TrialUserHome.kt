@@ -133,7 +133,7 @@ fun TrialUserHome(
         // The definition card needs both a non-empty programId and the visibility flag. An empty
         // programId means no enrolled program, and that hides every enrolled-program section
         // below.
-        if (enrolledProgram.programId.isNotEmpty() && enrolledProgram.isAcademicProgramDefinitionCardVisible) {
+        if (enrolledProgram.programId.isNotEmpty() && enrolledProgram.isAcademicProgramDefinitionCardVisible()) {
             Spacer(modifier = Modifier.height(24.dp))
             Box(
                 modifier = Modifier.padding(horizontal = 20.dp),

@@ -69,7 +69,7 @@ fun YourProgramCard(
     ConstraintLayout(modifier = Modifier.fillMaxWidth()
         .wrapContentHeight()
         .background(
-            toHexColor(courseBackgroundColor),
+            courseBackgroundColor.toHexColor(),
             shape = RoundedCornerShape(8.dp)
         ).clickable {
             // Only trial cards open the course when the card itself is tapped

@@ -47,7 +47,7 @@ fun DateWiseInboxItem(
                 drawLine(
                     strokeWidth = 2.dp
                         .toPx(),
-                    color = toHexColor("#D0DEEF"),
+                    color = "#D0DEEF".toHexColor(),
                     start = Offset(0f, size.height),
                     end = Offset(size.width, size.height)
                 )
@@ -61,7 +61,7 @@ fun DateWiseInboxItem(
                 // A null date shows an empty header rather than skipping the row, so the group's
                 // messages still render under a blank line.
                 Text(
-                    text = messages.date?.let { getBengaliDateFormat(it) }.emptyIfNull(),
+                    text = messages.date?.let { it.getBengaliDateFormat() }.emptyIfNull(),
                     modifier = Modifier.padding(start = 15.dp, top = 10.dp, bottom = 10.dp),
                     color = colorResource(id = R.color.body_2),
                     fontSize = 14.sp,

@@ -12,8 +12,8 @@ internal class CalIconEndConstraints(
     private val calIcon: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) = constrainScope.run{
-        start linkTo calIcon.end margin 6.dp
-        top linkTo calIcon.top
-        bottom linkTo calIcon.bottom
+        start.linkTo(calIcon.end, 6.dp)
+        top.linkTo(calIcon.top)
+        bottom.linkTo(calIcon.bottom)
     }
 }

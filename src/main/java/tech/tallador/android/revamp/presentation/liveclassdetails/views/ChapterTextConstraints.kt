@@ -12,9 +12,9 @@ internal class ChapterTextConstraints(
     private val chapterText: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) = constrainScope.run {
-        top linkTo chapterText.bottom margin 8.dp
-        end linkTo parent.end
-        start linkTo parent.start
+        top.linkTo(chapterText.bottom, 8.dp)
+        end.linkTo(parent.end)
+        start.linkTo(parent.start)
         // Depends on both horizontal links above; removing one breaks the fill.
         width = Dimension.fillToConstraints
     }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.compose.Dimension
  */
 internal object FillParentWidthConstraints : (ConstrainScope) -> Unit{
     override fun invoke(constrainScope: ConstrainScope) = constrainScope.run {
-        top linkTo parent.top
-        end linkTo parent.end
-        start linkTo parent.start
+        top.linkTo(parent.top)
+        end.linkTo(parent.end)
+        start.linkTo(parent.start)
         // fillToConstraints needs both start and end linked, otherwise the width collapses.
         width = Dimension.fillToConstraints
     }

@@ -43,9 +43,6 @@ class LiveClassDetailsConstraintContent(
 
     @Composable
     fun invoke() {
-        // The helpers hash is captured before the reset so that it can be compared with the hash
-        // after all children have been constrained.
-        val helpersHashCode = scope.helpersHashCode
         // The scope is cleared on every recomposition. Without this, refs and helpers from an
         // earlier pass would pile up next to the new ones.
         scope.reset()
@@ -220,11 +217,5 @@ class LiveClassDetailsConstraintContent(
             }
         }
 
-        // Helper lines and barriers created while composing change the scope's hash. When it
-        // differs from the value read before the reset, the callback lets the parent know so the
-        // layout can be measured again.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.liveclassdetails.model.LiveClassDetails
+import tech.tallador.android.revamp.theme.montserrat
 
 @Composable
 internal fun LiveClassDetailsItem(

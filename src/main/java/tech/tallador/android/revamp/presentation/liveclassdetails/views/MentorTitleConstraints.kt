@@ -12,7 +12,7 @@ internal class MentorTitleConstraints(
     private val mentorTitle: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) = constrainScope.run{
-        start linkTo parent.start
-        top linkTo mentorTitle.bottom margin 8.dp
+        start.linkTo(parent.start)
+        top.linkTo(mentorTitle.bottom, 8.dp)
     }
 }

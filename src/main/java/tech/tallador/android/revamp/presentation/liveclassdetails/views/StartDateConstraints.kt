@@ -13,8 +13,8 @@ internal class StartDateConstraints(
     private val calIcon: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) = constrainScope.run{
-        start linkTo startDateText.end margin 30.dp
-        top linkTo calIcon.top
-        bottom linkTo calIcon.bottom
+        start.linkTo(startDateText.end, 30.dp)
+        top.linkTo(calIcon.top)
+        bottom.linkTo(calIcon.bottom)
     }
 }

@@ -11,7 +11,7 @@ internal class StudyMaterialsTopConstraints(
     private val studyMats: ConstrainedLayoutReference
 ) : (ConstrainScope)-> Unit{
     override fun invoke(constrainScope: ConstrainScope) = constrainScope.run{
-        start linkTo parent.start
+        start.linkTo(parent.start)
         // A list known to be empty anchors below the calendar icon. A null details object or null
         // materials list takes the else branch and anchors below studyMats.
         if(liveClassDetails?.studyMaterials?.isEmpty() == true) top linkTo calIcon.bottom margin 31.dp

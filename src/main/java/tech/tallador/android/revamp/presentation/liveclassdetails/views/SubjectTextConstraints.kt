@@ -12,9 +12,9 @@ internal class SubjectTextConstraints(
     private val subjectText: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) = constrainScope.run {
-        top linkTo subjectText.bottom margin 8.dp
-        end linkTo parent.end
-        start linkTo parent.start
+        top.linkTo(subjectText.bottom, 8.dp)
+        end.linkTo(parent.end)
+        start.linkTo(parent.start)
         // Depends on both horizontal links above; removing one breaks the fill.
         width = Dimension.fillToConstraints
     }

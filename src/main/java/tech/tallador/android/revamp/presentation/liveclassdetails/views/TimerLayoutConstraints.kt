@@ -26,19 +26,19 @@ internal class TimerLayoutConstraints(
                                                 ?: 0) > 0) && isShowTimer.value) {
                     // 84dp instead of 20dp leaves room above this area while the countdown is
                     // visible.
-                    constrainScope.top linkTo playerView.bottom margin 84.dp
-                    constrainScope.start linkTo constrainScope.parent.start margin 20.dp
-                    constrainScope.end linkTo constrainScope.parent.end margin 20.dp
-                    constrainScope.bottom linkTo constrainScope.parent.bottom margin 20.dp
+                    constrainScope.top.linkTo(playerView.bottom, 84.dp)
+                    constrainScope.start.linkTo(constrainScope.parent.start, 20.dp)
+                    constrainScope.end.linkTo(constrainScope.parent.end, 20.dp)
+                    constrainScope.bottom.linkTo(constrainScope.parent.bottom, 20.dp)
                     constrainScope.height = Dimension.fillToConstraints
                     constrainScope.width = Dimension.fillToConstraints
                 } else {
                     // Same links as the timer branch except the top gap, so only vertical position
                     // changes between the two states.
-                    constrainScope.top linkTo playerView.bottom margin 20.dp
-                    constrainScope.start linkTo constrainScope.parent.start margin 20.dp
-                    constrainScope.end linkTo constrainScope.parent.end margin 20.dp
-                    constrainScope.bottom linkTo constrainScope.parent.bottom margin 20.dp
+                    constrainScope.top.linkTo(playerView.bottom, 20.dp)
+                    constrainScope.start.linkTo(constrainScope.parent.start, 20.dp)
+                    constrainScope.end.linkTo(constrainScope.parent.end, 20.dp)
+                    constrainScope.bottom.linkTo(constrainScope.parent.bottom, 20.dp)
                     constrainScope.height = Dimension.fillToConstraints
                     constrainScope.width = Dimension.fillToConstraints
                 }

@@ -12,9 +12,9 @@ internal class TopicListBelowHeaderConstraints(
     private val topicListHeader: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit{
     override fun invoke(constrainScope: ConstrainScope) = constrainScope.run {
-        top linkTo topicListHeader.bottom margin 12.dp
-        start linkTo parent.start
-        end linkTo parent.end
+        top.linkTo(topicListHeader.bottom, 12.dp)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
         // Width fills the space between the start and end links instead of wrapping content.
         width = Dimension.fillToConstraints
     }

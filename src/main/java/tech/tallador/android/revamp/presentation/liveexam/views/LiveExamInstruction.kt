@@ -92,7 +92,7 @@ fun LiveExamInstruction(info: LiveExamInfo?, gotoLiveExamScreen: (LiveExamInfo) 
             ),
             contentPadding = PaddingValues(10.dp)
         ) {
-            LiveExamButtonLabel()
+            LiveExamInstructionLambda1()
         }
     }
 }
@@ -135,6 +135,6 @@ fun InfoLayout(modifier: Modifier = Modifier) {
             .then(modifier),
         shape = RoundedCornerShape(8.dp),
     ) {
-        InfoLayoutContent()
+        LiveExamInstructionLambda2()
     }
 }

@@ -89,8 +89,8 @@ fun LiveExamMiss(
 
     if (pdfAttachmentList.isNotEmpty())
       TopFloatingButton(
-        drawable = R.drawable.ic_pdf_download,
-        title = stringResource(R.string.scroll_down_to_see_pdf),
+        imageIcon = R.drawable.ic_pdf_download,
+        buttonTitle = stringResource(R.string.scroll_down_to_see_pdf),
         modifier = Modifier
           .border(1.dp, colorResource(R.color.divider_color_2), RoundedCornerShape(8.dp))
           .constrainAs(scrollDownPdfButton) {
@@ -104,7 +104,7 @@ fun LiveExamMiss(
       ) {
         // Uses the composition's coroutine scope and the shared listState so the scroll runs
         // without blocking the click and moves the list shown below.
-        scrollDownToPdfClick(coroutineScope , pdfAttachmentList, listState)
+        AttachmentScrollAction(coroutineScope , pdfAttachmentList, listState)()
       }
 
 
@@ -125,7 +125,7 @@ fun LiveExamMiss(
       state = listState
     ){
 
-      attachmentListView(pdfAttachmentList,isScreenLoading , isLoading, liveExamInfo,seePdf)
+      LiveExamMissLazyColumnLambda(pdfAttachmentList, isLoading, isScreenLoading, liveExamInfo, seePdf)(this)
 
     }
 
@@ -145,7 +145,7 @@ fun LiveExamMiss(
       colors = ButtonDefaults.buttonColors(colorResource(id = R.color.blueMain)),
       contentPadding = PaddingValues(10.dp),
 
-      content = liveExamMissButtonContent
+      content = { LiveExamMissLambda1() }
 
     )
   }

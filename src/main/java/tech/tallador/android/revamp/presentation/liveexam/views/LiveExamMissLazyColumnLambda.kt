@@ -62,14 +62,14 @@ internal class LiveExamMissLazyColumnLambda(
                     for (pdfModel in pdfAttachmentList) {
                         // The same isLoading flag is passed to every row, so all rows share one
                         // loading state.
-                        PdfListItem(item = pdfModel,
+                        PdfListItem(pdfModel = pdfModel,
                             Modifier.border(
                                 width = 1.dp,
                                 color = colorResource(id = R.color.divider_color_2),
                                 shape = RoundedCornerShape(12.dp)
                             ),
                             isLoading = isLoading,
-                            seePdf = seePdf
+                            onClick = seePdf
                         )
                         Spacer(modifier = Modifier.height(24.dp))
                     }

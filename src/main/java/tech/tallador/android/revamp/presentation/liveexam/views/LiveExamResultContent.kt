@@ -32,9 +32,6 @@ class LiveExamResultContent(
     Lambda<Unit>(2) {
     @Composable
     operator fun invoke() {
-        // Captures the helpers hash before reset so a change made while building this content can
-        // be detected afterwards.
-        val prevHelpersHashCode = layoutScope.helpersHashCode
         // Reset clears refs and helpers from the previous pass; createRefs then yields the same
         // five references in the same order.
         layoutScope.reset()
@@ -99,8 +96,5 @@ class LiveExamResultContent(
         )
         // Notifies the caller only when the helper set changed during this pass, avoiding a
         // relayout request on every recomposition.
-        if (prevHelpersHashCode != layoutScope.helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 }

@@ -123,7 +123,7 @@ private class LiveExamResultListContent(
                                     shape = RoundedCornerShape(12.dp)
                                 ),
                             isLoading = isLoading,
-                            seePDF = seePdf
+                            onClick = seePdf
                         )
                         Spacer(modifier = Modifier.height(24.dp))
                     }

@@ -51,6 +51,8 @@ import kotlinx.coroutines.launch
 import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.common.views.TopFloatingButton
 import tech.tallador.android.revamp.presentation.pdflist.model.PDFModel
+import tech.tallador.android.revamp.theme.openSansFontFamily
+import tech.tallador.android.revamp.theme.SP
 
 @Composable
 fun LiveExamResultScreen(
@@ -559,58 +561,58 @@ fun LiveExamResultScreenPreview() {
         timeSpentPerQuestion = "1",
         pdfAttachmentList = listOf(
             PDFModel(
-                pdfName = "",
-                pdfTitle = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
-                pdfUrl = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
-                url_uuid = ""
+                description = "",
+                title = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
+                url = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
+                id = ""
             ),
             PDFModel(
-                pdfName = "",
-                pdfTitle = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
-                pdfUrl = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
-                url_uuid = ""
+                description = "",
+                title = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
+                url = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
+                id = ""
             ),
             PDFModel(
-                pdfName = "",
-                pdfTitle = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
-                pdfUrl = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
-                url_uuid = ""
+                description = "",
+                title = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
+                url = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
+                id = ""
             ),
             PDFModel(
-                pdfName = "",
-                pdfTitle = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
-                pdfUrl = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
-                url_uuid = ""
+                description = "",
+                title = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
+                url = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
+                id = ""
             ),
             PDFModel(
-                pdfName = "",
-                pdfTitle = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
-                pdfUrl = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
-                url_uuid = ""
+                description = "",
+                title = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
+                url = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
+                id = ""
             ),
             PDFModel(
-                pdfName = "",
-                pdfTitle = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
-                pdfUrl = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
-                url_uuid = ""
+                description = "",
+                title = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
+                url = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
+                id = ""
             ),
             PDFModel(
-                pdfName = "",
-                pdfTitle = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
-                pdfUrl = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
-                url_uuid = ""
+                description = "",
+                title = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
+                url = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
+                id = ""
             ),
             PDFModel(
-                pdfName = "",
-                pdfTitle = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
-                pdfUrl = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
-                url_uuid = ""
+                description = "",
+                title = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
+                url = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
+                id = ""
             ),
             PDFModel(
-                pdfName = "",
-                pdfTitle = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
-                pdfUrl = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
-                url_uuid = ""
+                description = "",
+                title = "nkfjsvibv isjisne ishi dsbjsdbvjdsbd",
+                url = "nkjn viushvilusdhvusd jvb sdkjvgjdsgv kusdgvkuysdgvkusdgvj gsdukgv sdjbvsudhv lksdj bvusdgvblsdjhvlsdkvsdh vklds kvds vkdsjvdjs vkjsd bvjds",
+                id = ""
             )
         ),
         isLoading = false,

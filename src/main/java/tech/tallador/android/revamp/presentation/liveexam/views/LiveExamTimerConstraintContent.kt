@@ -35,9 +35,6 @@ class LiveExamTimerConstraintContent(
     @Composable
     operator fun invoke() {
         with(scope) {
-            // The helpers hash is read before reset() and compared after all children are placed,
-            // so a change in helpers during this pass is reported once through onHelpersChanged.
-            val helpersHashLastUpdate = helpersHashCode
 
             // reset() clears the helper state of the scope so each recomposition builds its
             // references and constraints afresh instead of adding to the previous pass.
@@ -190,8 +187,6 @@ class LiveExamTimerConstraintContent(
                     .constrainAs(secBn, secLabelConstraints(secContainer))
                     .alpha(0.7f)
             )
-            // Notify the layout when the set of helpers changed during this pass
-            if (helpersHashCode != helpersHashLastUpdate) onHelpersChanged()
         }
     }
 }

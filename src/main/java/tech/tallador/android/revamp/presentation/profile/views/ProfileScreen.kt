@@ -109,14 +109,14 @@ fun ProfileScreen(
                                 // Each row reports clicks through the same onItemClicked callback
                                 // with a String argument, so the caller tells rows apart by that
                                 // value alone.
-                                ProfileItem(it, onClick = onItemClicked)
+                                ProfileItem(it, onItemClicked = onItemClicked)
                             }
                         } else {
                             // Drops only index 0, the program-change entry, so the list must keep
                             // that entry first; any reordering would hide a different row. With
                             // seven entries this renders the remaining six.
                             list.subList(1, list.size).forEach {
-                                ProfileItem(it, onClick = onItemClicked)
+                                ProfileItem(it, onItemClicked = onItemClicked)
                             }
                         }
                     }

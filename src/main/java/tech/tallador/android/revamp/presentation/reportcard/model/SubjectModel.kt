@@ -2,6 +2,7 @@ package tech.tallador.android.revamp.presentation.reportcard.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SubjectModel(
     val code: String,
@@ -46,7 +47,7 @@ data class SubjectModel(
             val size = parcel.readInt()
             val chapters = ArrayList<ChapterData>(size)
             repeat(size) {
-                chapters.add(ChapterData.CREATOR.createFromParcel(parcel))
+                chapters.add(parcelableCreator<ChapterData>().createFromParcel(parcel))
             }
             val colorCode = parcel.readString()!!
             return SubjectModel(code, display, displayBn, icon, chapters, colorCode)

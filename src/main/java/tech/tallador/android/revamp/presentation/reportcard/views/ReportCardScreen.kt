@@ -116,7 +116,7 @@ fun ReportCardScreen(
                     // Two-digit form first, so a chapter number such as 3 is shown padded before
                     // conversion to Bengali digits; getTwoDigitInt's exact output is defined
                     // elsewhere.
-                    dbl = (getTwoDigitInt(chapterNo.toInt())).getBengaliNumber()
+                    dbl = ((chapterNo.toInt()).getTwoDigitInt()).getBengaliNumber()
                 } catch (e: Exception) {
                     dbl = chapterNo.getBengaliNumber()
                 }

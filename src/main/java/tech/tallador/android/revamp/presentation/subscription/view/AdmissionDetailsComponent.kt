@@ -72,9 +72,7 @@ fun AdmissionDetailsComponent(
             // Admission start date
             TitleValueComponent(
                 title = stringResource(id = R.string.course_start_date),
-                value = getBengaliNumber(
-                    convertDateFormat(startDate, outputFormat = "dd-MM-yyyy")
-                )
+                value = convertDateFormat(startDate, outputFormat = "dd-MM-yyyy").getBengaliNumber()
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -101,11 +99,9 @@ fun AdmissionDetailsComponent(
             // shows as 1000; toInt caps values beyond Int range at Int.MAX_VALUE.
             TitleValueComponent(
                 title = stringResource(id = R.string.admission_fee),
-                value = "৳" + getBengaliNumber(
-                    ceil(price)
+                value = "৳" + ceil(price)
                         .toInt()
-                        .toString()
-                )
+                        .toString().getBengaliNumber()
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -125,24 +121,18 @@ fun AdmissionDetailsComponent(
                     // percentage appears as an amount alone. Both amounts are rounded up, e.g.
                     // 12.4 shows as 13 and 7.1% as 8%.
                     true -> "৳ ${
-                        getBengaliNumber(
-                            ceil(discount)
+                        ceil(discount)
                                 .toInt()
-                                .toString()
-                        )
+                                .toString().getBengaliNumber()
                     } (${
-                        getFormattedBengaliNumber(
-                            ceil(percentage)
-                                .toInt()
-                        )
+                        (ceil(percentage)
+                                .toInt()).getFormattedBengaliNumber()
                     }%)"
 
                     false -> "৳ ${
-                        getBengaliNumber(
-                            ceil(discount)
+                        ceil(discount)
                                 .toInt()
-                                .toString()
-                        )
+                                .toString().getBengaliNumber()
                     }"
                 },
                 color = when (discount > 0) {

@@ -16,9 +16,9 @@ internal class PromoCodeContent(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         PromoCodeComponent(
-            promoCodeFailed = promoCodeFailed,
+            promoFailed = promoCodeFailed,
             promoCode = promoCode,
-            onAddCouponClicked = { onAddCouponClicked() }
+            onApplyClicked = { onAddCouponClicked() }
         )
     }
 }

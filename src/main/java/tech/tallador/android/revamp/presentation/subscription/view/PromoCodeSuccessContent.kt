@@ -16,9 +16,9 @@ internal class PromoCodeSuccessContent(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         PromoCodeSuccessComponent(
-            code = promoCode.value,
+            promoCode = promoCode.value,
             discount = discount.value,
-            onEditCouponClicked = onEditCouponClicked
+            onEditClicked = onEditCouponClicked
         )
     }
 }

@@ -48,9 +48,6 @@ internal fun SubscriptionPlanConstraintContent(
     onAddCouponClicked: () -> Unit,
     onEditCouponClicked: () -> Unit,
 ) = with(scope) {
-        // The helpers hash is read before reset so the end of the pass can tell whether helper
-        // constraints changed and a new layout pass is needed.
-        val localhelperHashCode = scope.helpersHashCode
         // Reset clears the scope's helper state so each composition builds its constraints from
         // scratch rather than stacking onto the previous pass.
         scope.reset()
@@ -180,10 +177,4 @@ internal fun SubscriptionPlanConstraintContent(
                 }
             }
         )
-        // Helper constraints changed during this pass, so the layout has to be recomputed
-        if (scope.helpersHashCode != localhelperHashCode) {
-            // Runs after every constraint is declared, so the comparison covers everything added
-            // in this pass.
-            onHelpersChanged()
-        }
 }

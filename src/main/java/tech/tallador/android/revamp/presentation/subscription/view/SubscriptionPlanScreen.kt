@@ -192,10 +192,10 @@ fun SubscriptionPlanScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            price = priceAfterDiscount.value,
+            priceTotal = priceAfterDiscount.value,
             termsChecked = termsChecked,
-            refundPolicyChecked = refundPolicyChecked,
-            onAdmitInProgramClicked = onAdmitInProgramClicked
+            refundChecked = refundPolicyChecked,
+            onAdmitNowClicked = onAdmitInProgramClicked
         )
     }
 }

@@ -46,41 +46,41 @@ fun SyllabusScreen(
     // full four items.
     val syllabusItems = mutableListOf<Item>()
     val classItem = Item(
-        icon = R.drawable.ic_class,
-        title = "ক্লাস",
-        data = mapClassName(viewModel.getClassNameFromShredPreference())
+        imageId = R.drawable.ic_class,
+        label = "ক্লাস",
+        value = viewModel.getClassNameFromShredPreference().mapClassName()
     )
     // Any group other than Humanities or Business Studies, including an empty value, gets the
     // science icon.
     val groupItem = Item(
-        icon = when (viewModel.getStudyGroupFromShredPreference()) {
+        imageId = when (viewModel.getStudyGroupFromShredPreference()) {
             "Humanities" -> R.drawable.ic_humanitires
             "Business Studies" -> R.drawable.ic_business
             else -> R.drawable.ic_science
         },
-        title = "গ্রুপ",
-        data = mapGroupName(viewModel.getStudyGroupFromShredPreference()),
-        visibility = !viewModel.isSkill &&
+        label = "গ্রুপ",
+        value = viewModel.getStudyGroupFromShredPreference().mapGroupName(),
+        visible = !viewModel.isSkill() &&
                 viewModel.getStudyGroupFromShredPreference() != "en" && viewModel.getStudyGroupFromShredPreference()
             .isNotEmpty()
     )
     // For skill users this row shows the stored identity type. For everyone else it shows the exam
     // name derived from the class.
     val typeItem = Item(
-        icon = if (viewModel.isSkill) R.drawable.ic_identity_type else R.drawable.ic_exam_level,
-        title = if (viewModel.isSkill) "আপনি একজন" else "পরীক্ষার ধরন",
-        data = if (viewModel.isSkill) {
+        imageId = if (viewModel.isSkill()) R.drawable.ic_identity_type else R.drawable.ic_exam_level,
+        label = if (viewModel.isSkill()) "আপনি একজন" else "পরীক্ষার ধরন",
+        value = if (viewModel.isSkill()) {
             // Shown as stored, with no mapping to Bengali, unlike the other rows.
             viewModel.getIdentityTypeFromShredPreference()
         } else {
-            getBengaliExamName(viewModel.getClassNameFromShredPreference())
+            viewModel.getClassNameFromShredPreference().getBengaliExamName()
         }
     )
     val yearItem = Item(
-        icon = R.drawable.ic_exam_passing_year,
-        title = "পরীক্ষার সাল",
-        data = mapYear(viewModel.getExamYearFromShredPreference()),
-        visibility = !viewModel.isSkill &&
+        imageId = R.drawable.ic_exam_passing_year,
+        label = "পরীক্ষার সাল",
+        value = viewModel.getExamYearFromShredPreference().mapYear(),
+        visible = !viewModel.isSkill() &&
                 viewModel.getExamYearFromShredPreference() != "en" && viewModel.getExamYearFromShredPreference()
             .isNotEmpty()
     )

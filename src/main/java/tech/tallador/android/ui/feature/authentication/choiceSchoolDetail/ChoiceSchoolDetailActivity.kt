@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -91,7 +91,7 @@ class ChoiceSchoolDetailActivity : BaseActivity<AuthenticationViewModel>(),
                 passedSelectedDistrictCodes?.let { viewModel.signUpAllSchools(it, page) }
 
                 passedSelectedDistrictCodes?.let { districtCode ->
-                    disposable += RxTextView.textChanges(school_edit_text).skipInitialValue()
+                    disposable += school_edit_text.textChanges().skipInitialValue()
                         .debounce(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe {
                             // Any change to the query restarts paging at 1, so a later scroll to

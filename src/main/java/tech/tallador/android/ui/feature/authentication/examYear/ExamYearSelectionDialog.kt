@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.authentication.examYear
 
+import tech.tallador.android.base.ui.binding.BaseDialogFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View

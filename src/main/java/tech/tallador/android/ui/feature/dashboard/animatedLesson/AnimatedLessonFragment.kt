@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.animatedLesson
 
+import tech.tallador.android.base.ui.binding.FragmentNavigationBase
 import android.net.Uri
 import android.os.Bundle
 import android.view.View

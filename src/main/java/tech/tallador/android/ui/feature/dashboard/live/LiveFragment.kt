@@ -36,6 +36,11 @@ import tech.tallador.android.util.ext.addHorizontalItemDecoration
 import tech.tallador.android.util.ext.gone
 import tech.tallador.android.util.ext.visible
 
+/**
+ * Compile-time constant, so its value is inlined wherever it is used.
+ */
+const val VERTICAL = "VERTICAL"
+
 @AndroidEntryPoint
 class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(FragmentLiveBinding::inflate) {
 

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.payment.bKash
 
+import tech.tallador.android.base.ui.binding.BaseActivity
 import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar

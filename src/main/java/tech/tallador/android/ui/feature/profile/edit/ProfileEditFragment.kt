@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.profile.edit
 
+import tech.tallador.android.base.ui.binding.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View

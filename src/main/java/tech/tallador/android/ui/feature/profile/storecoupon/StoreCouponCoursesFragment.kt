@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 import tech.tallador.android.data.dashboard.common.Course
 import tech.tallador.android.databinding.FragmentStoreCouponCoursesListBinding
 import tech.tallador.android.ui.feature.subscription.SubscriptionPlanViewModel

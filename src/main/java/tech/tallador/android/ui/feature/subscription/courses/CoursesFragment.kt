@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.subscription.courses
 
+import tech.tallador.android.base.ui.binding.BaseFragment
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.subscription.courses
 
+import tech.tallador.android.base.ui.binding.BaseFragmentX
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View

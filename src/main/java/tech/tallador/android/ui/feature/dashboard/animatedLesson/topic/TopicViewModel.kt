@@ -12,6 +12,7 @@ import tech.tallador.android.SubmitVideoStatusMutation
 import tech.tallador.android.appEvent.EventRepository
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
+import tech.tallador.android.base.data.network.BaseResult as Lse
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.course.CourseRepository
 import tech.tallador.android.data.dashboard.animatedLesson.topic.TopicRepository
@@ -32,6 +33,10 @@ import tech.tallador.android.util.Event
 import tech.tallador.android.util.ext.toClassEnum
 import tech.tallador.android.util.ext.toClassName
 import tech.tallador.android.util.ext.toStudyGroupEnum
+
+/** A Loading state always means the request is under way. */
+private val Lse.Loading.status: Boolean
+    get() = true
 
 class TopicViewModel @Inject constructor(
     private val topicRepository: TopicRepository,

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.animatedLesson.topic
 
+import tech.tallador.android.base.ui.binding.BaseFragment
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.core.os.bundleOf

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.animatedLesson.topic
 
+import tech.tallador.android.base.ui.binding.BaseFragment
 import android.net.Uri
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.exam.animatedBundle
 
+import tech.tallador.android.base.ui.binding.BaseFragment
 import android.os.Bundle
 import android.view.View
 

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion
 
+import tech.tallador.android.base.ui.binding.BaseBottomSheetFragment
 import android.content.DialogInterface
 import android.graphics.Color
 import android.widget.Toast

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion
 
+import tech.tallador.android.base.ui.BaseBottomSheetDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint

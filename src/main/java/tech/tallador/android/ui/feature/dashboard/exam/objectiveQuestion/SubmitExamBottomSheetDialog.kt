@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion
 
+import tech.tallador.android.base.ui.binding.BaseBottomSheetDialogFragment
 import android.content.DialogInterface
 import android.util.Log
 import android.widget.Toast

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.exam.performanceHighlight
 
+import tech.tallador.android.base.ui.binding.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.exam.solution
 
+import tech.tallador.android.base.ui.binding.BaseFragmentNew
 import android.content.Context
 import android.os.Bundle
 import android.util.Log

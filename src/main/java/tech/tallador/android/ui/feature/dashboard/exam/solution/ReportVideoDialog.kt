@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.exam.solution
 
+import tech.tallador.android.base.ui.binding.BaseFullScreenDialogFragment
 import android.os.Bundle
 import android.widget.Toast
 import dagger.hilt.android.AndroidEntryPoint

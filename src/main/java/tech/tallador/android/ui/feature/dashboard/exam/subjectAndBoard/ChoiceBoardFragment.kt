@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 
 import tech.tallador.android.R
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 import tech.tallador.android.databinding.FragmentChoiceBoardBinding
 import tech.tallador.android.type.BoardGroupTypeEnum
 import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel

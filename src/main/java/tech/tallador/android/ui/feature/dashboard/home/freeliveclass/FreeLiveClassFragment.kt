@@ -12,7 +12,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import tech.tallador.android.FreeLiveClassesQuery
 import tech.tallador.android.R
 import tech.tallador.android.base.ui.BaseActivity
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 import tech.tallador.android.data.dashboard.liveModule.model.Course
 import tech.tallador.android.data.dashboard.liveModule.model.LiveClass
 import tech.tallador.android.databinding.BottomSheetLiveCoursesBinding

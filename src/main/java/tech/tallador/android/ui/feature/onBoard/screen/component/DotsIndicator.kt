@@ -14,17 +14,17 @@ import tech.tallador.android.ui.feature.onBoard.screen.widget.Dot
 @Composable
 fun DotsIndicator(
     pagerState: PagerState,
-    indicatorItems: Int,
+    size: Int,
     modifier: Modifier = Modifier
 ) {
     LazyRow(
         modifier = modifier.then(Modifier.wrapContentWidth())
     ) {
 
-        items(indicatorItems) {
+        items(size) {
             // A spacer goes before every dot except the first, so with 4 items there are 3 gaps of
             // 10dp.
-            if (it in 1 until indicatorItems) {
+            if (it in 1 until size) {
                 Spacer(modifier = Modifier.width(10.dp))
             }
             // Only the dot whose index equals the pager's current page is drawn as selected.

@@ -18,7 +18,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.lifecycle.compose.ExperimentalLifecycleComposeApi
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import tech.tallador.android.R
@@ -28,7 +27,6 @@ import tech.tallador.android.ui.feature.profile.edit.dialog.ProfileUpdateSuccess
 import tech.tallador.android.ui.feature.profile.edit.snackBar.ProfileIncompleteSnackBar
 import tech.tallador.android.ui.feature.profile.edit.widget.UpdateProfileButton
 
-@OptIn(ExperimentalLifecycleComposeApi::class)
 @Composable
 fun ProfileEditScreen(
     viewModel: ProfileEditViewModel,

@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import tech.tallador.android.R
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 import tech.tallador.android.databinding.PaidCourseDetailsFragmentBinding
 import tech.tallador.android.ui.feature.dashboard.live.adapter.ScreenSliderPagerAdapter
 import tech.tallador.android.ui.feature.dashboard.live.coursedetilas.paidcourse.details.PaidDetailsFragment

@@ -11,7 +11,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import tech.tallador.android.GetRoutineDetailsQuery
 import tech.tallador.android.R
 import tech.tallador.android.base.ui.BaseActivity
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 import tech.tallador.android.databinding.FragmentSubjectWiseRoutineBinding
 import tech.tallador.android.databinding.SubscriptionDialogBinding
 import tech.tallador.android.jalvetor.NotificationBuilder

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import tech.tallador.android.R
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 import tech.tallador.android.databinding.FragmentUnpaidCourseDetailsBinding
 import tech.tallador.android.ui.feature.dashboard.live.adapter.ScreenSliderPagerAdapter
 import tech.tallador.android.ui.feature.dashboard.live.coursedetilas.unpaidcourse.details.UnpaidDetailsFragment

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import tech.tallador.android.R
 import tech.tallador.android.base.ui.BaseActivity
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 import tech.tallador.android.databinding.RoutineFragmentBinding
 import tech.tallador.android.databinding.SubscriptionDialogBinding
 import tech.tallador.android.jalvetor.NotificationBuilder

@@ -1,0 +1,97 @@
+package kotlinx.android.synthetic.main.activity_practise_objective_question
+
+import android.app.Activity
+import android.app.Dialog
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.button.MaterialButton
+import tech.tallador.android.R
+
+// Synthetic view accessors of layout activity_practise_objective_question, as the Kotlin Android Extensions plugin generated them.
+
+val Activity.bottom_LinearLayoutCompat: LinearLayoutCompat
+    get() = findViewById<LinearLayoutCompat>(R.id.bottom_LinearLayoutCompat)!!
+
+val Fragment.bottom_LinearLayoutCompat: LinearLayoutCompat
+    get() = requireView().findViewById<LinearLayoutCompat>(R.id.bottom_LinearLayoutCompat)!!
+
+val Dialog.bottom_LinearLayoutCompat: LinearLayoutCompat
+    get() = findViewById<LinearLayoutCompat>(R.id.bottom_LinearLayoutCompat)!!
+
+val Activity.exam_info_text_view: TextView
+    get() = findViewById<TextView>(R.id.exam_info_text_view)!!
+
+val Fragment.exam_info_text_view: TextView
+    get() = requireView().findViewById<TextView>(R.id.exam_info_text_view)!!
+
+val Dialog.exam_info_text_view: TextView
+    get() = findViewById<TextView>(R.id.exam_info_text_view)!!
+
+val Activity.next_button: MaterialButton
+    get() = findViewById<MaterialButton>(R.id.next_button)!!
+
+val Fragment.next_button: MaterialButton
+    get() = requireView().findViewById<MaterialButton>(R.id.next_button)!!
+
+val Dialog.next_button: MaterialButton
+    get() = findViewById<MaterialButton>(R.id.next_button)!!
+
+val Activity.objective_network_loading_view: LottieAnimationView
+    get() = findViewById<LottieAnimationView>(R.id.objective_network_loading_view)!!
+
+val Fragment.objective_network_loading_view: LottieAnimationView
+    get() = requireView().findViewById<LottieAnimationView>(R.id.objective_network_loading_view)!!
+
+val Dialog.objective_network_loading_view: LottieAnimationView
+    get() = findViewById<LottieAnimationView>(R.id.objective_network_loading_view)!!
+
+val Activity.objective_tool_bar: Toolbar
+    get() = findViewById<Toolbar>(R.id.objective_tool_bar)!!
+
+val Fragment.objective_tool_bar: Toolbar
+    get() = requireView().findViewById<Toolbar>(R.id.objective_tool_bar)!!
+
+val Dialog.objective_tool_bar: Toolbar
+    get() = findViewById<Toolbar>(R.id.objective_tool_bar)!!
+
+val Activity.objective_view_pager: ViewPager2
+    get() = findViewById<ViewPager2>(R.id.objective_view_pager)!!
+
+val Fragment.objective_view_pager: ViewPager2
+    get() = requireView().findViewById<ViewPager2>(R.id.objective_view_pager)!!
+
+val Dialog.objective_view_pager: ViewPager2
+    get() = findViewById<ViewPager2>(R.id.objective_view_pager)!!
+
+val Activity.practice_objective_nested_scroll_container_view: NestedScrollView
+    get() = findViewById<NestedScrollView>(R.id.practice_objective_nested_scroll_container_view)!!
+
+val Fragment.practice_objective_nested_scroll_container_view: NestedScrollView
+    get() = requireView().findViewById<NestedScrollView>(R.id.practice_objective_nested_scroll_container_view)!!
+
+val Dialog.practice_objective_nested_scroll_container_view: NestedScrollView
+    get() = findViewById<NestedScrollView>(R.id.practice_objective_nested_scroll_container_view)!!
+
+val Activity.practise_objective_question_container: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.practise_objective_question_container)!!
+
+val Fragment.practise_objective_question_container: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.practise_objective_question_container)!!
+
+val Dialog.practise_objective_question_container: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.practise_objective_question_container)!!
+
+val Activity.previous_button: MaterialButton
+    get() = findViewById<MaterialButton>(R.id.previous_button)!!
+
+val Fragment.previous_button: MaterialButton
+    get() = requireView().findViewById<MaterialButton>(R.id.previous_button)!!
+
+val Dialog.previous_button: MaterialButton
+    get() = findViewById<MaterialButton>(R.id.previous_button)!!

@@ -1,0 +1,25 @@
+package tech.tallador.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import tech.tallador.android.ApplyPrePaidReferralCodeMutation
+
+object ApplyPrePaidReferralCodeMutation_VariablesAdapter : Adapter<ApplyPrePaidReferralCodeMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyPrePaidReferralCodeMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ApplyPrePaidReferralCodeMutation
+  ) {
+    writer.name("coupon_code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.coupon_code)
+    writer.name("course_id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.course_id)
+  }
+}

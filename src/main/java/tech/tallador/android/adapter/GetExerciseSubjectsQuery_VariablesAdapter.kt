@@ -1,0 +1,33 @@
+package tech.tallador.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import tech.tallador.android.GetExerciseSubjectsQuery
+import tech.tallador.android.type.adapter.ClassEnum_ResponseAdapter
+import tech.tallador.android.type.adapter.StudyGroupTypeEnum_ResponseAdapter
+
+object GetExerciseSubjectsQuery_VariablesAdapter : Adapter<GetExerciseSubjectsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetExerciseSubjectsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetExerciseSubjectsQuery
+  ) {
+    if (value.`class` is Optional.Present) {
+      writer.name("class")
+      ClassEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.`class`)
+    }
+    if (value.group is Optional.Present) {
+      writer.name("group")
+      StudyGroupTypeEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.group)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package tech.tallador.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import tech.tallador.android.GetGamificationBadgesQuery
+import tech.tallador.android.type.adapter.PrimaryUserTypeEnum_ResponseAdapter
+
+object GetGamificationBadgesQuery_VariablesAdapter : Adapter<GetGamificationBadgesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGamificationBadgesQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetGamificationBadgesQuery
+  ) {
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      PrimaryUserTypeEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
+    }
+    if (value.user_id is Optional.Present) {
+      writer.name("user_id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.user_id)
+    }
+  }
+}

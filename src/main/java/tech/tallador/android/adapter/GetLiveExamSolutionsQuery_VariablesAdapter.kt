@@ -1,0 +1,23 @@
+package tech.tallador.android.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import tech.tallador.android.GetLiveExamSolutionsQuery
+
+object GetLiveExamSolutionsQuery_VariablesAdapter : Adapter<GetLiveExamSolutionsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLiveExamSolutionsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetLiveExamSolutionsQuery
+  ) {
+    writer.name("exam_session_id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.exam_session_id)
+  }
+}

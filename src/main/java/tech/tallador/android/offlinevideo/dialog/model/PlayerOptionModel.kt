@@ -1,0 +1,11 @@
+package tech.tallador.android.offlinevideo.dialog.model
+
+/**
+ * One downloadable quality of a video: [id] the track's index, [title] its height ("720p") and
+ * [size] its estimated size in bits.
+ */
+data class PlayerOptionModel(
+    val id: String?,
+    val title: String,
+    val size: Long
+)
