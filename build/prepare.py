@@ -3,7 +3,7 @@
 1. copies src/main/java and stubs/src less the exclusion list into <builddir>/app-src and stubs-src;
 2. unpacks each AAR: its classes into <builddir>/classes (test AARs: test-classes), its res into a copy that
    Debian's aapt (API 29) accepts;
-3. runs aapt over src/main/res and the libraries' res: the app's R, the resource apk for Robolectric;
+3. runs aapt over src/main/res and the libraries' res and assets: the app's R, the resource apk for Robolectric;
 4. writes each library's R (and the video-room library's R classes) from R.txt with the app's final ids.
 Usage: prepare.py <builddir> <targetSdk> <file of excluded patterns, whitespace separated>"""
 import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
@@ -189,6 +189,12 @@ def main():
            "-I", FRAMEWORK, "-S", "src/main/res"]
     for d in lib_res:
         cmd += ["-S", d]
+    assets = os.path.join(builddir, "assets")
+    for _, dest in libs:
+        if os.path.isdir(os.path.join(dest, "assets")):
+            shutil.copytree(os.path.join(dest, "assets"), assets, dirs_exist_ok=True)
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["-J", gen, "-F", os.path.join(builddir, "resources.ap_"), "--output-text-symbols", rtxt]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:

@@ -27,6 +27,7 @@ class WebSocketConnectionManager private constructor() {
     internal val restartConnection = MutableSharedFlow<Boolean>(extraBufferCapacity = 8)
     internal val roomDisconnected = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
+    @get:JvmName("webSocketInstance")
     val webSocketInstance: WebSocket
         get() = webSocket ?: throw IllegalStateException("WebSocketBuilder.build() has not run")
 

@@ -15,6 +15,7 @@ import org.webrtc.VideoTrack
 class MediaTrackManagerImpl private constructor() {
     private var context: Context? = null
     private var videoSource: VideoSource? = null
+    @get:JvmName("localVideoTrack")
     var localVideoTrack: VideoTrack? = null
         private set
     private var capturing = false

@@ -36,9 +36,9 @@ var ViewGroup.MarginLayoutParams.horizontalMargin: Int
         rightMargin = v
     }
 
-inline fun <reified T : View> Activity.find(id: Int): T = findViewById<T>(id)
+inline fun <reified T : View> Activity.find(id: Int): T = findViewById<View>(id) as T
 
-inline fun <reified T : View> View.find(id: Int): T = findViewById<T>(id)
+inline fun <reified T : View> View.find(id: Int): T = findViewById<View>(id) as T
 
 fun Context.toast(message: CharSequence): Toast =
     Toast.makeText(this, message, Toast.LENGTH_SHORT).apply { show() }

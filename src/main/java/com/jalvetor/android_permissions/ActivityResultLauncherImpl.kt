@@ -106,7 +106,7 @@ class ActivityResultLauncherImpl(
         this._failureCallback = failureCallback
 
         // Does nothing if the launcher is null.
-        activityResultLauncher?.launch(intent)
+        intent?.let { activityResultLauncher?.launch(it) }
     }
 
 }

@@ -16,3 +16,5 @@ fun showSnackBar(view: View, msgId: Int, actionTextId: Int, action: () -> Unit) 
     snackBar.setAction(actionTextId) { action() }
     snackBar.show()
 }
+
+fun View.showSnackBar(msgId: Int, actionTextId: Int, action: () -> Unit) = showSnackBar(this, msgId, actionTextId, action)

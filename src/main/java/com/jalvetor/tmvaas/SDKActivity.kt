@@ -83,7 +83,7 @@ class SDKActivity : AppCompatActivity(), ActivityResultLauncherInterface {
             val videoRoomSettings: VideoRoomSettings? =
                 savedInstanceState.getSerializable(KEY_VR_SETTING) as? VideoRoomSettings
             videoRoomSettings?.let {
-                VRSettings.instance.videoRoomSettings = videoRoomSettings
+                VRSettings.getInstance().videoRoomSettings = videoRoomSettings
             }
             lambdaCallbackWithBooleanParam = parcelableFuncWithBooleanParams?.singleBooleanParamFunction
         }
@@ -133,7 +133,7 @@ class SDKActivity : AppCompatActivity(), ActivityResultLauncherInterface {
             TMVaaSBuilder.serviceConnection = object : ServiceConnection {
                 override fun onServiceConnected(p0: ComponentName?, service: IBinder?) {
                     val localBinder = service as SDKVideoRoomForegroundService.BoundServiceBinder
-                    TMVaaSBuilder.boundServiceInstance = localBinder.service
+                    TMVaaSBuilder.boundServiceInstance = localBinder.getService()
                     TMVaaSBuilder.isServiceBound = true
                 }
 
@@ -252,7 +252,7 @@ class SDKActivity : AppCompatActivity(), ActivityResultLauncherInterface {
     ) {
         // The permissions library is always given the result first, re-instantiated if it was
         // destroyed, before local handlers run.
-        if (AndroidPermissionsBuilder.isInstantiated) {
+        if (AndroidPermissionsBuilder.isInstantiated()) {
             AndroidPermissionsBuilder.fetchInstance()
                 .registerRequestPermissionResultCallback(requestCode, permissions, grantResults)
         } else {
@@ -312,7 +312,7 @@ class SDKActivity : AppCompatActivity(), ActivityResultLauncherInterface {
         // Settings are saved only when present, so a restore finds none and keeps the current
         // VRSettings value.
         val videoRoomSettings: VideoRoomSettings? =
-            VRSettings.instance.videoRoomSettings
+            VRSettings.getInstance().videoRoomSettings
 
         videoRoomSettings?.let {
             outState.putSerializable(

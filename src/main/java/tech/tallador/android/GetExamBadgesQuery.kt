@@ -55,13 +55,13 @@ data class GetExamBadgesQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "449a514006b946dde394409dcaa33fd38e64dbea79d6816de0381174d17e6bbd"
+    const val OPERATION_ID: String = "b183cbfa7fbed7f98e04c2528d075308728ac01720aefd7139b7f22d0396dc33"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query GetExamBadges(\$type: String!) { profile(type: \$type) { badges(exam_badge: true) { badge { name id points description certificate_url badge_type image } count } } }"
+      get() = "query GetExamBadges(\$type: PrimaryUserTypeEnum!) { profile(type: \$type) { badges(exam_badge: true) { badge { name id points description certificate_url badge_type image } count } } }"
 
     const val OPERATION_NAME: String = "GetExamBadges"
   }

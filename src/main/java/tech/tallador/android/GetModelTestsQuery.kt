@@ -76,13 +76,13 @@ data class GetModelTestsQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "ba6777700ef0d8fc0aa903ae6dc891274cf6288be9027aaa92915fe5b25da6b8"
+    const val OPERATION_ID: String = "ce6481ce90f93f8017ce9c2cde09b534f2d7bf0d0064722381060115cdbbfdf7"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query GetModelTests(\$userclass: ClassEnum!, \$group: StudyGroupTypeEnum!, \$subjectCode: String) { groups(class: \$userclass, group: \$group, type: \"Model\", where: { parent_code: { eq: \$subjectCode } }) { data { markdown_version display code subscription_type allocated_times { exam_time type } last_exam_histories { last_exam_history_id type } header { subject { code display display_bn icon } } } } }"
+      get() = "query GetModelTests(\$userclass: ClassEnum!, \$group: StudyGroupTypeEnum!, \$subjectCode: String) { groups(class: \$userclass, group: \$group, type: Model, where: { parent_code: { eq: \$subjectCode } }) { data { markdown_version display code subscription_type allocated_times { exam_time type } last_exam_histories { last_exam_history_id type } header { subject { code display display_bn icon } } } } }"
 
     const val OPERATION_NAME: String = "GetModelTests"
   }

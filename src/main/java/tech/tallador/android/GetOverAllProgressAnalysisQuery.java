@@ -28,6 +28,9 @@ import okio.ByteString;
 
 import org.jetbrains.annotations.NotNull;
 
+/**
+ * Progress analysis across all subjects.
+ */
 public final class GetOverAllProgressAnalysisQuery implements Query<GetOverAllProgressAnalysisQuery.Data, GetOverAllProgressAnalysisQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "8730da312b761d9ecf7b898b1a75b77fa04385f0e47d39fb1bab61d70fdb07c1";
 

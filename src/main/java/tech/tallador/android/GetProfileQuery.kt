@@ -104,13 +104,13 @@ data class GetProfileQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "caf8784d42113e58d7ed27a80d802b735447a70ecebe72e7b848ab0c7965d98e"
+    const val OPERATION_ID: String = "6dcc4e49b05b75c6afd9a923b1956bd06f3b7384001689612ac79d30fd03ee63"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query GetProfile(\$user_id: String, \$type: String!) { profile(type: \$type, user_id: \$user_id) { created_at first_name last_name shift guardian_mobile guardian_name is_profile_completed school_roll board_reg_number board_roll_number other_tutoring_source user { email phone } exam_level passing_year user_identity_type study_group class { code display } school { name id address { district { code display } division { code display } } } total_points avatar gender dob id father_name mother_name address { home_address } } }"
+      get() = "query GetProfile(\$user_id: String, \$type: PrimaryUserTypeEnum!) { profile(type: \$type, user_id: \$user_id) { created_at first_name last_name shift guardian_mobile guardian_name is_profile_completed school_roll board_reg_number board_roll_number other_tutoring_source user { email phone } exam_level passing_year user_identity_type study_group class { code display } school { name id address { district { code display } division { code display } } } total_points avatar gender dob id father_name mother_name address { home_address } } }"
 
     const val OPERATION_NAME: String = "GetProfile"
   }

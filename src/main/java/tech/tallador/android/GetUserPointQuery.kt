@@ -40,13 +40,13 @@ data class GetUserPointQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "a2499234e77da8085ace74dc51412f207788d3024e761ef3e70e873fcf65c434"
+    const val OPERATION_ID: String = "49fac59cdd7a12a9f9cd44fea4f506c801048abd8191539db34924b6b2573d00"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query GetUserPoint(\$type: String!) { profile(type: \$type) { total_points } }"
+      get() = "query GetUserPoint(\$type: PrimaryUserTypeEnum!) { profile(type: \$type) { total_points } }"
 
     const val OPERATION_NAME: String = "GetUserPoint"
   }

@@ -50,13 +50,13 @@ data class SubmitSubjectiveQuestionMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "773209c2aaaa5d2c5dad1bd5f70e5646fcac49e8e5efef375c8e58c3b862d1e6"
+    const val OPERATION_ID: String = "774f1ee61a4f67a52b30e44d0ae8eebbff61ba7e86bdc4b1004e9244216cef8d"
 
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      */
     val OPERATION_DOCUMENT: String
-      get() = "mutation SubmitSubjectiveQuestion(\$ans: [QuestionAnswerInputObject!]!, \$exam_group_id: String!, \$type: QuestionGroupTypeEnum!) { saveExamSession(answers: \$ans, exam_group_id: \$exam_group_id, question_type: \"Subjective\", type: \$type) { avg_time_spent_per_question correct_ans incorrect_ans total_length_of_exam total_question total_time_spent unanswered } }"
+      get() = "mutation SubmitSubjectiveQuestion(\$ans: [QuestionAnswerInputObject!]!, \$exam_group_id: String!, \$type: QuestionGroupTypeEnum!) { saveExamSession(answers: \$ans, exam_group_id: \$exam_group_id, question_type: Subjective, type: \$type) { avg_time_spent_per_question correct_ans incorrect_ans total_length_of_exam total_question total_time_spent unanswered } }"
 
     const val OPERATION_NAME: String = "SubmitSubjectiveQuestion"
   }

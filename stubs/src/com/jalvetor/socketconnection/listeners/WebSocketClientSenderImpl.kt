@@ -27,9 +27,9 @@ class WebSocketClientSenderImpl private constructor() {
     fun sendRoomState(status: Long, recordingActivityLog: JsonArray, presenterId: String?): Boolean =
         manager.send(JsonObject().apply {
             addProperty("type", "room_state")
-            addProperty("status", status)
+            addProperty("room_state", status)
             add("recording_activity_log", recordingActivityLog)
-            if (presenterId != null) addProperty("presenter_id", presenterId)
+            if (presenterId != null) addProperty("presenter_uid", presenterId)
         })
 
     fun sendStartStreaming(streamUrl: String): Boolean = manager.send(JsonObject().apply {

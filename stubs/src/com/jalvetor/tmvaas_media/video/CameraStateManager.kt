@@ -6,15 +6,16 @@ import com.jalvetor.tmvaas_media.video.data.CameraState
 
 object CameraStateManager {
     @Volatile
-    var cameraState: CameraState = CameraState.OFF
-        private set
+    private var currentCameraState: CameraState = CameraState.OFF
+
+    val cameraState: CameraState get() = currentCameraState
 
     @Volatile
     var cameraFacingState: CameraFacing = CameraFacing.FRONT
         private set
 
     fun setCameraState(state: CameraState) {
-        cameraState = state
+        currentCameraState = state
     }
 
     /** Switches between the front and back camera. */

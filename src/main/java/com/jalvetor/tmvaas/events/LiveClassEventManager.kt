@@ -11,6 +11,7 @@ import kotlin.random.Random
 class LiveClassEventManager(classID: String, val videoRoomContext: VideoRoomContext) {
 
     var classId: String = ""
+    private val charPool: List<Char> = ('a'..'z') + ('A'..'Z') + ('0'..'9')
     var sessionId: String = ""
     var handler : Handler
     lateinit var runnable: Runnable

@@ -52,9 +52,9 @@ class HandRaiseAdapter(val videoRoom: VideoRoom) : RecyclerView.Adapter<HandRais
                 // Sends the opposite of the current permission, flips the local flag at once and
                 // redraws; index is the bind-time position and may be stale if rows shifted since.
                 if (item.isMicEnabled) {
-                    videoRoomContext.sendMuteHand(item.uid, videoRoom.user.getUid())
+                    videoRoomContext.sendMuteHand(item.uid, videoRoom.user.uid)
                 } else {
-                    videoRoomContext.sendAllowHand(item.uid, videoRoom.user.getUid())
+                    videoRoomContext.sendAllowHand(item.uid, videoRoom.user.uid)
                 }
                 item.isMicEnabled = !item.isMicEnabled
                 notifyItemChanged(index)

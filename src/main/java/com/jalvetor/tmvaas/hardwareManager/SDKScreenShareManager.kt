@@ -81,14 +81,14 @@ class SDKScreenShareManager(
         this.drawOverApp = drawOverApp
         // The result comes back through onSuccess or onFailure on this object; if there is no
         // activity, neither is called.
-        SDKActivity.getActivity()?.requestScreenCapturePermission(this)
+        SDKActivity.activity?.requestScreenCapturePermission(this)
     }
 
     override fun onSuccess(data: Intent) {
         // Share mode is set and the capture intent handed on only when the presenter access check
         // runs the block.
         videoRoomContext.videoRoom.shareHelper.withPresenterAccessCheck {
-            videoRoomContext.videoRoom.shareHelper.setShareMode(ShareMode.SCREEN)
+            videoRoomContext.videoRoom.shareHelper.shareMode = ShareMode.SCREEN
             _screenPresenterLayer
                 .screenCaptureSuccessCallback(screenCaptureIntent = data)
         }
@@ -108,13 +108,13 @@ class SDKScreenShareManager(
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             // Turns the camera back on when it was on before sharing began, then clears the flag
             // so it is restored only once.
-            if (videoRoomContext.videoRoom.shareHelper.getWasCameraOn()) {
+            if (videoRoomContext.videoRoom.shareHelper.wasCameraOn) {
                 MainThreadHandler.instantiate()
                     .updateLiveData(videoRoomContext.state.video, true)
-                videoRoomContext.videoRoom.shareHelper.setWasCameraOn(false)
+                videoRoomContext.videoRoom.shareHelper.wasCameraOn = false
             }
             showToast(
-                SDKActivity.getActivity()!!
+                SDKActivity.activity!!
                     .getString(R.string.screen_capture_permission_denied)
             )
         }

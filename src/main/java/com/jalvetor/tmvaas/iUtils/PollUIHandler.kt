@@ -24,7 +24,7 @@ interface PollUIHandler {
 
     fun announcePollResults(responseList: List<PollResponse>, correctAnswer: Int)
     val handler: Handler
-    var runnable: Runnable
+    var runnable: Runnable?
 
     fun removeCallbacks()
 }

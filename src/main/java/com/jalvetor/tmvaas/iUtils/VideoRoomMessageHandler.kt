@@ -6,5 +6,5 @@ import com.google.gson.JsonObject
  * Receives a JSON message with sender id, sender name and recipient id.
  */
 interface VideoRoomMessageHandler {
-    fun onMessage(jsonObject: JsonObject, fromId: String, fromName: String, toId: String)
+    fun onMessage(jsonObject: JsonObject, fromId: String, fromName: String, toId: String?)
 }

@@ -11,7 +11,7 @@ import com.jalvetor.tmvaas.data.webManager.MyCallback
 class EmptySuccessCallbackRoomConfig : MyCallback<RoomInfoWrapper, RoomConfiguration>() {
     private val TAG = "EmptySuccessCallback"
 
-    override fun onSuccess(obj: RoomConfiguration) {
+    override fun onSuccess(obj: RoomConfiguration?) {
         Log.d(
             TAG,
             "onSuccess: Not Handling: $obj"

@@ -66,13 +66,13 @@ class ScreenPresenterLayer private constructor() {
     }
 
     fun requestCanvasCapturerInitialization(
-        whiteboardView: CanvasView,
-        lifecycleOwner: LifecycleOwner,
+        canvas: CanvasView,
+        viewLifecycleOwner: LifecycleOwner,
         lifecycleCoroutineScope: LifecycleCoroutineScope
     ) {
         _presenterMediaManagerImpl.initializeCanvasCapture(
-            whiteboardView,
-            lifecycleOwner,
+            canvas,
+            viewLifecycleOwner,
             lifecycleCoroutineScope
         )
     }
@@ -111,8 +111,8 @@ class ScreenPresenterLayer private constructor() {
         _presenterMediaManagerImpl.clear()
     }
 
-    fun screenCaptureSuccessCallback(data: Intent) {
-        _presenterMediaManagerImpl.screenCaptureSuccessCallback(data)
+    fun screenCaptureSuccessCallback(screenCaptureIntent: Intent) {
+        _presenterMediaManagerImpl.screenCaptureSuccessCallback(screenCaptureIntent)
     }
 
     companion object {

@@ -88,12 +88,12 @@ class BSInstantPoll : BottomSheetDialogFragment() {
             val durationChip = viewBinding.pollDurationChipgraoup.findViewById<Chip>(durationChipId)
             // Duration chip labels must be plain integers, or toInt throws and the poll is not
             // launched.
-            val duration = durationChip.text.toString().toInt()
+            val duration = durationChip!!.text.toString().toInt()
 
             val answerChip = viewBinding.optionsChipgroup.findViewById<Chip>(answerOptionId)
             // Maps answer letters to zero-based indexes, for example C gives 2; any other label
             // gives -1.
-            val correctAnswer =  when(answerChip.text) {
+            val correctAnswer =  when(answerChip!!.text) {
                 "A" -> 0
                 "B" -> 1
                 "C" -> 2

@@ -285,7 +285,7 @@ class PollHandlerStudent(
         fun getInstance(
             videoRoom: VideoRoom,
             videoRoomContext: VideoRoomContext,
-            runnable: Runnable?,
+            runnable: Runnable? = null,
             handler: Handler
         ) = synchronized(this) {
             if (instance == null) {

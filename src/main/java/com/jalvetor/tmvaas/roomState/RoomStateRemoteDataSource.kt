@@ -6,5 +6,5 @@ import com.jalvetor.tmvaas.websocket.WebSocketClient
 /**
  * Room-state data source that talks over the given WebSocket client.
  */
-abstract class RoomStateRemoteDataSource(webClient: WebSocketClient) : FeatureRemoteDataSource(webClient) {
+abstract class RoomStateRemoteDataSource(webClient: WebSocketClient?) : FeatureRemoteDataSource(webClient) {
 }

@@ -298,7 +298,7 @@ class ScreenShareHelper(val videoRoom: VideoRoom) : ShareDialog.ShareTypeListene
                 else -> R.string.screen_sharing_stopped.getString()
             }
         // The toast is shown without waiting, so toastDelay is not used by this method.
-        VRToastHandler.instance.displayToast(toastMessage, R.drawable.sdk_ic_presenter_revoke_v2)
+        VRToastHandler.getInstance().displayToast(toastMessage.orEmpty(), R.drawable.sdk_ic_presenter_revoke_v2)
         // prevShareMode is taken before shareMode is reset to NONE, so the next openShareView can
         // tell whether the mode changed since the last share.
         prevShareMode = shareMode

@@ -77,7 +77,7 @@ class ShareDialog : BottomSheetDialogFragment() {
         if (isTeacherLevelUser(videoRoom.user.userType.uType)) {
             // With no presenter, a teacher-level presenter, or the user presenting themselves, the
             // grant-access state is shown instead of revoke.
-            val currentPresenter = videoRoom.videoRoomContext.currPresenter
+            val currentPresenter = videoRoom.videoRoomContext.getCurrPresenter()
             if (currentPresenter != null &&
                 videoRoom.user.uid != currentPresenter.uid &&
                 !isTeacherLevelUser(currentPresenter.userType.uType)

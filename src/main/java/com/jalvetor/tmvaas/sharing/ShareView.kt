@@ -180,7 +180,7 @@ class ShareView(
      */
     fun loadWhiteBoard() {
         editCanvasView.currentPageNumber.visibility = View.VISIBLE
-        wbDocHelper.setMode(CanvasViewMode.WHITEBOARD)
+        wbDocHelper.mode = CanvasViewMode.WHITEBOARD
         canvasView.setBaseColor(Color.WHITE)
         setPenDrawEditSettings()
         editCanvasView.rightNavigatePage.visibility = View.VISIBLE
@@ -515,7 +515,7 @@ class ShareView(
                 }
             }
             R.id.canvas_options_button -> {
-                if (optionLayoutBinding.root.isVisible) {
+                if (optionLayoutBinding.root.isVisible()) {
                     editCanvasView.canvasOptionsButton.setImageResource(R.drawable.sdk_ic_wb_options)
                     optionLayoutBinding.root.gone()
                 } else {
@@ -524,7 +524,7 @@ class ShareView(
                     optionLayoutBinding.root.show()
                     // Opening the options panel while text entry is showing throws the typed text
                     // away and closes the entry UI.
-                    if (editCanvasView.editTextDoneLayout.isVisible) {
+                    if (editCanvasView.editTextDoneLayout.isVisible()) {
                         dismissAddTextOnCanvasLayout()
                         editCanvasView.addTextEditLayout.editText?.setText("")
                         editCanvasView.canvas.isUpdateRequired.postValue(true)
@@ -1017,7 +1017,7 @@ class ShareView(
 
     // region whiteboard goto page dialog
     private fun openGotoPageDialog() {
-        val gotoDialog = GoToPage.newInstance(wbDocHelper.getTotalPageCount())
+        val gotoDialog = GoToPage.newInstance(wbDocHelper.totalPageCount)
         gotoDialog.setpageNumberSelectedCallback(this)
         gotoDialog.show(parentFragment.parentFragmentManager, "GoToPageDialog")
         // isCancelable is set after show(). That still takes effect because the dialog is created

@@ -146,8 +146,9 @@ class ShareViewHelper(val videoRoom: VideoRoom) {
         return canvasView.drawableList.toMutableList()
     }
 
-    fun getUndoStack(): Any {
-        return canvasView.undoStack.clone()
+    @Suppress("UNCHECKED_CAST")
+    fun getUndoStack(): Stack<BaseCanvasDrawable> {
+        return canvasView.undoStack.clone() as Stack<BaseCanvasDrawable>
     }
 
     fun getDrawableMap(): HashMap<BaseCanvasDrawable, Int> {
@@ -195,7 +196,7 @@ class ShareViewHelper(val videoRoom: VideoRoom) {
         // Assumes roomState already holds a RoomState; a null value throws on the cast.
         videoRoom.binding.participantLayout.onlineParticipantsCount.showParticipantCount(
             (videoRoom.roomVM.roomState.value as RoomState).currViewMode,
-            VRPollHandler.getInstance(videoRoom, videoRoom.videoRoomContext).getPollObject(),
+            VRPollHandler.getInstance(videoRoom, videoRoom.videoRoomContext).pollObject,
             videoRoom.shareHelper.shareMode
         )
         videoRoomBinding.vcChat.show()

@@ -341,7 +341,7 @@ class WBDocHelper(videoRoomContext: VideoRoomContext) {
             fileUri,
             liveLectureFileInfo.fileName!!,
             uploadWorkRequest,
-            UploaderServiceProvider.instance,
+            UploaderServiceProvider.getInstance(),
         )
         // The stream is closed only after the upload has been started.
         fileOutputStream?.close()
@@ -396,9 +396,9 @@ class WBDocHelper(videoRoomContext: VideoRoomContext) {
 
     @Synchronized
     private fun savePreviousPageState() {
-        val drawableList: List<BaseCanvasDrawable> = shareViewHelper.drawableList
-        val undoStack: Stack<BaseCanvasDrawable> = shareViewHelper.undoStack
-        val drawableMap: HashMap<BaseCanvasDrawable, Int> = shareViewHelper.drawableMap
+        val drawableList: List<BaseCanvasDrawable> = shareViewHelper.getDrawableList()
+        val undoStack: Stack<BaseCanvasDrawable> = shareViewHelper.getUndoStack()
+        val drawableMap: HashMap<BaseCanvasDrawable, Int> = shareViewHelper.getDrawableMap()
         drawableListMap[this.currentPageNumber] = drawableList
         undoStackMap[this.currentPageNumber] = undoStack
         drawableMapMap[this.currentPageNumber] = drawableMap

@@ -9,10 +9,10 @@ internal fun VideoRoom.applyAndroidPermissionResults(toUpdate: Boolean) {
     if (toUpdate) _androidPermissionsGrantMap =
         _androidPermissionBuilder.checkAndroidPermissions(requiredPermissions)
     // A permission missing from the map counts as not granted.
-    setMicPermissionGranted(
+    isMicPermissionGranted = (
         _androidPermissionsGrantMap["android.permission.RECORD_AUDIO"] == PermissionsStatus.GRANTED.id
     )
-    setCameraPermissionGranted(
+    isCameraPermissionGranted = (
         _androidPermissionsGrantMap["android.permission.CAMERA"] == PermissionsStatus.GRANTED.id
     )
     // Runs after both flags are set so starting the class sees the current permission state.

@@ -98,7 +98,7 @@ class CommonConfirmationDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The transparent window background lets the inflated layout supply the dialog's visible
         // shape and corners.
-        return AppCompatDialog(context, theme).apply {
+        return AppCompatDialog(requireContext(), theme).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }

@@ -83,7 +83,7 @@ class CommonOptionsDialog : DialogFragment() {
     private var onSelection: ((ActionType) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return AppCompatDialog(context, theme).apply {
+        return AppCompatDialog(requireContext(), theme).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }

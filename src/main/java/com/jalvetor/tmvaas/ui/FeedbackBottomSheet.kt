@@ -130,7 +130,7 @@ class FeedbackBottomSheet : BottomSheetDialogFragment() {
 		/**
 		 * Only success is handled here; failure handling is left to MyCallback.
 		 */
-		override fun onSuccess(obj: ResponseBody) {
+		override fun onSuccess(obj: ResponseBody?) {
 			showToast("Feedback submitted successfully")
 		}
 	}

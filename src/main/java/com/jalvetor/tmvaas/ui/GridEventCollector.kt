@@ -38,6 +38,7 @@ class GridEventCollector(private val room: VideoRoom) : FlowCollector<Participan
             is ParticipantsGridEvent.UpdateVideoTrack -> {
                 room.participantsGridAdapter.updateParticipantVideoTrack(value.pos, value.gridItem)
             }
+            else -> {}
         }
     }
 

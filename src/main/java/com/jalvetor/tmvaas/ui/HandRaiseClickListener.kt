@@ -13,7 +13,7 @@ class HandRaiseClickListener(private val room: VideoRoom) : Function1<View, Unit
         // exactly true.
         when (room.videoRoomContext.state.poll) {
             true -> {
-                VRToastHandler.instance.displayToast(VRToast.HAND_RAISE_DISABLED_DURING_POLL)
+                VRToastHandler.getInstance().displayToast(VRToast.HAND_RAISE_DISABLED_DURING_POLL)
             }
             else -> {
                 // The click is counted only when the sheet actually opens, not when the poll toast

@@ -175,7 +175,7 @@ class RoomParticipantsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return videoRoomContext.size
+        return videoRoomContext.getSize()
     }
 
     inner class MyViewHolder(val binding: ComponentParticipantBinding) :
@@ -239,11 +239,11 @@ class RoomParticipantsAdapter(
 
                     // The item is captured by this click listener; rebinding replaces the listener
                     // so the menu always opens for the tile's current user.
-                    click(listOf(binding.root, binding.moreOptions)) {
+                    listOf(binding.root, binding.moreOptions).click {
                         videoRoom.lifecycleScope.launch {
                             // Guards against opening a second sheet on fast repeated taps;
                             // viewAdded marks it showing before show() runs.
-                            if (!userOptionsMenu.isViewShowing()) {
+                            if (!userOptionsMenu.isViewShowing) {
                                 userOptionsMenu.viewAdded()
                                 userOptionsMenu.updateMenuAdapter(item)
                                 try {

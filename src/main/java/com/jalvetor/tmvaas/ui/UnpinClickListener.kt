@@ -15,7 +15,7 @@ class UnpinClickListener(private val room: VideoRoom) : Function1<View, Unit> {
         room.liveClassEventManager.clickEventAggregator.updatePinUnpinClickEvent(ClickEvents.UNPIN, pinnedUser?.let {
             // Any user whose status has the teacher bit set is reported as "teacher"; with no
             // pinned user both fields become "-".
-            EventData(it.uid, if (it.status and StatusFlag.TEACHER.status > 0L) "teacher" else "student")
+            EventData(it.uid, if ((it.status and StatusFlag.TEACHER.status) > 0L) "teacher" else "student")
         } ?: EventData("-", "-"))
 
     }

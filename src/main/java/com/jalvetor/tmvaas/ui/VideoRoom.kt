@@ -145,7 +145,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
     var closed = false
     var shareHelper = ScreenShareHelper(this)
     lateinit var liveClassEventManager: LiveClassEventManager
-    val teacherUids: Set<String> = mutableSetOf()
+    val teacherUids: MutableSet<String> = mutableSetOf()
     var init = false
     var orientationSet = false
     lateinit var _androidPermissionBuilder: AndroidPermissionsBuilder
@@ -306,7 +306,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
     fun toggleParticipantsListVisibility() {
         // The list counts as shown only when both the list and its container are visible;
         // otherwise the call shows it.
-        if (binding.participantLayout.roomParticipantsRv.visibility == View.VISIBLE && binding.participantLayout.root.isVisible) {
+        if (binding.participantLayout.roomParticipantsRv.visibility == View.VISIBLE && binding.participantLayout.root.isVisible()) {
             hideParticipantsList()
         } else {
             showParticipantsList()
@@ -394,7 +394,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         participantsListViewModel =
             ViewModelProvider(requireActivity(), participantVMFactory).get(ParticipantsListViewModel::class.java)
 
-        participantsListViewModel.setCurrentParticipant(user)
+        participantsListViewModel.currentParticipant = user
         participantsListViewModel.initParticipants()
 
         val event = ParticipantsAction.AddSelfParticipant(
@@ -421,11 +421,11 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         // grid updates.
         if (!RoomPermissions.isViewer()) {
             lifecycleScope.launchWhenResumed {
-                roomVM.getRoomStateEvents().collect(initGridRoomStateCollector(this@VideoRoom))
+                roomVM.roomStateEvents.collect(initGridRoomStateCollector(this@VideoRoom))
             }
         }
         lifecycleScope.launchWhenStarted {
-            roomVM.getParticipantsGridEvents().collect(initGridParticipantsCollector(this@VideoRoom))
+            roomVM.participantsGridEvents.collect(initGridParticipantsCollector(this@VideoRoom))
         }
     }
 
@@ -557,7 +557,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         }
     }
 
-    var _androidPermissionsGrantMap: MutableMap<String, Int> = mutableMapOf()
+    var _androidPermissionsGrantMap: Map<String, Int> = mutableMapOf()
 
     internal fun setSurfaceView() {
         // The flag and the renderer are guarded together, so init here and release in onDestroy
@@ -581,12 +581,12 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
 
     fun initListener() {
         lifecycleScope.launchWhenCreated {
-            binding.pinUnpinBtn.click(callback = pinUnpinClickCallback(this@VideoRoom))
+            binding.pinUnpinBtn.click(action = pinUnpinClickCallback(this@VideoRoom))
             listOf(
                 binding.shapeableImageView,
                 binding.handRaisedButton,
                 binding.canvasView.handBtn,
-            ).click(callback = handRaisedListCallback(this@VideoRoom))
+            ).click(action = handRaisedListCallback(this@VideoRoom))
         }
     }
 
@@ -702,7 +702,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
     internal fun registerNetworkChangeCallback() {
         if (networkMonitorAutoDetectInstance != null) {
             networkMonitorAutoDetectInstance = NetworkMonitorAutoDetect (object :
-                NetworkChangeDetector.Observer {
+                NetworkChangeDetector.Observer() {
                 override fun onConnectionTypeChanged(connectionType: NetworkChangeDetector.ConnectionType?) {
                 }
 
@@ -731,12 +731,12 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         // Polls the main user every 200 ms and only rebinds the renderer when the uid or the track
         // changes.
         videoRoomContext.queueSubscribe(false)
-        val tempMainUser = videoRoomContext.mainUser
+        val tempMainUser = videoRoomContext.getMainUser()
         if (tempMainUser != null && tempMainUser.pinned) {
-            if (!binding.pinUnpinBtn.isVisible && roomVM.roomState.value!!.currViewMode == ViewMode.SPOTLIGHT && !RoomPermissions.isViewer()) {
+            if (!binding.pinUnpinBtn.isVisible() && roomVM.roomState.value!!.currViewMode == ViewMode.SPOTLIGHT && !RoomPermissions.isViewer()) {
                 binding.pinUnpinBtn.show()
             }
-        } else if (!binding.pinUnpinBtn.isGone) {
+        } else if (!binding.pinUnpinBtn.isGone()) {
             binding.pinUnpinBtn.gone()
         }
 
@@ -795,7 +795,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
             binding.surface.sview.draw(0)
             // The video frame is shown only when the video status bit is set and a track exists;
             // otherwise the name placeholder is shown.
-            if (tempMainUser.status and StatusFlag.VIDEO.status != 0L && tempMainUser.track != null) {
+            if ((tempMainUser.status and StatusFlag.VIDEO.status) != 0L && tempMainUser.track != null) {
                 binding.userName.gone()
             } else {
                 binding.surface.sview.visibility = View.VISIBLE
@@ -903,7 +903,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
     private fun toggleChatAndBottomPanelVisibility() {
         Log.d(TAG, "toggleChatAndBottomPanelVisibility: Cliked")
         // While the canvas is showing, taps on the zoom view do nothing.
-        if (binding.canvasView.root.isVisible) {
+        if (binding.canvasView.root.isVisible()) {
             return
         } else if (chatState == ChatState.HALFSCREEN || chatState == ChatState.FULLSCREEN) {
             binding.chatLayout.root.gone()
@@ -913,7 +913,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
                 binding.participantLayout.roomParticipantsRv.alpha = 1F
             }
             chatState = ChatState.HIDDEN
-        } else if (binding.vrTopBar.root.isVisible) {
+        } else if (binding.vrTopBar.root.isVisible()) {
             animateOutTopBottomBar(true)
         } else {
             showBottom(topBottomBarRunnable)
@@ -954,7 +954,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         }
         setLandscapeModeChatLayout()
         setParticipantsLayoutVisibility()
-        SDKScreenShareManager.getInstance()?.adapt()
+        SDKScreenShareManager.instance?.adapt()
         shareHelper.setShareViewUI(resources.configuration)
         setParticipantsListArrow(270f)
     }
@@ -987,7 +987,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         if (chatState != ChatState.HIDDEN) {
             setPortraitModeChatLayout(scale)
         }
-        SDKScreenShareManager.getInstance()?.adapt()
+        SDKScreenShareManager.instance?.adapt()
         shareHelper.setShareViewUI(resources.configuration)
         setParticipantsListArrow(0f)
     }
@@ -1059,7 +1059,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
                             userType = userType,
                         )
                         if (roomConfiguration.settings != null) {
-                            VRSettings.getInstance().setVideoRoomSettings(roomConfiguration.settings)
+                            VRSettings.getInstance().videoRoomSettings = roomConfiguration.settings
                         }
                         // videoRoomContext must exist before initRoomParticipants, since the self
                         // participant event reads videoRoomContext.cstatus and the grid adapter

@@ -63,3 +63,8 @@ fun animateIn(view: View, context: Context, upHeight: Int = 60) {
     mAnimatorSet.play(mAnimator)
     mAnimatorSet.start()
 }
+
+/* Receiver forms of animateOut and animateIn. */
+fun View.animateOut(onAnimationEnd: () -> Unit = AnimateOutDefaultEnd) = animateOut(this, onAnimationEnd)
+
+fun View.animateIn(context: Context, upHeight: Int = 60) = animateIn(this, context, upHeight)

@@ -21,3 +21,6 @@ private suspend fun updateMicStateAndCheckAudio(context: VideoRoomContext,state:
 		context.checkAudio()
 	}
 }
+
+internal suspend fun onAudioStateChangedCoroutine(context: VideoRoomContext, audioActive: Boolean?) =
+	updateMicStateAndCheckAudio(context, audioActive == true)

@@ -17,3 +17,6 @@ private fun updateVideoStateMenu(context: VideoRoomContext,state:Boolean)
 			},
 	)
 }
+
+internal fun onVideoStateChangedCoroutine(context: VideoRoomContext, videoActive: Boolean?) =
+	updateVideoStateMenu(context, videoActive == true)

@@ -35,3 +35,6 @@ private fun showPresenterChangeToast(
 			)
 	}
 }
+
+internal fun onPresenterUpdateCoroutine(fromId: String, context: VideoRoomContext, newPresenterId: String?) =
+	showPresenterChangeToast(fromId, context, newPresenterId)

@@ -85,14 +85,14 @@ fun showWhiteboardRestoreOptionDialog(
             ),
             context.getString(R.string.continue_text),
             context.getString(R.string.cancel),
-            startNewText = context.getString(
+            firstOptionText = context.getString(
                 R.string.open_a_new_x,
                 getSharedItemName(
                     selectedShareMode,
                     context
                 )
             ),
-            restoreText = context.getString(
+            secondOptionText = context.getString(
                 R.string.resume_previous_x,
                 getSharedItemName(
                     selectedShareMode,
@@ -149,7 +149,7 @@ fun showExitWhiteBoardDialog(
     onComplete: () -> Unit = {},
 ) {
     // If no share view is active, no dialog is shown and onComplete is never called.
-    videoRoom.shareHelper.getShareView()?.let { shareView ->
+    videoRoom.shareHelper.shareView?.let { shareView ->
         CommonConfirmationDialog.getAttachedInstance(
             fragmentManager,
             "PresenterAccessDialog"
@@ -160,13 +160,13 @@ fun showExitWhiteBoardDialog(
             context.getString(
                 R.string.save_content_before_close_question,
                 getSharedItemName(
-                    videoRoom.shareHelper.getShareMode(),
+                    videoRoom.shareHelper.shareMode,
                     context
                 )
             ),
             context.getString(R.string.save_and_exit),
             context.getString(R.string.close_anyway),
-            isCloseDisabled = cancellable
+            cancellable = cancellable
         ) {
             // The order matters: the canvas is saved before the view is stopped and cleared.
             // Saving only happens on CONFIRM.
@@ -202,7 +202,7 @@ fun showSaveWhiteBoardDialogOnPresenterChange(
     videoRoom: VideoRoom
 ) {
     // If no share view is active, nothing happens and the bottom bar menu is left unchanged.
-    videoRoom.shareHelper.getShareView()?.let { shareView ->
+    videoRoom.shareHelper.shareView?.let { shareView ->
         CommonConfirmationDialog.getAttachedInstance(
             fragmentManager,
             "PresenterAccessDialog"
@@ -212,11 +212,11 @@ fun showSaveWhiteBoardDialogOnPresenterChange(
             R.drawable.sdk_ic_board_filled,
             context.getString(
                 R.string.presenter_change_save_study_material_message,
-                videoRoom.videoRoomContext.currPresenter?.name,
+                videoRoom.videoRoomContext.getCurrPresenter()?.name,
             ),
             context.getString(R.string.tmvaas_yes),
             context.getString(R.string.tmvaas_no),
-            isCloseDisabled = false
+            cancellable = false
         ) {
             if (ActionType.CONFIRM == it) {
                 shareView.saveCanvasHelperFunction(false)
@@ -260,9 +260,9 @@ fun showPresenterAccessNotSupportedDialog(
             R.string.ask_to_update,
             selectedUser.name,
         ),
-        negativeText = videoRoom.getString(R.string.got_it),
-        isPositiveDisabled = false,
-        isCloseDisabled = true
+        cancelBtnText = videoRoom.getString(R.string.got_it),
+        showConfirmBtn = false,
+        cancellable = true
     )
 
     // This uses the same shared tag, so a later presenter dialog will dismiss this one.
@@ -292,10 +292,10 @@ fun showTakePresenterAccessDialog(
     val dialog = CommonConfirmationDialog.newInstance(
         context.getString(R.string.take_presenter_role),
         R.drawable.sdk_ic_presenter_red,
-        context.getString(R.string.take_over_presenter_role, videoRoom.videoRoomContext.currPresenter?.name),
+        context.getString(R.string.take_over_presenter_role, videoRoom.videoRoomContext.getCurrPresenter()?.name),
         context.getString(R.string.tmvaas_yes),
         context.getString(R.string.tmvaas_no),
-        isCloseDisabled = true
+        cancellable = true
     ) {
         // Presenter access moves to the local user before onConfirm runs, so the callback sees the
         // new presenter.
@@ -329,10 +329,10 @@ fun showStopPresenterAccessDialog(
     val dialog = CommonConfirmationDialog.newInstance(
         context.getString(R.string.stop_presenter),
         R.drawable.sdk_ic_presenter_red,
-        context.getString(R.string.currently_has_presenter_access, videoRoom.videoRoomContext.currPresenter?.name),
+        context.getString(R.string.currently_has_presenter_access, videoRoom.videoRoomContext.getCurrPresenter()?.name),
         context.getString(R.string.stop_access),
         context.getString(R.string.cancel),
-        isCloseDisabled = true
+        cancellable = true
     ) {
         if (ActionType.CONFIRM == it) {
             // Stopping someone else's access is done by making the local user the presenter again.

@@ -8,3 +8,5 @@ private fun showPresenterSaveWhiteboardDialog(context: VideoRoomContext) {
 		context.videoRoom,
 	)
 }
+
+internal fun presenterStopCoroutine(context: VideoRoomContext) = showPresenterSaveWhiteboardDialog(context)

@@ -47,6 +47,7 @@ class SDKZoomViewUtils(val context : Context, val view : View, touchView : View,
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         // Both detectors see every event first so pinch and tap detection keep their own state,
         // even for events this method ignores.
+        if (event == null) return false
         scaleGestureDetector.onTouchEvent(event)
         gestureDetector.onTouchEvent(event) // handle click listening for zoom
         // View size is resampled on every event because the scale and bounds math below read it.
@@ -120,7 +121,7 @@ class SDKZoomViewUtils(val context : Context, val view : View, touchView : View,
     }
 
     inner class ScaleGestureListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
-        override fun onScale(detector: ScaleGestureDetector?): Boolean {
+        override fun onScale(detector: ScaleGestureDetector): Boolean {
             // scaleFactor is multiplicative per event, so the running product gives the total
             // zoom; it is clamped to [minZoomLimit, maxZoomLimit].
             frameScaleFactor *= detector?.scaleFactor!!
@@ -193,7 +194,7 @@ class SDKZoomViewUtils(val context : Context, val view : View, touchView : View,
         /**
          * Fires on any single-finger tap without movement, including at zoom level 1.
          */
-        override fun onSingleTapUp(e: MotionEvent?): Boolean {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
             // Single tap action
             zoomViewClickCallback?.onZoomViewClicked()
             return true

@@ -72,16 +72,14 @@ import org.webrtc.VideoTrack
 import timber.log.Timber
 
 class VideoRoomContext constructor(
-    val context: Context, override var websocket: LiveWebSocket? = null, private val videoRoom: VideoRoom
+    val context: Context, override var websocket: LiveWebSocket? = null, val videoRoom: VideoRoom
 ) : LiveClassHandler {
 
     private val TAG = "TM_LiveClassContext"
 
     val presenterAccessVM: PresenterAccessViewModel by videoRoom.activityViewModels()
 
-    fun getVideoRoom() = videoRoom
 
-    fun getRoomParticipantsList(): List<LiveUser> = roomParticipantsList
 
     var eglBaseContext: EglBase.Context =
         EglBaseImpl.instantiate().eglBaseContext
@@ -93,8 +91,8 @@ class VideoRoomContext constructor(
             field = value
         }
 
-    private val userIdToLiveUserMap = mutableMapOf<String, LiveUser>()
-    private val roomParticipantsList: MutableList<LiveUser> = mutableListOf()
+    val userIdToLiveUserMap = mutableMapOf<String, LiveUser>()
+    val roomParticipantsList: MutableList<LiveUser> = mutableListOf()
     lateinit var roomParticipantsAdapter: RoomParticipantsAdapter
 
     private val stateFactory = ClassStateFactory(
@@ -102,8 +100,7 @@ class VideoRoomContext constructor(
         VRSettings.getInstance().videoRoomSettings
     )
 
-    private val state = ViewModelProvider(videoRoom, stateFactory)[ClassState::class.java]
-    fun getState(): ClassState = state
+    val state = ViewModelProvider(videoRoom, stateFactory)[ClassState::class.java]
 
 
     var activeUsers = linkedSetOf<String>()
@@ -380,7 +377,7 @@ class VideoRoomContext constructor(
                 val videoTrack =
                     _mediaLayerImpl?.syncLocalVideoMediaTrack(state.video.value == true)
                 myStatusUpdate()
-                userIdToLiveUserMap[videoRoom.user.uid]?.setTrack(videoTrack)
+                userIdToLiveUserMap[videoRoom.user.uid]?.track = videoTrack
                 if (videoTrack != null) {
                     videoRoom.roomVM.postParticipantsStateAction(
                         ParticipantsAction.AddVideoTrack(
@@ -468,7 +465,7 @@ class VideoRoomContext constructor(
     }
 
     override fun setRoomSessionData(roomSessionId: String, currSystemTime: Long) {
-        videoRoom.setRoomSessionId(roomSessionId)
+        videoRoom.roomSessionId = roomSessionId
         // Offset between server time and local time, in seconds. Example: server 1000, local 990
         // gives 10, which is added to local seconds to get server time.
         timeVariance = (currSystemTime - System.currentTimeMillis() / 1000)
@@ -552,7 +549,7 @@ class VideoRoomContext constructor(
                         // A remote teacher who is already presenting gets auto-pinned on join, but
                         // only in spotlight view.
                         if ((userIdToLiveUserMap[uid]!!.status and StatusFlag.TEACHER.status) > 0) {
-                            if (videoRoom.roomVM.roomState.value.isSpotlightViewSelected) {
+                            if (videoRoom.roomVM.roomState.value.isSpotlightViewSelected()) {
                                 if ((userIdToLiveUserMap[uid]!!.status and StatusFlag.PRESENTER.status) > 0) {
                                     setPinned(userIdToLiveUserMap[uid]!!, true)
                                     roomParticipantsAdapter.notifyItemChanged(
@@ -573,7 +570,7 @@ class VideoRoomContext constructor(
                     // Known user: only the status is refreshed and the track cleared. A new track
                     // is expected through addVideoTrack.
                     userIdToLiveUserMap[uid]?.status = status
-                    userIdToLiveUserMap[uid]?.setTrack(null)
+                    userIdToLiveUserMap[uid]?.track = null
                     roomParticipantsAdapter.notifyItemChanged(
                         roomParticipantsList.indexOf(
                             userIdToLiveUserMap[uid]
@@ -741,7 +738,7 @@ class VideoRoomContext constructor(
         // change.
         when {
             isInitialState &&
-                    VRSettings.getInstance().recordingStatus &&
+                    VRSettings.getInstance().getRecordingStatus() &&
                     isRecordingOn.not() -> {
 
                 isInitialState = false
@@ -896,7 +893,7 @@ class VideoRoomContext constructor(
                 // this client shares and both the sender and the new presenter are this client.
                 if (!RoomPermissions.isViewer() && (videoRoom.shareHelper.shareMode == ShareMode.NONE ||
                             fromId != videoRoom.clientConfig.userId || newPresenterId != videoRoom.clientConfig.userId) &&
-                    videoRoom.roomVM.roomState.value.isSpotlightViewSelected
+                    videoRoom.roomVM.roomState.value.isSpotlightViewSelected()
                 ) {
                     setPinned(it, true)
                 }
@@ -1092,7 +1089,7 @@ class VideoRoomContext constructor(
                 }
                 // When the presenter leaves, the teacher takes over presenting.
                 if (videoRoom.user.isTeacher() && isPresenter(user?.uid.orEmpty())) {
-                    makePresenter(this@VideoRoomContext, videoRoom.user)
+                    makePresenter(videoRoom.user)
                 }
             }
         }
@@ -1162,7 +1159,7 @@ class VideoRoomContext constructor(
             val iterator = userIdToLiveUserMap.entries
             val list = mutableListOf<LiveUser>()
             iterator.forEach {
-                it.value.setTrack(null)
+                it.value.track = null
                 // The local screen tile is kept. Only screen tiles of other users are removed.
                 if (it.value.uid.contains("screen") && it.value.uid.contains(videoRoom.user.uid).not()) {
                     list.add(it.value)
@@ -1295,7 +1292,7 @@ class VideoRoomContext constructor(
                                     .whiteboardSharingStarted()
                             }
                         }
-                        userIdToLiveUserMap[tuid]?.setTrack(track)
+                        userIdToLiveUserMap[tuid]?.track = track
                         val pos = roomParticipantsList.indexOf(userIdToLiveUserMap[tuid])
                         // Pin only when not already pinned, because setPinned toggles and would
                         // otherwise unpin the tile.
@@ -1311,7 +1308,7 @@ class VideoRoomContext constructor(
                     }
                 } else {
                     userIdToLiveUserMap[tuid]?.let {
-                        it.setTrack(track)
+                        it.track = track
                         roomParticipantsAdapter.notifyItemChanged(roomParticipantsList.indexOf(it), it)
                     }
                 }
@@ -1362,7 +1359,7 @@ class VideoRoomContext constructor(
                     // Camera tracks are looked up by the part before the first "-", so "uid" and
                     // "uid-x" both map to uid.
                     userIdToLiveUserMap[details[0]]?.let {
-                        it.setTrack(null)
+                        it.track = null
                         roomParticipantsAdapter.notifyItemChanged(roomParticipantsList.indexOf(it), it)
                     }
                 }
@@ -1420,7 +1417,7 @@ class VideoRoomContext constructor(
                 auto,
                 isRemoveScreen,
                 videoRoom.shareHelper.shareMode,
-                shareScreenPinHelper.getScreenSharePlugin()
+                shareScreenPinHelper.screenSharePlugin
             )
         )
         // Unpin branch. Pinning the same user twice clears the pin, so callers that only want to
@@ -1490,7 +1487,7 @@ class VideoRoomContext constructor(
                     } else {
                         pinnedUser?.uid?.let { add(it) }
                     }
-                    videoRoom.getMainUser()?.uid?.let { add(it) }
+                    videoRoom.mainUser?.uid?.let { add(it) }
                     addAll(visibles)
                 }
                 val set = linkedSetOf<String>()
@@ -1532,7 +1529,7 @@ class VideoRoomContext constructor(
                             if (state.audioMode) {
                                 VRToastHandler.getInstance().displayToast(
                                     VRToast.USER_IS_SHARING_SCREEN.apply {
-                                        setMsg(
+                                        msg = (
                                             videoRoom.getString(
                                                 R.string.sharing_screen,
                                                 it.name
@@ -1632,13 +1629,13 @@ class VideoRoomContext constructor(
     }
 
     override fun setEventID(sessionId: String) {
-        videoRoom.liveClassEventManager.setSessionId(sessionId)
+        videoRoom.liveClassEventManager.sessionId = sessionId
     }
 
     @Synchronized
     fun notifyAdapter(user: LiveUser?, isMain: Boolean?) {
         userIdToLiveUserMap[user?.uid]?.let { liveUser ->
-            isMain?.let { liveUser.setMain(it) }
+            isMain?.let { liveUser.isMain = it }
             videoRoom.handler.post {
                 Log.d(
                     "SinkAdapter",

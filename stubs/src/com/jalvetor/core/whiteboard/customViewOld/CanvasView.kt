@@ -50,7 +50,9 @@ class CanvasView @JvmOverloads constructor(
 
     var mode: Mode = Mode.NONE
     var drawer: Drawer = Drawer.PEN
+    @set:JvmName("assignPaintStrokeColor")
     var paintStrokeColor: Int = Color.BLACK
+    @set:JvmName("assignPaintStrokeWidth")
     var paintStrokeWidth: Float = 5f
     /** Alpha of new strokes, 0..255. */
     var opacity: Int = 255
@@ -64,10 +66,10 @@ class CanvasView @JvmOverloads constructor(
     /** True while the user touches the canvas. */
     val isCanvasTouched = MutableLiveData(false)
 
-    var drawableList: MutableList<BaseCanvasDrawable> = mutableListOf()
-        private set
-    var undoStack: Stack<BaseCanvasDrawable> = Stack()
-        private set
+    private var drawables: MutableList<BaseCanvasDrawable> = mutableListOf()
+    private var undone: Stack<BaseCanvasDrawable> = Stack()
+    val drawableList: MutableList<BaseCanvasDrawable> get() = drawables
+    val undoStack: Stack<BaseCanvasDrawable> get() = undone
     /** Each drawable with its index in [drawableList] when it was added. */
     var drawableMap: ConcurrentHashMap<BaseCanvasDrawable, Int> = ConcurrentHashMap()
 
@@ -108,12 +110,12 @@ class CanvasView @JvmOverloads constructor(
     }
 
     fun setDrawableList(list: List<BaseCanvasDrawable>?) {
-        drawableList = list?.toMutableList() ?: mutableListOf()
+        drawables = list?.toMutableList() ?: mutableListOf()
         changed()
     }
 
     fun setUndoStack(stack: Stack<BaseCanvasDrawable>?) {
-        undoStack = stack ?: Stack()
+        undone = stack ?: Stack()
     }
 
     fun canUndo(): Boolean = drawableList.isNotEmpty()

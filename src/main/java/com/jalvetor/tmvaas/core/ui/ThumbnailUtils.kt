@@ -14,3 +14,8 @@ fun getThumbnailColor(uid: String): Int {
 }
 
 fun getThumbnailText(name: String) = name.take(2).uppercase()
+
+/* Receiver forms of the two helpers above. */
+fun String.getThumbnailColor(): Int = getThumbnailColor(this)
+
+fun String.getThumbnailText() = getThumbnailText(this)

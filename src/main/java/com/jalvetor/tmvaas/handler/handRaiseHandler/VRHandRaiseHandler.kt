@@ -62,7 +62,7 @@ class VRHandRaiseHandler(
         val type = jsonObject["type"].asString
         when (type) {
             "hand_down" -> {
-                videoRoom.getHandler().post {
+                videoRoom.handler.post {
                     // The check makes a repeated hand_down harmless: the bottom bar, mic state and
                     // status update run once per raised hand.
                     if (videoRoomContext.state.handRaised){
@@ -77,7 +77,7 @@ class VRHandRaiseHandler(
                 }
             }
             "mute_hand" -> {
-                if (videoRoom.getUser().getUserType().getUType().isTeacherLevelUser()) {
+                if (videoRoom.user.userType.uType.isTeacherLevelUser()) {
                     // Teachers update the mic badge of the named user, falling back to the sender
                     // when no uid is given.
                     updateUserMicStatus(jsonObject["uid"]?.asString ?: fromId, false)
@@ -87,7 +87,7 @@ class VRHandRaiseHandler(
                 }
             }
             "allow_hand" -> {
-                if (videoRoom.getUser().getUserType().getUType().isTeacherLevelUser()) {
+                if (videoRoom.user.userType.uType.isTeacherLevelUser()) {
                     // With no uid in the message, a teacher ignores allow_hand entirely.
                     updateUserMicStatus(jsonObject["uid"]?.asString?:return, true)
                 } else {
@@ -103,7 +103,7 @@ class VRHandRaiseHandler(
     fun restorePreviousMicState(toast: VRToast){
         // Posted to the room handler so settings and live data change on its thread, after any
         // mute posted just before.
-        videoRoom.getHandler().post{
+        videoRoom.handler.post{
             if (wasRoomAudioBlocked){
                 VRSettings.getInstance().setAudioStatus(true)
                 VRToastHandler.getInstance().displayToast(toast)
@@ -114,20 +114,20 @@ class VRHandRaiseHandler(
     }
 
     fun saveRoomAudioStatus(){
-        val videoRoomSettings = VRSettings.getInstance().getVideoRoomSettings()
+        val videoRoomSettings = VRSettings.getInstance().videoRoomSettings
         wasRoomAudioBlocked = videoRoomSettings?.isAudioBlocked == true
     }
 
     fun getPreviousRoomAudioStatus() = wasRoomAudioBlocked
 
     fun muteUser(){
-        videoRoom.getHandler().post {
+        videoRoom.handler.post {
             MainThreadHandler.instantiate().updateLiveData(videoRoomContext.state.audio, false)
             VRToastHandler.getInstance().displayToast(VRToast.MUTED_BY_TEACHER)
         }
     }
     private fun updateUserMicStatus(userId: String, isMicEnabledParam: Boolean) {
-        videoRoom.getHandler().post {
+        videoRoom.handler.post {
             // Only users currently in the raised-hand set are updated; others are ignored.
             if (handRaisedUid.contains(userId)) {
                 //updating ui here for handlevel
@@ -168,6 +168,6 @@ class VRHandRaiseHandler(
 
     private fun registerLiveDataListener() {
         HandRaiseHelper(videoRoom)
-            .registerHandCountLiveDataListener(handRaiseAdapter.getStudentCount())
+            .registerHandCountLiveDataListener(handRaiseAdapter.studentCount)
     }
 }

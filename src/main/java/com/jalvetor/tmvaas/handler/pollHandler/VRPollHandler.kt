@@ -67,7 +67,11 @@ class VRPollHandler(
         pollObject?.userResponse = option
     }
 
-    fun getUserResponse() = pollObject?.userResponse
+    var userResponse: Int?
+        get() = pollObject?.userResponse
+        set(value) {
+            pollObject?.userResponse = value
+        }
 
     fun savePollAnswer(answer: Int) {
         this.pollAnswer = answer

@@ -7,7 +7,7 @@ import com.jalvetor.tmvaas.utils.getString
  * Each message is resolved through getString once, when the enum is first loaded, so a locale
  * change afterwards is not reflected. msg is mutable and shared by every use of the constant.
  */
-enum class VRToast(var msg: String, val imgRes: Int) {
+enum class VRToast(var msg: String?, val imgRes: Int) {
     PRESENTER_ACCESS_GRANTED(
         getString(R.string.now_you_can_share_content_whiteboard_screen),
         R.drawable.sdk_ic_presenter_v2

@@ -55,17 +55,17 @@ class VRControlsHandler(
   internal val userType = videoRoom.roomConfiguration.userType
 
   fun setAudioControls(isBlocked: Boolean): VRControlsHandler {
-    vrSettings.audioStatus = isBlocked
+    vrSettings.setAudioStatus(isBlocked)
     return this
   }
 
   fun setVideoControls(isBlocked: Boolean): VRControlsHandler {
-    vrSettings.videoStatus = isBlocked
+    vrSettings.setVideoStatus(isBlocked)
     return this
   }
 
   fun setChatControls(isBlocked: Boolean): VRControlsHandler {
-    vrSettings.chatStatus = isBlocked
+    vrSettings.setChatStatus(isBlocked)
     return this
   }
 
@@ -83,7 +83,7 @@ class VRControlsHandler(
           if (videoRoomContext.state.poll && RoomPermissions.hasTeacherLevelControls()) VRPollHandler.getInstance(
             videoRoom, videoRoomContext
           ).saveAudioBlockState(vrSettings.isAudioBlocked)
-          vrSettings.audioStatus = true
+          vrSettings.setAudioStatus(true)
           if (userType == UserType.STUDENT.uType) {
             VRToastHandler.getInstance().displayToast(VRToast.AUDIO_DISABLED)
             if (videoRoomContext.state.handRaised) {
@@ -95,7 +95,7 @@ class VRControlsHandler(
           }
         }
         "unblock_audio" -> {
-          vrSettings.audioStatus = false
+          vrSettings.setAudioStatus(false)
           if (videoRoomContext.state.handRaised) {
             VRHandRaiseHandler.getInstance(videoRoom, videoRoomContext).saveRoomAudioStatus()
           } else {
@@ -106,12 +106,12 @@ class VRControlsHandler(
           }
         }
         "block_video" -> {
-          vrSettings.videoStatus = true
+          vrSettings.setVideoStatus(true)
           if (userType == UserType.STUDENT.uType) VRToastHandler.getInstance()
             .displayToast(VRToast.VIDEO_DISABLED)
         }
         "unblock_video" -> {
-          vrSettings.videoStatus = false
+          vrSettings.setVideoStatus(false)
           if (userType == UserType.STUDENT.uType) VRToastHandler.getInstance()
             .displayToast(VRToast.VIDEO_ENABLED)
         }
@@ -119,12 +119,12 @@ class VRControlsHandler(
           if (videoRoomContext.state.poll && RoomPermissions.hasTeacherLevelControls()) VRPollHandler.getInstance(
             videoRoom, videoRoomContext
           ).saveChatBlockState(vrSettings.isChatBlocked)
-          vrSettings.chatStatus = true
+          vrSettings.setChatStatus(true)
           if (userType == UserType.STUDENT.uType) VRToastHandler.getInstance()
             .displayToast(VRToast.CHAT_DISABLED)
         }
         "unblock_chat" -> {
-          vrSettings.chatStatus = false
+          vrSettings.setChatStatus(false)
           if (userType == UserType.STUDENT.uType) VRToastHandler.getInstance()
             .displayToast(VRToast.CHAT_ENABLED)
         }
@@ -170,16 +170,16 @@ class VRControlsHandler(
           .updateMicEnableStatus(false)
       }
       "unblock_audio" -> {
-        vrSettings.audioStatus = false
+        vrSettings.setAudioStatus(false)
         VRHandRaiseHandler.getInstance(videoRoom, videoRoomContext).handRaiseAdapter
           .updateMicEnableStatus(true)
       }
-      "block_video" -> vrSettings.videoStatus = true
-      "unblock_video" -> vrSettings.videoStatus = false
+      "block_video" -> vrSettings.setVideoStatus(true)
+      "unblock_video" -> vrSettings.setVideoStatus(false)
       "block_chat" -> {
       }
       "unblock_chat" -> {
-        vrSettings.chatStatus = false
+        vrSettings.setChatStatus(false)
       }
     }
     videoRoomContext.sendControl(message)
@@ -189,17 +189,17 @@ class VRControlsHandler(
   private fun applyControlsOnStudent() {
     videoRoom.bottomBarUIController?.updateBottomBarMenu(
         BottomBarOptions.MIC.name,
-        enabled = !vrSettings.isAudioBlocked
+        isEnabled = !vrSettings.isAudioBlocked
     )
     videoRoom.bottomBarUIController?.updateBottomBarMenu(
         BottomBarOptions.VIDEO.name,
-        enabled = !vrSettings.isVideoBlocked
+        isEnabled = !vrSettings.isVideoBlocked
     )
     if (vrSettings.isAudioBlocked && videoRoomContext.state.audio.value == true) {
-      MainThreadHandler.instantiate().updateLiveData(videoRoomContext.state.audio, videoRoomContext.state.audio.value?.not())
+      MainThreadHandler.instantiate().updateLiveData(videoRoomContext.state.audio, videoRoomContext.state.audio.value?.not() ?: false)
     }
     if (vrSettings.isVideoBlocked && videoRoomContext.state.video.value == true) {
-      MainThreadHandler.instantiate().updateLiveData(videoRoomContext.state.video, videoRoomContext.state.video.value?.not())
+      MainThreadHandler.instantiate().updateLiveData(videoRoomContext.state.video, videoRoomContext.state.video.value?.not() ?: false)
     }
     applyChatSettings()
   }

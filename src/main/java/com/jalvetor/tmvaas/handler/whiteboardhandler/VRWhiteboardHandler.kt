@@ -90,7 +90,7 @@ class VRWhiteboardHandler(
         // The name is nullable, so with no current presenter the text is formatted from null.
         wbHelperLayout.tvScreenSharingText.text = videoRoom.getString(
             R.string.sharing_screen,
-            videoRoom.videoRoomContext.currPresenter?.name
+            videoRoom.videoRoomContext.getCurrPresenter()?.name
         )
         wbHelperLayout.sharingLayout.show()
         (wbHelperLayout.whiteboardSharingLoader.drawable as Animatable).start()

@@ -62,15 +62,15 @@ class MenuOptionAdapter(
     }
 
     private fun setOptionsView(view: View, optionDetails: VcMenuOptionDetails?) {
-        view.findViewById<TextView>(R.id.option_text_view).text = optionDetails?.optionName
+        view.findViewById<TextView>(R.id.option_text_view)!!.text = optionDetails?.optionName
         // The icon is set only when one is given; otherwise the row keeps whatever icon it showed
         // before.
         optionDetails?.optionIcon?.let {
-            view.findViewById<ImageView>(R.id.option_icon_view).setImageResource(it)
+            view.findViewById<ImageView>(R.id.option_icon_view)!!.setImageResource(it)
         }
         // Color.parseColor needs a colour string such as "#RRGGBB"; a null or malformed value
         // throws.
-        view.findViewById<TextView>(R.id.option_text_view).setTextColor(Color.parseColor(optionDetails?.optionTextColor))
-        view.findViewById<ImageView>(R.id.option_icon_view).setColorFilter(Color.parseColor(optionDetails?.optionIconTint))
+        view.findViewById<TextView>(R.id.option_text_view)!!.setTextColor(Color.parseColor(optionDetails?.optionTextColor))
+        view.findViewById<ImageView>(R.id.option_icon_view)!!.setColorFilter(Color.parseColor(optionDetails?.optionIconTint))
     }
 }

@@ -42,21 +42,21 @@ object MenuOptionClickHandler {
                 // value.
                 Log.d(TAG, "handleClick: prevState -> $prevState")
                 videoRoomContext.roomState.logRecordingActivity(
-                    newRecordingState = !prevState,
-                    timeStamp = (System.currentTimeMillis() / 1000 + videoRoomContext.timeVariance)
+                    status = !prevState,
+                    time = (System.currentTimeMillis() / 1000 + videoRoomContext.timeVariance)
                 )
                 VRStateHandler.updateRoomRecording(videoRoomContext, !prevState)
                 // With no presenter, making this user presenter also sends the update; otherwise
                 // the status update is sent directly.
-                if (videoRoom.videoRoomContext.currPresenter == null) {
+                if (videoRoom.videoRoomContext.getCurrPresenter() == null) {
                     videoRoomContext.makePresenter(videoRoom.user)
                 } else {
                     videoRoomContext.roomStatusUpdate()
                 }
 
                 BSMoreOptions.getInstance(videoRoom).updateMenuOptionState(
-                    currentOption = VROption.CLASS_RECORDING,
-                    changeTo = if (prevState) OptionState.ENABLED else OptionState.DISABLED
+                    item = VROption.CLASS_RECORDING,
+                    state = if (prevState) OptionState.ENABLED else OptionState.DISABLED
                 )
                 videoRoom.bottomBarUIController?.updateRecordingStatus(videoRoomContext.roomState.recording)
             }
@@ -93,7 +93,7 @@ object MenuOptionClickHandler {
                     // flow.
                     intent.flags =
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
-                    SDKActivity.getActivity()!!.startActivity(intent)
+                    SDKActivity.activity!!.startActivity(intent)
                 } catch (e: Exception) {
                     showToast(getString(R.string.unable_to_redirect))
                 }

@@ -16,32 +16,28 @@ class VRSettings {
     val isChatBlocked get() = vrSettings?.isChatBlocked == true
     val isVRPortrait get() = vrSettings?.isPortrait == true
 
-    fun getVideoRoomSettings(): VideoRoomSettings? {
-
-        return vrSettings
-    }
-
     /**
      * Keeps the passed object itself, so later status setters write into the caller's object too.
      */
-    fun setVideoRoomSettings(existingSettings: VideoRoomSettings?) {
-
-        vrSettings = existingSettings
-    }
+    var videoRoomSettings: VideoRoomSettings?
+        get() = vrSettings
+        set(existingSettings) {
+            vrSettings = existingSettings
+        }
 
     fun setAudioStatus(isBlocked: Boolean) {
 
-        vrSettings?.setAudioBlocked(isBlocked)
+        vrSettings?.isAudioBlocked = isBlocked
     }
 
     fun setVideoStatus(isBlocked: Boolean) {
 
-        vrSettings?.setVideoBlocked(isBlocked)
+        vrSettings?.isVideoBlocked = isBlocked
     }
 
     fun setChatStatus(isBlocked: Boolean) {
 
-        vrSettings?.setChatBlocked(isBlocked)
+        vrSettings?.isChatBlocked = isBlocked
     }
 
     fun getRecordingStatus(): Boolean {

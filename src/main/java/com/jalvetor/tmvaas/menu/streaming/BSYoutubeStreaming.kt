@@ -118,7 +118,7 @@ class BSYoutubeStreaming(val videoRoom: VideoRoom) : BottomSheetDialogFragment()
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
             // getActivity() is asserted non-null; a null activity throws, and the catch below only
             // prints it, so the tap does nothing.
-            SDKActivity.getActivity()!!.startActivity(intent)
+            SDKActivity.activity!!.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -129,7 +129,7 @@ class BSYoutubeStreaming(val videoRoom: VideoRoom) : BottomSheetDialogFragment()
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("https://support.google.com/youtube/answer/2907883")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
-            SDKActivity.getActivity()!!.startActivity(intent)
+            SDKActivity.activity!!.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -82,15 +82,15 @@ class BSStudentControl(val videoRoom: VideoRoom) : BottomSheetDialogFragment() {
      * instance can resync the switches after the settings change.
      */
     fun updateSettingsLayout() {
-        viewBinding.studentAudioLayout.switchOption.isChecked = !vrSettings.isAudioBlocked()
+        viewBinding.studentAudioLayout.switchOption.isChecked = !vrSettings.isAudioBlocked
         viewBinding.studentAudioLayout.nameTv.text = viewBinding.root.context.getString(R.string.allow_mic_usage)
         viewBinding.studentAudioLayout.startIv.setImageResource(R.drawable.sdk_ic_mic_outlined)
 
-        viewBinding.studentChatControls.switchOption.isChecked = !vrSettings.isChatBlocked()
+        viewBinding.studentChatControls.switchOption.isChecked = !vrSettings.isChatBlocked
         viewBinding.studentChatControls.nameTv.text = viewBinding.root.context.getString(R.string.allow_chat)
         viewBinding.studentChatControls.startIv.setImageResource(R.drawable.sdk_ic_chat_outlined)
 
-        viewBinding.studentVideoControl.switchOption.isChecked = !vrSettings.isVideoBlocked()
+        viewBinding.studentVideoControl.switchOption.isChecked = !vrSettings.isVideoBlocked
         viewBinding.studentVideoControl.nameTv.text = viewBinding.root.context.getString(R.string.allow_video_usage)
         viewBinding.studentVideoControl.startIv.setImageResource(R.drawable.sdk_ic_video_outlined)
     }

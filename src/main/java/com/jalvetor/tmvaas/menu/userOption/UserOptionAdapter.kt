@@ -51,15 +51,15 @@ class UserOptionAdapter(val userDetails: LiveUser, val bsUserOptions: BSUserOpti
                 // null stopState leaves the label null and keeps whatever icon the recycled view
                 // had.
                 if (menuOption.state == MenuState.START) {
-                    itemView.findViewById<TextView>(R.id.option_details).text =
+                    itemView.findViewById<TextView>(R.id.option_details)!!.text =
                         menuOption.startState.label
-                    itemView.findViewById<ImageView>(R.id.ivIcon)
+                    itemView.findViewById<ImageView>(R.id.ivIcon)!!
                         .setImageResource(menuOption.startState.icon)
                 } else {
-                    itemView.findViewById<TextView>(R.id.option_details).text =
+                    itemView.findViewById<TextView>(R.id.option_details)!!.text =
                         menuOption.stopState?.label
                     menuOption.stopState?.icon?.let {
-                        itemView.findViewById<ImageView>(R.id.ivIcon).setImageResource(it)
+                        itemView.findViewById<ImageView>(R.id.ivIcon)!!.setImageResource(it)
                     }
                 }
                 // The listener is reassigned on each bind, so a recycled row always acts on its
@@ -69,9 +69,9 @@ class UserOptionAdapter(val userDetails: LiveUser, val bsUserOptions: BSUserOpti
                 // needed because recycled views may have been hidden earlier. For example, with 2
                 // items only position 1 loses its line.
                 if (position == itemCount - 1) {
-                    itemView.findViewById<View>(R.id.line).gone()
+                    itemView.findViewById<View>(R.id.line)!!.gone()
                 } else {
-                    itemView.findViewById<View>(R.id.line).show()
+                    itemView.findViewById<View>(R.id.line)!!.show()
                 }
             }
         }

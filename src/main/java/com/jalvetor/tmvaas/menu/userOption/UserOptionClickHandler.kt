@@ -29,24 +29,24 @@ object UserOptionClickHandler {
 
         // Null while no room is held, so the pin and mute calls become no-ops, but the sheet is
         // still dismissed.
-        val videoRoomContext = videoRoom?.getVideoRoomContext()
+        val videoRoomContext = videoRoom?.videoRoomContext
 
         when (itemClicked) {
             UserMenuOptions.PIN_UNPIN -> {
                 videoRoomContext?.setPinned(userDetails)
                 val eventData = EventData(
-                    uid = userDetails.uid,
-                    targetUser = if (((userDetails.status and StatusFlag.TEACHER.status) > 0)) { "teacher" } else { "student" },
+                    userId = userDetails.uid,
+                    userType = if (((userDetails.status and StatusFlag.TEACHER.status) > 0)) { "teacher" } else { "student" },
                 )
                 // Pinned is read after setPinned, so the logged PIN or UNPIN event follows the
                 // state that call leaves behind.
                 if(userDetails.pinned)
-                    videoRoom?.getLiveClassEventManager()?.clickEventAggregator?.updatePinUnpinClickEvent(
+                    videoRoom?.liveClassEventManager?.clickEventAggregator?.updatePinUnpinClickEvent(
                         ClickEvents.PIN,
                         eventData
                     )
                 else
-                    videoRoom?.getLiveClassEventManager()?.clickEventAggregator?.updatePinUnpinClickEvent(
+                    videoRoom?.liveClassEventManager?.clickEventAggregator?.updatePinUnpinClickEvent(
                         ClickEvents.UNPIN,
                         eventData
                     )
@@ -61,7 +61,7 @@ object UserOptionClickHandler {
                 VRToastHandler.getInstance().displayToast(
                     VRToast.MUTED_BY_TEACHER.also {
                         it.updateMsg(
-                            videoRoom?.getString(R.string.user_has_been_muted, userDetails.name)
+                            videoRoom?.getString(R.string.user_has_been_muted, userDetails.name).orEmpty()
                         )
                     }
                 )

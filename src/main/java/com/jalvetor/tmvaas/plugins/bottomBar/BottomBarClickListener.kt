@@ -33,7 +33,7 @@ object BottomBarClickListener {
     fun handleClick(videoRoom: VideoRoom, menuOption: BottomBarOptions) {
         val videoRoomContext = videoRoom.videoRoomContext
         val liveClassEventManager = videoRoom.liveClassEventManager
-        val videoRoomSettings = VRSettings.getInstance().getVideoRoomSettings()
+        val videoRoomSettings = VRSettings.getInstance().videoRoomSettings
         Log.d(TAG, "handleClick: $menuOption")
 
         when (menuOption) {
@@ -48,17 +48,17 @@ object BottomBarClickListener {
 
             BottomBarOptions.TOOLS_OPTIONS -> {
                 videoRoom.binding.optionTool.root.apply {
-                    if (isVisible) {
+                    if (isVisible()) {
                         animateOut()
                         // Closing the tool panel sets the menu to START and opening it sets STOP,
                         // so the bar item mirrors whether the panel is open.
-                        videoRoom.getBottomBarUIController()?.updateBottomBarMenu(menuOption.name, MenuState.START)
+                        videoRoom.bottomBarUIController?.updateBottomBarMenu(menuOption.name, MenuState.START)
                     } else {
                         animateIn(videoRoom.requireContext(), 84)
                         // The attendee count is written only when the panel opens, so it is a
                         // snapshot and does not change while the panel stays open.
-                        findViewById<TextView>(R.id.attendeesCount).text = videoRoomContext.getLiveUserCount().toString()
-                        videoRoom.getBottomBarUIController()?.updateBottomBarMenu(menuOption.name, MenuState.STOP)
+                        findViewById<TextView>(R.id.attendeesCount)!!.text = videoRoomContext.liveUserCount.toString()
+                        videoRoom.bottomBarUIController?.updateBottomBarMenu(menuOption.name, MenuState.STOP)
                     }
                 }
             }
@@ -71,7 +71,7 @@ object BottomBarClickListener {
                 videoRoom.liveClassEventManager.clickEventAggregator.updateClickEventCount(
                     if (isHandRaised) ClickEvents.RAISE_HAND else ClickEvents.DROP_HAND
                 )
-                videoRoom.getBottomBarUIController()?.updateBottomBarMenu(menuOption.name, if (isHandRaised) MenuState.STOP else MenuState.START)
+                videoRoom.bottomBarUIController?.updateBottomBarMenu(menuOption.name, if (isHandRaised) MenuState.STOP else MenuState.START)
                 val vrHandRaiseHandler = VRHandRaiseHandler.getInstance(videoRoom, videoRoomContext)
                 if (!isHandRaised) {
                     vrHandRaiseHandler.restorePreviousMicState(VRToast.YOUR_HAND_HAS_BEEN_LOWERED)
@@ -106,7 +106,7 @@ object BottomBarClickListener {
                 } else {
                     val shareDialog = ShareDialog()
                     shareDialog.setVideoRoom(videoRoom)
-                    shareDialog.sTypeListener = shareHelper
+                    shareDialog.setSTypeListener(shareHelper)
                     shareDialog.show(parentFragmentManager, ShareDialog.TAG)
                 }
             }
@@ -116,18 +116,18 @@ object BottomBarClickListener {
                     ClickEvents.MUTE_ALL_ENABLED
                 )
                 videoRoomContext.sendMuteAllUser()
-                videoRoom.getBottomBarUIController()?.updateBottomBarMenu(BottomBarOptions.MUTE_ALL.name, null, false)
+                videoRoom.bottomBarUIController?.updateBottomBarMenu(BottomBarOptions.MUTE_ALL.name, null, false)
                 VRToastHandler.getInstance().displayToast(VRToast.ALL_STUDENTS_ARE_MUTED)
                 // Disables the mute-all button for one second (1000 ms) after sending, then
                 // enables it again, so repeated taps inside that window are blocked.
                 videoRoom.handler.postDelayed({
-                    videoRoom.getBottomBarUIController()?.updateBottomBarMenu(BottomBarOptions.MUTE_ALL.name, null, true)
+                    videoRoom.bottomBarUIController?.updateBottomBarMenu(BottomBarOptions.MUTE_ALL.name, null, true)
                 }, 1000)
             }
 
             BottomBarOptions.MIC -> {
                 when {
-                    !videoRoom.isMicPermissionGranted() -> {
+                    !videoRoom.isMicPermissionGranted -> {
                         showSnackBar(
                             videoRoom.binding.parentLayout,
                             R.string.please_allow_audio_permission_from_settings,
@@ -142,7 +142,7 @@ object BottomBarClickListener {
                     }
                     // Students are blocked when room settings block audio; other user types fall
                     // through to the toggle, as do students when the settings are null.
-                    videoRoomSettings?.isAudioBlocked == true && videoRoom.getUser()?.userType == UserType.STUDENT -> {
+                    videoRoomSettings?.isAudioBlocked == true && videoRoom.user.userType == UserType.STUDENT -> {
                         VRToastHandler.getInstance()
                             .displayToast(VRToast.AUDIO_DISABLED)
                     }
@@ -153,7 +153,7 @@ object BottomBarClickListener {
                             // Flips the current mic value; if the LiveData holds null, audioStatus
                             // stays null and the else branch counts MIC_OFF.
                             val audioStatus = videoRoomContext.state.audio.value?.not()
-                            MainThreadHandler.instantiate().updateLiveData(videoRoomContext.state.audio, audioStatus)
+                            MainThreadHandler.instantiate().updateLiveData(videoRoomContext.state.audio, audioStatus ?: false)
                             if (audioStatus == true) {
                                 liveClassEventManager.clickEventAggregator.updateClickEventCount(
                                     ClickEvents.MIC_ON
@@ -167,7 +167,7 @@ object BottomBarClickListener {
                                 // Only lowers the hand when it is raised and the mic was on when
                                 // it went up, so turning the mic off without a raised hand sends
                                 // nothing.
-                                if (vrHandRaiseHandler.previousRoomAudioStatus && videoRoomContext.state.handRaised) {
+                                if (vrHandRaiseHandler.getPreviousRoomAudioStatus() && videoRoomContext.state.handRaised) {
                                     videoRoomContext.sendMuteHand()
                                     vrHandRaiseHandler.restorePreviousMicState(VRToast.AUDIO_DISABLED)
                                 }
@@ -185,7 +185,7 @@ object BottomBarClickListener {
                 // permission is missing or video is blocked.
                 if (videoRoom.shareHelper.wasCameraOn) videoRoom.shareHelper.wasCameraOn = false
                 when {
-                    !videoRoom.isCameraPermissionGranted() -> {
+                    !videoRoom.isCameraPermissionGranted -> {
                         showSnackBar(
                             videoRoom.binding.parentLayout,
                             R.string.please_allow_video_permission_from_settings,
@@ -199,7 +199,7 @@ object BottomBarClickListener {
 
                     // Same rule as audio: only students are stopped by isVideoBlocked, and null
                     // settings do not block.
-                    videoRoomSettings?.isVideoBlocked == true && videoRoom.getUser()?.userType == UserType.STUDENT -> {
+                    videoRoomSettings?.isVideoBlocked == true && videoRoom.user.userType == UserType.STUDENT -> {
                         VRToastHandler.getInstance().displayToast(VRToast.VIDEO_DISABLED)
                     }
                     else -> {

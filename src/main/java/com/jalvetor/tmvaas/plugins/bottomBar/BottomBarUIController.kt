@@ -24,7 +24,7 @@ class BottomBarUIController(
 
     private val userType = videoRoom.roomConfiguration.userType
     private val bottomBarLayout: LinearLayout =
-        videoRoom.binding.vrBottomBar.root.findViewById<LinearLayout>(R.id.bottomBarLinearLayoutParent)
+        videoRoom.binding.vrBottomBar.root.findViewById<LinearLayout>(R.id.bottomBarLinearLayoutParent)!!
     private val menuToViewMap = mutableMapOf<BottomBarOptions, ComponentBottomBarMenuNewBinding>()
     private val TAG = "SDK_BottomBarUI"
 
@@ -51,6 +51,7 @@ class BottomBarUIController(
                         userType.isTeacherLevelUser() || videoRoomContext.isPresenter()
                     bottomBarMenu.isBeta = userType.isStudent()
                 }
+                else -> {}
             }
 
             val itemBottomBarMenuBinding =

@@ -21,9 +21,9 @@ object ToolOptionsController {
             ToolOptions.ATTENDEES -> {
                 dimissToolsLayout(_videoRoom)
                 ParticipantsBottomSheet.getInstance().apply {
-                    users = roomContext.roomParticipantsList
+                    setUsers(roomContext.roomParticipantsList)
                     initData(_videoRoom.user)
-                    setOnSelect {
+                    onSelect = {
                         try {
                             BSUserOptions.getInstance(_videoRoom.user).apply {
                                 updateMenuAdapter(it)
@@ -56,10 +56,10 @@ object ToolOptionsController {
                 // Only one poll can run at a time, so a live poll shows a toast and no new sheet
                 // is opened.
                 if (roomContext.state.poll) {
-                    VRToastHandler.instance.displayToast(type = VRToast.POLL_IS_LIVE)
+                    VRToastHandler.getInstance().displayToast(VRToast.POLL_IS_LIVE)
                 } else {
                     // The click is counted only when a new poll is actually started.
-                    _videoRoom.liveClassEventManager.getClickEventAggregator().updateClickEventCount(
+                    _videoRoom.liveClassEventManager.clickEventAggregator.updateClickEventCount(
                         ClickEvents.LIVE_POLLS
                     )
                     BSInstantPoll.instantiate(_videoRoom)

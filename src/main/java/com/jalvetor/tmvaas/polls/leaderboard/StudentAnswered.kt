@@ -173,14 +173,14 @@ class StudentAnswered : Fragment() {
                     // The correct option keeps its own text colour while unselected, keyed by the
                     // tile's position in the layout.
                     if (poll?.correctAnswer == binding.optionsFl.indexOfChild(it)) {
-                        it.findViewById<TextView>(R.id.option_name)
+                        it.findViewById<TextView>(R.id.option_name)!!
                             .setTextColor(Color.parseColor("#35B37F"))
-                        it.findViewById<TextView>(R.id.student_responded)
+                        it.findViewById<TextView>(R.id.student_responded)!!
                             .setTextColor(Color.parseColor("#35B37F"))
                     } else {
-                        it.findViewById<TextView>(R.id.option_name)
+                        it.findViewById<TextView>(R.id.option_name)!!
                             .setTextColor(Color.parseColor("#1F3965"))
-                        it.findViewById<TextView>(R.id.student_responded)
+                        it.findViewById<TextView>(R.id.student_responded)!!
                             .setTextColor(Color.parseColor("#6B82AB"))
                     }
                 }
@@ -201,9 +201,9 @@ class StudentAnswered : Fragment() {
                 )
             )
 
-        selectedOption.findViewById<TextView>(R.id.option_name)
+        selectedOption.findViewById<TextView>(R.id.option_name)!!
             .setTextColor(Color.parseColor("#FFFFFF"))
-        selectedOption.findViewById<TextView>(R.id.student_responded)
+        selectedOption.findViewById<TextView>(R.id.student_responded)!!
             .setTextColor(Color.parseColor("#FFFFFF"))
 
         studentListAdapter.updateStudentList(

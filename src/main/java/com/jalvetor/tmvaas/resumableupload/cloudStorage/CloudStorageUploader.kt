@@ -47,7 +47,7 @@ class CloudStorageUploader {
             val uploaderId = ResumableUpload.serviceProvider?.uploaderId
             do {
                 Log.d(TAG, "makeAttempt: Initializing Upload")
-                val offset = uploader.fileUploadInfo
+                val offset = uploader.getFileUploadInfo()
                 if(offset == -1L || offset == -3L){
                     break
                 }

@@ -8,10 +8,10 @@ import com.jalvetor.tmvaas.resumableupload.uploaderService.TMUploaderProgressLis
  * stopping.
  */
 interface ServiceProvider {
-    fun getProgressListener() : TMUploaderProgressListener
+    val progressListener: TMUploaderProgressListener?
     fun startUpload(uri: Uri, fileName: String)
     fun cancelUpload()
-    fun getUploaderId() : String
+    val uploaderId: String?
     fun updateUploadProgress(progress: Int)
     fun checkDeviceConnectionStatus()
     fun stopService()

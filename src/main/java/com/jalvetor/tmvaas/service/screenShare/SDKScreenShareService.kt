@@ -53,7 +53,7 @@ class SDKScreenShareService : Service() {
      * already in the foreground.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (SDKScreenShareManager.getInstance() != null) {
+        if (SDKScreenShareManager.instance != null) {
             // A client-supplied notification builder takes precedence over the default one.
             val builder = (
                     TMVaaSBuilder.getClientScreenShareServiceNotification()
@@ -63,7 +63,7 @@ class SDKScreenShareService : Service() {
             builder.setContentIntent(pendingIntent)
             val notification = builder.build()
             startForeground(ScreenSharingNotificationId, notification)
-            SDKScreenShareManager.getInstance()?.startScreenCapture()
+            SDKScreenShareManager.instance?.startScreenCapture()
 
             try {
                 // Only a Boolean true extra counts; a missing extra, missing intent or non-Boolean
@@ -72,7 +72,7 @@ class SDKScreenShareService : Service() {
                 // Screen-share-only sessions get the overlay controls and send the SDK activity to the background
                 if (isScreenShareOnly) {
                     screenShareViewProvider = ScreenShareViewProvider(this)
-                    SDKActivity.getActivity()?.moveTaskToBack(true)
+                    SDKActivity.activity?.moveTaskToBack(true)
                 }
             } catch (e: Exception) {
                 // Failures from the overlay or task move are logged and skipped, so capture

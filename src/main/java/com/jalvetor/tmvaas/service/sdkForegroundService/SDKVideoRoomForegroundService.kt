@@ -134,7 +134,7 @@ class SDKVideoRoomForegroundService : Service() {
             )
 
             val manager = getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(serviceChannel)
+            manager?.createNotificationChannel(serviceChannel)
         }
     }
 

@@ -119,7 +119,7 @@ class UploaderService : Service() {
     fun upload(fileURI: Uri, metaValues: Map<String, String>) {
         Log.d(TAG, "upload: UploaderService")
 
-        UploaderServiceProvider.getInstance().setServiceRunning(true)
+        UploaderServiceProvider.getInstance().isServiceRunning = true
 
         TMUploader.initialize()
 
@@ -129,7 +129,7 @@ class UploaderService : Service() {
     fun onComplete() {
         stopForeground(true)
         stopSelf()
-        UploaderServiceProvider.getInstance().setServiceRunning(false)
+        UploaderServiceProvider.getInstance().isServiceRunning = false
         // onDestroy is called directly here and again by the system after stopSelf, so
         // unregisterReceiver runs twice.
         onDestroy()

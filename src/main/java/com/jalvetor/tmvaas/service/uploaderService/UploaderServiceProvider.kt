@@ -128,7 +128,7 @@ class UploaderServiceProvider : ServiceProvider {
                     // The cast assumes the binder comes from UploaderService in this process; any
                     // other binder throws.
                     val binder = service as UploaderService.UploaderServiceBinder
-                    uploaderService = binder.service
+                    uploaderService = binder.getService()
                     uploaderService.upload(fileURI, metaValues)
                     // The flag is set only after the first upload call, so a bindService call
                     // arriving before it issues another bind.
@@ -190,7 +190,7 @@ class UploaderServiceProvider : ServiceProvider {
         notification.addAction(
             R.drawable.sdk_ic_stop_share,
             "Cancel Upload",
-            uploaderService.cancelUploadIntent
+            uploaderService.getCancelUploadIntent()
         )
         uploaderService.startForeground(uploaderService.uploaderId.hashCode(), notification.build())
     }

@@ -42,9 +42,9 @@ class UploaderWorkManager(val context: Context, workerParams: WorkerParameters) 
             userId = clientConfig.userId,
             authToken = clientConfig.authKey,
             params = UpdateAttachmentInfoParams(
-                fileName = fileName,
-                fileType = "StudyMaterial", filePath = filePath,
-                sessionId = sessionId
+                filename = fileName,
+                filetype = "StudyMaterial", filepath = filePath,
+                session_id = sessionId
             )
         ).also { it.enqueue(UpdateAttachmentInfoCallback()) }
     }

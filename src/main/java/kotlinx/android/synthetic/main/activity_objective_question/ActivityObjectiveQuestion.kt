@@ -23,6 +23,15 @@ val Fragment.controller_layout: LinearLayout
 val Dialog.controller_layout: LinearLayout
     get() = findViewById<LinearLayout>(R.id.controller_layout)!!
 
+val Activity.count_down_timer_text_view: TextView
+    get() = findViewById<TextView>(R.id.count_down_timer_text_view)!!
+
+val Fragment.count_down_timer_text_view: TextView
+    get() = requireView().findViewById<TextView>(R.id.count_down_timer_text_view)!!
+
+val Dialog.count_down_timer_text_view: TextView
+    get() = findViewById<TextView>(R.id.count_down_timer_text_view)!!
+
 val Activity.exam_info_text_view: TextView
     get() = findViewById<TextView>(R.id.exam_info_text_view)!!
 

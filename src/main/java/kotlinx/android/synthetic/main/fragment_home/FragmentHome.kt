@@ -2,11 +2,12 @@ package kotlinx.android.synthetic.main.fragment_home
 
 import android.app.Activity
 import android.app.Dialog
-import android.widget.LinearLayout
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textview.MaterialTextView
 import tech.tallador.android.R
 
 // Synthetic view accessors of layout fragment_home, as the Kotlin Android Extensions plugin generated them.
@@ -29,14 +30,14 @@ val Fragment.item_recycler_view: RecyclerView
 val Dialog.item_recycler_view: RecyclerView
     get() = findViewById<RecyclerView>(R.id.item_recycler_view)!!
 
-val Activity.level_name_text_view: TextView
-    get() = findViewById<TextView>(R.id.level_name_text_view)!!
+val Activity.level_name_text_view: MaterialTextView
+    get() = findViewById<MaterialTextView>(R.id.level_name_text_view)!!
 
-val Fragment.level_name_text_view: TextView
-    get() = requireView().findViewById<TextView>(R.id.level_name_text_view)!!
+val Fragment.level_name_text_view: MaterialTextView
+    get() = requireView().findViewById<MaterialTextView>(R.id.level_name_text_view)!!
 
-val Dialog.level_name_text_view: TextView
-    get() = findViewById<TextView>(R.id.level_name_text_view)!!
+val Dialog.level_name_text_view: MaterialTextView
+    get() = findViewById<MaterialTextView>(R.id.level_name_text_view)!!
 
 val Activity.level_text_view: TextView
     get() = findViewById<TextView>(R.id.level_text_view)!!
@@ -74,14 +75,14 @@ val Fragment.recommended_learning_recycler_view: RecyclerView
 val Dialog.recommended_learning_recycler_view: RecyclerView
     get() = findViewById<RecyclerView>(R.id.recommended_learning_recycler_view)!!
 
-val Activity.subject_item_layout: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.subject_item_layout)!!
+val Activity.subject_item_layout: View
+    get() = findViewById<View>(R.id.subject_item_layout)!!
 
-val Fragment.subject_item_layout: LinearLayout
-    get() = requireView().findViewById<LinearLayout>(R.id.subject_item_layout)!!
+val Fragment.subject_item_layout: View
+    get() = requireView().findViewById<View>(R.id.subject_item_layout)!!
 
-val Dialog.subject_item_layout: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.subject_item_layout)!!
+val Dialog.subject_item_layout: View
+    get() = findViewById<View>(R.id.subject_item_layout)!!
 
 val Activity.topic_quick_start_recycler_view: RecyclerView
     get() = findViewById<RecyclerView>(R.id.topic_quick_start_recycler_view)!!

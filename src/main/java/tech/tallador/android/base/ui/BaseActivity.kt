@@ -87,4 +87,9 @@ abstract class BaseActivity<ViewModel : BaseViewModel> : DaggerAppCompatActivity
     }
 
     private fun getViewModelClass(): Class<ViewModel> = typeArgument(BaseActivity::class.java, 0)
+
+    companion object {
+        /** Whether the live class room lets the screen be captured (it does not). */
+        fun isScreenShareEnabled(): Boolean = false
+    }
 }

@@ -51,9 +51,9 @@ abstract class BaseFragment<ViewModel : BaseViewModel> : DaggerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
-        clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(context)
+        clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(requireContext())
         firebaseAnalytics = Firebase.analytics
-        logger = AppEventsLogger.newLogger(context)
+        logger = AppEventsLogger.newLogger(requireContext())
 
         // Factory injection happens in DaggerFragment's onAttach, so it is ready here.
         if (!isActivityAsViewModelLifeCycleOwner) {
@@ -90,5 +90,10 @@ abstract class BaseFragment<ViewModel : BaseViewModel> : DaggerFragment() {
         val type =
             (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<ViewModel>
         return type
+    }
+
+    companion object {
+        /** Whether the live class room lets the screen be captured (it does not). */
+        fun isScreenShareEnabled(): Boolean = false
     }
 }

@@ -1,6 +1,8 @@
 package tech.tallador.android.base.ui
 
 import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,6 +45,8 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
     val shouldLogout by lazy {
         MutableLiveData<Boolean>()
     }
+    /** Loading flag the Compose screens read. */
+    val loaderState: MutableState<Boolean> = mutableStateOf(false)
     val toastMessage by lazy {
         MutableLiveData<String>()
     }

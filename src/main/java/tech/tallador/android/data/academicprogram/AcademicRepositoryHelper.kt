@@ -67,16 +67,16 @@ object AcademicRepositoryHelper {
             expired = enrolled?.expired ?: false,
             title = enrolled?.title_bn.orEmpty(),
             image = enrolled?.banner_url.emptyIfNull(),
-            start_date = enrolled?.enrollment_details?.created_at.emptyIfNull(),
+            startDate = enrolled?.enrollment_details?.created_at.emptyIfNull(),
             end_date = enrolled?.enrollment_details?.expiry_date.emptyIfNull(),
             package_name = "",
             id = enrolled?.id.emptyIfNull(),
             price = "NA",
             subscribed_type = "ACADEMIC_COURSE",
-            academic_package_list = emptyList(),
+            packages = emptyList(),
             product_type = enrolled?.enrollment_details?.type ?: ProgramEnrollmentTypeEnum.UNKNOWN__,
-            batch_id = enrolled?.enrollment_details?.batch_id.emptyIfNull(),
-            has_animated_video = enrolled?.has_animated_video.falseIfNull()
+            batchId = enrolled?.enrollment_details?.batch_id.emptyIfNull(),
+            hasAnimatedVideo = enrolled?.has_animated_video.falseIfNull()
         )
     }
 
@@ -104,8 +104,8 @@ object AcademicRepositoryHelper {
             item?.course?.id.orEmpty(),
             item?.course?.sales_price?.toString() ?: "0",
             "BUNDLE_COURSE",
-            academic_package_list = x,
-            subscription_status = item?.course?.subscription_status?.rawValue
+            packages = x,
+            subscriptionStatus = item?.course?.subscription_status?.rawValue
                 ?: SubscriptionStatusEnum.UNKNOWN__.rawValue
         )
     }
@@ -260,15 +260,15 @@ object AcademicRepositoryHelper {
         }
 
         val fullPricing = FullPricingModel(
-            startDate = phasePricing?.full_price?.start_date.emptyIfNull(),
-            endDate = phasePricing?.full_price?.end_date.emptyIfNull(),
-            price = phasePricing?.full_price?.price ?: 0.0,
-            phases = fullPricingPhases,
-            quarterlyId = programId
+            fullStartDate = phasePricing?.full_price?.start_date.emptyIfNull(),
+            fullEndDate = phasePricing?.full_price?.end_date.emptyIfNull(),
+            fullPrice = phasePricing?.full_price?.price ?: 0.0,
+            fullPricingPhases = fullPricingPhases,
+            academicProgramId = programId
         )
         return QuarterlyPricingModel(
             fullPricing = fullPricing,
-            quarterlyPricing = quarterlyPhasePricingModel
+            phasePricing = quarterlyPhasePricingModel
         )
 
     }
@@ -278,24 +278,24 @@ object AcademicRepositoryHelper {
         return RoutineModel(
             routine = Routine(
                 subject = AcademicSubject(
-                    subject_id = item?.id.emptyIfNull(),
-                    color_code = item?.color_code.emptyIfNull(),
-                    subject_name = item?.subject_name.emptyIfNull(),
-                    icon_url = item?.icon.emptyIfNull()
+                    code = item?.id.emptyIfNull(),
+                    colorCode = item?.color_code.emptyIfNull(),
+                    name = item?.subject_name.emptyIfNull(),
+                    icon = item?.icon.emptyIfNull()
                 ),
-                information = ChapterInformation(
-                    lesson_title = item?.title.emptyIfNull(),
-                    chapter_names = item?.topics?.joinToString { "-" }.emptyIfNull(),
-                    chapter_id = item?.chapter_id.emptyIfNull()
+                chapterInfo = ChapterInformation(
+                    chapterName = item?.title.emptyIfNull(),
+                    chapterNo = item?.topics?.joinToString { "-" }.emptyIfNull(),
+                    chapterId = item?.chapter_id.emptyIfNull()
                 ),
-                "",
-                "",
-                "",
-                "",
-                start_time = item?.start_time.emptyIfNull(),
-                end_time = item?.end_time.emptyIfNull(),
-                hw_title = item?.title.emptyIfNull(),
-                class_type = if (item?.hw_type == null) {
+                startTime = "",
+                endTime = "",
+                duration = "",
+                type = "",
+                startDate = item?.start_time.emptyIfNull(),
+                endDate = item?.end_time.emptyIfNull(),
+                titleName = item?.title.emptyIfNull(),
+                typeTitleName = if (item?.hw_type == null) {
                     if (item?.content_type == LessonContentTypeEnum.LiveExam) {
                         "লাইভ MCQ"
                     } else {
@@ -310,9 +310,9 @@ object AcademicRepositoryHelper {
                         item.hw_type
                     )
                 },
-                hw_type = item?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
-                batch_id = item?.batch_id.emptyIfNull(),
-                lessonContentType = when (item?.content_type) {
+                hwType = item?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
+                batchId = item?.batch_id.emptyIfNull(),
+                lessonContentTypeEnum = when (item?.content_type) {
                     LessonContentTypeEnum.LiveClass -> {
                         LessonContentTypeEnum.LiveClass
                     }
@@ -328,7 +328,7 @@ object AcademicRepositoryHelper {
                     }
                 }
             ),
-            lessonActivityStateEnum = when {
+            status = when {
                 (item?.live_class?.is_on_going == true) -> {
                     LessonActivityStateEnum.LIVE
                 }
@@ -351,7 +351,7 @@ object AcademicRepositoryHelper {
             },
             isHomeWork = item?.content_type == LessonContentTypeEnum.HomeWork,
             id = item?.id.emptyIfNull(),
-            lessonContentType = when (item?.content_type) {
+            contentType = when (item?.content_type) {
                 LessonContentTypeEnum.LiveClass -> {
                     LessonContentTypeEnum.LiveClass
                 }
@@ -366,8 +366,8 @@ object AcademicRepositoryHelper {
                     LessonContentTypeEnum.LiveClass
                 }
             },
-            hw_type = item?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
-            hw_animatedVideo = HomeWorkAnimatedModel(
+            homeworkType = item?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
+            homeWorkAnimated = HomeWorkAnimatedModel(
                 item?.hw_animated_video?.id.emptyIfNull(),
                 item?.hw_animated_video?.chapter_id.emptyIfNull(),
                 item?.hw_animated_video?.chapter_name.emptyIfNull(),
@@ -375,22 +375,22 @@ object AcademicRepositoryHelper {
                 item?.hw_animated_video?.topic_name.emptyIfNull(),
                 item?.hw_animated_video?.subject_name.emptyIfNull()
             ),
-            hw_textBookSolving = HWTExtBookSolvingModel(
+            homeWorkTextBookSolving = HWTExtBookSolvingModel(
                 item?.hw_textbook_solving?.chapter_id.emptyIfNull(),
                 item?.hw_textbook_solving?.chapter_name.emptyIfNull(),
                 item?.hw_textbook_solving?.id.emptyIfNull(),
                 item?.hw_textbook_solving?.subject_id.emptyIfNull(),
                 item?.hw_textbook_solving?.subject_name.emptyIfNull()
             ),
-            liveClassLesson = LiveClassLesson(
-                chapterId = item?.live_class?.chapter_id.emptyIfNull(),
-                chapterName = item?.live_class?.chapter_name.emptyIfNull(),
-                endTime = item?.live_class?.end_time.emptyIfNull(),
+            liveClassModel = LiveClassLesson(
+                chapter_id = item?.live_class?.chapter_id.emptyIfNull(),
+                chapter_name = item?.live_class?.chapter_name.emptyIfNull(),
+                end_time = item?.live_class?.end_time.emptyIfNull(),
                 id = item?.live_class?.id.emptyIfNull(),
-                isOnGoing = item?.live_class?.is_on_going.falseIfNull(),
-                startTime = item?.live_class?.start_time.emptyIfNull(),
-                subjectId = item?.live_class?.subject_id.emptyIfNull(),
-                subjectName = item?.live_class?.subject_name.emptyIfNull(),
+                is_on_going = item?.live_class?.is_on_going.falseIfNull(),
+                start_time = item?.live_class?.start_time.emptyIfNull(),
+                subject_id = item?.live_class?.subject_id.emptyIfNull(),
+                subject_name = item?.live_class?.subject_name.emptyIfNull(),
                 type = item?.live_class?.type ?: ClassTypeEnum.UNKNOWN__
             ),
             contentId = item?.content_id.emptyIfNull()
@@ -399,33 +399,31 @@ object AcademicRepositoryHelper {
 
     private fun toEnrolledProgram(academicProgram: GetAcademicProgramQuery.Enrolled_program?): AcademicProgram {
         return AcademicProgram(
-            title = academicProgram?.title_bn.emptyIfNull(),
-            id = academicProgram?.id.emptyIfNull(),
-            product_type = academicProgram?.enrollment_details?.type,
-            "",
-            enrollment_expiry_date = academicProgram?.enrollment_details?.expiry_date,
-            enrollment_created_date = academicProgram?.enrollment_details?.created_at,
-            facebook_group_url = academicProgram?.facebook_group_url.emptyIfNull(),
-            banner_url = academicProgram?.banner_url.emptyIfNull(),
-            is_selected = false,
-            enrollment_batch_id = academicProgram?.enrollment_details?.batch_id.emptyIfNull(),
-            color = academicProgram?.color.emptyIfNull(),
-            has_animated_video = academicProgram?.has_animated_video.falseIfNull(),
+            programName = academicProgram?.title_bn.emptyIfNull(),
+            programId = academicProgram?.id.emptyIfNull(),
+            type = academicProgram?.enrollment_details?.type,
+            startDate = "",
+            expireDate = academicProgram?.enrollment_details?.expiry_date,
+            enrolledDate = academicProgram?.enrollment_details?.created_at,
+            fbUrl = academicProgram?.facebook_group_url.emptyIfNull(),
+            bannerUrl = academicProgram?.banner_url.emptyIfNull(),
+            batchId = academicProgram?.enrollment_details?.batch_id.emptyIfNull(),
+            academicProgramColor = academicProgram?.color.emptyIfNull(),
+            hasAnimatedVideo = academicProgram?.has_animated_video.falseIfNull(),
             classes = academicProgram?.classes
         )
     }
 
     private fun toOtherProgram(academicProgram: GetAcademicProgramQuery.Other_program?): AcademicProgram {
         return AcademicProgram(
-            title = academicProgram?.title_bn.emptyIfNull(),
-            id = academicProgram?.id.emptyIfNull(),
-            product_type = null,
-            has_subscription = false,
-            minimum_pay = academicProgram?.pricing?.sale_price_quarterly?.let {
+            programName = academicProgram?.title_bn.emptyIfNull(),
+            programId = academicProgram?.id.emptyIfNull(),
+            type = null,
+            quarterPrice = academicProgram?.pricing?.sale_price_quarterly?.let {
                 ceil(it).toInt()
             } ?: 0,
-            banner_url = academicProgram?.banner_url.emptyIfNull(),
-            full_pay_discount_phase = academicProgram?.phase_pricing.zeroIfNull(),
+            bannerUrl = academicProgram?.banner_url.emptyIfNull(),
+            phasePrice = academicProgram?.phase_pricing.zeroIfNull(),
             classes = academicProgram?.classes
         )
     }

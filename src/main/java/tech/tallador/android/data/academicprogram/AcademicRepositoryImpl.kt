@@ -23,8 +23,8 @@ class AcademicRepositoryImpl @Inject constructor(private val academicProgramData
     AcademicProgramRepository {
 
     override suspend fun getAcademicProgramTest(
-        userClass: AcademicProgramClassEnum?,
-        groupName: StudyGroupTypeEnum?
+        userClass: AcademicProgramClassEnum,
+        groupName: StudyGroupTypeEnum
     ): Flow<BaseHttpResult<GetAcademicProgramQuery.Data>> {
         // This is the one path that uses handleTestFlow and yields BaseHttpResult rather than
         // BaseResult, so callers must handle a different result type than getAcademicProgram.
@@ -32,7 +32,7 @@ class AcademicRepositoryImpl @Inject constructor(private val academicProgramData
     }
 
     override suspend fun getAcademicProgram(
-        userClass: AcademicProgramClassEnum?
+        userClass: AcademicProgramClassEnum
     ): Flow<BaseResult<GetAcademicProgramQuery.Data>> {
         // A null userClass is passed through to the data source as is; no default class is chosen
         // here.
@@ -43,23 +43,23 @@ class AcademicRepositoryImpl @Inject constructor(private val academicProgramData
      * programId may be null and is not checked here; every id-based method below forwards it the
      * same way.
      */
-    override suspend fun enrollAcademicProgramTrial(programId: String?): Flow<BaseResult<EnrollAcademicProgramTrialMutation.Data>> {
+    override suspend fun enrollAcademicProgramTrial(programId: String): Flow<BaseResult<EnrollAcademicProgramTrialMutation.Data>> {
         return academicProgramDataSource.enrollAcademicProgramTrial(programId).handleFlow()
     }
 
-    override suspend fun getAcademicProgramDetail(programId: String?): Flow<BaseResult<GetAcademicProgramDetailsQuery.Data>> {
+    override suspend fun getAcademicProgramDetail(programId: String): Flow<BaseResult<GetAcademicProgramDetailsQuery.Data>> {
         return academicProgramDataSource.getAcademicProgramDetail(programId).handleFlow()
     }
 
-    override suspend fun getAcademicProgramFAQ(programId: String?): Flow<BaseResult<GetFAQsFroAcademicProgramQuery.Data>> {
+    override suspend fun getAcademicProgramFAQ(programId: String): Flow<BaseResult<GetFAQsFroAcademicProgramQuery.Data>> {
         return academicProgramDataSource.getAcademicProgramFAQ(programId).handleFlow()
     }
 
-    override suspend fun getAcademicProgramPhasesByStudent(programId: String?): Flow<BaseResult<ProgramPhasesByStudentQuery.Data>> {
+    override suspend fun getAcademicProgramPhasesByStudent(programId: String): Flow<BaseResult<ProgramPhasesByStudentQuery.Data>> {
         return academicProgramDataSource.getAcademicProgramPhasesByStudent(programId).handleFlow()
     }
 
-    override suspend fun getAcademicProgramPhasePricing(programId: String?): Flow<BaseResult<ProgramPhasesPricingQuery.Data>> {
+    override suspend fun getAcademicProgramPhasePricing(programId: String): Flow<BaseResult<ProgramPhasesPricingQuery.Data>> {
         return academicProgramDataSource.getAcademicProgramPhasePricing(programId).handleFlow()
     }
 

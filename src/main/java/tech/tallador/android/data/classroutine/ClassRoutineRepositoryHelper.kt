@@ -38,15 +38,15 @@ object ClassRoutineRepositoryHelper {
                 it.forEach { data ->
 
                 val academicSubject = AcademicSubject(
-                    id = data!!.id!!,
+                    code = data!!.id!!,
                     colorCode = data.color_code!!,
-                    imgUrl = data.icon!!,
+                    icon = data.icon!!,
                     name = data.subject_name ?: ""
                     )
 
                 val chapterInfo = ChapterInformation(
                     data.title ?: "",
-                    topicName = data.topics?.joinToString(
+                    chapterNo = data.topics?.joinToString(
                             transform = { "-" }
                         )!!,
                     chapterId = data.chapter_id ?: ""
@@ -56,15 +56,15 @@ object ClassRoutineRepositoryHelper {
                     RoutineModel(
                         routine = Routine(
                             subject = academicSubject,
-                            chapterInformation = chapterInfo,
-                            date = "",
-                            topic = "",
-                            startHour = "",
-                            endHour = "",
-                            startTime = data.start_time!!,
-                            endTime = data.end_time!!,
-                            lessonDisplayTitle = data.title ?: "",
-                            shortTitle = if (data.hw_type != null) {
+                            chapterInfo = chapterInfo,
+                            duration = "",
+                            type = "",
+                            startTime = "",
+                            endTime = "",
+                            startDate = data.start_time!!,
+                            endDate = data.end_time!!,
+                            titleName = data.title ?: "",
+                            typeTitleName = if (data.hw_type != null) {
                                 // Homework type wins over content type. A lesson with hw_type set
                                 // gets the homework label even when its content_type is LiveExam.
                                 getShortHWTitle(data.hw_type)
@@ -75,32 +75,32 @@ object ClassRoutineRepositoryHelper {
                                 // getShortTitle turns into an empty label.
                                 getShortTitle(data.live_class?.type ?: ClassTypeEnum.UNKNOWN__)
                             },
-                            hWTypeEnum = data.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
+                            hwType = data.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
                             batchId = data.batch_id ?: "",
-                            contentType = when (data.content_type) {
+                            lessonContentTypeEnum = when (data.content_type) {
                                 LessonContentTypeEnum.LiveClass -> LessonContentTypeEnum.LiveClass
                                 LessonContentTypeEnum.HomeWork -> LessonContentTypeEnum.HomeWork
                                 LessonContentTypeEnum.LiveExam -> LessonContentTypeEnum.LiveExam
                                 else -> LessonContentTypeEnum.UNKNOWN__
                             }
                         ),
-                        lessonActivityStatusEnum = if (data.live_class?.is_on_going == true)
+                        status = if (data.live_class?.is_on_going == true)
                             LessonActivityStateEnum.LIVE else when (data.user_activity_state) {
                             UserLessonActivityStateEnum.Missed -> LessonActivityStateEnum.Missed
                             UserLessonActivityStateEnum.Participated -> LessonActivityStateEnum.Participated
                             UserLessonActivityStateEnum.Completed -> LessonActivityStateEnum.Completed
                             else -> LessonActivityStateEnum.NONE
                         },
-                        isLottieAnim = data.content_type == LessonContentTypeEnum.HomeWork,
-                        lessonId = data.id,
-                        lessonActivityStateEnum = when (data.content_type) {
+                        isHomeWork = data.content_type == LessonContentTypeEnum.HomeWork,
+                        id = data.id,
+                        contentType = when (data.content_type) {
                             LessonContentTypeEnum.LiveClass -> LessonContentTypeEnum.LiveClass
                             LessonContentTypeEnum.HomeWork -> LessonContentTypeEnum.HomeWork
                             LessonContentTypeEnum.LiveExam -> LessonContentTypeEnum.LiveExam
                             else -> LessonContentTypeEnum.UNKNOWN__
                         },
-                        homeWorkTypeEnum = data.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
-                        homeworkAnimatedModel = HomeWorkAnimatedModel(
+                        homeworkType = data.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
+                        homeWorkAnimated = HomeWorkAnimatedModel(
                             data.hw_animated_video?.id ?: "",
                             chapterId = data.hw_animated_video?.chapter_id ?: "",
                             chapterName = data.hw_animated_video?.chapter_name ?: "",
@@ -116,15 +116,15 @@ object ClassRoutineRepositoryHelper {
                             data.hw_textbook_solving?.subject_id ?: "",
                             data.hw_textbook_solving?.subject_name ?: "",
                         ),
-                        liveClassLesson = LiveClassLesson(
-                            chapterId = data.live_class?.chapter_id ?: "",
-                            chapterName = data.live_class?.chapter_name ?: "",
-                            endTime = data.live_class?.end_time ?: "",
+                        liveClassModel = LiveClassLesson(
+                            chapter_id = data.live_class?.chapter_id ?: "",
+                            chapter_name = data.live_class?.chapter_name ?: "",
+                            end_time = data.live_class?.end_time ?: "",
                             id = data.live_class?.id ?: "",
-                            isOnGoing = data.live_class?.is_on_going ?: false,
-                            startTime = data.live_class?.start_time ?: "",
-                            subjectId = data.live_class?.subject_id ?: "",
-                            subjectName = data.live_class?.subject_name ?: "",
+                            is_on_going = data.live_class?.is_on_going ?: false,
+                            start_time = data.live_class?.start_time ?: "",
+                            subject_id = data.live_class?.subject_id ?: "",
+                            subject_name = data.live_class?.subject_name ?: "",
                             type = data.live_class?.type ?: ClassTypeEnum.UNKNOWN__
                         ),
                         topicId = data.content_id ?: ""

@@ -26,8 +26,8 @@ class CourseRepositoryImpl @Inject constructor(
 ) : CourseRepository {
 
     override suspend fun getCourses(
-        userClass: String?,
-        group: String?,
+        userClass: String,
+        group: String,
         size: Int,
         isPurchased: Boolean?,
         courseType: String?,
@@ -51,8 +51,8 @@ class CourseRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getBoardPaperSolvingCourses(
-        userClass: String?,
-        group: String?,
+        userClass: String,
+        group: String,
         size: Int,
         isPurchased: Boolean?
     ): Flow<BaseResult<GetBoardPaperSolvingCoursesQuery.Data>> {
@@ -64,14 +64,14 @@ class CourseRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getBoardPaperSolvingTopicDetails(
-        chapterId: String?
+        chapterId: String
     ): Flow<BaseResult<GetBoardPaperSolvingTopicDescriptionQuery.Data>> {
         return handleFlow(courseDataSource.getBoardPaperSolvingTopicDetails(chapterId))
     }
 
     override suspend fun getLatestCourses(
-        userClass: String?,
-        group: String?,
+        userClass: String,
+        group: String,
         size: Int,
         isPurchased: Boolean?,
         courseType: String?,
@@ -96,21 +96,21 @@ class CourseRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getFreeCourses(
-        userClass: String?,
-        group: String?
+        userClass: String,
+        group: String
     ): Flow<BaseResult<GetFreeCourseQuery.Data>> {
         return handleFlow(courseDataSource.getFreeCourses(userClass, group))
     }
 
     override suspend fun getCoursesFilterBySubjectId(
-        subjectId: String?,
+        subjectId: String,
         userClass: String?
     ): Flow<BaseResult<GetCoursesFilterBySubjectIdQuery.Data>> {
         return handleFlow(courseDataSource.getCoursesFilterBySubjectId(subjectId, userClass))
     }
 
     override suspend fun getSkillCourses(
-        userClass: String?,
+        userClass: String,
         size: Int,
         isPurchased: Boolean?,
         tags: String?,
@@ -121,7 +121,7 @@ class CourseRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAllCrashCourseDetail(
-        id: String?
+        id: String
     ): Flow<BaseResult<GetCrashCourseDetailQuery.Data>> {
         // The interface name says "All" but this forwards a single id to getACrashCourseDetail; a
         // null id is passed through unchanged.
@@ -129,7 +129,7 @@ class CourseRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getSubscriptionCourse(
-        id: String?
+        id: String
     ): Flow<BaseResult<GetSubscriptionCourseQuery.Data>> {
         return handleFlow(courseDataSource.getSubscriptionCourse(id))
     }

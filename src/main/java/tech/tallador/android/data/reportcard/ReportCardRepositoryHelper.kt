@@ -71,8 +71,8 @@ object ReportCardRepositoryHelper {
                     code = subjectData?.subject?.code.emptyIfNull(),
                     display = subjectData?.subject?.display.emptyIfNull(),
                     icon = subjectData?.subject?.icon.emptyIfNull(),
-                    display_bn = subjectData?.subject?.display_bn.emptyIfNull(),
-                    color_code = subjectData?.subject?.color_code.emptyIfNull()
+                    displayBn = subjectData?.subject?.display_bn.emptyIfNull(),
+                    colorCode = subjectData?.subject?.color_code.emptyIfNull()
 
                 )
             )
@@ -114,7 +114,7 @@ object ReportCardRepositoryHelper {
                     name = breakdown?.name.emptyIfNull(),
                     percentage = breakdown?.percentage.zeroIfNull(),
                     score = breakdown?.score.zeroIfNull(),
-                    total_score = breakdown?.total_score.zeroIfNull()
+                    totalScore = breakdown?.total_score.zeroIfNull()
                 )
             )
         }
@@ -122,15 +122,15 @@ object ReportCardRepositoryHelper {
         // Every nested block is built even when the server omitted it, so callers can read
         // class_attendance, homework_completion, live_mcq and summery without null checks.
         return ProgressReport(
-            chapter_name = progressReport?.chapter_name.emptyIfNull(),
-            class_attendance = ClassAttendance(
+            chapterName = progressReport?.chapter_name.emptyIfNull(),
+            classAttendance = ClassAttendance(
                 attended = progressReport?.class_attendance?.attended.zeroIfNull(),
                 missed = progressReport?.class_attendance?.missed.zeroIfNull(),
                 percentage = progressReport?.class_attendance?.percentage.zeroIfNull(),
                 total = progressReport?.class_attendance?.total.zeroIfNull(),
                 breakdown = breakdownsClassAttendanceBreakDown
             ),
-            homework_completion = HomeworkCompletion(
+            homeworkCompletion = HomeworkCompletion(
                 animated = Animated(
                     attended = progressReport?.homework_completion?.animated?.attended.zeroIfNull(),
                     missed = progressReport?.homework_completion?.animated?.missed.zeroIfNull(),
@@ -150,7 +150,7 @@ object ReportCardRepositoryHelper {
                     total = progressReport?.homework_completion?.textbook?.total.zeroIfNull()
                 )
             ),
-            live_mcq = LiveMcq(
+            liveMcq = LiveMcq(
                 breakdown = breakdownsLiveMCQ,
                 summery = LiveMcqSummery(
                     failed = progressReport?.live_mcq?.summery?.failed.zeroIfNull(),
@@ -162,8 +162,8 @@ object ReportCardRepositoryHelper {
             summery = Summery(
                 attendance_percent = progressReport?.summery?.attendance_percent.zeroIfNull(),
                 grade = progressReport?.summery?.grade.emptyIfNull(),
-                hw_completion_percent = progressReport?.summery?.hw_completion_percent.zeroIfNull(),
-                live_class_mcq_score = progressReport?.summery?.live_class_mcq_score.zeroIfNull(),
+                hwCompletionPercent = progressReport?.summery?.hw_completion_percent.zeroIfNull(),
+                liveClassMcqScore = progressReport?.summery?.live_class_mcq_score.zeroIfNull(),
                 rank = progressReport?.summery?.rank.emptyIfNull()
             )
         )
@@ -213,7 +213,7 @@ object ReportCardRepositoryHelper {
                         id = recommendationData?.topic?.id.emptyIfNull(),
                         name = recommendationData?.topic?.name.emptyIfNull(),
                         description = recommendationData?.topic?.description.emptyIfNull(),
-                        subscription_type = recommendationData?.topic?.subscription_type.emptyIfNull(),
+                        subscriptionType = recommendationData?.topic?.subscription_type.emptyIfNull(),
                         progress = recommendationData?.topic?.session?.progress ?: -1,
                         videos = listOfVideo,
                         chapterId = recommendationData?.topic?.header?.chapter_id.emptyIfNull(),

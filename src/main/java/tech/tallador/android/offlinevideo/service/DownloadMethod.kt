@@ -31,7 +31,8 @@ class DownloadMethod(private val context: Context) {
             .build()
         DownloadService.sendAddDownload(context, VideoDownloadService::class.java, request, false)
     }
-
-    @JvmName("startDownloadWithResolution")
-    fun startDownload(data: PlayerResource, resolution: Int) = startDownload(playerResource = data, itag = resolution)
 }
+
+/** The same download, named as the live class screen calls it. */
+@UnstableApi
+fun DownloadMethod.startDownload(data: PlayerResource, resolution: Int) = startDownload(playerResource = data, itag = resolution)

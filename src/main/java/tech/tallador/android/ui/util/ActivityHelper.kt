@@ -15,3 +15,7 @@ fun <T> Context.openActivity(activityClass: Class<T>, extras: Bundle.() -> Unit 
         startActivity(this)
     }
 }
+
+/** Same as [Context.openActivity], with the context passed first. */
+fun <T> openActivity(context: Context, activityClass: Class<T>, extras: Bundle.() -> Unit = {}) =
+    context.openActivity(activityClass, extras)

@@ -15,3 +15,6 @@ val String.resolutionType: String get() = getResolutionType()
 val String.bengaliDayOfWeek: String get() = getBengaliDayOfWeek()
 
 fun String.appendWeek(): String = tech.tallador.android.util.appendWeek(this)
+
+/** Plain form of String?.emptyIfNull(). */
+fun emptyIfNull(value: String?): String = value.emptyIfNull()

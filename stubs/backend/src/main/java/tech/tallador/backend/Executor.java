@@ -66,6 +66,9 @@ final class Executor {
                 } catch (GraphQLError e) {
                     data.put(s.key(), null);
                     errors.add(error(e.getMessage(), s.key()));
+                } catch (RuntimeException e) {
+                    data.put(s.key(), null);
+                    errors.add(error("Internal error on the stand-in: " + e, s.key()));
                 }
             }
         }
@@ -135,8 +138,18 @@ final class Executor {
             for (Object o : list) out.add(o instanceof Map ? object((Map<String, Object>) o, field, type, run) : o);
             return out;
         }
-        if (value instanceof Map) return object((Map<String, Object>) value, field, type, run);
+        if (value instanceof Map) {
+            Map<String, Object> m = (Map<String, Object>) value;
+            // A single record asked for inside a {data} wrapper.
+            if (!m.containsKey("data") && !m.containsKey("$from") && wantsWrapper(field, run) && hasData(field, run)) m = Map.of("data", m);
+            return object(m, field, type, run);
+        }
         return value;
+    }
+
+    private boolean hasData(Selection s, Run run) {
+        for (Selection c : expand(s.selections, run)) if (c.name.equals("data")) return true;
+        return false;
     }
 
     private Map<String, Object> wrap(List<Object> list, Map<String, Object> args) {
@@ -161,6 +174,9 @@ final class Executor {
             }
             Map<String, Object> args = args(s, run);
             Object v = store.computed(record, s.name, args, run.ctx);
+            // Older documents ask for an exam group as an object ("group { code display }") where the
+            // group record itself is meant.
+            if (v == Store.ABSENT && s.selections != null && s.name.equals("group") && record.containsKey("allocated_times")) v = record;
             if (v == Store.ABSENT) v = relation(record.get(s.name), record, run);
             if (v instanceof List && !args.isEmpty()) {
                 List<Map<String, Object>> recs = new ArrayList<>();
@@ -510,6 +526,12 @@ final class Executor {
                         "finished", args.get("video_screen_finished") != null ? 1L : 0L, "paused", args.get("video_paused") != null ? 1L : 0L,
                         "played", 1L, "playback_time", args.get("total_video_screen_time")));
             }
+            case "savePracticeSession": {
+                Map<String, Object> u = me(ctx);
+                store.coll("practiceSessions").add(store.record("user_id", u.get("id"), "chapter_id", args.get("chapter_id"),
+                        "session_time", args.get("session_time"), "created_at", Store.now()));
+                return store.record("response", "Saved");
+            }
             case "saveSmartNoteSession": {
                 Map<String, Object> u = me(ctx);
                 store.coll("smartNoteSessions").add(store.record("user_id", u.get("id"), "topic_id", args.get("topic_id"),
@@ -596,7 +618,7 @@ final class Executor {
                 case "last_known_location": {
                     Map<String, Object> l = (Map<String, Object>) v;
                     u.put("last_known_location", store.record("lat", l.get("lat"), "lon", l.get("lon"), "type", "Point",
-                            "coordinates", List.of(l.get("lon"), l.get("lat"))));
+                            "coordinates", java.util.Arrays.asList(l.get("lon"), l.get("lat"))));
                     break;
                 }
                 case "avatar":

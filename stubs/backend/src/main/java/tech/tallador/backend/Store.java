@@ -21,7 +21,6 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -376,6 +375,18 @@ final class Store {
                 }
                 return null;
             }
+            case "allocated_times": {
+                if (!(r.get("allocated_times") instanceof List) || !r.containsKey("code")) return ABSENT;
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> t : (List<Map<String, Object>>) r.get("allocated_times")) {
+                    Map<String, Object> m = new LinkedHashMap<>(t);
+                    for (Map<String, Object> h : userOwned("examHistories", ctx)) {
+                        if (same(h.get("exam_group_id"), r.get("code")) && same(h.get("question_type"), t.get("type"))) m.put("last_exam_history_id", h.get("id"));
+                    }
+                    out.add(m);
+                }
+                return out;
+            }
             case "last_exam_histories": {
                 if (!r.containsKey("code") || r.containsKey("packages")) return ABSENT;
                 List<Map<String, Object>> out = new ArrayList<>();
@@ -603,7 +614,10 @@ final class Store {
         h.put("lesson_id", args.get("lesson_id"));
         h.put("subject_code", group == null ? null : group.get("subject_code"));
         h.put("answers", Json.copy(answers));
-        h.put("result_summary", s);
+        // Exam histories keep their counts as text, as the history queries read them.
+        Map<String, Object> summary = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : s.entrySet()) summary.put(e.getKey(), str(e.getValue()));
+        h.put("result_summary", summary);
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("created_at", now());
         h.put("meta", meta);
@@ -657,9 +671,5 @@ final class Store {
 
     Map<String, Object> liveExamSession(Object id) {
         return find("liveExamSessions", "id", id);
-    }
-
-    static boolean eq(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 }

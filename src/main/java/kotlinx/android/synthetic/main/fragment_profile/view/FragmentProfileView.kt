@@ -65,5 +65,8 @@ val View.subscription_card_view: CardView
 val View.syllabus_card_view: CardView
     get() = findViewById<CardView>(R.id.syllabus_card_view)!!
 
+val View.total_points: View
+    get() = findViewById<View>(R.id.total_points)!!
+
 val View.user_name_text_view: TextView
     get() = findViewById<TextView>(R.id.user_name_text_view)!!

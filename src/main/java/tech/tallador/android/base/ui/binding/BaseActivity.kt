@@ -38,4 +38,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : ViewModel>(
         startActivity(intent)
         finish()
     }
+
+    companion object {
+        /** Whether the live class room lets the screen be captured (it does not). */
+        fun isScreenShareEnabled(): Boolean = false
+    }
 }

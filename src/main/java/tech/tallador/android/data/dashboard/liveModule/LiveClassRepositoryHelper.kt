@@ -100,7 +100,7 @@ object LiveClassRepositoryHelper {
         this.liveClass?.study_materials?.forEach { resources ->
             resourcesList.add(
                 StudyMaterial(
-                    file_url = resources?.file_url.emptyIfNull(),
+                    fileUrl = resources?.file_url.emptyIfNull(),
                     id = resources?.id.emptyIfNull(),
                     name = resources?.name.emptyIfNull()
                 )
@@ -109,7 +109,7 @@ object LiveClassRepositoryHelper {
         // This query has no academic program, so academic_program_id and bookings.id both take the
         // live class id.
         return LiveClassDetails(
-            academic_program_id = this.liveClass?.id.orEmpty(),
+            academicProgramId = this.liveClass?.id.orEmpty(),
             courses = emptyList(),
             bookings = Booking(id = this.liveClass?.id.emptyIfNull()),
             chapter = Chapter(
@@ -118,26 +118,26 @@ object LiveClassRepositoryHelper {
                 no = this.liveClass?.chapter?.no.emptyIfNull(),
             ),
             start_time = this.liveClass?.schedule_date + "T" + this.liveClass?.class_start_time + "Z",
-            class_start_time = this.liveClass?.schedule_date + "T" + this.liveClass?.class_start_time + "Z",
+            classStartTime = this.liveClass?.schedule_date + "T" + this.liveClass?.class_start_time + "Z",
             end_time = this.liveClass?.schedule_date + "T" + this.liveClass?.class_end_time + "Z",
-            subscription_type = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionTypeEnum.Free,
-            taken_by = TakenBy(
-                first_name = this.liveClass?.taken_by?.first_name.orEmpty(),
-                last_name = this.liveClass?.taken_by?.last_name.orEmpty(),
-                marketing_avatar = this.liveClass?.taken_by?.marketing_avatar.emptyIfNull(),
+            subscriptionType = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionTypeEnum.Free,
+            takenBy = TakenBy(
+                firstName = this.liveClass?.taken_by?.first_name.orEmpty(),
+                lastName = this.liveClass?.taken_by?.last_name.orEmpty(),
+                marketingAvatar = this.liveClass?.taken_by?.marketing_avatar.emptyIfNull(),
             ),
             topics = topicsList,
             id = this.liveClass?.id.emptyIfNull(),
-            playback_url = this.liveClass?.playback_url.emptyIfNull(),
+            playbackUrl = this.liveClass?.playback_url.emptyIfNull(),
             will_recorded = this.liveClass?.playback_url.isNullOrEmpty().not(),
-            on_going = this.liveClass?.on_going.falseIfNull(),
-            study_materials = resourcesList,
+            onGoing = this.liveClass?.on_going.falseIfNull(),
+            studyMaterials = resourcesList,
             subscription_status = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionStatusEnum.Purchased,
             subject = Subject(
                 id = this.liveClass?.subject?.code.emptyIfNull(),
                 display = this.liveClass?.subject?.display_bn.orEmpty(),
-                display_bn = this.liveClass?.subject?.display_bn.emptyIfNull(),
-                color_code = this.liveClass?.subject?.color_code.emptyIfNull(),
+                displayBn = this.liveClass?.subject?.display_bn.emptyIfNull(),
+                colorCode = this.liveClass?.subject?.color_code.emptyIfNull(),
                 subscription = Subscription(
                     is_available = true,
                     is_purchased = false
@@ -163,7 +163,7 @@ object LiveClassRepositoryHelper {
         this.academicProgramLiveClass?.study_materials?.forEach { resources ->
             resourcesList.add(
                 StudyMaterial(
-                    file_url = resources?.file_url.emptyIfNull(),
+                    fileUrl = resources?.file_url.emptyIfNull(),
                     id = resources?.id.emptyIfNull(),
                     name = resources?.name.emptyIfNull()
                 )
@@ -172,11 +172,11 @@ object LiveClassRepositoryHelper {
         // bookings keeps both the program id and the class id, so the model can tell which program
         // the class belongs to. The regular query mapping sets only id.
         return LiveClassDetails(
-            academic_program_id = this.academicProgramLiveClass?.academic_program_id.emptyIfNull(),
+            academicProgramId = this.academicProgramLiveClass?.academic_program_id.emptyIfNull(),
             courses = emptyList(),
             bookings = Booking(
                 id = this.academicProgramLiveClass?.academic_program_id.emptyIfNull(),
-                live_class_id = this.academicProgramLiveClass?.id.emptyIfNull(),
+                liveClassId = this.academicProgramLiveClass?.id.emptyIfNull(),
             ),
             chapter = Chapter(
                 id = this.academicProgramLiveClass?.chapter?.id.emptyIfNull(),
@@ -184,26 +184,26 @@ object LiveClassRepositoryHelper {
                 no = this.academicProgramLiveClass?.chapter?.no.emptyIfNull(),
             ),
             start_time = this.academicProgramLiveClass?.start_time.emptyIfNull(),
-            class_start_time = this.academicProgramLiveClass?.start_time.emptyIfNull(),
+            classStartTime = this.academicProgramLiveClass?.start_time.emptyIfNull(),
             end_time = this.academicProgramLiveClass?.end_time.emptyIfNull(),
-            subscription_type = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionTypeEnum.Free,
-            taken_by = TakenBy(
-                first_name = this.academicProgramLiveClass?.teacher?.name.emptyIfNull(),
-                last_name = "",
-                marketing_avatar = this.academicProgramLiveClass?.teacher?.marketing_avatar.emptyIfNull(),
+            subscriptionType = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionTypeEnum.Free,
+            takenBy = TakenBy(
+                firstName = this.academicProgramLiveClass?.teacher?.name.emptyIfNull(),
+                lastName = "",
+                marketingAvatar = this.academicProgramLiveClass?.teacher?.marketing_avatar.emptyIfNull(),
             ),
             topics = topicsList,
             id = this.academicProgramLiveClass?.id.emptyIfNull(),
-            playback_url = this.academicProgramLiveClass?.playback_url.emptyIfNull(),
+            playbackUrl = this.academicProgramLiveClass?.playback_url.emptyIfNull(),
             will_recorded = this.academicProgramLiveClass?.playback_url.isNullOrEmpty().not(),
-            on_going = this.academicProgramLiveClass?.on_going.falseIfNull(),
-            study_materials = resourcesList,
+            onGoing = this.academicProgramLiveClass?.on_going.falseIfNull(),
+            studyMaterials = resourcesList,
             subscription_status = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionStatusEnum.Purchased,
             subject = Subject(
                 id = this.academicProgramLiveClass?.subject?.code.emptyIfNull(),
                 display = this.academicProgramLiveClass?.subject?.display.emptyIfNull(),
-                display_bn = this.academicProgramLiveClass?.subject?.display_bn.emptyIfNull(),
-                color_code = this.academicProgramLiveClass?.subject?.color_code.emptyIfNull(),
+                displayBn = this.academicProgramLiveClass?.subject?.display_bn.emptyIfNull(),
+                colorCode = this.academicProgramLiveClass?.subject?.color_code.emptyIfNull(),
                 subscription = Subscription(
                     is_available = true,
                     is_purchased = false,

@@ -36,11 +36,11 @@ class LiveClassRepositoryImpl @Inject constructor(
     private val liveClassDataSource: LiveClassDataSource,
 ) : LiveClassRepository {
 
-    override suspend fun getLiveClassLink(liveClassId: String?, lessonId: String?): Flow<BaseResult<JoinLiveClassMutation.Data>> {
+    override suspend fun getLiveClassLink(liveClassId: String, lessonId: String): Flow<BaseResult<JoinLiveClassMutation.Data>> {
         return handleFlow(liveClassDataSource.getLiveClassLink(liveClassId, lessonId))
     }
 
-    override suspend fun bookLiveClass(liveClassId: String?): Flow<BaseResult<BookingLiveClassMutation.Data>> {
+    override suspend fun bookLiveClass(liveClassId: String): Flow<BaseResult<BookingLiveClassMutation.Data>> {
         return handleFlow(liveClassDataSource.bookLiveClass(liveClassId))
     }
 
@@ -48,23 +48,23 @@ class LiveClassRepositoryImpl @Inject constructor(
      * flatMapMerge swaps each emitted result for a single-item flow from queryToLiveClass. The
      * returned flow keeps the number of emissions from handleFlow, Loading included.
      */
-    override suspend fun getUpcomingLiveClasses(userClass: ClassEnum?, group: StudyGroupTypeEnum?, startDate: String?, endDate: String?, subjectId: String?, isOnGoing: Boolean): Flow<BaseResult<List<LiveClass>?>> {
+    override suspend fun getUpcomingLiveClasses(userClass: ClassEnum, group: StudyGroupTypeEnum, startDate: String, endDate: String, subjectId: String, isOnGoing: Boolean): Flow<BaseResult<List<LiveClass>?>> {
         return handleFlow(liveClassDataSource.getUpcomingLiveClasses(userClass, group, startDate, endDate, subjectId, isOnGoing))
             .flatMapMerge { queryToLiveClass(it) }
     }
 
-    override suspend fun getRoutineDetails(startDate: String?, endDate: String?, courseId: String?): Flow<BaseResult<GetRoutineDetailsQuery.Data>> {
+    override suspend fun getRoutineDetails(startDate: String, endDate: String, courseId: String): Flow<BaseResult<GetRoutineDetailsQuery.Data>> {
         return handleFlow(liveClassDataSource.getRoutineDetails(startDate, endDate, courseId))
     }
 
-    override suspend fun getChapterWiseRoutineDetails(chapterId: String?, courseId: String?): Flow<BaseResult<GetRoutineWithChaptersQuery.Data>> {
+    override suspend fun getChapterWiseRoutineDetails(chapterId: String, courseId: String): Flow<BaseResult<GetRoutineWithChaptersQuery.Data>> {
         return handleFlow(liveClassDataSource.getChapterWiseRoutineDetails(chapterId, courseId))
     }
 
     /**
      * course_id is passed through as is; a null value is sent to the data source unchanged.
      */
-    override suspend fun getRoutine(course_id: String?): Flow<BaseResult<GetRoutineQuery.Data>> {
+    override suspend fun getRoutine(course_id: String): Flow<BaseResult<GetRoutineQuery.Data>> {
         return handleFlow(liveClassDataSource.getRoutine(course_id))
     }
 
@@ -96,42 +96,42 @@ class LiveClassRepositoryImpl @Inject constructor(
         id = live?.id ?: "",
         bookings = live?.bookings,
         courses = live?.courses?.map { Course(it?.name, it?.subscription_status) },
-        chapter = "" + live?.chapter?.name,
-        no = live?.chapter?.no ?: "",
-        subject = live?.subject?.code ?: "",
-        displayBn = live?.subject?.display_bn ?: "",
-        displayEn = live?.subject?.display ?: "",
-        icon = live?.subject?.icon ?: "",
-        colorCode = (if (live?.subject?.color_code != "") live?.subject?.color_code?.split(",")
+        chapterName = "" + live?.chapter?.name,
+        chapterNumber = live?.chapter?.no ?: "",
+        subjectCode = live?.subject?.code ?: "",
+        subjectName = live?.subject?.display_bn ?: "",
+        subjectNameEng = live?.subject?.display ?: "",
+        subjectIcon = live?.subject?.icon ?: "",
+        subjectColor = (if (live?.subject?.color_code != "") live?.subject?.color_code?.split(",")
             ?.firstOrNull() else null) ?: "FC7830",
-        taken_by = "${live?.taken_by?.first_name} ${live?.taken_by?.last_name}",
-        avatar = live?.taken_by?.marketing_avatar ?: "",
+        mentorName = "${live?.taken_by?.first_name} ${live?.taken_by?.last_name}",
+        mentorImage = live?.taken_by?.marketing_avatar ?: "",
         date = live?.schedule_date ?: "",
         time = live?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
         duration = live?.class_start_time.getDuration(live?.class_end_time),
-        subscription = live?.subscription_type?.rawValue ?: "Paid",
-        classTypes = live?.class_type?.rawValue ?: "",
-        on_going = live?.on_going ?: false,
-        purchased = live?.purchased ?: SubscriptionStatusEnum.Due,
+        subscriptionType = live?.subscription_type?.rawValue ?: "Paid",
+        classType = live?.class_type?.rawValue ?: "",
+        isClassRunning = live?.on_going ?: false,
+        purchaseType = live?.purchased ?: SubscriptionStatusEnum.Due,
     )
 
     /**
      * The data source method is named getOnGoingLive while this one is getLiveOnGoing. Both take
      * the same arguments in the same order.
      */
-    override suspend fun getLiveOnGoing(userClass: ClassEnum?, group: StudyGroupTypeEnum?, subjectId: String?, isOngoing: Boolean): Flow<BaseResult<GetLiveClassesQuery.Data>> {
+    override suspend fun getLiveOnGoing(userClass: ClassEnum, group: StudyGroupTypeEnum, subjectId: String, isOngoing: Boolean): Flow<BaseResult<GetLiveClassesQuery.Data>> {
         return handleFlow(liveClassDataSource.getOnGoingLive(userClass, group, subjectId, isOngoing))
     }
 
-    override suspend fun getFreeLiveClasses(userClass: ClassEnum?, group: StudyGroupTypeEnum?, isOngoing: Boolean?): Flow<BaseResult<FreeLiveClassesQuery.Data>> {
+    override suspend fun getFreeLiveClasses(userClass: ClassEnum, group: StudyGroupTypeEnum, isOngoing: Boolean?): Flow<BaseResult<FreeLiveClassesQuery.Data>> {
         return handleFlow(liveClassDataSource.getFreeLiveClasses(userClass, group, isOngoing))
     }
 
-    override suspend fun getAllRecordedClass(userClass: ClassEnum?, group: StudyGroupTypeEnum?): Flow<BaseResult<List<LiveClass>?>> {
+    override suspend fun getAllRecordedClass(userClass: ClassEnum, group: StudyGroupTypeEnum): Flow<BaseResult<List<LiveClass>?>> {
         return handleFlow(liveClassDataSource.getAllRecordedClass(userClass, group)).flatMapMerge { queryToRecordedClass(it) }
     }
 
-    override suspend fun getSubjectWiseRecordedClass(userClass: ClassEnum?, group: StudyGroupTypeEnum?, subjectCode: String?): Flow<BaseResult<List<LiveClass>?>> {
+    override suspend fun getSubjectWiseRecordedClass(userClass: ClassEnum, group: StudyGroupTypeEnum, subjectCode: String): Flow<BaseResult<List<LiveClass>?>> {
         return handleFlow(liveClassDataSource.getSubjectWiseRecordedClass(userClass, group, subjectCode)).flatMapMerge { queryToSubjectWiseRecordedClass(it) }
     }
 
@@ -179,23 +179,23 @@ class LiveClassRepositoryImpl @Inject constructor(
     private fun toLiveClass(live: GetRecordedClassesQuery.Data1?) = LiveClass(
         id = live?.id ?: "",
         courses = live?.courses?.map { Course(it?.name, it?.subscription_status) },
-        chapter = "" + live?.chapter?.name,
-        no = live?.chapter?.no ?: "",
-        subject = live?.subject?.code ?: "",
-        displayBn = live?.subject?.display_bn ?: "",
-        displayEn = live?.subject?.display ?: "",
-        icon = live?.subject?.icon ?: "",
-        colorCode = (if (live?.subject?.color_code != "") live?.subject?.color_code?.split(",")
+        chapterName = "" + live?.chapter?.name,
+        chapterNumber = live?.chapter?.no ?: "",
+        subjectCode = live?.subject?.code ?: "",
+        subjectName = live?.subject?.display_bn ?: "",
+        subjectNameEng = live?.subject?.display ?: "",
+        subjectIcon = live?.subject?.icon ?: "",
+        subjectColor = (if (live?.subject?.color_code != "") live?.subject?.color_code?.split(",")
             ?.firstOrNull() else null) ?: "FC7830",
-        taken_by = "${live?.taken_by?.first_name} ${live?.taken_by?.last_name}",
-        avatar = live?.taken_by?.marketing_avatar ?: "",
+        mentorName = "${live?.taken_by?.first_name} ${live?.taken_by?.last_name}",
+        mentorImage = live?.taken_by?.marketing_avatar ?: "",
         date = live?.schedule_date ?: "",
         time = live?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
         duration = live?.class_start_time.getDuration(live?.class_end_time),
-        subscription = live?.subscription_type?.rawValue ?: "Paid",
-        classTypes = live?.class_type?.rawValue ?: "",
-        on_going = live?.on_going ?: false,
-        purchased = live?.purchased ?: SubscriptionStatusEnum.Due
+        subscriptionType = live?.subscription_type?.rawValue ?: "Paid",
+        classType = live?.class_type?.rawValue ?: "",
+        isClassRunning = live?.on_going ?: false,
+        purchaseType = live?.purchased ?: SubscriptionStatusEnum.Due
     )
 
 
@@ -206,30 +206,30 @@ class LiveClassRepositoryImpl @Inject constructor(
     private fun toLiveClass(live: GetSubjectWiseRecordedClassesQuery.Data1?) = LiveClass(
         id = live?.id ?: "",
         courses = live?.courses?.map { Course(it?.name, it?.subscription_status) },
-        chapter = "" + live?.chapter?.name,
-        no = live?.chapter?.no ?: "",
-        subject = live?.subject?.code ?: "",
-        displayBn = live?.subject?.display_bn ?: "",
-        displayEn = live?.subject?.display ?: "",
-        icon = live?.subject?.icon ?: "",
-        colorCode = (if (live?.subject?.color_code != "") live?.subject?.color_code?.split(",")
+        chapterName = "" + live?.chapter?.name,
+        chapterNumber = live?.chapter?.no ?: "",
+        subjectCode = live?.subject?.code ?: "",
+        subjectName = live?.subject?.display_bn ?: "",
+        subjectNameEng = live?.subject?.display ?: "",
+        subjectIcon = live?.subject?.icon ?: "",
+        subjectColor = (if (live?.subject?.color_code != "") live?.subject?.color_code?.split(",")
             ?.firstOrNull() else null) ?: "FC7830",
-        taken_by = "${live?.taken_by?.first_name} ${live?.taken_by?.last_name}",
-        avatar = live?.taken_by?.marketing_avatar ?: "",
+        mentorName = "${live?.taken_by?.first_name} ${live?.taken_by?.last_name}",
+        mentorImage = live?.taken_by?.marketing_avatar ?: "",
         date = live?.schedule_date ?: "",
         time = live?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
         duration = live?.class_start_time.getDuration(live?.class_end_time),
-        subscription = live?.subscription_type?.rawValue ?: "Paid",
-        classTypes = live?.class_type?.rawValue ?: "",
-        on_going = live?.on_going ?: false,
-        purchased = live?.purchased ?: SubscriptionStatusEnum.Due
+        subscriptionType = live?.subscription_type?.rawValue ?: "Paid",
+        classType = live?.class_type?.rawValue ?: "",
+        isClassRunning = live?.on_going ?: false,
+        purchaseType = live?.purchased ?: SubscriptionStatusEnum.Due
     )
 
-    override suspend fun getLiveClassDetail(liveClassId: String?): Flow<BaseResult<GetLiveClassDetailQuery.Data>> {
+    override suspend fun getLiveClassDetail(liveClassId: String): Flow<BaseResult<GetLiveClassDetailQuery.Data>> {
         return handleFlow(liveClassDataSource.getLiveClassDetail(liveClassId))
     }
 
-    override suspend fun getAcademicLiveClassDetail(liveClassId: String?): Flow<BaseResult<GetAcademicLiveClassDetailsQuery.Data>> {
+    override suspend fun getAcademicLiveClassDetail(liveClassId: String): Flow<BaseResult<GetAcademicLiveClassDetailsQuery.Data>> {
         return handleFlow(liveClassDataSource.getAcademicLiveClassDetails(liveClassId))
     }
 

@@ -88,19 +88,19 @@ class AcademicProgramDetailFragment :
                     isGotoRoutineDeepLink,
                     lazyListState,
                     userType,
-                    onSubscriptionClicked = { quarterlyPhasePricingModel: QuarterlyPhasePricingModel ->
+                    showDurationSheet = { quarterlyPhasePricingModel: QuarterlyPhasePricingModel ->
                         onSubscriptionClicked(quarterlyPhasePricingModel)
                     },
-                    onDemoEnrollmentClicked = {
+                    clickDemoEnrollment = {
                         navigateToDemoEnrollment()
                     },
-                    onRoutineDownloadClicked = {
+                    downloadRoutine = {
                         downloadRoutine(it)
                     },
-                    onRoutineShareClicked = {
+                    shareRoutine = {
                         shareRoutine(it)
                     },
-                    onVideoPlayClicked = {
+                    onPlayVideoClicked = {
                         val titleVideo = academicProgramDetails?.titleVideo
                         if (titleVideo != null && titleVideo.contains("https://www.youtube.com/")) {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(titleVideo)))
@@ -108,7 +108,7 @@ class AcademicProgramDetailFragment :
                             this@AcademicProgramDetailFragment.navigate(R.id.paymentVideoDialog, bundleOf("URL" to titleVideo))
                         }
                     },
-                    onMoreDetailClicked = {
+                    onFullProgramSelected = {
                         navigateToSubscription(
                             QuarterlyPricing(
                                 it.fullPricing.fullStartDate,
@@ -120,7 +120,7 @@ class AcademicProgramDetailFragment :
                             )
                         )
                     },
-                    onBuyNowFullSubscription = {
+                    onQuarterSelected = {
                         if (userType == "FREE_USER") {
                             if (it.isPurchasable) {
                                 // A single price skips the duration picker. The backlog flag is

@@ -15,7 +15,7 @@ import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
 import tech.tallador.android.util.ext.getBengaliExamName
 import tech.tallador.android.util.ext.getBengaliNumber
 import tech.tallador.android.util.navigateBack
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class BatchWarningDialogFragment :
@@ -51,12 +51,12 @@ class BatchWarningDialogFragment :
                     }"
                 // Confirming pops this dialog and then posts an empty "batchConfirmation" result;
                 // the listener only needs the signal, not data.
-                BatchWarningDialog(closeDialog = {
+                BatchWarningDialog(onCloseClicked = {
                     dismiss()
-                }, confirmDialog = {
+                }, onButtonClicked = {
                     navigateBack()
                     setFragmentResult("batchConfirmation", bundleOf())
-                }, programName = programName)
+                }, batch = programName)
             }
         }
     }

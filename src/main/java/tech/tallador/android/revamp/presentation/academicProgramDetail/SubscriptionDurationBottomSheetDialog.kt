@@ -11,7 +11,7 @@ import tech.tallador.android.revamp.presentation.academicProgramDetail.views.Sub
 import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
 import tech.tallador.android.type.SubscriptionDivisionEnum
 import tech.tallador.android.util.ext.falseIfNull
-import tech.tallador.android.revamp.base.BaseBottomSheet
+import tech.tallador.android.base.ui.binding.BaseBottomSheet
 
 @AndroidEntryPoint
 class SubscriptionDurationBottomSheetDialog :

@@ -25,6 +25,8 @@ import tech.tallador.android.revamp.presentation.reportcard.widget.LinearProgres
 import tech.tallador.android.revamp.presentation.reportcard.widget.TextCases
 import tech.tallador.android.revamp.theme.baloodaBold
 import tech.tallador.android.util.ext.getBengaliNumber
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.layout.fillMaxWidth
 
 internal class ChapterHeaderConstraintContent(
         private val scope: ConstraintLayoutScope,
@@ -106,10 +108,10 @@ internal class ChapterHeaderConstraintContent(
                         width = Dimension.fillToConstraints
                     },
                     contentAlignment = Alignment.TopStart) {
-                LinearProgressbar(colorProgress = colorResource(id = R.color.success),
-                        colorShade = colorResource(id = R.color.success_light),
-                        height = 8.dp, percent = progress,
-                        textCases = TextCases.NoText, isShowProgress = true)
+                LinearProgressbar(progressColor = colorResource(id = R.color.success),
+                        trackColor = colorResource(id = R.color.success_light),
+                        strokeWidth = 8.dp, progress = progress,
+                        textCase = TextCases.NoText, animateOrNot = true)
             }
         }
         // An empty icon string falls back to the bundled pencil drawable instead of issuing a
@@ -140,4 +142,12 @@ internal class ChapterHeaderConstraintContent(
         // Tell the layout to re-measure when helper constraints changed during this pass
     }
 
+}
+
+/** Subject name, icon, chapter count and (when given) the progress bar above a chapter list. */
+@Composable
+internal fun ChapterHeader(subjectName: String, subjectIcon: String, progress: Float?, chapterCount: Int) {
+    ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+        ChapterHeaderConstraintContent(this, 0, {}, progress, chapterCount, subjectName, subjectIcon)()
+    }
 }

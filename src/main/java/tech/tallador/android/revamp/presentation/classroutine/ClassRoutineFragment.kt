@@ -15,7 +15,7 @@ import com.jalvetor.tmvaas.builder.TMVaaSBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import tech.tallador.android.R
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.jalvetor.NotificationBuilder
 import tech.tallador.android.jalvetor.eventManager.EventManager

@@ -12,7 +12,7 @@ import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.common.views.CommonAlertDialog
 import tech.tallador.android.util.ext.emptyIfNull
 import tech.tallador.android.util.ext.zeroIfNull
-import tech.tallador.android.revamp.base.BaseDialogFragment
+import tech.tallador.android.base.ui.binding.BaseDialogFragment
 
 @AndroidEntryPoint
 class CommonAlertDialogFragment :
@@ -44,7 +44,7 @@ class CommonAlertDialogFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CommonAlertDialog(
-                    onDismiss = { this@CommonAlertDialogFragment.dismiss() },
+                    closeClicked = { this@CommonAlertDialogFragment.dismiss() },
                     title = title,
                     message = message,
                     imageId = imageId

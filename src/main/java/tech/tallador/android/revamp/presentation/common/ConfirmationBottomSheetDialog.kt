@@ -11,7 +11,7 @@ import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.common.views.ConfirmationBottomSheet
 import tech.tallador.android.util.ext.emptyIfNull
 import tech.tallador.android.util.ext.zeroIfNull
-import tech.tallador.android.revamp.base.BaseBottomSheetDialogFragment
+import tech.tallador.android.base.ui.binding.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class ConfirmationBottomSheetDialog :
@@ -50,12 +50,12 @@ class ConfirmationBottomSheetDialog :
                     infoLabel = infoLabel,
                     infoMsg = infoMsg,
                     btnText = btnText,
-                    onDismiss = { this@ConfirmationBottomSheetDialog.dismiss() },
-                    onClickPositiveButton = {
+                    closeClicked = { this@ConfirmationBottomSheetDialog.dismiss() },
+                    positiveButtonClicked = {
                         invokedPositiveButton()
                         this@ConfirmationBottomSheetDialog.dismiss()
                     },
-                    onClickNegativeButton = {
+                    negativeButtonClicked = {
                         invokedNegativeButton()
                         this@ConfirmationBottomSheetDialog.dismiss()
                     }

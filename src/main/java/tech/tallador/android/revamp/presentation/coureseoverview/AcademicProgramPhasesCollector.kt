@@ -20,7 +20,7 @@ class AcademicProgramPhasesCollector(
         if (value is BaseResult.Success) {
             model.loader.value = false
             value.data?.let { data ->
-                val programPhases = AcademicRepositoryHelper.toProgramPhases(data)
+                val programPhases = with(AcademicRepositoryHelper) { data.toProgramPhases() }
                 // Nothing is emitted when the conversion yields null, so collectors keep the
                 // previous phases.
                 if (programPhases != null) {

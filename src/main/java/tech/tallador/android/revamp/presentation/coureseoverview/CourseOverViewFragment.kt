@@ -249,19 +249,19 @@ class CourseOverViewFragment :
                 val checkIfChapterAttachmentAvailable = viewModel.hasAttachments.collectAsState(emptyMap())
 
                 CourseOverViewScreen(
-                    chapterList = specificChapterList.value,
-                    name = name ?: "",
-                    iconUrl = iconUrl ?: "",
-                    upcomingLessonsMap = upcomingLessonsMap.value,
-                    chapterAttachment = checkIfChapterAttachmentAvailable.value,
+                    specificChapters = specificChapterList.value,
+                    subjectName = name ?: "",
+                    subjectIcon = iconUrl ?: "",
+                    contentList = upcomingLessonsMap.value,
+                    hasAttachments = checkIfChapterAttachmentAvailable.value,
                     hideBanner = viewModel.hideBanner,
                     isTrial = isTrial.falseIfNull(),
                     dayRemain = dayRemain.zeroIfNull(),
-                    quarterlyProgramPhasesResponse = quarterlyPhases.value,
+                    phases = quarterlyPhases.value,
                     selectedPhaseId = viewModel.selectedPhaseId,
-                    loaderState = viewModel.loaderState,
+                    isLoading = viewModel.loaderState,
                     selectedTab = viewModel.selectedTab,
-                    checkIfChapterAttachmentsAvailable = { chapterId ->
+                    getUpcomingLessons = { chapterId ->
                         viewModel.loaderState.value = true
                         viewModel.checkIfChapterAttachmentsAvailable(
                             programId = programId.emptyIfNull(),
@@ -270,7 +270,7 @@ class CourseOverViewFragment :
                             phaseId = viewModel.selectedPhaseId.value
                         )
                     },
-                    upComingLessonClick = { upcomingLesson ->
+                    onStartNowClicked = { upcomingLesson ->
 
                         when (upcomingLesson.contentType.ordinal) {
 
@@ -580,7 +580,7 @@ class CourseOverViewFragment :
                             }
                         }
                     },
-                    manageCourse = {
+                    onTrialBannerClicked = {
                         navigate(
                             R.id.academicProgramDetailFragment, bundleOf(
                                 "programId" to programId,
@@ -593,7 +593,7 @@ class CourseOverViewFragment :
 
                     },
 
-                    quarterSelectionClick = {
+                    onLockedChapterClicked = {
                         quarterlyModel = it
                         try {
                             // quarterlyModel is assigned before navigating, because the
@@ -613,7 +613,7 @@ class CourseOverViewFragment :
                             }
                         } catch (_: Exception) { }
                     },
-                    chapterOrSubjectChange = {
+                    onQuarterTabSelected = {
                         viewModel.getChaptersPhaseWise(
                             programId ?: "",
                             viewModel.selectedPhaseId.value,
@@ -621,7 +621,7 @@ class CourseOverViewFragment :
                             batchId
                         )
                     },
-                    assignmentClick = {
+                    onShowResourcesButtonClicked = {
                         navigate(
                             R.id.pdfListFragment, bundleOf(
                                 "fromWhere" to "CourseOverView",

@@ -11,7 +11,7 @@ import tech.tallador.android.R
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.coureseoverview.views.FacebookLockedSheet
-import tech.tallador.android.revamp.base.BaseBottomDialogFragment
+import tech.tallador.android.base.ui.binding.BaseBottomDialogFragment
 
 /**
  * Bottom sheet shown when a Facebook group is locked because the user is not admitted to this
@@ -33,12 +33,12 @@ class FacebookGroupLockedBottomSheetDialog :
             // the key alone signals the choice, so listeners must use the same string.
             setContent {
                 FacebookLockedSheet(
-                    title = stringResource(R.string.not_yet_admitted_to_this_quarter),
-                    description =  stringResource(R.string.not_subsribed_no_join_in_fb),
-                    close = {
+                    infoLabel = stringResource(R.string.not_yet_admitted_to_this_quarter),
+                    infoMsg =  stringResource(R.string.not_subsribed_no_join_in_fb),
+                    closeClicked = {
                         dismiss()
                     },
-                    join = {
+                    onAdmitNow = {
                         dismiss()
                         val result = bundleOf()
                         setFragmentResult("selectionFromFbLocked", result)

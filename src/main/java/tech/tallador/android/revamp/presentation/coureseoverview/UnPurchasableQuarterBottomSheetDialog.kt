@@ -9,7 +9,7 @@ import tech.tallador.android.R
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.coureseoverview.views.UnPurchasableQuarterSheetOfChapterIndex
-import tech.tallador.android.revamp.base.BaseBottomDialogFragment
+import tech.tallador.android.base.ui.binding.BaseBottomDialogFragment
 
 /**
  * Bottom sheet explaining that a quarter cannot be bought before the previous one.
@@ -30,10 +30,10 @@ class UnPurchasableQuarterBottomSheetDialog :
                 // Both actions dismiss the sheet; join also navigates to the dashboard after
                 // dismissing.
                 UnPurchasableQuarterSheetOfChapterIndex(
-                    subTitle = stringResource(R.string.you_can_not_buy_this_quarter_before_buying_the_previous),  close = {
+                    infoLabel = stringResource(R.string.you_can_not_buy_this_quarter_before_buying_the_previous),  closeClicked = {
                         dismiss()
                     },
-                    join = {
+                    extendClciked = {
                         dismiss()
                         goToDashBoardActivity()
                     }

@@ -12,7 +12,7 @@ import tech.tallador.android.revamp.presentation.demoprogram.views.DemoProgramSc
 import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
 import tech.tallador.android.util.ext.collect
 import tech.tallador.android.util.navigate
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class DemoProgramEnrolmentFragment :
@@ -43,16 +43,16 @@ class DemoProgramEnrolmentFragment :
             setContent {
                 DemoProgramScreen(
                     imageUrl = banner,
-                    offerTitle = stringResource(id = R.string.learn_4_day_free),
-                    subHeader = stringResource(id = R.string.demo_info_text_dummy_4_day),
-                    benefits = listOf(
+                    demoHeaderText = stringResource(id = R.string.learn_4_day_free),
+                    demoInfoText = stringResource(id = R.string.demo_info_text_dummy_4_day),
+                    contentList = listOf(
                         "১টি বিষয়ের ১টি চ্যাপ্টারের গুরুত্বপূর্ণ টপিকসের সমাধান",
                         "লেকচার এবং সলভিং সহ  ৩টি লাইভ ক্লাস",
                         "লাইভ টেস্ট",
                         "অ্যানিমেটেড ভিডিও এবং স্মার্ট নোট",
                         "রিপোর্ট কার্ড ও প্রোগ্রেস আপডেটসহ অনেক কিছু"
                     ),
-                    onClick = {
+                    onClickStartTrial = {
                         programId?.let { viewModel.enrollAcademicProgramTrial(it) }
                     }
                 )

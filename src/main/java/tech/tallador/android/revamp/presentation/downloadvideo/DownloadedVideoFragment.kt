@@ -18,7 +18,7 @@ import tech.tallador.android.util.isInternetAvailable
 import tech.tallador.android.util.navigate
 import tech.tallador.android.util.navigateBack
 import tech.tallador.android.util.ext.collect
-import tech.tallador.android.revamp.base.BaseComposeFragment
+import tech.tallador.android.base.ui.binding.BaseComposeFragment
 
 @AndroidEntryPoint
 class DownloadedVideoFragment :

@@ -228,7 +228,7 @@ class FullScreenVideoFragment :
             // Adds the seconds between the last onPause and this resume to the time spent away,
             // which stopVideo subtracts from screen time. This is skipped on the first resume
             // because no pause has been recorded yet.
-            videoActivityStateCalculatedTime += ((Date().time - videoActivityPausedTime!!).toInt()).msToSec()
+            videoActivityStateCalculatedTime += msToSec((Date().time - videoActivityPausedTime!!).toInt())
         }
     }
 
@@ -379,7 +379,7 @@ class FullScreenVideoFragment :
         videoActivityEndTime = Date().time
         videoEventAnalyticsData?.setVideoScreenFinished(videoActivityEndTime.toString())
         var duration =
-            ((videoActivityEndTime!! - videoActivityStartTime!!).toInt()).msToSec() - videoActivityStateCalculatedTime
+            msToSec((videoActivityEndTime!! - videoActivityStartTime!!).toInt()) - videoActivityStateCalculatedTime
         // The result of map is discarded; it is used only to append each resumed event in the
         // watch-log input type.
         videoEventAnalyticsResumedListData.map { data ->
@@ -409,7 +409,7 @@ class FullScreenVideoFragment :
                     viewModel.saveVideoWatchLog(
                         videoResumedEvents = userVideoEventAnalyticsResumedListData,
                         videoPausedEvents = userVideoEventAnalyticsPausedListData,
-                        totalDuration = totalDuration.longValue.toInt().msToSec(),
+                        totalDuration = msToSec(totalDuration.longValue.toInt()),
                         source = "",
                         durationWatched = duration,
                         topicId = animatedVideoModel.topicId,
@@ -437,7 +437,7 @@ class FullScreenVideoFragment :
                         viewModel.submitVideoAnalytics(
                             videoId = animatedVideoModel.videoId,
                             watchedDuration = duration,
-                            totalDuration = totalDuration.longValue.toInt().msToSec(),
+                            totalDuration = msToSec(totalDuration.longValue.toInt()),
                             videoScreenFinished = getFormattedTimeFromLong(videoActivityEndTime.zeroIfNull()),
                             videoScreenStarted = getFormattedTimeFromLong(videoActivityStartTime.zeroIfNull()),
                             videoEvents = videoEventAnalyticsPausedListData,
@@ -468,7 +468,7 @@ class FullScreenVideoFragment :
     }
 
     private fun eventPausedAt(player: Player) {
-        val progress = player.currentPosition.toInt().msToSec()
+        val progress = msToSec(player.currentPosition.toInt())
 
         // Stores when the pause happened, in seconds since the screen opened, along with the
         // playback position in seconds. Both epoch values are cut to Int before subtracting, and
@@ -476,8 +476,8 @@ class FullScreenVideoFragment :
         videoEventAnalyticsPausedListData.add(
             VideoPausedInputType(
                 paused_after_started = Optional.Present(
-                    Date().time.toInt()
-                        .minus(videoActivityStartTime!!.toInt()).msToSec()
+                    msToSec(Date().time.toInt()
+                        .minus(videoActivityStartTime!!.toInt()))
                 ),
                 paused_at = Optional.Present(progress)
             )
@@ -486,12 +486,12 @@ class FullScreenVideoFragment :
     }
 
     private fun eventResumedAt(player: Player) {
-        val progress = player.currentPosition.toInt().msToSec()
+        val progress = msToSec(player.currentPosition.toInt())
         videoEventAnalyticsResumedListData.add(
             VideoResumedInputType(
                 resume_after_started = Optional.Present(
-                    Date().time.toInt()
-                        .minus(videoActivityStartTime!!.toInt()).msToSec()
+                    msToSec(Date().time.toInt()
+                        .minus(videoActivityStartTime!!.toInt()))
                 ),
                 resume_at = Optional.Present(progress)
             )

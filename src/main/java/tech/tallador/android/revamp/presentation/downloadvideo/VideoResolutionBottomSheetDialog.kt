@@ -39,11 +39,11 @@ class VideoResolutionBottomSheetDialog(private var optionDownloadVideoList: Arra
             // content survives reattachment while the sheet's view lives.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                VideoResolutionBottomSheetScreen(optionDownloadVideoList, onPopBack = {
+                VideoResolutionBottomSheetScreen(optionDownloadVideoList, closeClicked = {
                     dismiss()
-                }, onVideoResolutionClicked = {
+                }, positiveBtnClicked = {
                     onVideoResolutionClicked.invoke(it)
-                }, onCancelClicked = {
+                }, notNowClicked = {
                     dismiss()
                 })
             }

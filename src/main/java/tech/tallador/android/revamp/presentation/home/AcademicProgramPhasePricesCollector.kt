@@ -18,7 +18,7 @@ internal class AcademicProgramPhasePricesCollector(private val viewModel: Academ
             val data = result.data
             viewModel.loader.value = false
             if (data != null) {
-                AcademicRepositoryHelper.toQuarterlyPricing(data, programId)?.let {
+                with(AcademicRepositoryHelper) { data.toQuarterlyPricing(programId) }?.let {
                     viewModel._quarterlyProgramPhasePrices.emit(it)
                 }
             }

@@ -25,7 +25,7 @@ internal class AcademicProgramPhasesCollector(private val viewModel: AcademicPro
                 viewModel.loader.value = false
 
                 data?.let {
-                    AcademicRepositoryHelper.toProgramPhases(it)
+                    with(AcademicRepositoryHelper) { it.toProgramPhases() }
                         ?.let { programPhaseList -> viewModel._quarterlyProgramPhases.emit(programPhaseList) }
                 }
             }

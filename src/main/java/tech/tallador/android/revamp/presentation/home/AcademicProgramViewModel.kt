@@ -60,53 +60,53 @@ class AcademicProgramViewModel @Inject constructor(
      * every current subscriber takes the value and a screen that subscribes later never sees
      * earlier results.
      */
-    private val _enrolledProgram = MutableSharedFlow<List<AcademicProgram>>()
+    internal val _enrolledProgram = MutableSharedFlow<List<AcademicProgram>>()
     var enrolledProgram = _enrolledProgram.asSharedFlow()
 
-    private val _academicPrograms = MutableSharedFlow<List<AcademicProgram>>()
+    internal val _academicPrograms = MutableSharedFlow<List<AcademicProgram>>()
     var academicPrograms = _academicPrograms.asSharedFlow()
 
-    private val _enrolledAcademicTrialProgram = MutableSharedFlow<Boolean>()
+    internal val _enrolledAcademicTrialProgram = MutableSharedFlow<Boolean>()
     var enrolledAcademicTrialProgram = _enrolledAcademicTrialProgram.asSharedFlow()
 
-    private val _academicProgramDetails = MutableSharedFlow<AcademicProgramDetails>()
+    internal val _academicProgramDetails = MutableSharedFlow<AcademicProgramDetails>()
     var academicProgramDetails = _academicProgramDetails.asSharedFlow()
 
-    private val _academicSubjectList = MutableSharedFlow<List<AcademicSubject>>()
+    internal val _academicSubjectList = MutableSharedFlow<List<AcademicSubject>>()
     var animatedSubjectList = _academicSubjectList.asSharedFlow()
 
-    private val _faqListState = MutableSharedFlow<List<FAQ>>()
+    internal val _faqListState = MutableSharedFlow<List<FAQ>>()
     var faqListState = _faqListState.asSharedFlow()
 
     private val _callHelpLine = MutableSharedFlow<Boolean>()
     var callHelpLine = _callHelpLine.asSharedFlow()
 
-    private val _bundleCourses = MutableSharedFlow<List<BundleCourse>>()
+    internal val _bundleCourses = MutableSharedFlow<List<BundleCourse>>()
     var bundleCourses = _bundleCourses.asSharedFlow()
 
-    private val _upcomingLessons = MutableSharedFlow<List<RoutineModel>>()
+    internal val _upcomingLessons = MutableSharedFlow<List<RoutineModel>>()
     var upcomingLessons = _upcomingLessons.asSharedFlow()
 
-    private val _topicList = MutableSharedFlow<Map<String, SubjectWiseChapters>>()
+    internal val _topicList = MutableSharedFlow<Map<String, SubjectWiseChapters>>()
     var topicList = _topicList.asSharedFlow()
 
     private val _navigateToReportCard = MutableSharedFlow<Boolean>()
     var navigateToReportCard = _navigateToReportCard.asSharedFlow()
 
-    private val _liveClassLink = MutableSharedFlow<String>()
+    internal val _liveClassLink = MutableSharedFlow<String>()
     var liveClassLink = _liveClassLink.asSharedFlow()
 
     private val _errorMessage = MutableSharedFlow<String>()
     var errorMessage = _errorMessage.asSharedFlow()
 
-    private val _quarterlyProgramPhases = MutableSharedFlow<List<QuarterlyComponentModel>>()
+    internal val _quarterlyProgramPhases = MutableSharedFlow<List<QuarterlyComponentModel>>()
     var quarterlyProgramPhases = _quarterlyProgramPhases.asSharedFlow()
 
-    private val _quarterlyProgramPhasePrices = MutableSharedFlow<QuarterlyPricingModel>()
+    internal val _quarterlyProgramPhasePrices = MutableSharedFlow<QuarterlyPricingModel>()
     var quarterlyProgramPhasePrices = _quarterlyProgramPhasePrices.asSharedFlow()
 
     /**
-     * Set from updateUserLastLocationCollector; the LiveData holds no value until a location
+     * Set from LastLocationCollector(this@AcademicProgramViewModel); the LiveData holds no value until a location
      * update has been handled.
      */
     var isLocationDataUpdated = MutableLiveData<Boolean>()
@@ -146,23 +146,23 @@ class AcademicProgramViewModel @Inject constructor(
             lat,
             lng,
             appPreference.studentId
-        ).collect(updateUserLastLocationCollector)
+        ).collect(LastLocationCollector(this@AcademicProgramViewModel))
     }
 
     fun getAcademicProgram() = launch(handler) {
         // Programs are requested for the user's current classEnum and study group, so a profile
         // change needs a fresh call to refresh the list.
         academicProgramRepository.getAcademicProgramTest(
-            classEnum,
+            className.toClassEnum(),
             groupName.toStudyGroupEnum()
         ).collect(
-            getAcademicProgramCollector
+            AcademicProgramsCollector(this@AcademicProgramViewModel)
         )
     }
 
     fun enrollAcademicProgramTrial(programId: String) = launch(handler) {
         academicProgramRepository.enrollAcademicProgramTrial(programId)
-            .collect(enrollAcademicProgramTrialCollector)
+            .collect(EnrollAcademicProgramTrialCollector(this@AcademicProgramViewModel))
     }
 
     internal fun getUpcomingLessons(
@@ -172,7 +172,7 @@ class AcademicProgramViewModel @Inject constructor(
         classRoutineRepository.getUpcomingLessons(
             programId,
             batchId
-        ).collect(getUpcomingLessonsCollector)
+        ).collect(UpcomingLessonsCollector(this@AcademicProgramViewModel))
     }
 
 
@@ -182,20 +182,20 @@ class AcademicProgramViewModel @Inject constructor(
      */
     fun getAcademicProgramPhasesByStudent(programId: String) = launch(handler) {
         academicProgramRepository.getAcademicProgramPhasesByStudent(programId)
-            .collect(getAcademicProgramPhasesByStudentCollector)
+            .collect(AcademicProgramPhasesCollector(this@AcademicProgramViewModel))
     }
 
     fun getAcademicProgramPhasePrices(programId: String) = launch(handler) {
         // The collector is built per call with programId, so the pricing result stays tied to the
         // program it was requested for.
         academicProgramRepository.getAcademicProgramPhasePricing(programId)
-            .collect(getAcademicProgramPhasePricesCollector(programId))
+            .collect(AcademicProgramPhasePricesCollector(this@AcademicProgramViewModel, programId))
     }
 
 
     fun getAcademicProgramDetail(programId: String) = launch(handler) {
         academicProgramRepository.getAcademicProgramDetail(programId)
-            .collect(getAcademicProgramDetailCollector)
+            .collect(AcademicProgramDetailCollector(this@AcademicProgramViewModel))
     }
 
     /**
@@ -204,7 +204,7 @@ class AcademicProgramViewModel @Inject constructor(
      */
     fun getFAQs(programId: String) = launch {
         academicProgramRepository.getAcademicProgramFAQ(programId)
-            .collect(getFAQsCollector)
+            .collect(FaqsCollector(this@AcademicProgramViewModel))
     }
 
     fun getCourses(
@@ -222,7 +222,7 @@ class AcademicProgramViewModel @Inject constructor(
             isPurchased,
             courseType,
             isFreeCourse
-        ).collect(getCoursesCollector)
+        ).collect(CoursesCollector(this@AcademicProgramViewModel))
     }
 
     fun getAllSubjects() = launch(handler) {
@@ -234,13 +234,13 @@ class AcademicProgramViewModel @Inject constructor(
             true,
             null,
             null
-        ).collect(getAllSubjectsCollector)
+        ).collect(AllSubjectsCollector(this@AcademicProgramViewModel))
     }
 
     fun getAcademicSubjects(programId: String) = launch(handler) {
         subjectRepository.getAcademicSubjects(
-            academicProgramId = programId
-        ).collect(getAcademicSubjectsCollector)
+            programId = programId
+        ).collect(AcademicSubjectsCollector(this@AcademicProgramViewModel))
     }
 
     /**
@@ -254,8 +254,8 @@ class AcademicProgramViewModel @Inject constructor(
         // subjectCode is passed as the repository's courseCode and also captured by the collector,
         // so the chapter result is keyed by the requested subject.
         chapterRepository.getChapters(
-            courseCode = subjectCode
-        ).collect(getChaptersCollector(subjectCode))
+            subjectCode = subjectCode
+        ).collect(ChaptersCollector(this@AcademicProgramViewModel, subjectCode))
     }
 
     /**
@@ -271,7 +271,7 @@ class AcademicProgramViewModel @Inject constructor(
     ) = launch(handler) {
         liveClassRepository.getLiveClassLink(
             liveClassId, lessonId
-        ).collect(getLiveClassLinkCollector)
+        ).collect(LiveClassLinkCollector(this@AcademicProgramViewModel))
     }
 
     fun ctLocation() {

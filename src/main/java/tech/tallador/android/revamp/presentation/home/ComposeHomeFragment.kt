@@ -30,7 +30,7 @@ import java.util.Calendar
 import tech.tallador.android.R
 import tech.tallador.android.base.data.LocationLiveData
 import tech.tallador.android.base.data.LocationModel
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.home.model.QuarterStatusEnum
 import tech.tallador.android.revamp.presentation.home.views.Home
@@ -56,7 +56,7 @@ class ComposeHomeFragment :
      * This is null when there are no arguments, hence the comparisons with == true.
      */
     private val isFromRegistration by lazy { arguments?.getBoolean("ARG_IS_FROM_REGISTRATION", false) }
-    private var isFullSubscription: Boolean = false
+    internal var isFullSubscription: Boolean = false
     var locationData: LocationLiveData? = null
     private var isGPSEnabled = false
     private val locationPermissionDialog: Dialog by lazy { Dialog(requireContext(), R.style.FullWidthDialog) }
@@ -64,20 +64,20 @@ class ComposeHomeFragment :
         requireActivity().intent?.getBooleanExtra("key_require_location_permission", false)
     }
 
-    private val isHomeWorkDeepLink by lazy { falseIfNull(arguments?.getBoolean("isHomeWorkDeepLink")) }
-    private val isRoutineDeepLink by lazy { falseIfNull(arguments?.getBoolean("isRoutineDeepLink")) }
-    private var showSubscriptionWarning = false
+    internal val isHomeWorkDeepLink by lazy { (arguments?.getBoolean("isHomeWorkDeepLink")).falseIfNull() }
+    private val isRoutineDeepLink by lazy { (arguments?.getBoolean("isRoutineDeepLink")).falseIfNull() }
+    internal var showSubscriptionWarning = false
     private val sessionId by lazy { arguments?.getString("SESSION_ID") }
     private val lessonId by lazy { arguments?.getString("LESSON_ID") }
     private val liveExamStartTime by lazy { arguments?.getString("START_TIME") }
-    private var isSubscriptionEnded = false
-    private var programId = ""
-    private lateinit var startDate: String
-    private lateinit var expireDate: String
-    private var notNowSelectedLambda: () -> Unit = {}
-    private var courseName: String = ""
-    private var courseImage: String = ""
-    private var batchId: String = ""
+    internal var isSubscriptionEnded = false
+    internal var programId = ""
+    internal lateinit var startDate: String
+    internal lateinit var expireDate: String
+    internal var notNowSelectedLambda: () -> Unit = {}
+    internal var courseName: String = ""
+    internal var courseImage: String = ""
+    internal var batchId: String = ""
     var runningPhaseId: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -162,145 +162,29 @@ class ComposeHomeFragment :
             // it to the fragment view rather than to the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
+                // Each tap on the home screen is handled by the navigator class built for it.
                 Home(
-                    vm = viewModel,
-                    isRoutineDeepLink = isRoutineDeepLink,
-                    onSearchButtonClick = { _, _, _, _ ->
-                        isFullSubscription = viewModel.isFullSubscription
-                        navigate(
-                            R.id.searchFragment,
-                            bundleOf(
-                                "programId" to programId,
-                                "isTrial" to !viewModel.isFullSubscription,
-                                "subscriptionEnded" to isSubscriptionEnded
-                            ),
-                        )
-                    },
-                    onEnrollmentClick = { program, _, _, _ ->
-                        isFullSubscription = viewModel.isFullSubscription
-                        val target = program.run {
-                            // The expiry is worked out from the clicked program's own expireDate,
-                            // not the fragment's current selection.
-                            val isExpired = Calendar.getInstance().time.time >
-                                expireDate.parseDateIST().time
-                            Triple(programId, isExpired, batchId)
-                        }
-                        navigate(
-                            R.id.quarterlyDetailsFragment,
-                            bundleOf(
-                                "programId" to target.first,
-                                "subscriptionEnded" to target.second,
-                                "batchId" to target.third
-                            ),
-                        )
-                    },
-                    onRoutineItemClicked = { routine ->
-                        viewModel.getLiveClassMeetingId(routine)
-                    },
-                    onLiveClassJoinButtonClicked = { lesson, _, _, _, _, _, _ ->
-                        viewModel.getLiveClassMeetingId(lesson)
-                    },
-                    onQuarterSummaryCardClicked = { summary, _, _ ->
-                        viewModel.launchExam(
-                            view = this,
-                            summary,
-                        )
-                    },
-                    onRoutineViewAllClick = {
-                        isFullSubscription = viewModel.isFullSubscription
-                        navigate(
-                            R.id.dashBoardFragment,
-                            bundleOf(IS_ROUTINE to true),
-                        )
-                    },
-                    onWatchNowClick = {
-                        isFullSubscription = viewModel.isFullSubscription
-                        NewChapterFragment.openChapterFragment(
-                            isTalladorLive = true,
-                            chapterId = "",
-                            chapterName = "",
-                            this@ComposeHomeFragment,
-                            analytics = viewModel.eventRepo,
-                            totalLessonCount = 0,
-                            isTrial = !isFullSubscription,
-                            programId = programId,
-                            isPreviousChapter = false,
-                            lessonCountText = "",
-                            phaseId = "",
-                            durationText = "",
-                            phaseName = "",
-                            isAttended = false,
-                            isSubscriptionEnded = isSubscriptionEnded,
-                            batchId = batchId
-                        )
-                    },
-                    onQuarterCardClicked = {
-                        viewModel.navigateToProgramDetails { programId ->
-                            isFullSubscription = viewModel.isFullSubscription
-                            // The programId here is the lambda parameter from the view model, not
-                            // the fragment's own field.
-                            navigate(
-                                R.id.academicProgramDetailFragment,
-                                bundleOf(
-                                    "programId" to programId,
-                                    IS_FULL_SUBSCRIPTION to isFullSubscription,
-                                ),
-                            )
-                        }
-                    },
-                    onNotNowClicked = {
-                        notNowSelectedLambda()
-                    },
-                    onLiveClassCardClicked = { upcomingLesson ->
-                        NewChapterFragment.openChapterFragment(
-                            false,
-                            chapterId = upcomingLesson.chapterId,
-                            chapterName = upcomingLesson.chapterName,
-                            this@ComposeHomeFragment,
-                            analytics = viewModel.eventRepo,
-                            totalLessonCount = 0,
-                            isTrial = !isFullSubscription,
-                            programId = upcomingLesson.programId,
-                            isPreviousChapter = false,
-                            lessonCountText = "",
-                            phaseId = "",
-                            durationText = "",
-                            phaseName = "",
-                            isAttended = false,
-                            isSubscriptionEnded = isSubscriptionEnded,
-                            batchId = batchId,
-                            downloadUrl = "",
-                            pdfUrl = "",
-                        )
-                    },
-                    onBannerComposableVisible = { name ->
-                        if (name == BRAND_AMBASSADOR) {
-                            // The "Not now" action becomes a navigation to activateFragment only
-                            // after the brand ambassador banner has been shown and the user is not
-                            // yet activated. It clears itself before navigating, so a second tap
-                            // does nothing.
-                            if (viewModel.notActivatedYet) notNowSelectedLambda =
-                                {
-                                    notNowSelectedLambda = {}
-                                    navigate(R.id.activateFragment)
-                                }
-                        }
-                        Firebase.analytics.bannerShowEvent(name)
-                    },
-                    onHomeWork = { type ->
-                        navigate(R.id.homework, bundleOf("STATUS_KEY" to type, "programId" to programId, "batchId" to batchId))
-                    },
-                    onFilterChanged = { filter, _, _, _, _, _, _ ->
-                        viewModel.filterSchedule(filter)
-                    },
-                    onThisWeek = {
-                        navigate(R.id.homework, bundleOf("SHOW_SCHEDULE" to true, "programId" to programId, "batchId" to batchId))
-                    },
+                    viewModel = viewModel,
+                    isRoutineDeeplink = isRoutineDeepLink,
+                    routineClicked = ClassRoutineNavigator(this@ComposeHomeFragment),
+                    programDetailsCLicked = AcademicProgramDetailNavigation(this@ComposeHomeFragment),
+                    onBundleCourseClick = ExamAndAnimatedCourseNavigation(this@ComposeHomeFragment),
+                    onMyAcademicProgramClicked = AnimatedSubjectNavigation(this@ComposeHomeFragment),
+                    onRoutineOrHomeWorkClicked = RoutineClickLambda(this@ComposeHomeFragment, this),
+                    onCardClick = PaymentVideoAction(this@ComposeHomeFragment),
+                    onTalladorFbGroupClicked = FacebookAction(this@ComposeHomeFragment),
+                    onBouhuBrihiCardClicked = BohubrihiAction(this@ComposeHomeFragment),
+                    onCourseGhureDekhunClicked = SkillSubscriptionAction(this@ComposeHomeFragment),
+                    onCalenderClicked = SchedulingNavigator(this@ComposeHomeFragment),
+                    onCoursesCardClicked = MyCourseNavigator(this@ComposeHomeFragment),
+                    onFreeAnimatedLessonClick = AnimatedSubjectNavigator(this@ComposeHomeFragment),
+                    onQuarterComponentClick = QuarterlyAnimatedSubjectNavigator(this@ComposeHomeFragment),
+                    openProfileDialog = ProfileDialogNavigator(this@ComposeHomeFragment)
                 )
             }
         }
 
-        getNavigationResultLiveData(this, "LOCATION_CALL")?.observe(viewLifecycleOwner) {
+        this.getNavigationResultLiveData<Any?>("LOCATION_CALL")?.observe(viewLifecycleOwner) {
             // The hide runs in the fragment's lifecycleScope. Any exception it throws is only
             // printed.
             lifecycleScope.launch {
@@ -312,14 +196,14 @@ class ComposeHomeFragment :
             }
         }
 
-        getNavigationResultLiveData(this, "SHARE_LOCATION")?.observe(viewLifecycleOwner) {
+        this.getNavigationResultLiveData<Any?>("SHARE_LOCATION")?.observe(viewLifecycleOwner) {
             // The loader is shown before the location flow starts. Nothing in this method clears
             // it.
             viewModel.loader.value = true
             invokeLocationAction()
         }
 
-        getNavigationResultLiveData(this, "YEAR_UPDATED")?.observe(viewLifecycleOwner) {
+        this.getNavigationResultLiveData<Any?>("YEAR_UPDATED")?.observe(viewLifecycleOwner) {
             // The registration confirmation is shown once per process through the static flag on
             // DashBoardActivity. Otherwise the location flow runs.
             if (isFromRegistration == true && DashBoardActivity.isFromRegistrationDialogShowed.not()) {
@@ -415,7 +299,7 @@ class ComposeHomeFragment :
 
         // This observer uses the fragment as owner, not viewLifecycleOwner. Any non-null value
         // closes the permission dialog if it is showing, and errors from dismissing are swallowed.
-        viewModel.isLocationDataUpdated().observe(this@ComposeHomeFragment) { isDataUpdated: Boolean? ->
+        viewModel.isLocationDataUpdated.observe(this@ComposeHomeFragment) { isDataUpdated: Boolean? ->
             if (isDataUpdated != null) {
                 try {
                     if (locationPermissionDialog.isShowing) {
@@ -476,7 +360,7 @@ class ComposeHomeFragment :
         )
     }
 
-    private fun locationCall() {
+    internal fun locationCall() {
         // The dialog is shown whenever permission is missing, or whenever the launching intent
         // demands it even if permission is granted. The !! throws if the activity has no intent,
         // because getBooleanExtra then never runs.
@@ -603,7 +487,7 @@ class ComposeHomeFragment :
                 viewModel.isDeepLinkNavigated.value = true
                 val uri =
                     "android-app://app.example/liveExamInfo?START_TIME=$liveExamStartTime&SESSION_ID=$sessionId&LESSON_ID=$lessonId"
-                navigateWith(this, uri.toUri())
+                this.navigateWith(uri.toUri())
             }
         }
     }

@@ -12,7 +12,7 @@ import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.home.model.QuarterlyPhasePricingModel
 import tech.tallador.android.revamp.presentation.home.views.QuarterNotPurchasableBottomSheet
-import tech.tallador.android.revamp.base.BaseBindingBottomSheetDialogCompose
+import tech.tallador.android.base.ui.binding.BaseBindingBottomSheetDialogCompose
 
 @AndroidEntryPoint
 class QuarterNotPurchasableBottomSheetDialog :
@@ -38,13 +38,13 @@ class QuarterNotPurchasableBottomSheetDialog :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 QuarterNotPurchasableBottomSheet(
-                    title = stringResource(id = R.string.quarter_not_started_yet),
-                    subtitle = stringResource(id = R.string.quarter_not_started_yet_getAdmitted_in_current_qarter),
+                    infoLabel = stringResource(id = R.string.quarter_not_started_yet),
+                    infoMsg = stringResource(id = R.string.quarter_not_started_yet_getAdmitted_in_current_qarter),
                     quarterlyPhasePricingModel = quarterlyPhasePricingModel,
-                    onDismiss = {
+                    closeClicked = {
                         dismiss()
                     },
-                    onBuyRunningQuarter = {
+                    onAdmitNowClicked = {
                         dismiss()
                         setFragmentResult("buyRunning", bundleOf())
                     }

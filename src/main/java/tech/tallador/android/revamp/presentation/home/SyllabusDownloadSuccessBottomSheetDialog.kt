@@ -10,7 +10,7 @@ import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.revamp.presentation.home.views.SyllabusDownloadSuccessBottomSheet
 import tech.tallador.android.ui.feature.pdfview.PDFViewActivity
 import tech.tallador.android.util.ext.emptyIfNull
-import tech.tallador.android.revamp.base.BaseBindingBottomSheetDialogCompose
+import tech.tallador.android.base.ui.binding.BaseBindingBottomSheetDialogCompose
 
 @AndroidEntryPoint
 class SyllabusDownloadSuccessBottomSheetDialog :
@@ -30,10 +30,10 @@ class SyllabusDownloadSuccessBottomSheetDialog :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 SyllabusDownloadSuccessBottomSheet(
-                    onOkClick = {
+                    closeClicked = {
                         this@SyllabusDownloadSuccessBottomSheetDialog.dismiss()
                     },
-                    onViewClick = {
+                    onSeeNowClicked = {
                         this@SyllabusDownloadSuccessBottomSheetDialog.dismiss()
                         val intent = Intent(requireContext(), PDFViewActivity::class.java).apply {
                             // The file name is the quarter id plus ".pdf"; with no "quarterId"

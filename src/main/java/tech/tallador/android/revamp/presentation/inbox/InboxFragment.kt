@@ -42,15 +42,12 @@ class InboxFragment : Hilt_InboxFragment<ComposeFragmentBinding, NotificationVie
         collect(this, viewModel.markMessageAsRead) {
             // Each emission opens the common alert dialog with the message's title and body and a
             // fixed announcement icon.
-            navigate(
-                this,
-                R.id.commonAlertDialogFragment,
+            this.navigate(R.id.commonAlertDialogFragment,
                 bundleOf(
                     "title" to it.title,
                     "message" to it.message,
                     "imageId" to R.drawable.ic_announcment
-                )
-            )
+                ))
         }
     }
 

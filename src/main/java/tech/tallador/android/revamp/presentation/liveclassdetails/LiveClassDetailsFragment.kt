@@ -42,7 +42,7 @@ import java.util.Date
 
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 import tech.tallador.android.data.dashboard.animatedLesson.topic.videoAnalytics.VideoEventAnalyticsData
 import tech.tallador.android.databinding.ComposeFragmentBinding
 import tech.tallador.android.offlinevideo.dialog.controller.PlayerBottomSheetController

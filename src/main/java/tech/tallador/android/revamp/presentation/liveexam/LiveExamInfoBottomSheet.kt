@@ -18,7 +18,7 @@ import tech.tallador.android.util.navigateBack
 import tech.tallador.android.util.setNavigationResult
 import tech.tallador.android.util.ext.emptyIfNull
 import java.util.Calendar
-import tech.tallador.android.revamp.base.BaseBottomSheetFragment
+import tech.tallador.android.base.ui.binding.BaseBottomSheetFragment
 
 @AndroidEntryPoint
 class LiveExamInfoBottomSheet : BaseBottomSheetFragment<BottomSheetLiveExamInfoBinding, ExamViewModel>(

@@ -11,7 +11,7 @@ import tech.tallador.android.databinding.ComposeLiveExamInstructionBinding
 import tech.tallador.android.revamp.presentation.liveexam.views.LiveExamInstruction
 import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel
 import tech.tallador.android.util.navigate
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class LiveExamInstructionFragment :
@@ -31,8 +31,8 @@ class LiveExamInstructionFragment :
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent {
                 LiveExamInstruction(
-                    liveExamInfo = liveExamInfo,
-                    onClick = {
+                    info = liveExamInfo,
+                    gotoLiveExamScreen = {
                         navigate(
                             destResId = R.id.liveExamFragment,
                             args = bundleOf(

@@ -14,7 +14,7 @@ import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel
 import tech.tallador.android.util.isFragmentInBackStack
 import tech.tallador.android.util.navigate
 import tech.tallador.android.util.navigateBackTo
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class LiveExamResultPendingFragment: BaseFragment<FragmentLiveExamResultPendingBinding, ExamViewModel>

@@ -18,7 +18,7 @@ import tech.tallador.android.util.ext.collect
 import tech.tallador.android.util.ext.emptyIfNull
 import tech.tallador.android.util.ext.getFileNameWithOutSuffix
 import timber.log.Timber
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class PdfListFragment :

@@ -20,7 +20,7 @@ import tech.tallador.android.util.ext.emptyIfNull
 import tech.tallador.android.util.ext.falseIfNull
 import tech.tallador.android.util.navigate
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import tech.tallador.android.revamp.base.BaseComposeDialogFragment
+import tech.tallador.android.base.ui.binding.BaseComposeDialogFragment
 
 @AndroidEntryPoint
 class ProfileDialogFragment :

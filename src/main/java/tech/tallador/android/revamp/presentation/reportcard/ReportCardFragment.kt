@@ -13,7 +13,7 @@ import tech.tallador.android.revamp.presentation.reportcard.views.ReportCardScre
 import tech.tallador.android.util.ext.emptyIfNull
 import tech.tallador.android.util.ext.falseIfNull
 import tech.tallador.android.util.navigate
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class ReportCardFragment :

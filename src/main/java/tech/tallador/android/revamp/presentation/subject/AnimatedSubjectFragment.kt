@@ -27,7 +27,7 @@ import tech.tallador.android.util.navigate
 import tech.tallador.android.util.ext.trueIfNull
 import tech.tallador.android.util.ext.zeroIfNull
 import timber.log.Timber
-import tech.tallador.android.base.ui.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class AnimatedSubjectFragment :

@@ -18,7 +18,7 @@ class SubjectsScreenSubscriptionBanner(
     private val hideBanner: MutableState<Boolean>,
     private val isFullSubscription: Boolean,
     private val onTrialBannerClicked: (SubscriptionDivisionEnum) -> Unit,
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         if (!subscriptionEnded) {

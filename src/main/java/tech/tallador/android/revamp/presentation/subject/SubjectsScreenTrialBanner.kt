@@ -17,7 +17,7 @@ class SubjectsScreenTrialBanner(
     private val hideBanner: MutableState<Boolean>,
 ) :
     @Composable
-    (AnimatedVisibilityScope.() -> Unit) {
+    (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         TrialRemainingBanner(

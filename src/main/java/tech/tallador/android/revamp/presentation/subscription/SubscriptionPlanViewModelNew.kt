@@ -57,7 +57,7 @@ class SubscriptionPlanViewModelNew @Inject constructor(
                 loader.value = false
                 data?.let { response ->
                     val quarterlyPrices =
-                        AcademicRepositoryHelper.toQuarterlyPricing(response, programId)
+                        with(AcademicRepositoryHelper) { response.toQuarterlyPricing(programId) }
                     // Emits nothing when the pricing cannot be mapped; a SharedFlow with no replay
                     // drops emissions made before a collector subscribes.
                     quarterlyPrices?.let { _quarterlyProgramPhasePrices.emit(it) }

@@ -57,7 +57,7 @@ import tech.tallador.android.util.ext.emptyIfNull
 import tech.tallador.android.util.ext.ifNotContains
 import tech.tallador.android.util.ext.zeroIfNull
 import timber.log.Timber
-import tech.tallador.android.revamp.base.BaseComposeFragment
+import tech.tallador.android.base.ui.binding.BaseComposeFragment
 
 @AndroidEntryPoint
 class TextBookSolvingFragment :

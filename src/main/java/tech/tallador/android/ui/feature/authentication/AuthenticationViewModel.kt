@@ -68,7 +68,7 @@ constructor(
 
     // Returns the negation of AppPreference.isOtpLocked(), so a true result means the OTP is not
     // locked; callers must read it inverted from its name.
-    fun isOTPLocked() =  !appPreference.isOtpLocked()
+    fun isOTPLocked() =  !appPreference.isOtpLocked
 
     fun login(phoneNumber: String, otp: String) {
         // Skips the request entirely once accessToken holds any value, so a second login call
@@ -123,7 +123,7 @@ constructor(
                 SchoolBody(schoolId),
                 userStudyGroups,
                 ClassBody(userClasses),
-                appPreference.getFcmToken()
+                appPreference.fcmToken
             )
         )
             .performOnBackgroundOutputOnMain()
@@ -256,78 +256,78 @@ constructor(
             )
     }
 
-    fun getStudentEmail() = appPreference.getEmail()
+    fun getStudentEmail() = appPreference.email
 
     fun saveStudentIdInShredPreference(studentId: String) {
-        appPreference.setStudentId(studentId)
+        appPreference.studentId = studentId
     }
 
     fun saveFirstNameShredPreference(firstName: String) {
-        appPreference.setFirstName(firstName)
+        appPreference.firstName = firstName
     }
 
     fun saveLastNameToShredPreference(surName: String) {
-        appPreference.setLastName(surName)
+        appPreference.lastName = surName
     }
 
     fun saveFatherNameToShredPreference(fatherName: String) {
-        appPreference.setFatherName(fatherName)
+        appPreference.fatherName = fatherName
     }
 
     fun saveMotherNameToShredPreference(motherName: String) {
-        appPreference.setMotherName(motherName)
+        appPreference.motherName = motherName
     }
 
     fun saveMobileNumberShredPreference(mobileNumber: String) {
-        appPreference.setMobileNumber(mobileNumber)
+        appPreference.mobileNumber = mobileNumber
     }
 
     fun saveDOBSharedPreference(dob: String) {
-        appPreference.setDob(dob)
+        appPreference.dob = dob
     }
 
     fun saveGgenderSharedPreference(gender: String) {
-        appPreference.setGender(gender)
+        appPreference.gender = gender
     }
 
     fun saveSchoolNameToShredPreference(school: String) {
-        appPreference.setSchoolName(school)
+        appPreference.schoolName = school
     }
 
     fun saveSchoolIdToShredPreference(schoolId: String) {
-        appPreference.setSchoolId(schoolId)
+        appPreference.schoolId = schoolId
     }
 
     fun saveEmailToShredPreference(email: String) {
-        appPreference.setEmail(email)
+        appPreference.email = email
     }
 
     fun saveClassToShredPreference(className: String) {
-        appPreference.setClassName(className)
+        appPreference.className = className
     }
 
     fun saveBadgePointToShredPreference(point: Int) {
-        appPreference.setProfileBadgePoint(point)
+        appPreference.profileBadgePoint = point
     }
 
     fun saveGroupToShredPreference(group: String) {
-        appPreference.setGroupName(group)
+        appPreference.groupName = group
     }
 
     fun saveLoggedInStateToShredPreference(isLoggedIn: Boolean) {
-        appPreference.setLoggedIn(isLoggedIn)
+        appPreference.isLoggedIn = isLoggedIn
     }
 
     fun saveTokenToShredPreference(token: String) {
-        appPreference.setAccessToken(token)
+        appPreference.accessToken = token
     }
 
     fun saveRefreshTokenToShredPreference(refreshToken: String) {
-        appPreference.setRefreshToken(refreshToken)
+        appPreference.refreshToken = refreshToken
     }
 
     fun saveHomeAddressToShredPreference(homeAddress: String) {
-        appPreference.setHomeAddress(homeAddress)
+        appPreference.homeAddress = homeAddress
     }
 
 

@@ -35,7 +35,7 @@ internal class CalendarDateSelectedAction(private val fragment: CalendarFragment
 
                 // Academic programs get the extra program, phase and subscription arguments; other
                 // programs receive only the routine detail.
-                if (isAcademicProgram()) {
+                if (isAcademicProgram) {
                     navigate(
                         R.id.classRoutineDetailBottomSheetDialog,
                         bundleOf(

@@ -57,25 +57,25 @@ class CalendarFragment :
     private val sdfMonthYear = SimpleDateFormat("MMM yyyy")
 
     private var monthIndex = -1
-    private var selectedDate: Date = Calendar.getInstance().time
-    private var selectedSubjectId = ""
-    private var classSchedules: List<ClassSchedule> = mutableListOf()
-    private var courseMap: MutableMap<String, String> = HashMap()
-    private var selectedCourseId = ""
-    private var isCurrentMonth = true
-    private var selectedMonthFirstDate = ""
-    private var selectedMonthLastDate = ""
-    private var notNowSelectedLambda: () -> Unit = {}
-    private var selectedPhaseId = ""
-    private var selectedDateFromAdapter = Date()
+    internal var selectedDate: Date = Calendar.getInstance().time
+    internal var selectedSubjectId = ""
+    internal var classSchedules: List<ClassSchedule> = mutableListOf()
+    internal var courseMap: MutableMap<String, String> = HashMap()
+    internal var selectedCourseId = ""
+    internal var isCurrentMonth = true
+    internal var selectedMonthFirstDate = ""
+    internal var selectedMonthLastDate = ""
+    internal var notNowSelectedLambda: () -> Unit = {}
+    internal var selectedPhaseId = ""
+    internal var selectedDateFromAdapter = Date()
 
-    private val programId by lazy { arguments?.getString("programId").emptyIfNull() }
-    private val isAcademicProgram by lazy { arguments?.getBoolean("isAcademicProgram").falseIfNull() }
+    internal val programId by lazy { arguments?.getString("programId").emptyIfNull() }
+    internal val isAcademicProgram by lazy { arguments?.getBoolean("isAcademicProgram").falseIfNull() }
     private val startDate by lazy { arguments?.getString("startDate").emptyIfNull() }
     private val expireDate by lazy { arguments?.getString("expireDate").emptyIfNull() }
-    private val trialDayRemaining by lazy { arguments?.getInt("dayRemain") ?: -1 }
-    private val isSubscriptionEnded by lazy { arguments?.getBoolean("isSubscriptionEnded").falseIfNull() }
-    private val subscriptionType by lazy { arguments?.getString("subscriptionType").emptyIfNull() }
+    internal val trialDayRemaining by lazy { arguments?.getInt("dayRemain") ?: -1 }
+    internal val isSubscriptionEnded by lazy { arguments?.getBoolean("isSubscriptionEnded").falseIfNull() }
+    internal val subscriptionType by lazy { arguments?.getString("subscriptionType").emptyIfNull() }
     private val dateRanges by lazy { (arguments?.get("dateRanges") as List<QuarterDateIdModel>?).orEmpty() }
 
 
@@ -331,7 +331,7 @@ class CalendarFragment :
                 }
                 courseMap = map
                 binding?.infoLayout?.courseSpinnerView?.apply {
-                    setLifecycleOwner(this@CalendarFragment)
+                    lifecycleOwner = this@CalendarFragment
                     setSpinnerAdapter(IconSpinnerAdapter(this))
                     spinnerRecyclerView.layoutManager = LinearLayoutManager(requireContext())
                     setItems(list.map { IconSpinnerItem(text = it.title) })
@@ -400,7 +400,7 @@ class CalendarFragment :
      * Non-academic programs filter by the chosen subject code (empty means all subjects) and lay
      * out the current month; academic programs show every schedule in the month at monthIndex.
      */
-    private fun showDataInCalender(schedules: List<ClassSchedule>) {
+    internal fun showDataInCalender(schedules: List<ClassSchedule>) {
         if (isAcademicProgram.not()) {
             val events =
                 if (selectedSubjectId == "") {
@@ -514,7 +514,7 @@ class CalendarFragment :
         return true
     }
 
-    private fun goToDashBoardActivity() {
+    internal fun goToDashBoardActivity() {
         val intent = Intent(requireContext(), DashBoardActivity::class.java)
         // CLEAR_TASK with NEW_TASK drops the current task so back does not return here.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -11,7 +11,7 @@ internal class CalendarLiveCourseSubjectAction(private val fragment: CalendarFra
 
             // Academic programs skip this refiltering, so for them only the stored subject id
             // changes.
-            if (!isAcademicProgram()) {
+            if (!isAcademicProgram) {
                 binding?.infoLayout?.calenderLayout?.apply {
 
                     // An empty code stands for all subjects, so the full schedule list is shown

@@ -139,20 +139,20 @@ class ChapterActivity :
                 var topicsSize = 0
                 // The subtitle chapter count comes from the response meta count, not from the
                 // number of items built below, so the two can differ.
-                val chapterCount = it.chapters()?.meta()?.count()
+                val chapterCount = it.chapters?.meta?.count
                 val specificChapterList:ArrayList<SpecificChapter> = ArrayList()
-                it.chapters()?.let { chapters ->
-                    chapters.data()?.forEach { data ->
-                        val topics = data.topics()?.meta()?.count()
+                it.chapters?.let { chapters ->
+                    chapters.data?.forEach { data ->
+                        val topics = data.topics?.meta?.count
                         // A chapter with no topic meta adds nothing to the total; for example,
                         // counts of 5, null and 3 give 8 topics.
                         topicsSize += topics ?: 0
 
                         SpecificChapter(
-                            data.id(),
-                            data.no(),
-                            data.name(),
-                            data.session()?.progress() ?: 0,
+                            data.id,
+                            data.no,
+                            data.name,
+                            data.session?.progress ?: 0,
                             data.header()?.subject()?.display(),
                             data.header()?.subject()?.code(),
                             data.groups()?.data()?.get(0)?.group()?.subscription_type(),

@@ -60,7 +60,7 @@ class ChapterViewModel @Inject constructor(
         // Classes 9 and 10 share one title, and 11 and 12 share another. Any other stored class
         // name is returned unchanged, so a new class needs no entry here unless it should be
         // grouped.
-        return when (appStorage.getClassName()) {
+        return when (appStorage.className) {
             "Class 11","Class 12" -> {
                 "Class 11 and 12 HSC Preparation"
             }
@@ -73,24 +73,24 @@ class ChapterViewModel @Inject constructor(
                 "নবম দশম এবং মাধ্যমিক পরীক্ষার প্রস্তুতি"
             }
 
-            else -> appStorage.getClassName()
+            else -> appStorage.className
         }
     }
 
     fun getFirstNameFromShredPreference(): String {
-        return appStorage.getFirstName()
+        return appStorage.firstName
     }
 
     fun getEmailFromShredPreference(): String {
-        return appStorage.getEmail()
+        return appStorage.email
     }
 
     fun getMobileNumberFromShredPreference(): String {
-        return appStorage.getMobileNumber()
+        return appStorage.mobileNumber
     }
 
     fun getStudentIfFromSharedPreference(): String {
-        return appStorage.getStudentId()
+        return appStorage.studentId
     }
 
     /**

@@ -85,7 +85,7 @@ class TopicActivity : BaseActivity<ChapterViewModel>() {
     override fun observeLiveData() {
         // While loading, the list and the controller row are hidden and the indicator is shown;
         // when loading ends both are shown again, even if the list turns out empty.
-        viewModel.getLoader().observe(this, {
+        viewModel.loader.observe(this, {
             it?.let {
                 if (it) {
                     findViewById<LottieAnimationView>(R.id.network_loading_indicator).visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class TopicActivity : BaseActivity<ChapterViewModel>() {
             }
         })
 
-        viewModel.getAllTopics().observe(this, { it ->
+        viewModel.allTopics.observe(this, { it ->
             it?.let { topics ->
                 val subscribedTopicList: MutableList<SpecificTopic> = mutableListOf()
                 // A null topics or data object leaves the list empty, so the adapter still gets an

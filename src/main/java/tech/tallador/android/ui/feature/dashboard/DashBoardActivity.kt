@@ -30,9 +30,6 @@ class DashBoardActivity : Hilt_DashBoardActivity(ActivityDashboardBinding::infla
          */
         var isFromRegistrationDialogShowed: Boolean = false
 
-        /** Unseen notifications; the profile tab carries a badge while this is above zero. */
-        var unseenNotificationCount: Int = 0
-
         /** Intent extra: false keeps the home screen from opening the downloads when offline. */
         const val KEY_OPEN_DOWNLOAD = "key_open_download"
 
@@ -97,6 +94,10 @@ class DashBoardActivity : Hilt_DashBoardActivity(ActivityDashboardBinding::infla
         }
     }
 
+    override fun observeLiveData() {
+        viewModel.unseenNotificationCount.observe(this) { count -> showBadge(count ?: 0) }
+    }
+
     private fun onDestinationChanged(destination: NavDestination) {
         val isTopLevel = destination.id in topLevelDestinations
         // Dialog destinations keep the chrome of the screen under them.
@@ -107,19 +108,22 @@ class DashBoardActivity : Hilt_DashBoardActivity(ActivityDashboardBinding::infla
         if (isTopLevel && binding.bottomNavigation.selectedItemId != destination.id) {
             binding.bottomNavigation.menu.findItem(destination.id)?.isChecked = true
         }
-        showHideNotificationBadges()
     }
 
     /**
-     * Shows the count of unseen notifications on the profile tab (where the notifications open),
-     * or removes the badge when there are none.
+     * Counts the unseen notifications again; the profile tab (where the notifications open) then
+     * shows the count as a badge, or no badge when there are none.
      */
     fun showHideNotificationBadges() {
+        viewModel.countUnseenNotifications()
+    }
+
+    private fun showBadge(count: Int) {
         val profileItem = R.id.profileDialogFragment
         if (binding.bottomNavigation.menu.findItem(profileItem) == null) return
-        if (unseenNotificationCount > 0) {
+        if (count > 0) {
             binding.bottomNavigation.getOrCreateBadge(profileItem).apply {
-                number = unseenNotificationCount
+                number = count
                 isVisible = true
             }
         } else {

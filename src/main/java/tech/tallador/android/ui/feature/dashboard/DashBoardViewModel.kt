@@ -3,9 +3,13 @@ package tech.tallador.android.ui.feature.dashboard
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import tech.tallador.android.GetNotificationHistoryQuery
 import tech.tallador.android.UpdateUserLastLocationMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.data.course.CourseRepository
+import tech.tallador.android.data.dashboard.liveModule.LiveClassRepository
+import tech.tallador.android.data.notificationHistory.NotificationHistoryRepository
 import tech.tallador.android.data.profile.ProfileEditRepository
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
@@ -13,13 +17,27 @@ import tech.tallador.android.util.plusAssign
 private const val TAG : String = "DashBoardViewModel"
 
 /**
- * Holds dashboard state read from AppPreference and sends the user's last location to the profile
+ * Holds dashboard state read from AppPreference, counts the unseen notifications for the badge and
+ * sends the user's last location to the profile repository. The Hilt graph builds it from the
+ * course, live class and notification repositories; the older dagger.android graph from the profile
  * repository.
  */
 class DashBoardViewModel @Inject constructor(
-        private val profileEditRepository: ProfileEditRepository,
-        private val appPreference: AppPreference
+        private val courseRepository: CourseRepository?,
+        private val appPreference: AppPreference,
+        private val liveClassRepository: LiveClassRepository?,
+        private val notificationHistoryRepository: NotificationHistoryRepository?
 ) : BaseViewModel() {
+
+    private var profileEditRepository: ProfileEditRepository? = null
+
+    constructor(profileEditRepository: ProfileEditRepository, appPreference: AppPreference) :
+            this(null, appPreference, null, null) {
+        this.profileEditRepository = profileEditRepository
+    }
+
+    /** Unseen notifications as last counted by [countUnseenNotifications]. */
+    val unseenNotificationCount: MutableLiveData<Int> = MutableLiveData()
 
     var isLocationDataUpdated: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -39,7 +57,8 @@ class DashBoardViewModel @Inject constructor(
     fun updateUserLastLocation(lat: Double, lng: Double) {
         // The mutation runs off the main thread and delivers on main, so the LiveData and
         // preference writes below happen on the main thread.
-        val disposable = profileEditRepository.updateUserLastLocation(lat, lng, appPreference.studentId)
+        val repository = profileEditRepository ?: return
+        val disposable = repository.updateUserLastLocation(lat, lng, appPreference.studentId)
             .performOnBackgroundOutputOnMain()
             .doOnSubscribe { }
             .doAfterTerminate { }
@@ -57,5 +76,18 @@ class DashBoardViewModel @Inject constructor(
         // Tracked so the request is disposed with the view model and cannot write into cleared
         // state.
         compositeDisposable += disposable
+    }
+
+    /** Asks for the notification history and counts the entries not read yet. */
+    fun countUnseenNotifications() {
+        val repository = notificationHistoryRepository ?: return
+        compositeDisposable += repository.getNotifications()
+            .performOnBackgroundOutputOnMain()
+            .subscribe({ data: GetNotificationHistoryQuery.Data ->
+                unseenNotificationCount.value =
+                    data.notificationHistories?.data.orEmpty().count { it?.read == false }
+            }, { e ->
+                Log.e(TAG, "getUnseenNotificationCount: ${e.message}")
+            })
     }
 }

@@ -5,10 +5,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import tech.tallador.android.base.data.local.AppPreference;
+import tech.tallador.android.data.course.CourseRepository;
+import tech.tallador.android.data.dashboard.liveModule.LiveClassRepository;
+import tech.tallador.android.data.notificationHistory.NotificationHistoryRepository;
 import tech.tallador.android.data.profile.ProfileEditRepository;
 
 /**
- * Builds a DashBoardViewModel from a profile edit repository and app preferences.
+ * Builds a DashBoardViewModel from a profile edit repository and app preferences (dagger.android
+ * graph); newInstance with the course, live class and notification repositories serves the Hilt
+ * graph.
  */
 public final class DashBoardViewModel_Factory implements Factory<DashBoardViewModel> {
   private final Provider<ProfileEditRepository> profileEditRepositoryProvider;
@@ -40,5 +45,11 @@ public final class DashBoardViewModel_Factory implements Factory<DashBoardViewMo
   public static DashBoardViewModel newInstance(ProfileEditRepository profileEditRepository,
       AppPreference appPreference) {
     return new DashBoardViewModel(profileEditRepository, appPreference);
+  }
+
+  public static DashBoardViewModel newInstance(CourseRepository courseRepository,
+      AppPreference appPreference, LiveClassRepository liveClassRepository,
+      NotificationHistoryRepository notificationHistoryRepository) {
+    return new DashBoardViewModel(courseRepository, appPreference, liveClassRepository, notificationHistoryRepository);
   }
 }

@@ -76,27 +76,27 @@ class NotificationActivity: BaseActivity<NotificationViewModel>(),
 
         for (data in it) {
 
-          list.add(Notification(id = data.id() ?: "",
-            text = if (data.notification_type() == "social") "${data.actor()?.name()} ${data.verb()} ${data.`object`()
-              ?.body()}" else data.notification_text()
+          list.add(Notification(id = data.id ?: "",
+            notification = if (data.notification_type == "social") "${data.actor?.name} ${data.verb} ${data.`object`
+              ?.body}" else data.notification_text
               ?: "",
-            createdAt = data.meta()?.created_at() ?: "",
-            imageUrl = if (data.notification_type() == "social") data.actor()?.avatar()
-              ?: "" else data.`object`()?.image() ?: "",
-            isSeen = data.read() ?: true,
-            type = data.notification_type() ?: "",
-            userId = if (data.notification_type() == "social") data.actor()?.id() ?: "" else "",
-            verb = if (data.notification_type() == "social") data.verb() ?: "" else ""))
+            date = data.meta?.created_at ?: "",
+            imageUrl = if (data.notification_type == "social") data.actor?.avatar
+              ?: "" else data.`object`?.image ?: "",
+            isSeen = data.read ?: true,
+            type = data.notification_type ?: "",
+            userId = if (data.notification_type == "social") data.actor?.id ?: "" else "",
+            requestType = if (data.notification_type == "social") data.verb ?: "" else ""))
         }
 
         // The adapter is created only when the list is non-empty, so the hide, status and request
         // observers assume a list has arrived with at least one item.
         if (list.size > 0) {
           notificationAdapter =
-            NotificationAdapter(cta = list,
-              readNotification = this::readNotification,
-              declineFriendRequest = this::declineFriendRequest,
-              acceptFriendRequest = this::acceptFriendRequest)
+            NotificationAdapter(list,
+              this::readNotification,
+              this::declineFriendRequest,
+              this::acceptFriendRequest)
           notification_recyclerView.adapter = notificationAdapter
           // Caching as many views as there are items keeps every row bound while scrolling.
           notification_recyclerView.setItemViewCacheSize(it.size)
@@ -141,9 +141,9 @@ class NotificationActivity: BaseActivity<NotificationViewModel>(),
     // using the position saved when the button was tapped.
     viewModel.confirmRequest.observe(this, Observer {
       it?.let {
-        val data = it.confirmFriendRequest()
+        val data = it.confirmFriendRequest
 
-        if (data?.response() != null) {
+        if (data?.response != null) {
           viewModel.hideNotification(notificationAdapter.getNotificationAt(selectedPosition)?.id!!)
         }
       }
@@ -151,9 +151,9 @@ class NotificationActivity: BaseActivity<NotificationViewModel>(),
 
     viewModel.cancelRequest.observe(this, Observer {
       it?.let {
-        val data = it.cancelFriendRequest()
+        val data = it.cancelFriendRequest
 
-        if (data?.response() != null) {
+        if (data?.response != null) {
           viewModel.hideNotification(notificationAdapter.getNotificationAt(selectedPosition)?.id!!)
         }
       }

@@ -37,7 +37,7 @@ class NotificationViewModel @Inject constructor(
             .doAfterTerminate { loader.value = false }
             .subscribe(
                 { data ->
-                    notificationData.value = data.notificationHistories()?.data()
+                    notificationData.value = data.notificationHistories?.data
                 },
                 {
                     handleException(it)
@@ -55,7 +55,7 @@ class NotificationViewModel @Inject constructor(
             .doOnSubscribe { loader.value = true }
             .doAfterTerminate { loader.value = false }
             .subscribe({ data->
-                hideNotification.value = data?.updateNotificationStatus()?.hide()
+                hideNotification.value = data?.updateNotificationStatus?.hide
             },{
                 handleException(it)
             })
@@ -71,7 +71,7 @@ class NotificationViewModel @Inject constructor(
             .doOnSubscribe { loader.value = true }
             .doAfterTerminate { loader.value = false }
             .subscribe({ data->
-                updateNotificationStatus.value = data?.updateNotificationStatus()?.read()
+                updateNotificationStatus.value = data?.updateNotificationStatus?.read
             },{
                 handleException(it)
             })

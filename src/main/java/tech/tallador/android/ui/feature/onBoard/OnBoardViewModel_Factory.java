@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import tech.tallador.android.base.data.local.AppPreference;
 
 /**
  * Builds an OnBoardViewModel from a Context provider.
@@ -28,5 +29,9 @@ public final class OnBoardViewModel_Factory implements Factory<OnBoardViewModel>
 
   public static OnBoardViewModel newInstance(Context context) {
     return new OnBoardViewModel(context);
+  }
+
+  public static OnBoardViewModel newInstance(AppPreference appPreference) {
+    return new OnBoardViewModel(appPreference);
   }
 }

@@ -136,7 +136,7 @@ class PaymentFragment :
         binding?.apply {
             // When bKash is disabled the brief card is hidden. The bKash text and agreement click
             // handlers are still wired below.
-            if(!viewModel.isBkashEnabled()) {
+            if(!viewModel.isBkashEnabled) {
                 bkashBriefCardView.gone()
             }
             creditDebitCardView.setOnClickListener {

@@ -99,6 +99,7 @@ class ProfileEditViewModel @Inject constructor(
         compositeDisposable += disposable
     }
 
+    @JvmName("loadProfileInfo")
     fun getProfileInfo() {
         // Uses profileLoader instead of the shared loader, so the profile screen can show its own
         // progress state.
@@ -135,6 +136,7 @@ class ProfileEditViewModel @Inject constructor(
         compositeDisposable += disposable
     }
 
+    @JvmName("loadProfileBadges")
     fun getProfileBadges() {
         // The profile badges are always fetched for the locally stored studentId, not for an
         // arbitrary user.
@@ -153,6 +155,7 @@ class ProfileEditViewModel @Inject constructor(
         compositeDisposable += disposable
     }
 
+    @JvmName("loadProfileImageUrl")
     fun getProfileImageUrl() {
         // No loader is shown for this request, so the picture URL loads in the background without
         // a visible spinner.
@@ -352,6 +355,7 @@ class ProfileEditViewModel @Inject constructor(
         else -> StudyGroupTypeEnum.NONE
     }
 
+    @JvmName("loadAllSubject")
     fun getAllSubject() {
         // The class and group are read from preferences at call time, so the subjects follow
         // whatever was saved most recently.

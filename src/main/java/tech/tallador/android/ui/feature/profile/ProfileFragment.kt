@@ -115,7 +115,7 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
         })
         viewModel.profileInfo.observe(this@ProfileFragment, {
             it?.apply {
-                val profilePoint = it.profile()?.total_points()
+                val profilePoint = it.profile?.total_points
                 // Caching the points lets the next `onResume` show the latest total before the
                 // network call returns.
                 profilePoint?.let { point -> viewModel.setProfilePoint(point) }
@@ -124,7 +124,7 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
                 // once it arrives.
                 requireView().points_text_view.text = "Points $df"
 
-                it.profile()?.avatar()?.apply {
+                it.profile?.avatar?.apply {
                     // Only a non-empty avatar is loaded and cached. An empty one shows the
                     // placeholder, and a null one skips this block, leaving the current image.
                     if (this != ""){
@@ -152,18 +152,18 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
 
                 // The `!!` means a missing CleverTap default instance throws NullPointerException
                 // here, after the points, avatar and friend list have already been applied.
-                val clevertapDefaultInstance = getClevertapDefaultInstance()!!
+                val clevertapDefaultInstance = clevertapDefaultInstance!!
                 val fullName =
-                    this.profile()?.first_name().toString() +" "+ this.profile()?.last_name().toString()
+                    this.profile?.first_name.toString() +" "+ this.profile?.last_name.toString()
 
                 CT.profileUpdate(
                     clevertapDefaultInstance,
                     fullName,
                     viewModel.getMobileNumberFromShredPreference(),
-                    this.profile()!!.email().toString(),
+                    this.profile!!.email().toString(),
                     viewModel.getDOBFromShredPreference(),
                     viewModel.getGenderFromShredPreference(),
-                    this.profile()!!.avatar(),
+                    this.profile!!.avatar,
                 )
 
                 // Header background and points badge tint follow the points tier; missing points fall to the last tier

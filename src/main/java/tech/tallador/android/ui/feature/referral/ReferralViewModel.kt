@@ -18,7 +18,7 @@ class ReferralViewModel @Inject constructor(
      */
     var referrals = MutableLiveData<GetProfileReferralQuery.Data>()
     private val userId: String
-        get() = appPreference.getStudentId()
+        get() = appPreference.studentId
 
     fun getProfileReferrals() {
         // The student id is read at each call, so a changed login is picked up. The loader clears

@@ -26,9 +26,8 @@ private const val TAG = "SettingFragment"
 
 class SettingFragment : BaseFragment<SettingViewModel>() {
 
-    @get:LayoutRes
-    override
-    val layoutResource = R.layout.fragment_setting
+    @LayoutRes
+    override fun getLayoutResource() = R.layout.fragment_setting
 
     lateinit var manager: ReviewManager
     var reviewInfo: ReviewInfo? = null

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.settings
 
+import tech.tallador.android.data.authentiction.AuthenticationRepository
 import androidx.lifecycle.MutableLiveData
 
 import javax.inject.Inject
@@ -11,14 +12,29 @@ import tech.tallador.android.data.contackTallador.ContactTalladorRepository
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 
-class SettingViewModel@Inject constructor(
+/**
+ * The Hilt graph also passes the authentication repository; the older graph does not.
+ */
+class SettingViewModel @JvmOverloads @Inject constructor(
 
   private val appPreference: AppPreference,
-  private val contactTalladorRepository: ContactTalladorRepository
+  private val contactTalladorRepository: ContactTalladorRepository,
+  private val authenticationRepository: AuthenticationRepository? = null
 
 ) : BaseViewModel() {
 
   var contactTallador = MutableLiveData<ContactTalladorMutation.Data>()
+
+  /** Set once the user asked to log out; the screen then clears the session and restarts. */
+  val logoutResponse = MutableLiveData<Boolean>()
+
+  /** The server refused the session (see shouldLogout); handled like a logout. */
+  val logout: MutableLiveData<Boolean> get() = shouldLogout
+
+  /** Ends the session on this device; no logout call exists on the authentication API. */
+  fun logout() {
+    logoutResponse.value = true
+  }
 
   fun clearSharedPreference() {
     appPreference.clearSharedPreference()

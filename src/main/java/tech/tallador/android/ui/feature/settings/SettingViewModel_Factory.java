@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import tech.tallador.android.base.data.local.AppPreference;
+import tech.tallador.android.data.authentiction.AuthenticationRepository;
 import tech.tallador.android.data.contackTallador.ContactTalladorRepository;
 
 /**
@@ -39,5 +40,11 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
   public static SettingViewModel newInstance(AppPreference appPreference,
       ContactTalladorRepository contactTalladorRepository) {
     return new SettingViewModel(appPreference, contactTalladorRepository);
+  }
+
+  public static SettingViewModel newInstance(AppPreference appPreference,
+      ContactTalladorRepository contactTalladorRepository,
+      AuthenticationRepository authenticationRepository) {
+    return new SettingViewModel(appPreference, contactTalladorRepository, authenticationRepository);
   }
 }

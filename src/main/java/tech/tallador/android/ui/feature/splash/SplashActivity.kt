@@ -82,12 +82,12 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
     }
 
     override fun observeLiveData() {
-        viewModel.isTimerEnd().observe(this, Observer {
+        viewModel.isTimerEnd.observe(this, Observer {
             it?.let {
                 viewModel.getVersionInfo()
             }
         })
-        viewModel.getVersionData().observe(this, Observer {
+        viewModel.versionData.observe(this, Observer {
             it?.let {
 
                 val versionCheckResponse = it as VersionCheckResponse

@@ -6,14 +6,19 @@ import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.authentiction.AuthenticationRepository
 import tech.tallador.android.data.authentiction.model.VersionCheckResponse
+import tech.tallador.android.data.videoDownload.VideoDownloadRepository
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class SplashViewModel @Inject constructor(
+/**
+ * The Hilt graph also passes the video download repository; the older graph does not.
+ */
+class SplashViewModel @JvmOverloads @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
-    private val appPreference: AppPreference
+    private val appPreference: AppPreference,
+    private val videoDownloadRepository: VideoDownloadRepository? = null
 ) : BaseViewModel(
 ) {
     /**
@@ -24,11 +29,11 @@ class SplashViewModel @Inject constructor(
 
 
     fun getLoggedInState(): Boolean {
-       return appPreference.isLoggedIn()
+       return appPreference.isLoggedIn
     }
 
     fun saveFcmTokenToSharedPref(token: String) {
-        appPreference.setFcmToken(token)
+        appPreference.fcmToken = token
     }
 
     /**
@@ -42,7 +47,7 @@ class SplashViewModel @Inject constructor(
                 .doAfterTerminate { loader.value = false }
                 .subscribe({
                     versionData.value = it
-                    appPreference.setOtpLocked(it.isOtpLocked)
+                    appPreference.isOtpLocked = it.isOtpLocked
                 }, {
                     handleException(it)
                 })

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import tech.tallador.android.base.data.local.AppPreference;
+import tech.tallador.android.data.videoDownload.VideoDownloadRepository;
 import tech.tallador.android.data.authentiction.AuthenticationRepository;
 
 /**
@@ -42,5 +43,10 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   public static SplashViewModel newInstance(AuthenticationRepository authenticationRepository,
       AppPreference appPreference) {
     return new SplashViewModel(authenticationRepository, appPreference);
+  }
+
+  public static SplashViewModel newInstance(AuthenticationRepository authenticationRepository,
+      AppPreference appPreference, VideoDownloadRepository videoDownloadRepository) {
+    return new SplashViewModel(authenticationRepository, appPreference, videoDownloadRepository);
   }
 }

@@ -45,7 +45,7 @@ class SubscriptionPlanActivity: BaseActivity<SubscriptionPlanViewModel>(), Trans
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         findViewById<MaterialTextView>(R.id.topic_subject_text_view).text = "সাধারণ গণিত"
-        findViewById<MaterialTextView>(R.id.topic_subtitle_text_view).text = viewModel.className
+        findViewById<MaterialTextView>(R.id.topic_subtitle_text_view).text = viewModel.getClassName()
 
         findViewById<ConstraintLayout>(R.id.new_admission_card_View).setOnClickListener {
             if (findViewById<LinearLayoutCompat>(R.id.select_subscription_type_layout).visibility == View.VISIBLE) {
@@ -148,19 +148,19 @@ class SubscriptionPlanActivity: BaseActivity<SubscriptionPlanViewModel>(), Trans
                     clevertapDefaultInstance!!, selectedSubscription.duration,
                     (selectedSubscription.feeAfterDiscount.toDouble() - discountFromPromoCode).toString(),
                     selectedSubscription.feeAfterDiscount,
-                    findViewById<AppCompatEditText>(R.id.referral_code_edit_text).text.toString(), subjectName!!, viewModel.className
+                    findViewById<AppCompatEditText>(R.id.referral_code_edit_text).text.toString(), subjectName!!, viewModel.getClassName()
                 )
                 SslCommerz(
                     selectedSubscription.feeAfterDiscount.toDouble() - discountFromPromoCode,
                     subjectId!!,
                     "yearly",
                     subjectName!!,
-                    viewModel.firstNameFromShredPreference,
-                    viewModel.emailFromShredPreference,
+                    viewModel.getFirstNameFromShredPreference(),
+                    viewModel.getEmailFromShredPreference(),
                     "Bangladesh",
-                    viewModel.mobileNumberFromShredPreference,
+                    viewModel.getMobileNumberFromShredPreference(),
                     subjectId!!,
-                    viewModel.studentIfFromSharedPreference,
+                    viewModel.getStudentIfFromSharedPreference(),
                     selectedSubscription.id,
                     findViewById<AppCompatEditText>(R.id.referral_code_edit_text).text.toString(),
                     this
@@ -176,19 +176,19 @@ class SubscriptionPlanActivity: BaseActivity<SubscriptionPlanViewModel>(), Trans
                     selectedSubscription.feeAfterDiscount,
                     "",
                     subjectName!!,
-                    viewModel.className
+                    viewModel.getClassName()
                 )
                 SslCommerz(
                     selectedSubscription.feeAfterDiscount.toDouble(),
                     subjectId!!,
                     "yearly",
                     subjectName!!,
-                    viewModel.firstNameFromShredPreference,
-                    viewModel.emailFromShredPreference,
+                    viewModel.getFirstNameFromShredPreference(),
+                    viewModel.getEmailFromShredPreference(),
                     "Bangladesh",
-                    viewModel.mobileNumberFromShredPreference,
+                    viewModel.getMobileNumberFromShredPreference(),
                     subjectId!!,
-                    viewModel.studentIfFromSharedPreference,
+                    viewModel.getStudentIfFromSharedPreference(),
                     selectedSubscription.id,
                     "",
                     this
@@ -224,7 +224,7 @@ class SubscriptionPlanActivity: BaseActivity<SubscriptionPlanViewModel>(), Trans
                         selectedSubscription.feeAfterDiscount,
                         findViewById<AppCompatEditText>(R.id.referral_code_edit_text).text.toString(),
                         subjectName!!,
-                        viewModel.className
+                        viewModel.getClassName()
                     )
                 }
             } else {
@@ -359,7 +359,7 @@ class SubscriptionPlanActivity: BaseActivity<SubscriptionPlanViewModel>(), Trans
             selectedSubscription.subscriptionFee,
             selectedSubscription.feeAfterDiscount,
             findViewById<AppCompatEditText>(R.id.referral_code_edit_text).text.toString(),
-            subjectName!!, message!!, viewModel.className
+            subjectName!!, message!!, viewModel.getClassName()
         )
     }
 
@@ -371,7 +371,7 @@ class SubscriptionPlanActivity: BaseActivity<SubscriptionPlanViewModel>(), Trans
             selectedSubscription.subscriptionFee,
             selectedSubscription.feeAfterDiscount,
             findViewById<AppCompatEditText>(R.id.referral_code_edit_text).text.toString(),
-            subjectName!!, viewModel.className, message!!
+            subjectName!!, viewModel.getClassName(), message!!
         )
     }
 
@@ -387,14 +387,14 @@ class SubscriptionPlanActivity: BaseActivity<SubscriptionPlanViewModel>(), Trans
             selectedSubscription.duration,
             selectedSubscription.subscriptionFee,
             subjectName,
-            viewModel.className
+            viewModel.getClassName()
         )
         CT.successfullySubscribed(
             clevertapDefaultInstance!!, selectedSubscription.duration,
             selectedSubscription.subscriptionFee,
             selectedSubscription.feeAfterDiscount,
             findViewById<AppCompatEditText>(R.id.referral_code_edit_text).text.toString(),
-            subjectName!!, viewModel.className, transactionInfo!!.cardType
+            subjectName!!, viewModel.getClassName(), transactionInfo!!.cardType
         )
         val intent = Intent(this@SubscriptionPlanActivity, ChapterActivity::class.java)
         intent.putExtra("Name", subjectName)

@@ -97,7 +97,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
      * subject is checked, the bundle salesPrice is used instead of the sum of subject prices, so a
      * full selection can cost less than its parts.
      */
-    private fun checkUnCheckSubject(courseSubject: CourseSubject, isChecked: Boolean) {
+    internal fun checkUnCheckSubject(courseSubject: CourseSubject, isChecked: Boolean) {
         binding?.layoutSubscriptionQuarterly?.run {
             // Reset to the bundle price first. The partial-selection branches below overwrite it
             // with the sum of the checked subjects.
@@ -416,11 +416,11 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                         // Those usually hit else, unless that field was set from the arguments.
                         val durationTemp = when (academicSubscriptionDivision) {
                             SubscriptionDivisionEnum.full -> {
-                                viewModel.academicProgramDetails.value?.fullStartDate?.let { startDate ->
+                                viewModel.getAcademicProgramDetails().value?.fullStartDate?.let { startDate ->
                                     val startMonth = startDate.getBengaliMMQuoteYYFormat(
                                         "yyyy-MM-dd'T'HH:mm:ss'Z'"
                                     )
-                                    val endMonth = viewModel.academicProgramDetails.value?.fullEndDate?.let { endDate ->
+                                    val endMonth = viewModel.getAcademicProgramDetails().value?.fullEndDate?.let { endDate ->
                                         endDate.getBengaliMMQuoteYYFormat(
                                             "yyyy-MM-dd'T'HH:mm:ss'Z'"
                                         )
@@ -430,11 +430,11 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
 
                             }
                             SubscriptionDivisionEnum.quarterly -> {
-                                viewModel.academicProgramDetails.value?.quarterStartDate?.let { startDate ->
+                                viewModel.getAcademicProgramDetails().value?.quarterStartDate?.let { startDate ->
                                     val startMonth = startDate.getBengaliMMQuoteYYFormat(
                                         "yyyy-MM-dd'T'HH:mm:ss'Z'"
                                     )
-                                    val endMonth = viewModel.academicProgramDetails.value?.quarterEndDate?.let { endDate ->
+                                    val endMonth = viewModel.getAcademicProgramDetails().value?.quarterEndDate?.let { endDate ->
                                         endDate.getBengaliMMQuoteYYFormat(
                                             "yyyy-MM-dd'T'HH:mm:ss'Z'"
                                         )
@@ -498,7 +498,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
      * Called when a plan row is picked, and directly when only one exists. A new duration resets
      * any coupon and clears the code, since discounts were priced for the previous plan.
      */
-    private fun setTotalPrice(admissionDuration: AdmissionDuration) {
+    internal fun setTotalPrice(admissionDuration: AdmissionDuration) {
         removeCouponPrice()
         binding?.layoutSubscriptionQuarterly?.includePromoCode?.run {
             buttonApplyCode.isEnabled = true
@@ -563,7 +563,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                     }
             }
         }
-        viewModel.academicProgramDetails.observe(this) {
+        viewModel.getAcademicProgramDetails().observe(this) {
             it?.let { academicProgramDetails ->
                 courseStartDateVisibility(academicProgramDetails.fullStartDate)
                 setAcademicPriceDetails()

@@ -35,7 +35,7 @@ class SubscriptionPlanViewModel @Inject constructor(
      * name is returned as it is.
      */
     fun getClassName(): String {
-        var className: String = appStorage.getClassName()
+        var className: String = appStorage.className
         when (className) {
             "Class 9" -> {
                 className = "নবম দশম এবং মাধ্যমিক পরীক্ষার প্রস্তুতি"
@@ -54,26 +54,26 @@ class SubscriptionPlanViewModel @Inject constructor(
                 return className
             }
             else -> {
-                className = appStorage.getClassName()
+                className = appStorage.className
                 return className
             }
         }
     }
 
     fun getFirstNameFromShredPreference(): String {
-        return appStorage.getFirstName()
+        return appStorage.firstName
     }
 
     fun getEmailFromShredPreference(): String {
-        return appStorage.getEmail()
+        return appStorage.email
     }
 
     fun getMobileNumberFromShredPreference(): String {
-        return appStorage.getMobileNumber()
+        return appStorage.mobileNumber
     }
 
     fun getStudentIfFromSharedPreference(): String {
-        return appStorage.getStudentId()
+        return appStorage.studentId
     }
 
     /**

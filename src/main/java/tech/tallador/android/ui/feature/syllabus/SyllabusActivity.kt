@@ -13,8 +13,7 @@ import tech.tallador.android.ui.feature.syllabus.changeClass.ChangeClassDetailAc
 
 class SyllabusActivity : BaseActivity<SyllabusViewModel>() {
 
-    override val layoutResource: Int
-        get() = R.layout.activity_syllabus
+    override fun getLayoutResource() = R.layout.activity_syllabus
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -104,14 +104,14 @@ class SyllabusViewModel @Inject constructor(
      */
     private fun saveClassInfoToSharedPreference(userClasses: ClassEnumCommon) {
         when (userClasses) {
-            ClassEnumCommon.C6 -> appPreference.setClassName("Class 6")
-            ClassEnumCommon.C7 -> appPreference.setClassName("Class 7")
-            ClassEnumCommon.C8  -> appPreference.setClassName("Class 8")
-            ClassEnumCommon.C9 -> appPreference.setClassName("Class 9")
-            ClassEnumCommon.C10 -> appPreference.setClassName("Class 10")
-            ClassEnumCommon.C11 -> appPreference.setClassName("Class 11")
-            ClassEnumCommon.C12 -> appPreference.setClassName("Class 12")
-            else -> appPreference.setClassName("")
+            ClassEnumCommon.C6 -> appPreference.className = "Class 6"
+            ClassEnumCommon.C7 -> appPreference.className = "Class 7"
+            ClassEnumCommon.C8  -> appPreference.className = "Class 8"
+            ClassEnumCommon.C9 -> appPreference.className = "Class 9"
+            ClassEnumCommon.C10 -> appPreference.className = "Class 10"
+            ClassEnumCommon.C11 -> appPreference.className = "Class 11"
+            ClassEnumCommon.C12 -> appPreference.className = "Class 12"
+            else -> appPreference.className = ""
         }
     }
 
@@ -120,13 +120,13 @@ class SyllabusViewModel @Inject constructor(
      * Read from preferences on every access, not cached, so each read reflects the latest save.
      */
     val studyGroupFromShredPreference: String
-        get() = appPreference.getGroupName()
+        get() = appPreference.groupName
 
     val classNameFromShredPreference: String
-        get() = appPreference.getClassName()
+        get() = appPreference.className
 
     fun saveGroupToShredPreference(group: String) {
-        appPreference.setGroupName(group)
+        appPreference.groupName = group
     }
 
 }

@@ -24,8 +24,7 @@ import tech.tallador.android.ui.feature.talladorUsers.adapter.talladorUser.Recyc
 import tech.tallador.android.ui.util.loadLeaderBoardImage
 
 class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
-    override val layoutResource: Int
-        get() = R.layout.activity_search_user
+    override fun getLayoutResource() = R.layout.activity_search_user
     /**
      * The "TAB" extra picks the search source and the hint. It defaults to 0, the all-users
      * search.
@@ -229,9 +228,9 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
         })
         viewModel.friendRequest.observe(this, Observer { data ->
             data?.let { it ->
-                val response = it.sendFriendRequest()
+                val response = it.sendFriendRequest
                 response?.let {
-                    it.response()?.let {
+                    it.response?.let {
                         // selectedItemPosition and selectedUserId hold whatever the last bottom
                         // sheet set, so a response that arrives after another user has been tapped
                         // is applied to that newer row.
@@ -249,9 +248,9 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
         })
         viewModel.cancelRequest.observe(this, Observer { data ->
             data?.let { it ->
-                val response = it.cancelFriendRequest()
+                val response = it.cancelFriendRequest
                 response?.let {
-                    it.response()?.let {
+                    it.response?.let {
                         adapter.cancelFriendRequest(selectedItemPosition, selectedUserId)
                         val toast =
                             Toast.makeText(
@@ -266,9 +265,9 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
         })
         viewModel.confirmRequest.observe(this, Observer { data ->
             data?.let { it ->
-                val response = it.confirmFriendRequest()
+                val response = it.confirmFriendRequest
                 response?.let {
-                    it.response()?.let {
+                    it.response?.let {
                         // Accepting a request updates the row only by position, unlike send and
                         // cancel, which also pass the user id.
                         adapter.acceptFriendRequest(selectedItemPosition)

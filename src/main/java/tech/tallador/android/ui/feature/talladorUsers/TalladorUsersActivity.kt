@@ -199,7 +199,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
 
             friendRequest.observe(this@TalladorUsersActivity, Observer {
                 if (it != null) {
-                    val response = it.sendFriendRequest()?.response()
+                    val response = it.sendFriendRequest?.response
                     if (response != null) {
                         // Applies the change to the row recorded when its bottom sheet was opened;
                         // if another row is tapped before this response arrives, the stored
@@ -212,7 +212,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
 
             cancelRequest.observe(this@TalladorUsersActivity, Observer {
                 if (it != null) {
-                    val response = it.cancelFriendRequest()?.response()
+                    val response = it.cancelFriendRequest?.response
                     if (response != null) {
                         adapter.cancelFriendRequest(selectedItemPosition, selectedUserId)
                         Toast.makeText(this@TalladorUsersActivity, "Friend Request Cancel Successfully", Toast.LENGTH_SHORT).show()
@@ -222,7 +222,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
 
             confirmRequest.observe(this@TalladorUsersActivity, Observer {
                 if (it != null) {
-                    val response = it.confirmFriendRequest()?.response()
+                    val response = it.confirmFriendRequest?.response
                     if (response != null) {
                         // Accepting needs only the position, unlike send and cancel, which also
                         // pass the stored user id.

@@ -60,7 +60,7 @@ class ParticipantsBottomSheet : BottomSheetDialogFragment() {
                 dismiss()
                 onSelect?.invoke(it)
             }.also { participantsListAdapter = it }
-            adapter.setPresenter(participantsListViewModel.currentPresenter)
+            adapter.presenter = participantsListViewModel.currentPresenter
             liveUsersRv.adapter = adapter
             searchView.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -118,7 +118,7 @@ class ParticipantsBottomSheet : BottomSheetDialogFragment() {
                     }
 
                     is ParticipantsListEvent.UpdatePresenter -> {
-                        participantsListAdapter.setPresenter(event.participant)
+                        participantsListAdapter.presenter = event.participant
                     }
 
                     is ParticipantsListEvent.UpdateParticipantList -> {

@@ -101,8 +101,8 @@ object ChapterDataHelper {
                 it?.session?.progress ?: 0,
                 (it?.quiz_progress?.progress ?: 0.0).toInt(),
                 it?.topics?.meta?.count ?: 0,
-                isEnabled = userType == "PAID" || it?.all_topics_free == true,
-                inTrialVersion = userType == "PAID"
+                isEligibleForFreeTrial = userType == "PAID" || it?.all_topics_free == true,
+                isPaid = userType == "PAID"
             )
             chapters.add(chapter)
         }
@@ -122,7 +122,7 @@ object ChapterDataHelper {
                 (it?.quiz_progress?.progress ?: 0.0).toInt(),
                 it?.topics?.meta?.count ?: 0,
                 it?.id == runningChapterId,
-                isEnabled = userType == "PAID" || it?.id == runningChapterId || it?.all_topics_free == true
+                isEligibleForFreeTrial = userType == "PAID" || it?.id == runningChapterId || it?.all_topics_free == true
             )
             chapters.add(chapter)
         }
@@ -148,8 +148,8 @@ object ChapterDataHelper {
                         0,
                         0,
                         false,
-                        isEnabled = true,
-                        status = when (it.status) {
+                        isEligibleForFreeTrial = true,
+                        chapterStatus = when (it.status) {
                             AcademicProgramChapterStatusTypeEnum.Finished -> ChapterStatusEnum.FINISHED
                             AcademicProgramChapterStatusTypeEnum.Running -> ChapterStatusEnum.RUNNING
                             AcademicProgramChapterStatusTypeEnum.Scheduled -> ChapterStatusEnum.SCHEDULED
@@ -169,8 +169,8 @@ object ChapterDataHelper {
                     0,
                     0,
                     false,
-                    isEnabled = true,
-                    status = when (it?.status) {
+                    isEligibleForFreeTrial = true,
+                    chapterStatus = when (it?.status) {
                         AcademicProgramChapterStatusTypeEnum.Finished -> ChapterStatusEnum.FINISHED
                         AcademicProgramChapterStatusTypeEnum.Running -> ChapterStatusEnum.RUNNING
                         AcademicProgramChapterStatusTypeEnum.Scheduled -> ChapterStatusEnum.SCHEDULED
@@ -206,7 +206,7 @@ object ChapterDataHelper {
                 chapterId = it?.chapter_id  ?: "",
                 subjectId = it?.subject_id ?: "",
                 contentId =  it?.content_id ?: "",
-                contentName = if(it?.hw_type == null){
+                typeTitleName = if(it?.hw_type == null){
                     if(it?.content_type == LessonContentTypeEnum.LiveExam){
                         "লাইভ MCQ"
                     } else {
@@ -215,30 +215,30 @@ object ChapterDataHelper {
                 } else{
                     ClassRoutineRepositoryHelper.getShortHWTitle(it?.hw_type)
                 },
-                academicSubject = AcademicSubject(
-                    id = it?.id!!,
-                    subject_color = it.color_code!!,
-                    subject_name = it.subject_name ?: "",
-                    subject_icon = it.icon!!
+                subject = AcademicSubject(
+                    code = it?.id!!,
+                    colorCode = it.color_code!!,
+                    name = it.subject_name ?: "",
+                    icon = it.icon!!
                 ),
-                hw_type = it?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
-                homeWorkAnimatedModel = HomeWorkAnimatedModel(
+                homeworkType = it?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
+                homeWorkAnimated = HomeWorkAnimatedModel(
                     id = it?.hw_animated_video?.id ?: "",
-                    chapter_id = it?.hw_animated_video?.chapter_id ?: "",
-                    chapter_name = it?.hw_animated_video?.chapter_name ?: "",
-                    topic_id = it?.hw_animated_video?.topic_id ?: "",
-                    topic_name = it?.hw_animated_video?.topic_name ?: "",
-                    subject_name = it?.hw_animated_video?.subject_name ?: ""
+                    chapterId = it?.hw_animated_video?.chapter_id ?: "",
+                    chapterName = it?.hw_animated_video?.chapter_name ?: "",
+                    topicId = it?.hw_animated_video?.topic_id ?: "",
+                    topicName = it?.hw_animated_video?.topic_name ?: "",
+                    subjectName = it?.hw_animated_video?.subject_name ?: ""
 
                 ),
-                homeworkTextbookSolvingModel = HWTExtBookSolvingModel(
-                    chapter_id = it?.hw_textbook_solving?.chapter_id ?: "",
-                    chapter_name = it?.hw_textbook_solving?.chapter_name ?: "",
+                homeWorkTextBookSolving = HWTExtBookSolvingModel(
+                    chapterId = it?.hw_textbook_solving?.chapter_id ?: "",
+                    chapterName = it?.hw_textbook_solving?.chapter_name ?: "",
                     id = it?.hw_textbook_solving?.id ?: "",
-                    subject_id = it?.hw_textbook_solving?.subject_id ?: "",
-                    subject_name = it?.hw_textbook_solving?.subject_name ?: ""
+                    subjectId = it?.hw_textbook_solving?.subject_id ?: "",
+                    subjectName = it?.hw_textbook_solving?.subject_name ?: ""
                 ),
-                liveClassLesson = LiveClassLesson(
+                liveClassModel = LiveClassLesson(
                     chapter_id = it?.live_class?.chapter_id ?: "",
                     chapter_name = it?.live_class?.chapter_name ?: "",
                     end_time = it?.live_class?.end_time ?: "",
@@ -249,7 +249,7 @@ object ChapterDataHelper {
                     subject_name = it?.live_class?.subject_name ?: "",
                     type = it?.live_class?.type ?: ClassTypeEnum.UNKNOWN__
                 ),
-                activityState = when{
+                status = when{
                     it?.live_class?.is_on_going == true -> LessonActivityStateEnum.LIVE
                     it?.user_activity_state == UserLessonActivityStateEnum.Missed -> LessonActivityStateEnum.Missed
                     it?.user_activity_state == UserLessonActivityStateEnum.Participated -> LessonActivityStateEnum.Participated
@@ -276,7 +276,7 @@ object ChapterDataHelper {
                 it?.name ?: "",
                 0,
                 quizProgress = (it?.quiz_progress?.progress ?: 0.0).toInt(),
-                totalTopics =  it?.topics?.meta?.count ?: 0
+                totalTopic =  it?.topics?.meta?.count ?: 0
             )
             chapters.add(chapter)
         }
@@ -310,7 +310,7 @@ object ChapterDataHelper {
                 chapterId = it?.chapter_id  ?: "",
                 subjectId = it?.subject_id ?: "",
                 contentId =  it?.content_id ?: "",
-                contentName = if(it?.hw_type == null){
+                typeTitleName = if(it?.hw_type == null){
                     if(it?.content_type == LessonContentTypeEnum.LiveExam){
                         "লাইভ MCQ"
                     } else {
@@ -319,30 +319,30 @@ object ChapterDataHelper {
                 } else{
                     ClassRoutineRepositoryHelper.getShortHWTitle(it?.hw_type)
                 },
-                academicSubject = AcademicSubject(
-                    id = it?.id!!,
-                    subject_color = it.color_code!!,
-                    subject_name = it.subject_name ?: "",
-                    subject_icon = it.icon!!
+                subject = AcademicSubject(
+                    code = it?.id!!,
+                    colorCode = it.color_code!!,
+                    name = it.subject_name ?: "",
+                    icon = it.icon!!
                 ),
-                hw_type = it?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
-                homeWorkAnimatedModel = HomeWorkAnimatedModel(
+                homeworkType = it?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
+                homeWorkAnimated = HomeWorkAnimatedModel(
                     id = it?.hw_animated_video?.id ?: "",
-                    chapter_id = it?.hw_animated_video?.chapter_id ?: "",
-                    chapter_name = it?.hw_animated_video?.chapter_name ?: "",
-                    topic_id = it?.hw_animated_video?.topic_id ?: "",
-                    topic_name = it?.hw_animated_video?.topic_name ?: "",
-                    subject_name = it?.hw_animated_video?.subject_name ?: ""
+                    chapterId = it?.hw_animated_video?.chapter_id ?: "",
+                    chapterName = it?.hw_animated_video?.chapter_name ?: "",
+                    topicId = it?.hw_animated_video?.topic_id ?: "",
+                    topicName = it?.hw_animated_video?.topic_name ?: "",
+                    subjectName = it?.hw_animated_video?.subject_name ?: ""
 
                 ),
-                homeworkTextbookSolvingModel = HWTExtBookSolvingModel(
-                    chapter_id = it?.hw_textbook_solving?.chapter_id ?: "",
-                    chapter_name = it?.hw_textbook_solving?.chapter_name ?: "",
+                homeWorkTextBookSolving = HWTExtBookSolvingModel(
+                    chapterId = it?.hw_textbook_solving?.chapter_id ?: "",
+                    chapterName = it?.hw_textbook_solving?.chapter_name ?: "",
                     id = it?.hw_textbook_solving?.id ?: "",
-                    subject_id = it?.hw_textbook_solving?.subject_id ?: "",
-                    subject_name = it?.hw_textbook_solving?.subject_name ?: ""
+                    subjectId = it?.hw_textbook_solving?.subject_id ?: "",
+                    subjectName = it?.hw_textbook_solving?.subject_name ?: ""
                 ),
-                liveClassLesson = LiveClassLesson(
+                liveClassModel = LiveClassLesson(
                     chapter_id = it?.live_class?.chapter_id ?: "",
                     chapter_name = it?.live_class?.chapter_name ?: "",
                     end_time = it?.live_class?.end_time ?: "",
@@ -353,7 +353,7 @@ object ChapterDataHelper {
                     subject_name = it?.live_class?.subject_name ?: "",
                     type = it?.live_class?.type ?: ClassTypeEnum.UNKNOWN__
                 ),
-                activityState = when{
+                status = when{
                     it?.live_class?.is_on_going == true -> LessonActivityStateEnum.LIVE
                     it?.user_activity_state == UserLessonActivityStateEnum.Missed -> LessonActivityStateEnum.Missed
                     it?.user_activity_state == UserLessonActivityStateEnum.Participated -> LessonActivityStateEnum.Participated

@@ -37,15 +37,15 @@ class ChapterRepositoryImpl @Inject constructor(
      * A null subjectCode is not rejected here; how it is treated depends on the data source.
      */
     override suspend fun getChapters(
-        subjectCode: String?
+        subjectCode: String
     ): Flow<BaseResult<GetChaptersQuery.Data>> {
         val data = chapterDataSource.getChapters(subjectCode)
         return handleFlow(data)
     }
 
     override suspend fun getChaptersWithRunningChapter(
-        programId: String?,
-        subjectCode: String?
+        programId: String,
+        subjectCode: String
     ): Flow<BaseResult<GetChaptersWithRunningChapterQuery.Data>> {
         val data =
             chapterDataSource.getChaptersWithRunningChapter(programId, subjectCode)
@@ -53,43 +53,43 @@ class ChapterRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getUpComingLessons(
-        programId: String?,
-        chapterId: String?
+        programId: String,
+        chapterId: String
     ): Flow<BaseResult<GetUpcomingLessonsQuery.Data>> {
         val data = chapterDataSource.getUpComingLessons(programId, chapterId)
         return handleFlow(data)
     }
 
     override suspend fun getChaptersForFreeQuiz(
-        subjectCode: String?
+        subjectCode: String
     ): Flow<BaseResult<GetChaptersForFreeQuizQuery.Data>> {
         val data = chapterDataSource.getChaptersForFreeQuiz(subjectCode)
         return handleFlow(data)
     }
 
     override suspend fun getChaptersForTextBookSolving(
-        subjectCode: String?
+        subjectCode: String
     ): Flow<BaseResult<GetChaptersForTextBookSolvingQuery.Data>> {
         val data = chapterDataSource.getChaptersForTextBookSolving(subjectCode)
         return handleFlow(data)
     }
 
     override suspend fun getExercisesForTextBookSolving(
-        chapterId: String?
+        chapterId: String
     ): Flow<BaseResult<GetExercisesQuery.Data>> {
         val data = chapterDataSource.getExercisesForTextBookSolving(chapterId)
         return handleFlow(data)
     }
 
     override suspend fun getExerciseTypes(
-        exerciseId: String?
+        exerciseId: String
     ): Flow<BaseResult<GetExerciseTypesQuery.Data>> {
         val data = chapterDataSource.getExerciseTypes(exerciseId)
         return handleFlow(data)
     }
 
     override suspend fun getExerciseInfo(
-        exerciseId: String?
+        exerciseId: String
     ): Flow<BaseResult<GetExerciseDetailQuery.Data>> {
         // The public name getExerciseInfo maps to the data source's getExerciseDetail; renaming
         // either side needs the other kept in step.
@@ -98,7 +98,7 @@ class ChapterRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getSubject(
-        subjectCode: String?
+        subjectCode: String
     ): Flow<BaseResult<GetSubjectQuery.Data>> {
         // Same pattern as the other methods: build the data source result, then convert it with
         // handleFlow.
@@ -107,18 +107,18 @@ class ChapterRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getChaptersOfPhases(
-        programId: String?,
-        phaseId: String?,
-        subjectId: String?
+        programId: String,
+        phaseId: String,
+        subjectId: String
     ): Flow<BaseResult<PhaseWiseChaptersQuery.Data>> {
         val data = chapterDataSource.getChaptersOfPhases(programId, phaseId, subjectId)
         return handleFlow(data)
     }
 
     override suspend fun getUpcomingLessonsOfPhases(
-        chapterId: String?,
-        programId: String?,
-        phaseId: String?
+        chapterId: String,
+        programId: String,
+        phaseId: String
     ): Flow<BaseResult<GetUpcomingLessonsPhaseWiseQuery.Data>> {
         // The argument order here is chapterId, programId, phaseId, which differs from
         // getChaptersOfPhases (programId, phaseId, subjectId); keep it matched to the data source
@@ -136,10 +136,10 @@ class ChapterRepositoryImpl @Inject constructor(
      * forwarded without defaulting.
      */
     override suspend fun getResourceAttachmentList(
-        programId: String?,
-        subjectId: String?,
-        phaseId: String?,
-        moduleName: AttachmentModuleEnum?,
+        programId: String,
+        subjectId: String,
+        phaseId: String,
+        moduleName: AttachmentModuleEnum,
         isSubjectSpecific: Boolean
     ): Flow<BaseResult<ResourceAttachmentsListQuery.Data>> {
         val data = chapterDataSource.getResourceAttachmentList(
@@ -153,9 +153,9 @@ class ChapterRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getResourceAttachmentListMutation(
-        programId: String?,
-        subjectId: String?,
-        moduleName: AttachmentModuleEnum?,
+        programId: String,
+        subjectId: String,
+        moduleName: AttachmentModuleEnum,
         isSubjectSpecific: Boolean
     ): Flow<BaseResult<ResourceAttachmentsListMutationQuery.Data>> {
         // Unlike getResourceAttachmentList, this variant takes no phaseId, so nothing is passed in
@@ -170,11 +170,11 @@ class ChapterRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getResourceAttachmentChapterMutation(
-        programId: String?,
-        subjectId: String?,
-        phaseId: String?,
-        moduleName: AttachmentModuleEnum?,
-        chapterIds: List<String>?
+        programId: String,
+        subjectId: String,
+        phaseId: String,
+        moduleName: AttachmentModuleEnum,
+        chapterIds: List<String>
     ): Flow<BaseResult<ResourceAttachmentsChapterMutationQuery.Data>> {
         // chapterIds may be null or empty; it is passed through as given, with no filtering or
         // deduplication here.
@@ -189,8 +189,8 @@ class ChapterRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getResourceAttachmentLiveExam(
-        lessonId: String?,
-        moduleName: AttachmentModuleEnum?
+        lessonId: String,
+        moduleName: AttachmentModuleEnum
     ): Flow<BaseResult<ResourceAttachmentsLiveExamQuery.Data>> {
         // The data source method name is plural (getResourceAttachmentsLiveExam) while the
         // repository's is singular.
@@ -202,7 +202,7 @@ class ChapterRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getResourceAttachmentDetails(
-        attachmentId: String?
+        attachmentId: String
     ): Flow<BaseResult<AttachmentDetailsQuery.Data>> {
         val data = chapterDataSource.getResourceAttachmentDetails(attachmentId)
         return handleFlow(data)

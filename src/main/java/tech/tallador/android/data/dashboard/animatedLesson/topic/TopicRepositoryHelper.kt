@@ -121,20 +121,20 @@ object TopicRepositoryHelper {
         }
 
         return TextBookSolvingData(
-                id = emptyIfNull(topic?.title),
+                topicName = emptyIfNull(topic?.title),
                 chapter = Chapter(routineModel.routine.chapterInfo.chapterName, routineModel.routine.chapterInfo.chapterNo),
-                startsAt = routineModel.routine.startDate,
-                endsAt = routineModel.routine.endDate,
-                publishedAt = routineModel.routine.startDate,
+                classStartTime = routineModel.routine.startDate,
+                classEndTime = routineModel.routine.endDate,
+                scheduleDate = routineModel.routine.startDate,
                 subscriptionType = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionTypeEnum.UNKNOWN__,
-                photoUrl = emptyIfNull(topic?.thumbnail_url),
+                thumbUrl = emptyIfNull(topic?.thumbnail_url),
                 title = emptyIfNull(topic?.name),
-                contentId = emptyIfNull(topic?.id),
-                playbackId = topic?.playback_url ?: "",
-                is_class = true,
-                onlyView = false,
+                id = emptyIfNull(topic?.id),
+                playbackUrl = topic?.playback_url ?: "",
+                liveClassTaken = true,
+                onGoing = false,
                 studyMaterials = studyMaterials,
-                video_type = emptyIfNull(topic?.video_type?.name))
+                videoType = emptyIfNull(topic?.video_type?.name))
 
 
     }

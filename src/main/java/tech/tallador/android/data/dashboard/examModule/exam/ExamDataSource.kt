@@ -39,7 +39,7 @@ class ExamDataSource @Inject constructor(
      * empty list rather than being left out.
      */
     suspend fun getQuestions(questionType: String, groupId: List<String>): BaseResult<GetQuestionsQuery.Data> {
-        return apolloClient.handleQuery(GetQuestionsQuery(question_type = Optional.Present(questionType), acp_group_ids = Optional.Present(groupId)))
+        return apolloClient.handleQuery(GetQuestionsQuery(questionType = Optional.Present(questionType), acp_group_ids = Optional.Present(groupId)))
     }
 
     suspend fun getExamSolutions(
@@ -50,7 +50,7 @@ class ExamDataSource @Inject constructor(
     ): BaseResult<GetExamSolutionsQuery.Data> {
         return apolloClient.handleQuery(
             GetExamSolutionsQuery(
-                question_type = Optional.Present(questionType),
+                questionType = Optional.Present(questionType),
                 exam_type = Optional.Present(examType),
                 exam_group_ids = Optional.Present(groupId),
                 question_history_id = Optional.Present(lastExamHistoryId)

@@ -82,12 +82,12 @@ class ExamRepositoryImpl @Inject constructor(
     ): Question {
         return Question(
             id = query?.id ?: "",
-            questionText = query?.title ?: "",
-            questionId = query?.solution ?: "",
-            questionNumber = index,
-            questionCount = count,
-            markdown_version = query?.markdown_version ?: 0,
-            mcqOptions = toMcq(query)
+            title = query?.title ?: "",
+            solution = query?.solution ?: "",
+            serialNumber = index,
+            totalNumber = count,
+            markDownVersion = query?.markdown_version ?: 0,
+            mcqList = toMcq(query)
         )
     }
 
@@ -178,15 +178,15 @@ class ExamRepositoryImpl @Inject constructor(
         // This is for users who missed the live exam, so no answer was given. givenAnswer is empty
         // and correctBool is always false, whatever correct_option holds.
         return Solution(
-            questionId = query?.id ?: "",
-            questionNumber = index,
-            questionCount = count,
-            questionExpalnationText = query?.solution ?: "",
-            questionText = query?.title ?: "",
-            correctAnswer = query?.correct_option ?: "",
+            id = query?.id ?: "",
+            serialNumber = index,
+            totalNumber = count,
+            solution = query?.solution ?: "",
+            title = query?.title ?: "",
+            correctOption = query?.correct_option ?: "",
             givenAnswer = "",
-            correctBool = false,
-            markdown_version = query?.markdown_version ?: 0
+            isAnswerCorrect = false,
+            markDownVersion = query?.markdown_version ?: 0
         )
     }
 
@@ -223,15 +223,15 @@ class ExamRepositoryImpl @Inject constructor(
     ): Solution {
 
         return Solution(
-            questionId = query?.id ?: "",
-            questionNumber = index,
-            questionCount = count,
-            questionExpalnationText = query?.solution ?: "",
-            questionText = query?.title ?: "",
-            correctAnswer = query?.correct_option ?: "",
+            id = query?.id ?: "",
+            serialNumber = index,
+            totalNumber = count,
+            solution = query?.solution ?: "",
+            title = query?.title ?: "",
+            correctOption = query?.correct_option ?: "",
             givenAnswer = query?.given_ans ?: "",
-            correctBool = query?.given_ans == query?.correct_option,
-            markdown_version = query?.markdown_version ?: 0
+            isAnswerCorrect = query?.given_ans == query?.correct_option,
+            markDownVersion = query?.markdown_version ?: 0
         )
     }
 
@@ -339,15 +339,15 @@ class ExamRepositoryImpl @Inject constructor(
 
 
         return Solution(
-            questionId = query?.question?.id ?: "",
-            questionNumber = index,
-            questionCount = count,
-            questionExpalnationText = query?.question?.solution ?: "",
-            questionText = query?.question?.title ?: "",
-            correctAnswer = query?.question?.correct_option ?: "",
+            id = query?.question?.id ?: "",
+            serialNumber = index,
+            totalNumber = count,
+            solution = query?.question?.solution ?: "",
+            title = query?.question?.title ?: "",
+            correctOption = query?.question?.correct_option ?: "",
             givenAnswer = givenAnswer,
-            correctBool = givenAnswer == query?.question?.correct_option,
-            markdown_version = query?.question?.markdown_version ?: 0
+            isAnswerCorrect = givenAnswer == query?.question?.correct_option,
+            markDownVersion = query?.question?.markdown_version ?: 0
         )
     }
 
@@ -384,12 +384,12 @@ class ExamRepositoryImpl @Inject constructor(
     ): Question {
         return Question(
             id = query?.id ?: "",
-            questionText = query?.title ?: "",
-            questionId = query?.solution ?: "",
-            questionNumber = index,
-            questionCount = count,
-            markdown_version = query?.markdown_version ?: 0,
-            mcqOptions = toLiveMcq(query)
+            title = query?.title ?: "",
+            solution = query?.solution ?: "",
+            serialNumber = index,
+            totalNumber = count,
+            markDownVersion = query?.markdown_version ?: 0,
+            mcqList = toLiveMcq(query)
         )
     }
 

@@ -46,25 +46,25 @@ class ExamHistoryRepositoryImpl @Inject constructor(
             // Missing fields fall back to "" for text and "0" for counts, so the model never holds
             // nulls.
             ExamHistory(
-                examGivingID = examHistoryData?.id ?: "",
-                examGivingTime = getExamGivingTime(examHistoryData?.meta?.created_at ?: ""),
-                examTitle = examHistoryData?.question_type ?: "",
+                historyId = examHistoryData?.id ?: "",
+                createdAt = getExamGivingTime(examHistoryData?.meta?.created_at ?: ""),
+                questionType = examHistoryData?.question_type ?: "",
                 examType = mapExamType(examHistoryData?.type ?: ""),
-                examName = questionGroup.getTitleOfHistory() ?: "",
-                subjectCode = questionGroup?.code ?: "",
+                title = questionGroup.getTitleOfHistory() ?: "",
+                questionGroupId = questionGroup?.code ?: "",
                 subject = Subject(
-                    code = subject?.code ?: "",
-                    nameBn = subject?.display_bn ?: "",
-                    icon = subject?.icon ?: "",
-                    colorCode = subject.getSubjectColorCode()
+                    subjectId = subject?.code ?: "",
+                    subjectName = subject?.display_bn ?: "",
+                    subjectIcon = subject?.icon ?: "",
+                    subjectColor = subject.getSubjectColorCode()
                 ),
-                examResult = ExamResult(
-                    correctAns = resultSummary?.correct_ans ?: "0",
-                    incorrectAns = resultSummary?.incorrect_ans ?: "0",
-                    unanswered = resultSummary?.unanswered ?: "0",
+                resultSummary = ExamResult(
+                    correct = resultSummary?.correct_ans ?: "0",
+                    incorrect = resultSummary?.incorrect_ans ?: "0",
+                    unAnswered = resultSummary?.unanswered ?: "0",
                     totalTimeSpent = resultSummary?.total_time_spent ?: "0",
                     totalQuestion = resultSummary?.total_question ?: "0",
-                    totalLengthOfExam = resultSummary?.total_length_of_exam ?: "0"
+                    durationOfExam = resultSummary?.total_length_of_exam ?: "0"
                 )
             )
         } else null
@@ -117,25 +117,25 @@ class ExamHistoryRepositoryImpl @Inject constructor(
         val resultSummary = this?.result_summary
 
         return ExamHistory(
-            examGivingID = this?.id ?: "",
-            examGivingTime = getExamGivingTime(this?.meta?.created_at ?: ""),
-            examTitle = this?.question_type ?: "",
+            historyId = this?.id ?: "",
+            createdAt = getExamGivingTime(this?.meta?.created_at ?: ""),
+            questionType = this?.question_type ?: "",
             examType = mapExamType(this?.type ?: ""),
-            examName = this?.header?.question_group.getTitleOfHistory() ?: "",
-            subjectCode = this?.header?.question_group?.code ?: "",
+            title = this?.header?.question_group.getTitleOfHistory() ?: "",
+            questionGroupId = this?.header?.question_group?.code ?: "",
             subject = Subject(
-                code = subject?.code ?: "",
-                nameBn = subject?.display_bn ?: "",
-                icon = subject?.icon ?: "",
-                colorCode = subject.getSubjectColorCode()
+                subjectId = subject?.code ?: "",
+                subjectName = subject?.display_bn ?: "",
+                subjectIcon = subject?.icon ?: "",
+                subjectColor = subject.getSubjectColorCode()
             ),
-            examResult = ExamResult(
-                correctAns = resultSummary?.correct_ans ?: "0",
-                incorrectAns = resultSummary?.incorrect_ans ?: "0",
-                unanswered = resultSummary?.unanswered ?: "0",
+            resultSummary = ExamResult(
+                correct = resultSummary?.correct_ans ?: "0",
+                incorrect = resultSummary?.incorrect_ans ?: "0",
+                unAnswered = resultSummary?.unanswered ?: "0",
                 totalTimeSpent = resultSummary?.total_time_spent ?: "0",
                 totalQuestion = resultSummary?.total_question ?: "0",
-                totalLengthOfExam = resultSummary?.total_length_of_exam ?: "0"
+                durationOfExam = resultSummary?.total_length_of_exam ?: "0"
             )
         )
     }

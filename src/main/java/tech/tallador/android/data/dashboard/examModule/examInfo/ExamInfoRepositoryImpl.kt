@@ -31,7 +31,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
         studyGroup: StudyGroupTypeEnum,
         userClass: ClassEnum,
         boardName: BoardGroupTypeEnum,
-        subjectCode: String
+        subjectCode: String?
     ): Flow<BaseResult<ExamInfo?>> {
         // Each result emitted by the data source, after handleFlow, is mapped into a one-item flow
         // and merged into the output.
@@ -111,7 +111,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
     override suspend fun getModelTests(
         studyGroup: StudyGroupTypeEnum,
         userClass: ClassEnum,
-        subjectCode: String
+        subjectCode: String?
     ): Flow<BaseResult<ExamInfo?>> {
         return examInfoDataSource.getModelTestInfo(
             studyGroup,
@@ -177,7 +177,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
     override suspend fun getQuizs(
         userClass: ClassEnum,
         group: StudyGroupTypeEnum,
-        chapterId: String
+        chapterId: String?
     ): Flow<BaseResult<ExamInfo?>> {
         return examInfoDataSource.getQuizInfo(
             userClass,
@@ -242,7 +242,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getFreeQuizs(chapterId: String): Flow<BaseResult<ExamInfo?>> {
+    override suspend fun getFreeQuizs(chapterId: String?): Flow<BaseResult<ExamInfo?>> {
         return examInfoDataSource.getFreeQuizInfo(
             chapterId
         ).handleFlow().flatMapMerge { queryToFreeQuizInfo(it) }

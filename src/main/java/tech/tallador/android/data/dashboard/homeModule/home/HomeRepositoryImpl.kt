@@ -26,29 +26,29 @@ class HomeRepositoryImpl @Inject constructor(
      * Each method wraps the data source flow with handleFlow, which maps the raw query into a
      * BaseResult.
      */
-    override suspend fun getHomeData(subjectId: String?): Flow<BaseResult<GetHomeDataQuery.Data>> =
+    override suspend fun getHomeData(subjectId: String): Flow<BaseResult<GetHomeDataQuery.Data>> =
         homeDataSource.getHomeData(subjectId).handleFlow()
 
     override suspend fun getAllNewsAndOffer(): Flow<BaseResult<GetNewsAndOfferQuery.Data>> =
         homeDataSource.getAllNewsAndOffer().handleFlow()
 
     override suspend fun getRecentlyViewedTopics(
-        userClass: ClassEnum?,
-        group: StudyGroupTypeEnum?,
-        subjectId: String?
+        userClass: ClassEnum,
+        group: StudyGroupTypeEnum,
+        subjectId: String
     ): Flow<BaseResult<GetRecentlyViewedTopicsQuery.Data>> =
         homeDataSource.getRecentlyViewedTopics(userClass, group, subjectId).handleFlow()
 
     override suspend fun getRecommendedLearning(
-        userClass: ClassEnum?,
-        group: StudyGroupTypeEnum?,
-        subjectId: String?
+        userClass: ClassEnum,
+        group: StudyGroupTypeEnum,
+        subjectId: String
     ): Flow<BaseResult<GetRecomendedLearningQuery.Data>> =
         homeDataSource.getRecommendedLearning(userClass, group, subjectId).handleFlow()
 
     override suspend fun getQuickLearn(
-        userClass: ClassEnum?,
-        group: StudyGroupTypeEnum?
+        userClass: ClassEnum,
+        group: StudyGroupTypeEnum
     ): Flow<BaseResult<List<AnimatedLesson>>> =
         homeDataSource.getQuickLearn(userClass, group)
             .handleFlow().flatMapMerge {
@@ -110,8 +110,8 @@ class HomeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getQuickTest(
-        userClass: ClassEnum?,
-        group: StudyGroupTypeEnum?
+        userClass: ClassEnum,
+        group: StudyGroupTypeEnum
     ): Flow<BaseResult<List<QuickTest>>> =
         homeDataSource.getQuickTest(userClass, group)
             .handleFlow().flatMapMerge { queryToQuickTest(it) }

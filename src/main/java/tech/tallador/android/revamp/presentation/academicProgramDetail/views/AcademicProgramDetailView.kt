@@ -1,5 +1,6 @@
 package tech.tallador.android.revamp.presentation.academicProgramDetail.views
 
+import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.animateScrollBy
@@ -47,6 +48,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import tech.tallador.android.revamp.theme.baloodaMedium
+import androidx.compose.ui.platform.LocalContext
 
 @Preview(showBackground = true)
 @Composable
@@ -77,18 +79,20 @@ fun AcademicProgramDetailView(
 
     // Default values are used until the view model emits, so the first frame renders with empty
     // details and pricing.
-    val academicDetailsData by viewModel.academicProgramDetails.collectAsState(
+    val academicDetailsState = viewModel.academicProgramDetails.collectAsState(
         AcademicProgramDetails()
     )
-    val quarterlyPricingModel by viewModel.quarterlyProgramPhasePrices.collectAsState(
+    val academicDetailsData by academicDetailsState
+    val quarterlyPricingState = viewModel.quarterlyProgramPhasePrices.collectAsState(
         QuarterlyPricingModel(FullPricingModel(), emptyList())
     )
-    val topicList by viewModel.topicList.collectAsState(
+    val quarterlyPricingModel by quarterlyPricingState
+    val topicListState = viewModel.topicList.collectAsState(
         initial = mapOf("" to SubjectWiseChapters(0, 0,
             emptyList())
         )
     )
-    val faqList by viewModel.faqListState.collectAsState(emptyList())
+    val faqListState = viewModel.faqListState.collectAsState(emptyList())
 
     ConstraintLayout(
         modifier = Modifier
@@ -107,32 +111,26 @@ fun AcademicProgramDetailView(
                     bottom.linkTo(bottomContainer.top)
                 },
             state = screenScrollState,
-            verticalArrangement = Arrangement.spacedBy(spaceBy = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(space = 8.dp),
             horizontalAlignment = Alignment.Start,
             ) {
             // Routine download and share both receive the academic plan URL with the given id
             // appended.
-            academicProgramDetailsItems(
-                academicDetailsData,
+            AcademicProgramDetailListContent(
+                academicDetailsState,
                 onPlayVideoClicked,
                 viewModel,
-                topicList,
-                clickCalendarDownload = {
-                    downloadRoutine(academicPlanUrl + it)
-                },
-                clickShareMarketoCalendar = {
-                    shareRoutine(academicPlanUrl + it)
-                },
+                topicListState,
+                downloadRoutine,
+                shareRoutine,
                 userType,
                 quarterListState,
                 onFullProgramSelected,
-                onQuarterSelected ,
-                quarterlyPricingModel,
-                faqList,
+                onQuarterSelected,
+                quarterlyPricingState,
+                faqListState,
                 clickDemoEnrollment
-            ) {
-
-            }
+            )(this)
         }
         Row(
             modifier = Modifier
@@ -159,242 +157,26 @@ fun AcademicProgramDetailView(
                     contentPadding = PaddingValues(10.dp),
                     border = BorderStroke(2.dp, colorResource(id = R.color.blueMain)),
                 ) {
-                    demoEnrollmentButtonText()
+                    learnFreeButtonText()
                 }
                 Spacer(modifier = Modifier.width(20.dp))
             }
 
             val buttonText = stringResource(id = R.string.no_running_quarter)
+            val context = LocalContext.current
 
             Button(
                 modifier = Modifier.width(if (academicDetailsData.nextTrialBatchId.isEmpty()) (configuration.screenWidthDp.dp - 50.dp) else  screenWidth),
                 onClick = {
-                    viewModel.sendEvent(FAEvent.ENROLL_CONTINUE_BTN_CLICKED)
-                    val month = calculateMonth(viewModel.selectedProgramType.value.startDate)
-                    when(viewModel.selectedProgramType.value.basePhasePricingKey){
-                        KeywordsConstants.FULL_PROGRAM_MONTH -> {
-                            viewModel.selectedProgramType.value.let { type ->
-                                coroutineScope.launch {
-                                    // tryEmit does not suspend. It returns false instead of
-                                    // waiting when the flow cannot take the value.
-                                    fullProgramData.tryEmit(
-                                        FullProgramPrice(
-                                            totalDelivery = academicDetailsData.quarterData?.numberOfQuarters ?: 0,
-                                            month = month,
-                                            price = type.priceAmount,
-                                            offerName = type.offerName,
-                                            quarterlyBatchId = academicDetailsData.quarterData?.quarterlyBatchId ?: 0,
-                                            consecutiveBatchId = type.consecutiveBatchId,
-                                            subscriptionBatchId = when (type.type) {
-                                                // Type 1 uses the quarter's own subscription id, and
-                                                // type 2 uses the batch id from the quarter data.
-                                                // Any other type sends 0.
-                                                1 -> type.quarterBatchSubId
-                                                2 -> academicDetailsData.quarterData?.batchId ?: 0
-                                                else -> 0
-                                            },
-                                            courseName = academicDetailsData.basicInfo?.batchName
-                                        )
-                                    )
-                                }
-                            }
-                            // This reads the selected program again, so the sheet opens only if
-                            // the key is still the full program key at this point.
-                            when (viewModel.selectedProgramType.value.basePhasePricingKey) {
-                                KeywordsConstants.FULL_PROGRAM_MONTH -> {
-                                    showDurationSheet(viewModel.selectedProgramType.value)
-                                }
-                            }
-                        }
-
-                        // The quarterly branch first records the pricing data and only then checks
-                        // status, so the data is emitted even for a passed quarter.
-                        KeywordsConstants.QUARTERLY_PROGRAM -> {
-                            viewModel.selectedProgramType.value.let { type ->
-                                quarterlyData.tryEmit(
-                                    QuarterlyPricingData(
-                                        bannerCount = academicDetailsData.quarterData?.numberOfQuarters
-                                            ?: 0,
-                                        bannerTitle = academicDetailsData.bannerData?.bannerTitle
-                                            ?: empty,
-                                        basePhasePricingKey = type.basePhasePricingKey,
-                                        title = academicDetailsData.quarterData?.title ?: empty,
-                                        batchId = quarterlyPricingModel.fullProgramPricing.batchInstituteId.toString(),
-                                        quarterlyBatchId = academicDetailsData.quarterData?.batchId.toString(),
-                                        batchName = type.batchName,
-                                        type = type.type,
-                                        waiverPriceAmount = type.waiverPriceAmount,
-                                        quarterBatchSubId = if (type.type == 1) quarterlyPricingModel.fullProgramPricing.quarterlyBatchId else 0,
-                                        isEnrolled = type.isEnrolled
-                                    )
-                                )
-
-                                // The quarterly data is pushed a second time with category batch
-                                // values, but only when a quarter is running and the user is not
-                                // enrolled. The any() check is what lets running[0] below find an
-                                // element.
-                                if (quarterlyPricingModel.phasePricing.any { it.status == QuarterStatusEnum.QUARTER_RUNNING } && quarterlyPricingModel.isEnrolled.not()){
-                                    coroutineScope.launch {
-                                        val running = quarterlyPricingModel.phasePricing.filter {
-                                            it.status == QuarterStatusEnum.QUARTER_RUNNING
-                                        }
-                                        // The emit is in its own child coroutine, so adding to the
-                                        // receiver list below does not wait for the emit to
-                                        // finish.
-                                        coroutineScope.launch {
-                                            quarterlyData.emit(
-                                                QuarterlyPricingData(
-                                                    bannerCount = academicDetailsData.quarterData?.numberOfQuarters
-                                                        ?: 0,
-                                                    bannerTitle = academicDetailsData.bannerData?.bannerTitle
-                                                        ?: empty,
-                                                    basePhasePricingKey = QUARTERLY_PROGRAM,
-                                                    title = academicDetailsData.quarterData?.title
-                                                        ?: academicDetailsData.basicInfo?.title
-                                                        ?: empty,
-                                                    batchId = quarterlyPricingModel.fullProgramPricing.quarterlyBatchId.toString(),
-                                                    quarterlyBatchId = academicDetailsData.quarterData?.quarterlyBatchId.toString(),
-                                                    batchName = quarterlyPricingModel.fullProgramPricing.batchName,
-                                                    type = variable.CATEGORY_BATCH,
-                                                    waiverPriceAmount = quarterlyPricingModel.fullProgramPricing.waiverPriceAmount,
-                                                    quarterBatchSubId =running[0].quarterBatchSubId,
-                                                    isEnrolled = false
-                                                )
-                                            )
-                                        }
-                                        // The quarter entry is added to a list owned by the view
-                                        // model. The full program branch clears this same list
-                                        // before selecting the whole program.
-                                        viewModel.quarterlyReceiverList.value.add(
-                                            QuarterDetails(
-                                                description = academicDetailsData.quarterData?.description,
-                                                quarterName = academicDetailsData.quarterData?.quarterName
-                                                    ?: "", qtrBatchId = academicDetailsData.basicInfo?.id
-                                                    ?: 0,
-                                                title = academicDetailsData.quarterData?.title
-                                                    ?: academicDetailsData.basicInfo?.title ?: empty,
-                                                tagline = academicDetailsData.tagline,
-                                                category = KeywordsConstants.BATCH_CAP,
-                                                quarterFees = KeywordsConstants.BATCH_PRICE,
-                                                quarterId = academicDetailsData.quarterData?.quarterId
-                                                    ?: 0,
-                                            )
-                                        )
-                                    }
-                                }
-
-                                // A passed quarter only shows a toast. return@Button leaves the
-                                // whole click handler, so no analytics event, selection callback
-                                // or duration sheet follows.
-                                if (viewModel.selectedProgramType.value.status == QuarterStatusEnum.PASSED) {
-                                    coroutineScope.launch {
-                                        notifyEvent.send(ToastEvents.RunningQuarterMsg)
-                                    }
-                                    return@Button
-                                }
-                                viewModel.sendEvent(FAEvent.QUARTER_TAB_SELECTED(type.batchName))
-                                // Type 1 is a single quarter and opens the duration sheet. Type 2
-                                // is the full program and hands the whole pricing model to
-                                // onFullProgramSelected.
-                                when (type.type) {
-
-                                    1 -> {
-                                        onQuarterSelected(type)
-                                        type.courseId?.let {
-                                            WebEngageWrapper().trackAcademicPlanQuarterBuyClicked(
-                                                it
-                                            )
-                                        }
-                                        viewModel.sendEvent(
-                                            FAEvent.QUARTER_SELECTED(
-                                                viewModel.selectedProgramType.value.batchName,
-                                                type.quarterId
-                                            )
-                                        )
-                                        viewModel.sendEvent(
-                                            FAEvent.CONTINUE_WITH_QUARTER(
-                                                "${quarterlyPricingModel.phasePricing.size}",
-                                                quarterId = AttributeValue.Source
-                                            )
-                                        )
-                                        showDurationSheet(type)
-                                    }
-
-                                    2 -> {
-                                        type.courseId?.let {
-                                            WebEngageWrapper()
-                                                .trackAcademicPlanQuarterBuyClicked(
-                                                    it
-                                                )
-                                        }
-                                        // The program analytics event is sent only when the
-                                        // quarter data carries a quarterly batch id.
-                                        academicDetailsData.quarterData?.quarterlyBatchId?.let {
-                                            viewModel.firebaseAnalyticsSendEvent(
-                                                AttributeValue.ProgramType,
-                                                AttributeValue.FullProgram,
-                                                ParameterName.ProgramID,
-                                                it
-                                            )
-                                        }
-
-                                        quarterlyPricingModel.apply {
-                                            // For an enrolled user, return@Button ends the click
-                                            // here. Nothing below runs, including clearing the
-                                            // receiver list and onFullProgramSelected.
-                                            if (isEnrolled) return@Button
-                                            coroutineScope.launch {
-                                                val running = quarterlyPricingModel.phasePricing.filter {
-                                                    it.status == QuarterStatusEnum.QUARTER_RUNNING
-                                                }
-                                                coroutineScope.launch {
-                                                    quarterlyData.emit(
-                                                        QuarterlyPricingData(
-                                                            bannerCount = academicDetailsData.quarterData?.numberOfQuarters
-                                                                ?: 0,
-                                                            bannerTitle = academicDetailsData.bannerData?.bannerTitle
-                                                                ?: empty,
-                                                            basePhasePricingKey = QUARTERLY_PROGRAM,
-                                                            title = academicDetailsData.quarterData?.title
-                                                                ?: academicDetailsData.basicInfo?.title
-                                                                ?: empty,
-                                                            batchId = fullProgramPricing.quarterlyBatchId.toString(),
-                                                            quarterlyBatchId = academicDetailsData.quarterData?.quarterlyBatchId.toString(),
-                                                            batchName = fullProgramPricing.batchName,
-                                                            type = variable.CATEGORY_BATCH,
-                                                            waiverPriceAmount = fullProgramPricing.waiverPriceAmount,
-                                                            quarterBatchSubId = running[0].quarterBatchSubId,
-                                                            isEnrolled = false
-                                                        )
-                                                    )
-                                                }
-                                            }
-
-                                            viewModel.sendEvent(
-                                                FAEvent.FULL_PROGRAM_SELECTED(
-                                                    viewModel.selectedProgramType.value.batchName,
-                                                    quarterId = AttributeValue.Source
-                                                )
-                                            )
-                                            // The lookup id depends on whether due payment is
-                                            // enabled for the selected program.
-                                            lodLinkLookupId = if (viewModel.selectedProgramType.value.isDueAmountEnabled) {
-                                                "pants_dues_buy"
-                                            } else {
-                                                "pants_ftb_buy"
-                                            }
-
-                                            // This clears the list so that no quarter entries
-                                            // collected earlier are carried into the full program
-                                            // purchase.
-                                            viewModel.quarterlyReceiverList.value.clear()
-                                            onFullProgramSelected(this)
-                                        }
-                                    }
-                                }
-                            }
-
-                        }
+                    // The running quarter is offered for admission; with no quarter running the
+                    // user is told so and stays here.
+                    val running = quarterlyPricingModel.phasePricing.firstOrNull {
+                        it.status == QuarterStatusEnum.QUARTER_RUNNING
+                    }
+                    if (running != null) {
+                        onQuarterSelected(running)
+                    } else {
+                        Toast.makeText(context, buttonText, Toast.LENGTH_SHORT).show()
                     }
                 },
                 shape = RoundedCornerShape(12.dp),
@@ -405,7 +187,7 @@ fun AcademicProgramDetailView(
                 ),
                 contentPadding = PaddingValues(10.dp)
             ) {
-                runningQuarterButtonText()
+                enrollButtonText()
             }
             Spacer(modifier = Modifier.height(40.dp))
         }

@@ -163,9 +163,9 @@ fun AnimatedVideoScreen(
                 // video's. Beyond two videos, the later tabs reuse the second thumbnail.
                 thumbUrl =
                     if (selectedTab.value == 0) {
-                        ifNotNullOrEmpty(it.videos[0].videoThumbnailUrl, { url -> url }, "")
+                        (it.videos[0].videoThumbnailUrl).ifNotNullOrEmpty({ url -> url }, "")
                     } else {
-                        ifNotNullOrEmpty(it.videos[1].videoThumbnailUrl, { url -> url }, "")
+                        (it.videos[1].videoThumbnailUrl).ifNotNullOrEmpty({ url -> url }, "")
                     }
             }
         }

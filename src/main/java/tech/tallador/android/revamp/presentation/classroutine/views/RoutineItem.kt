@@ -158,23 +158,9 @@ fun RoutineItem(
                 }
         ) {
             RoutineCard(
-                item = routineItem.routine,
-                screenWidth = LocalConfiguration.current.screenWidthDp.dp - 40.dp,
-                isOngoing =  if(routineItem.contentType==LessonContentTypeEnum.LiveClass){
-                    routineItem.liveClassModel.is_on_going|| isOngoingNow(
-                        startDateStr = routineItem.routine.startDate,
-                        endDateStr = routineItem.routine.endDate
-                    )
-                }
-                else{
-                    (routineItem.liveClassModel.is_on_going|| isOngoingNow(
-                                startDateStr = routineItem.routine.startDate,
-                                endDateStr = routineItem.routine.endDate
-                    ))&&routineItem.status!= LessonActivityStateEnum.Participated
-                            &&routineItem.status!= LessonActivityStateEnum.Completed
-                },
-                showFullDate = true,
-                onCardClick = {
+                routine = routineItem.routine,
+                itemWidth = LocalConfiguration.current.screenWidthDp.dp - 40.dp,
+                cardOnClick = {
                     onRoutineClicked(routineItem)
                 },
             )

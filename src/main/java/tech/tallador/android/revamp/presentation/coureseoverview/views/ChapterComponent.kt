@@ -247,7 +247,7 @@ fun ChapterComponent(
                 .constrainAs(chapterContentRef) {
                     top.linkTo(belowChapterActivityDividerRef.bottom)
                 }) {
-            ChapterDetails(specificChapter, isLoading, hasAttachments, onStartNowClicked)
+            ChapterAnimatedContent(specificChapter, chapterContent, isLoading, onStartNowClicked)(this)
         }
 
     }

@@ -62,11 +62,11 @@ fun CourseHeaderWithProgressBar(
             // text, so the label above is the only readable figure.
             LinearProgressbar(
                 progressColor = colorResource(R.color.success),
-                background = colorResource(R.color.success_light),
-                height = 8.dp,
+                trackColor = colorResource(R.color.success_light),
+                strokeWidth = 8.dp,
                 progress = progress,
-                isAnimated = true,
-                textCases = TextCases.NoText
+                animateOrNot = true,
+                textCase = TextCases.NoText
             )
         }
     }

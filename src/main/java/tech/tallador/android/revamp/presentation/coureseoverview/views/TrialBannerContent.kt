@@ -17,8 +17,8 @@ class TrialBannerContent(
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         TrialRemainingBanner(
-            day = dayRemain,
-            onClick = onTrialBannerClicked,
-            onCrossClick = { hideBanner.value = true })
+            dayRemaining = dayRemain,
+            onBannerClicked = onTrialBannerClicked,
+            crossIconOnClick = { hideBanner.value = true })
     }
 }

@@ -29,6 +29,9 @@ private class ConstraintLayoutContent(
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Skip only when nothing changed and the composer allows skipping
         if ((changedFlags and 0b1011 xor 0b0010 != 0 || !composer.skipping)) {
+            // Captured before reset so helper changes made during this pass can be detected
+            // afterwards.
+            val helpersHashCode: Int = scope.helpersHashCode
             // Clears references from the previous pass so createRefs hands out the same references
             // again in the same order.
             scope.reset()
@@ -58,6 +61,11 @@ private class ConstraintLayoutContent(
                     fontSize = 16.sp,
                     style = talladorTypography.baloodaMedium
                 )
+            // When helpers were added or removed during this pass, the owner is notified so it can
+            // remeasure.
+            if (scope.helpersHashCode != helpersHashCode) {
+                onHelpersChanged()
+            }
         } else {
             // Nothing changed and skipping is allowed, so the previous output is reused.
             composer.skipToGroupEnd()

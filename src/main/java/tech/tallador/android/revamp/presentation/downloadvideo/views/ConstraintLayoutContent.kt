@@ -39,6 +39,9 @@ class ConstraintLayoutContent(
         // Masking with 11 keeps bits 0, 1 and 3, and xor 2 is zero only when those bits equal 2.
         // Skipping is attempted only then, and only if the composer allows it.
         if (changedFlags and 11 xor 2 != 0 || !composer.skipping) {
+            // The helpers hash is captured before reset so the value after the children run can be
+            // compared with it.
+            val helpersHashCode = scope.helpersHashCode
             // Clears the references handed out on the previous pass so each recomposition declares
             // its constraints anew.
             scope.reset()
@@ -64,14 +67,19 @@ class ConstraintLayoutContent(
                 text = downloadedVideo.subjectName,
                 modifier = scope.constrainAs(Modifier.Companion
                     .clip(RoundedCornerShape(5.dp))
-                    .background(downloadedVideo.subjectColor.toHexColor().copy(alpha = 0.2f))
+                    .background(toHexColor(downloadedVideo.subjectColor).copy(alpha = 0.2f))
                     .padding(horizontal = 8.dp, vertical = 5.dp), sName, remember(tName) { DownloadVideoItemSubjectConstraint(tName) }),
-                color = downloadedVideo.subjectColor.toHexColor(),
+                color = toHexColor(downloadedVideo.subjectColor),
                 fontSize = 12.sp,
                 style = MaterialTheme.typography.baloodaMedium,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
+            // A changed hash means helpers were added or altered during this pass, and the owner
+            // must be told so the layout is solved again.
+            if (scope.helpersHashCode != helpersHashCode) {
+                onHelpersChanged.invoke()
+            }
         } else {
             // Nothing changed, so the previous output of this group is kept as it is.
             composer.skipToGroupEnd()

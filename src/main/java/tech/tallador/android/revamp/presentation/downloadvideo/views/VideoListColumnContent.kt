@@ -35,7 +35,7 @@ internal class VideoListColumnContent(
                 // empty list leaves just the padded empty Column.
                 recordedVideos.value.forEach { video ->
                     DownloadVideoItem(
-                        video = video,
+                        downloadedVideo = video,
                         onPlayClicked = remember(onPlayClicked, video) {
                             ItemPlayClick(onPlayClicked, video)
                         },

@@ -71,9 +71,9 @@ fun GroupSelectionScreen(
             // it back to false.
             for (type in list) {
                 GroupItem(
-                    course = type,
+                    academicType = type,
                     selectedGroup = selectedGroupName,
-                    onItemClick = { name ->
+                    onGroupClick = { name ->
                         buttonEnable.value = true
                         onGroupClick(name)
                         selectedGroupName.value = name

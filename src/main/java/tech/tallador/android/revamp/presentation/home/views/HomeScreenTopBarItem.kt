@@ -38,7 +38,7 @@ internal class HomeScreenTopBarItem(
                     getUserType(viewModel,enrolledProgramList),
                     trialDayRemaining,
                     true,
-                    ifNotNullOrEmpty(enrolledProgramList.value, { value ->
+                    enrolledProgramList.value.ifNotNullOrEmpty({ value ->
                         enrolledProgramList.value?.get(viewModel.selectedAcademicProgramIndex.value)?.programName
                     }, "") ?: "", viewModel.passingYear(),
                     true,

@@ -119,7 +119,7 @@ fun PaidUser(
             // admission info card. The calendar click passes whether the program itself is
             // expired.
             if (isSubscriptionEnded.not()) {
-                ClassRoutine(routineClicked = { routineClicked() })
+                ClassRoutine(routineOnClick = { routineClicked() })
             } else {
                 Column {
                     CalenderDirectionCard {
@@ -270,11 +270,11 @@ fun PaidUser(
                     // YourProgramCard
                     Box(modifier = cardLayoutParams) {
                         YourProgramCard(
-                            color = enrolledProgram.academicProgramColor,
-                            title = enrolledProgram.programName,
-                            expireInDays = remainingDays,
+                            courseBackgroundColor = enrolledProgram.academicProgramColor,
+                            programTitle = enrolledProgram.programName,
+                            remainingDays = remainingDays,
                             isSubscriptionEnded = isSubscriptionEnded,
-                            viewDetailsOnClick = {
+                            onContinueLearningClicked = {
                                 if (enrolledProgram.programId.isNotEmpty()) {
                                     // The last argument is false here and true for the animated
                                     // lessons card. It is the only difference between the two
@@ -286,7 +286,7 @@ fun PaidUser(
                                     )
                                 }
                             },
-                            durationPartClicked = {
+                            onDurationClicked = {
                                 if (enrolledProgram.programId.isNotEmpty()) {
                                     // A subscription that has ended with zero days left always
                                     // reports the quarterly division. Otherwise the callback fires
@@ -319,9 +319,9 @@ fun PaidUser(
             Spacer(modifier = Modifier.height(40.dp))
             Box(modifier = cardLayoutParams) {
                 FreeAnimatedLesson(
-                    title = stringResource(id = R.string.animated_lessons),
-                    description = stringResource(id = R.string.see_alll_subject_animated_lessons),
-                    onClick = {
+                    infoLebel = stringResource(id = R.string.animated_lessons),
+                    infoText = stringResource(id = R.string.see_alll_subject_animated_lessons),
+                    onCardClick = {
                         onMyAcademicProgramClicked(enrolledProgram, ProgramEnrollmentTypeEnum.Paid, true)
                     }
                 )
@@ -330,7 +330,7 @@ fun PaidUser(
 
         // ReportCard
         Spacer(modifier = Modifier.height(40.dp))
-        Box(modifier = cardLayoutParams) { ReportCard(onClick = { onReportCardClicked() }) }
+        Box(modifier = cardLayoutParams) { ReportCard(startLearningFree = { onReportCardClicked() }) }
 
         // In Animated Lesson Bundle
         Spacer(modifier = Modifier.height(40.dp))

@@ -47,7 +47,7 @@ internal class PaidUserItem(
         Boolean,
     ) -> Unit,
     private val onQuarterComponentClick: (QuarterlyComponentModel, ProgramEnrollmentTypeEnum, Int, Boolean, Boolean, Boolean, Boolean) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit{
 
 
     /**

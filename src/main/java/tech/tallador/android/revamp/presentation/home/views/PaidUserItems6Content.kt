@@ -18,6 +18,6 @@ private class PaidUserItems6Content(
   ): Unit {
     // Index comes from the lazy list, so it stays within items.size.
     val `item`: QuarterlyComponentModel = items[index]
-        QuarterlyComponent(item = item, onQuarterComponentClick = onQuarterComponentClick)
+        QuarterlyComponent(quarterModel = item, onQuarterComponentClick = onQuarterComponentClick)
   }
 }

@@ -24,7 +24,7 @@ private class PaidUserItems9Content(
     val `item`: BundleCourse = items[index]
         // Cards are 70dp narrower than the screen when more than one course is listed
         CourseCard(item,
-            width = if (bundleCourses.size > 1) screenWidth - 70.dp else screenWidth,
+            itemWidth = if (bundleCourses.size > 1) screenWidth - 70.dp else screenWidth,
             onBundleCourseClick = { it: String -> onBundleCourseClick(it) })
   }
 }

@@ -12,7 +12,7 @@ class ProgramItem(
     private val list: List<AcademicProgram>,
     private val screenWidth: Dp,
     private val goToAcademicProgramDescription: (academicProgram: AcademicProgram, fromAd: Boolean) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit{
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Only name and id are carried over; every other field takes its default.

@@ -28,6 +28,9 @@ class QuarterlyComponentWithPriceStatusTextContent(
         // otherwise the text is rebuilt.
         if (flags and 11 != 2 || !composer.skipping) {
             with(scope) {
+                // Captured before reset so the later comparison can tell whether composing this
+                // content altered the helpers.
+                val helpersHashCode = helpersHashCode
                 reset()
                 // Refs are recreated after reset on every recomposition; reusing old ones would
                 // point at cleared constraints.
@@ -48,6 +51,12 @@ class QuarterlyComponentWithPriceStatusTextContent(
                     fontSize = 12.sp,
                     style = talladorTypography.baloodaMedium,
                 )
+                // Notify the layout when the helper set changed during composition
+                if (scope.helpersHashCode != helpersHashCode) {
+                    // Without this callback the layout keeps measuring against stale helper
+                    // constraints.
+                    onHelpersChanged()
+                }
             }
         } else
             composer.skipToGroupEnd()

@@ -86,17 +86,17 @@ fun RoutineCardPreview() {
                 "সাধারন গণিত",
                 "http://res.cloudinary.com/sample-account/image/upload/v1634641919/azwtgcspdcht8hxfqa9e.svg"
             ),
-            chapterInformation = ChapterInformation(
+            chapterInfo = ChapterInformation(
                 chapterName = "গণিত",
-                serial = "১"
+                chapterNo = "১"
             ),
-            lessonStart = "11:40:13",
+            startTime = "11:40:13",
             "12:00:00",
             "20",
             "ওরিয়েন্টেশন ক্লাস",
             "2022-12-29T04:5:52Z",
             "2022-12-29T06:15:52Z",
-            lessonContentType = LessonContentTypeEnum.LiveExam
+            lessonContentTypeEnum = LessonContentTypeEnum.LiveExam
         ),
         itemWidth = 300.dp,
         cardOnClick = { },

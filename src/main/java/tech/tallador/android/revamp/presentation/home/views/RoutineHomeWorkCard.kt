@@ -341,9 +341,9 @@ fun RoutineHomeWorkPreview(){
                 subjectTitle = "সাধারন গণিত",
                 subjectLogo = "http://media.example/image/upload/subject_logo.svg"
             ),
-            chapterInformation = ChapterInformation(
+            chapterInfo = ChapterInformation(
                 chapterName = "গণিত",
-                chapterNumber = "১"
+                chapterNo = "১"
             ),
             endTime = "12:00:00",
             startDate = "2023-1-12T04:5:52Z",

@@ -12,7 +12,7 @@ class RoutineItem(
     private val list: List<RoutineModel>,
     private val screenWidth: Dp,
     private val onRoutineOrHomeWorkClicked: (RoutineModel) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit{
     @Composable
     override fun invoke(p1: LazyItemScope, index: Int) {
         // Index must be valid for items; list only decides the width.
@@ -22,13 +22,9 @@ class RoutineItem(
         val size = if (list.size > 1) screenWidth - 15.dp else screenWidth
         RoutineHomeWorkCard(
             routine = model.routine,
-            width = size,
-            ongoing = isOngoingNow(
-                startDate = model.routine.startDate,
-                endDate = model.routine.endDate
-            ),
-            status = model.status,
-            onCardClicked = RoutineClick(
+            itemWidth = size,
+            userStatusType = model.status,
+            cardOnClick = RoutineClick(
                 onRoutineOrHomeWorkClicked = onRoutineOrHomeWorkClicked,
                 model = model
             )

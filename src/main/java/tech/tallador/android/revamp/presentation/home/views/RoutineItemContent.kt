@@ -37,7 +37,7 @@ internal class RoutineItemContent(
             containerWidth,
             isOngoingNow(item.routine.startDate, item.routine.endDate)
                     || item.liveClassModel.is_on_going,
-            onClick = PaidUserRoutineClick(onRoutineOrHomeWorkClicked, item)
+            cardOnClick = PaidUserRoutineClick(onRoutineOrHomeWorkClicked, item)
         )
     }
 }

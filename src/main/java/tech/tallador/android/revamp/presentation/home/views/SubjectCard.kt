@@ -40,9 +40,9 @@ fun SubjectCardPreview() {
     SubjectCard(
         academicSubject = AcademicSubject(
             name = "সাধারন গণিত",
-            subjectBackgroundColor = "FF7B33,EC6820",
+            colorCode = "FF7B33,EC6820",
             icon = "http://assets.example/image/upload/sample-subject.svg",
-            subjectForegroundColor = ""
+            code = ""
         ), itemWidth = 178.dp
     ) {
 

@@ -232,12 +232,11 @@ fun TrialUserHome(
                 contentAlignment = Alignment.TopStart
             ) {
                 YourProgramCard(
-                    programBackgroundImageColor = enrolledProgram.academicProgramColor,
-                    programName = enrolledProgram.programName,
-                    numberOfLessons = 100,
-                    isTrialProgram = true,
-                    showImage = true,
-                    onClick = {
+                    courseBackgroundColor = enrolledProgram.academicProgramColor,
+                    programTitle = enrolledProgram.programName,
+                    remainingDays = 100,
+                    isTrial = true,
+                    onContinueLearningClicked = {
                         if (enrolledProgram.programId.isNotEmpty()) {
                             onMyAcademicProgramClicked(
                                 enrolledProgram,

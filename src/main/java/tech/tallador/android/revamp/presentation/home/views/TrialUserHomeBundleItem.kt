@@ -21,7 +21,7 @@ private class TrialUserHomeBundleItem(
     // With two or more bundle courses, width is screenWidth minus 70dp, e.g. 360dp becomes 290dp.
     CourseCard(
       bundleCourse = bundleCourse,
-      width = if (bundleCourses.size>1) screenWidth.minus(70.dp) else screenWidth,
+      itemWidth = if (bundleCourses.size>1) screenWidth.minus(70.dp) else screenWidth,
     ) {
       onBundleCourseClick(it)
     }

@@ -22,9 +22,8 @@ private class TrialUserHomeRoutineItem(
     // current or the live class reports ongoing.
     RoutineCard(
       routine = upcomingLesson.routine,
-      width = if (upcomingLessons.filter {it.isHomeWork.not() && it.status !in arrayOf(LessonActivityStateEnum.Participated, LessonActivityStateEnum.Completed) }.size>1) screenWidth.minus(15.dp) else screenWidth,
-      isOnGoingNow = upcomingLesson.routine.startDate.isOngoingNow(upcomingLesson.routine.endDate) || upcomingLesson.liveClassModel.is_on_going,
-      onClick = {onRoutineOrHomeWorkClicked(upcomingLesson)},
+      itemWidth = if (upcomingLessons.filter {it.isHomeWork.not() && it.status !in arrayOf(LessonActivityStateEnum.Participated, LessonActivityStateEnum.Completed) }.size>1) screenWidth.minus(15.dp) else screenWidth,
+      cardOnClick = {onRoutineOrHomeWorkClicked(upcomingLesson)},
     )
   }
 }

@@ -21,7 +21,7 @@ fun InboxScreen(viewModel: NotificationViewModel) {
                 // All messages are laid out inside one lazy item, so they are composed together
                 // rather than one row at a time.
                 messages.forEach { message ->
-                    DateWiseInboxItem(message = message) {
+                    DateWiseInboxItem(messages = message) {
                         // Tapping an unread message only marks it read; the dialog opens on a
                         // later tap.
                         if (it.isRead)

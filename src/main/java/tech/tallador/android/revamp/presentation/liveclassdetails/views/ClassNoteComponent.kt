@@ -166,8 +166,8 @@ fun ClassNoteComponent(
             items.forEach {
                 val (name, link) = it
                 StudyMaterialItem(
-                    materialName = name,
-                    onClick = {
+                    title = name,
+                    onClickAction = {
                         onClickPdf(link)
                     }
                 )

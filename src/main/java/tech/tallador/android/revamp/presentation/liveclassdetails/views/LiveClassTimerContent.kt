@@ -11,7 +11,7 @@ import tech.tallador.android.util.convertStringToMilliSeconds
  * Visibility content that counts down to the class's scheduled start.
  */
 private class LiveClassTimerContent(private val liveClassDetails: LiveClassDetails, private val isShowTimer: MutableState<Boolean>, private val startLiveClass: () -> Unit) :
-  @Composable AnimatedVisibilityScope.() -> Unit {
+  @Composable (AnimatedVisibilityScope) -> Unit{
   
   @Composable
   override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

@@ -160,7 +160,7 @@ fun ReportCardSubjectSelectionScreen(
                 }
             )
             {
-                ReportCardEmptyComponent(msg = stringResource(id = R.string.report_will_prepared_later))
+                ReportCardEmptyComponent(message = stringResource(id = R.string.report_will_prepared_later))
             }
         }
 

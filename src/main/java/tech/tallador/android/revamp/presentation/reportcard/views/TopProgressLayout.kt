@@ -130,10 +130,10 @@ fun TopProgressLayout(progressList: List<ProgressModel>, rankText: String, grade
                 LinearProgressbar(
                     progressColor = progressModel.progressColor,
                     progress = progressModel.progress,
-                    progressTrackColor = progressModel.trackColor,
-                    width = 16.dp,
-                    round = true,
-                    textCases = TextCases.Bengali
+                    trackColor = progressModel.trackColor,
+                    strokeWidth = 16.dp,
+                    animateOrNot = true,
+                    textCase = TextCases.Bengali
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))

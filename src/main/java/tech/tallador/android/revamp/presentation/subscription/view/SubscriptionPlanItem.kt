@@ -34,7 +34,7 @@ internal class SubscriptionPlanItem(
     private val promoCode: MutableState<String>,
     private val onAddCouponClicked: () -> Unit,
     private val onEditCouponClicked: () -> Unit
-) : @Composable ((LazyItemScope.() -> Unit)) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ConstraintLayout(

@@ -183,7 +183,7 @@ class ChoiceSchoolDetailActivity : BaseActivity<AuthenticationViewModel>(),
         for (item in divisionNames) {
             // Matching is a case-insensitive substring test. An empty query matches every item and
             // restores the full list.
-            if (item.toLowerCase().contains(text.toLowerCase())) {
+            if (item.lowercase().contains(text.lowercase())) {
                 filteredList.add(item)
             }
         }
@@ -193,7 +193,7 @@ class ChoiceSchoolDetailActivity : BaseActivity<AuthenticationViewModel>(),
     fun filterDistrict(text: String) {
         val filteredList: ArrayList<String> = ArrayList()
         for (item in districtNames) {
-            if (item.toLowerCase().contains(text.toLowerCase())) {
+            if (item.lowercase().contains(text.lowercase())) {
                 filteredList.add(item)
             }
         }

@@ -358,7 +358,7 @@ class ExamYearSelectionFragment :
                 // The skill menu id is set before navigating so the skill home screen starts on
                 // its own menu.
                 if (viewModel.isSkill()) {
-                    SkillHomeFragment.setMenuId(R.id.skillHomeFragment)
+                    SkillHomeFragment.menuId = R.id.skillHomeFragment
 
                     // Both destinations receive the same flags: ask for location permission and
                     // mark the arrival as coming from registration.

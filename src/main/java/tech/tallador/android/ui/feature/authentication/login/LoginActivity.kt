@@ -31,8 +31,7 @@ class LoginActivity : BaseActivity<AuthenticationViewModel>() {
     private var bottomSheetButtonText: String? = null
     private var bottomSheetSubButtonText: String? = null
 
-    override val layoutResource: Int
-        get() = R.layout.activity_login
+    override fun getLayoutResource() = R.layout.activity_login
 
     /**
      * Only presence matters: any non-null value means registration mode, absence means login mode.

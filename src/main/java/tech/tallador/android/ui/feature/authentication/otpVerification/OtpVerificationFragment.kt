@@ -231,7 +231,7 @@ class OtpVerificationFragment :
         viewModel.apply {
             // Null emissions are ignored; true shows the countdown, false swaps in the resend
             // action.
-            isTimerRunning().observe(this@OtpVerificationFragment, { timerRunning ->
+            isTimerRunning.observe(this@OtpVerificationFragment, { timerRunning ->
                 timerRunning ?: return@observe
                 binding?.apply {
                     if (timerRunning)   {

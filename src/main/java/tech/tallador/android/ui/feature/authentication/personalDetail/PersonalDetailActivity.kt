@@ -40,7 +40,7 @@ class PersonalDetailActivity : BaseActivity<AuthenticationViewModel>(), AdapterV
 
     private var doubleBackToExitPressedOnce = false
 
-    override val layoutResource = R.layout.activity_personal_detail
+    override fun getLayoutResource() = R.layout.activity_personal_detail
 
     private var gender: String? = null
 

@@ -247,7 +247,7 @@ class PersonalDetailFragment :
                         // Both destinations receive the same arguments. On the skill path, the
                         // menu id is set before navigating.
                         if (viewModel.isSkill()) {
-                            SkillHomeFragment.setMenuId(R.id.skillHomeFragment)
+                            SkillHomeFragment.menuId = R.id.skillHomeFragment
                             navigate(
                                 id = R.id.skillHomeFragment,
                                 args = bundleOf(

@@ -255,7 +255,7 @@ class AcademicCategoryFragment :
                 // Skill users go to the skill home and register it as the selected menu first.
                 // Everyone else goes to the compose home. Both get the same registration flags.
                 if (viewModel.isSkill()) {
-                    SkillHomeFragment.setMenuId(R.id.skillHomeFragment)
+                    SkillHomeFragment.menuId = R.id.skillHomeFragment
 
                     navigate(R.id.skillHomeFragment, bundleOf(
                         "key_require_location_permission" to true,

@@ -25,7 +25,7 @@ import tech.tallador.android.ui.feature.authentication.otpVerification.OtpVerifi
 
 class SignUpActivity : BaseActivity<AuthenticationViewModel>() {
 
-    override val layoutResource = R.layout.activity_sign_up
+    override fun getLayoutResource() = R.layout.activity_sign_up
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -155,7 +155,7 @@ class StartLearningActivity : BaseActivity<AuthenticationViewModel>() {
                     clevertapDefaultInstance!!,
                     "$firstName $lastName",
                     phoneNumber!!,
-                    viewModel.studentEmail,
+                    viewModel.getStudentEmail(),
                     dateOfBirth!!,
                     selectedSchool!!,
                     gender!!,

@@ -96,7 +96,7 @@ class SyllabusChangeBottomSheetDialog : Hilt_SyllabusChangeBottomSheetDialog<Bot
                     viewModel.updateExamYear(identityType ?: "")
                 } else {
                     // With no follow-up update needed, the app restarts right away.
-                    SkillHomeFragment.setMenuId(R.id.skillHomeFragment)
+                    SkillHomeFragment.menuId = R.id.skillHomeFragment
                     val intent = Intent(requireContext(), SplashActivity::class.java)
                     // CLEAR_TASK with NEW_TASK leaves SplashActivity as the only activity, so Back
                     // cannot return to screens built on the old syllabus.
@@ -112,7 +112,7 @@ class SyllabusChangeBottomSheetDialog : Hilt_SyllabusChangeBottomSheetDialog<Bot
             it ?: return@observe
             // A missing profile or passing year is saved as an empty string.
             viewModel.savePassingYear(it.updateProfile?.passing_year ?: "")
-            SkillHomeFragment.setMenuId(R.id.skillHomeFragment)
+            SkillHomeFragment.menuId = R.id.skillHomeFragment
             val intent = Intent(requireContext(), SplashActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
@@ -124,7 +124,7 @@ class SyllabusChangeBottomSheetDialog : Hilt_SyllabusChangeBottomSheetDialog<Bot
             // The saved value comes from this dialog's argument, not from the emitted value, which
             // only acts as the trigger.
             viewModel.saveUserIdentityType(identityType?.mapIdentityTypeName() ?: "")
-            SkillHomeFragment.setMenuId(R.id.skillHomeFragment)
+            SkillHomeFragment.menuId = R.id.skillHomeFragment
             val intent = Intent(requireContext(), SplashActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)

@@ -125,7 +125,7 @@ class ChapterPractiseActivity : BaseActivity<ChapterViewModel>() {
     }
 
     override fun observeLiveData() {
-        viewModel.getPractiseChapterGroup()
+        viewModel.practiseChapterGroup
             .observe(this, androidx.lifecycle.Observer {
                 it?.let {
                     chapter_practise_network_loading_view.visibility = View.GONE
@@ -154,7 +154,7 @@ class ChapterPractiseActivity : BaseActivity<ChapterViewModel>() {
                 }
             })
 
-        viewModel.getLoader()
+        viewModel.loader
             .observe(this, androidx.lifecycle.Observer {
                 it?.let { isLooding ->
                     if (!isLooding)

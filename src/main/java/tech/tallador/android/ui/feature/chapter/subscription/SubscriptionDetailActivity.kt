@@ -38,12 +38,12 @@ class SubscriptionDetailActivity : BaseActivity<ChapterViewModel>() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         topic_subject_text_view.text = "সাধারণ গণিত"
-        topic_subtitle_text_view.text = viewModel.className
+        topic_subtitle_text_view.text = viewModel.getClassName()
         video_thumbnail_image_view.onClick {
             videoURL?.let {
                 val intent = Intent(applicationContext, TopicVideoActivity::class.java)
                 intent.putExtra("videoUrl", it)
-                intent.putExtra("className",viewModel.className)
+                intent.putExtra("className",viewModel.getClassName())
                 intent.putExtra("subjectName",subjectName)
                 intent.putExtra("topicName",topicName)
                 startActivity(intent)
@@ -63,7 +63,7 @@ class SubscriptionDetailActivity : BaseActivity<ChapterViewModel>() {
                 alMostSubscribed(
                         logger,
                         firebaseAnalytics,
-                        selectedSubscription.duration, selectedSubscription.feeAfterDiscount, subjectName, className = viewModel.className)
+                        selectedSubscription.duration, selectedSubscription.feeAfterDiscount, subjectName, className = viewModel.getClassName())
                 // Both subjectName and the clevertap instance are force-unwrapped here, so a null
                 // in either crashes the click.
                 CT.selectedSubscription(
@@ -72,7 +72,7 @@ class SubscriptionDetailActivity : BaseActivity<ChapterViewModel>() {
                         selectedSubscription.subscriptionFee,
                         selectedSubscription.feeAfterDiscount,
                         subjectName!!,
-                        viewModel.className)
+                        viewModel.getClassName())
                 startActivity(intent)
             }
         })

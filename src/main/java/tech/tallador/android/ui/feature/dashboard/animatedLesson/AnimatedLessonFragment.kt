@@ -77,11 +77,11 @@ class AnimatedLessonFragment :
     }
 
     private val coursesAdapter by lazy {
-        CourseParentAdapter(onCourseClickListener = {
+        CourseParentAdapter(onCourseClick = {
             val uri =
                 Uri.parse("android-app://learning.example/examAndAnimatedCourseDetail?id=${it.id}&isSkill=false&isFreeCourse=false")
             navigateWith(uri)
-        }, onSeeMoreClickListener = {
+        }, onSeeAllTextClick = {
             navigate(
                 R.id.toSubscription, bundleOf(
                     "COURSE_TYPE_ID" to it.id

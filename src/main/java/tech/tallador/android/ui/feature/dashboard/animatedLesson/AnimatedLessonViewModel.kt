@@ -47,7 +47,7 @@ class AnimatedLessonViewModel @Inject constructor(
      * Each call starts a new collection and does not cancel an earlier one. Both this and
      * getAllSubjects write animatedSubjectList, so whichever emits last wins.
      */
-    fun getSubscribedSubjects(): Job = launch(getHandler()) {
+    fun getSubscribedSubjects(): Job = launch(handler) {
         subjectRepository.getSubscribedSubjects().collect {
             when (it) {
                 is BaseResult.Loading -> {
@@ -71,7 +71,7 @@ class AnimatedLessonViewModel @Inject constructor(
 
     // Renamed on the JVM so it does not clash with the getter of the animatedCourses property.
     @JvmName("getAnimatedCourses_2")
-    fun getAnimatedCourses(): Job = launch(getHandler()) {
+    fun getAnimatedCourses(): Job = launch(handler) {
         // Requests up to 100 courses of type "video" for the stored class and group names, with
         // the other filters left null.
         courseRepository.getCourses(className , studyGroupName, 100, null, "video", null)
@@ -98,7 +98,7 @@ class AnimatedLessonViewModel @Inject constructor(
             }
     }
 
-    fun getAllSubjects(): Job = launch(getHandler()) {
+    fun getAllSubjects(): Job = launch(handler) {
         // This uses the enum forms of class and group, while the course query uses the name forms.
         subjectRepository.getAllSubject(classEnum, studyGroupEnum, true, null, null).collect {
             when (it) {

@@ -124,15 +124,15 @@ class ExamFragment : BaseFragment<ExamViewModel>() {
                 // Each entry and its id, type, name, description and image are force-unwrapped, so
                 // one incomplete badge throws and stops the whole list; only certificateUrl falls
                 // back to an empty string.
-                data.profile()?.badges()?.forEach {
+                data.profile?.badges?.forEach {
                     val achievedBadge = AchievedBadge(
-                        id = it!!.badge()?.id()!!,
-                        badgeImageSource = it.badge()?.badge_type()!!,
-                        badgeTitle = it.badge()?.name()!!,
-                        badgeDescription = it.badge()?.description()!!,
-                        badgeLogo = it.badge()?.image()!!,
-                        achievedCount = it.count().toString(),
-                        certificateUrl = it.badge()?.certificate_url()?:""
+                        id = it!!.badge?.id!!,
+                        badgeImageSource = it.badge?.badge_type!!,
+                        badgeTitle = it.badge?.name!!,
+                        badgeDescription = it.badge?.description!!,
+                        badgeLogo = it.badge?.image!!,
+                        achievedCount = it.count.toString(),
+                        certificateUrl = it.badge?.certificate_url?:""
                     )
                     achievedBadgeList.add(achievedBadge)
                 }

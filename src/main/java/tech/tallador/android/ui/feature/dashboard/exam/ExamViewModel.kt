@@ -136,6 +136,7 @@ class ExamViewModel @Inject constructor(
      * which can happen before the second step has delivered its list. An error in either step
      * reaches handleException, and the LiveData keeps its previous value.
      */
+    @JvmName("loadBoardExamHistoriesSubjective")
     fun getBoardExamHistoriesSubjective() {
         // Adding the subscription to compositeDisposable keeps it with the other requests of this
         // view model, so all of them can be disposed together.
@@ -155,6 +156,7 @@ class ExamViewModel @Inject constructor(
      * Same two-step shape as the board subjective history load, using the board objective queries.
      * The loader again covers only the first request.
      */
+    @JvmName("loadBoardExamHistoriesObjective")
     fun getBoardExamHistoriesObjective() {
         compositeDisposable += examHistoryRepository
             .getBoardExamHistoriesObjective()
@@ -171,6 +173,7 @@ class ExamViewModel @Inject constructor(
     /**
      * Same two-step shape, for model-test subjective histories.
      */
+    @JvmName("loadModelExamHistoriesSubjective")
     fun getModelExamHistoriesSubjective() {
         compositeDisposable += examHistoryRepository
             .getModelExamHistoriesSubjective()
@@ -188,6 +191,7 @@ class ExamViewModel @Inject constructor(
     /**
      * Same two-step shape, for model-test objective histories.
      */
+    @JvmName("loadModelExamHistoriesObjective")
     fun getModelExamHistoriesObjective() {
         compositeDisposable += examHistoryRepository
             .getModelExamHistoriesObjective()
@@ -207,6 +211,7 @@ class ExamViewModel @Inject constructor(
      * The subject list is queried for the class and group currently in preferences. If those
      * preferences change, calling this again picks up the new values.
      */
+    @JvmName("loadAllSubject")
     fun getAllSubject() {
         compositeDisposable += schoolDetailsRepository
             .getAllSubject(getClassEnum(), getStudyGroupEnum())
@@ -241,6 +246,7 @@ class ExamViewModel @Inject constructor(
      * Drives examLoader instead of loader, so badge progress can be shown independently of the
      * question and history loads.
      */
+    @JvmName("loadExamBadges")
     fun getExamBadges() {
         compositeDisposable += examHistoryRepository
             .getExamBadges()

@@ -209,7 +209,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         // The badge level comes from the point total stored in shared preferences. The ranges are
         // inclusive and contiguous. For example, 4999 is Level 2 and 5000 is Level 3. Any value
         // not covered by the listed ranges falls through to Legend.
-        when (viewModel.profileBadgeFromSharedPref) {
+        when (viewModel.getProfileBadgeFromSharedPref()) {
             in 0..999 -> {
                 user_badge_image_view.setImageResource(R.drawable.ic_badge_beginner)
                 level_text_view.text = "Level 1"
@@ -244,7 +244,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         // The profile result arrives through the profileInfo observer. That observer reads
         // level_name_text_view, so the badge text above must be set before this call.
-        viewModel.getProfileInfo_2()
+        viewModel.fetchProfileInfo()
 
         user_badge_image_view.onClick {
             val intent = Intent(activity, UserBadgeActivity::class.java)
@@ -299,7 +299,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         // Only SSC loads the home data. Every other class sees the coming soon layout, and all
         // four content sections are hidden.
-        if (viewModel.classEnum == ClassEnum.SSC) {
+        if (viewModel.getClassEnum() == ClassEnum.SSC) {
             requireView().findViewById<LinearLayoutCompat>(R.id.coming_soon_layout).visibility = View.GONE
             requireView().findViewById<View>(R.id.subject_item_layout).visibility = View.VISIBLE
             // This reloads on every resume, so the observers below can run many times. Each run
@@ -342,13 +342,13 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 val list = mutableListOf<Offer>()
                 // item.title() is used as the image link and cause() as the title. Each maps to
                 // the Offer fields in that order.
-                it.offers()?.data()?.forEachIndexed { index, item ->
-                    val imageLink = item.title() ?: ""
-                    val imageTitle = item.cause() ?: ""
-                    val imageDescription = item.description() ?: ""
-                    val coverImageLink = item.cover_image_link() ?: ""
+                it.offers?.data?.forEachIndexed { index, item ->
+                    val imageLink = item.title ?: ""
+                    val imageTitle = item.cause ?: ""
+                    val imageDescription = item.description ?: ""
+                    val coverImageLink = item.cover_image_link ?: ""
                     // This builds a position label such as "3 of 5" for the third of five offers.
-                    val progressText = "" + (index + 1) + " of " + it.offers()?.data()?.size
+                    val progressText = "" + (index + 1) + " of " + it.offers?.data?.size
                     list.add(Offer(imageLink, imageTitle, imageDescription, coverImageLink, progressText))
 
                 }
@@ -373,16 +373,16 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 // onViewCreated set.
                 CT.appLaunch(
                     clevertapDefaultInstance!!,
-                    "${it.profile()!!.first_name()} ${it.profile()!!.last_name()}",
-                    viewModel.studentClassName,
+                    "${it.profile!!.first_name} ${it.profile!!.last_name}",
+                    viewModel.getStudentClassName(),
                     it.performanceAnalysis()!!.total_exam_participation().toString(),
                     it.performanceAnalysis()!!.total_correct_answer().toString(),
                     it.performanceAnalysis()!!.average_time_per_question().toString(),
                     it.performanceAnalysis()!!.total_exam().toString(),
                     it.performanceAnalysis()!!.question_attempted().toString(),
                     requireView().findViewById<MaterialTextView>(R.id.level_name_text_view).text.toString(),
-                    it.profile()!!.total_points().toString(),
-                    it.profile()!!.school()!!.name()!!
+                    it.profile!!.total_points.toString(),
+                    it.profile!!.school!!.name!!
                 )
             }
 
@@ -391,25 +391,25 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         viewModel.recentlyViewed.observe(this, Observer {
             if (it != null) {
 
-                val page = it.recentlyViewedTopics()
+                val page = it.recentlyViewedTopics
                 val list = mutableListOf<RecentlyViewed>()
                 // Missing fields become empty strings. The thumbnail is the first URL in the list,
                 // or "" when the list is null or empty.
-                page?.data()?.forEach {
+                page?.data?.forEach {
                     val videoThumbnailUrlList = it.video()?.data()?.video_thumbnail_url()
                     list.add(
                         RecentlyViewed(
-                            topicId = it.id() ?: "",
-                            topicIndex = it.no() ?: "",
-                            chapterName = it.header()?.chapter_name() ?: "",
-                            chapterId = it.header()?.chapter_id() ?: "",
-                            topicName = it.no() + " - " + it.name(),
+                            topicId = it.id ?: "",
+                            topicIndex = it.no ?: "",
+                            chapterName = it.header?.chapter_name ?: "",
+                            chapterId = it.header?.chapter_id ?: "",
+                            topicName = it.no + " - " + it.name,
                             topicVideoUrl = it.video()?.data()?.playback_url() ?: "",
                             topicVideoId = it.video()?.data()?.id() ?: "",
-                            subject = it.header()?.subject()?.display() ?: "",
-                            subjectCode = it.header()?.subject()?.code() ?: "",
-                            description = it.description() ?: "",
-                            subscriptionType = it.subscription_type() ?: "",
+                            subject = it.header?.subject?.display ?: "",
+                            subjectCode = it.header?.subject?.code ?: "",
+                            description = it.description ?: "",
+                            subscriptionType = it.subscription_type ?: "",
                             placeHolder = if (videoThumbnailUrlList.isNullOrEmpty()) "" else videoThumbnailUrlList[0]
 
                         )
@@ -431,21 +431,21 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
             if (it != null) {
 
                 val list = mutableListOf<Recommended>()
-                val page = it.recommendation()
-                page?.data()?.forEach {
+                val page = it.recommendation
+                page?.data?.forEach {
                     val videoThumbnailUrlList = it.video()?.data()?.video_thumbnail_url()
                     list.add(Recommended(
-                        topicId = it.id() ?: "",
-                        topicIndex = it.no() ?: "",
-                        chapterName = it.header()?.chapter_name() ?: "",
-                        chapterId = it.header()?.chapter_id() ?: "",
-                        topicName = it.no() + " - " + it.name(),
+                        topicId = it.id ?: "",
+                        topicIndex = it.no ?: "",
+                        chapterName = it.header?.chapter_name ?: "",
+                        chapterId = it.header?.chapter_id ?: "",
+                        topicName = it.no + " - " + it.name,
                         topicVideoUrl = it.video()?.data()?.playback_url() ?: "",
                         topicVideoId = it.video()?.data()?.id() ?: "",
-                        subject = it.header()?.subject()?.display() ?: "",
-                        subjectCode = it.header()?.subject()?.code() ?: "",
-                        description = it.description() ?: "",
-                        subscriptionType = it.subscription_type() ?: "",
+                        subject = it.header?.subject?.display ?: "",
+                        subjectCode = it.header?.subject?.code ?: "",
+                        description = it.description ?: "",
+                        subscriptionType = it.subscription_type ?: "",
                         placeHolder = if (videoThumbnailUrlList.isNullOrEmpty()) "" else videoThumbnailUrlList[0]
 
                     ))
@@ -556,12 +556,12 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         // A missing chapter count shows as 0. Missing topic and exam values default to 1, and
         // those defaults feed the percentage below.
-        val totalChapter = it.chapters()?.meta()?.count() ?: 0
-        val totalTopic = it.progressAnalysis()?.total_topics() ?: 1
-        val totalTopicComplete = it.progressAnalysis()?.learned_topics() ?: 1
+        val totalChapter = it.chapters?.meta?.count ?: 0
+        val totalTopic = it.progressAnalysis?.total_topics ?: 1
+        val totalTopicComplete = it.progressAnalysis?.learned_topics ?: 1
 
-        val totalExam = it.performanceAnalysis()?.total_exam() ?: 1
-        val totalExamComplete = it.performanceAnalysis()?.total_exam_participation() ?: 1
+        val totalExam = it.performanceAnalysis?.total_exam ?: 1
+        val totalExamComplete = it.performanceAnalysis?.total_exam_participation ?: 1
 
         requireView().findViewById<MaterialTextView>(R.id.chapter_and_topic_number_text_view).text = "$totalChapter টি চ্যাপ্টার ও $totalTopic টি টপিকের উপর বিস্তারিত আলোচনা"
 

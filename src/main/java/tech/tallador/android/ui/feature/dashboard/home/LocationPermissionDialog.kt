@@ -16,20 +16,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import tech.tallador.android.R
 import tech.tallador.android.base.data.LocationLiveData
 import tech.tallador.android.databinding.DialogLocationPermissionBinding
-import tech.tallador.android.ui.feature.dashboard.DashBoardViewModel
+import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
 import tech.tallador.android.util.GpsUtils
 
 /**
  * Asks for the location permission after login or registration (the home screen opens it). Once
  * granted, the first location fix is sent as the user's last location, unless one is stored
- * already; the dashboard's view model does the sending, so it outlives this dialog.
+ * already; the activity-scoped program view model does the sending, so it outlives this dialog.
  */
 @AndroidEntryPoint
 class LocationPermissionDialog : Hilt_LocationPermissionDialog() {
 
     private var binding: DialogLocationPermissionBinding? = null
 
-    private val dashBoardViewModel: DashBoardViewModel by activityViewModels()
+    private val academicProgramViewModel: AcademicProgramViewModel by activityViewModels()
 
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -85,8 +85,8 @@ class LocationPermissionDialog : Hilt_LocationPermissionDialog() {
         val activity = requireActivity()
         GpsUtils(activity).turnGPSOn(null)
         LocationLiveData(activity).observe(activity) { location ->
-            if (!dashBoardViewModel.isLocationStored) {
-                dashBoardViewModel.updateUserLastLocation(location.latitude, location.longitude)
+            if (!academicProgramViewModel.isLocationStored) {
+                academicProgramViewModel.updateUserLastLocation(location.latitude, location.longitude)
             }
         }
     }

@@ -29,7 +29,7 @@ class SubjectFragment : BaseFragment<HomeViewModel>() {
         // A null upcoming flag is treated the same as true, so only a subject explicitly marked
         // not upcoming opens its chapters.
         SubjectAdapter { subject ->
-            CT.subject(getClevertapDefaultInstance()!!, subject.subject)
+            CT.subject(clevertapDefaultInstance!!, subject.subject)
             if (subject.insights.isUpcoming == null) {
                 startActivity(SubscriptionComingSoonActivity::class.java)
             } else if (subject.insights.isUpcoming == true) {

@@ -38,7 +38,7 @@ class UserBadgeActivity : BaseActivity<HomeViewModel>() {
 
         // Runs on every resume, not only on create, so points refresh after returning from other
         // screens.
-        viewModel.getProfileInfo_2()
+        viewModel.fetchProfileInfo()
 
     }
 
@@ -63,7 +63,7 @@ class UserBadgeActivity : BaseActivity<HomeViewModel>() {
         viewModel.profileInfo.observe(this, {
 
             it?.let { response ->
-                val userPoint = response.profile()?.total_points()
+                val userPoint = response.profile?.total_points
                 // The bar is made visible once a response arrives, even if it has no point total.
                 findViewById<ProgressBar>(R.id.badge_progress_bar).visibility = View.VISIBLE
                 userPoint?.let { point ->

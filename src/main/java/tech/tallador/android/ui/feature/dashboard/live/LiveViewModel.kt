@@ -34,7 +34,7 @@ import tech.tallador.android.util.ext.toStudyGroupName
  * reaching observers.
  */
 class LiveViewModel @Inject constructor(
-    private val liveClassRepository: LiveClassRepository,
+    internal val liveClassRepository: LiveClassRepository,
     private val courseRepository: CourseRepository,
     private val videoAnalyticsRepository: VideoAnalyticsRepository,
     private val appPreference: AppPreference
@@ -76,13 +76,13 @@ class LiveViewModel @Inject constructor(
      * Each call reads the preference again, so a class change takes effect on the next request
      * without rebuilding the view model.
      */
-    private fun getClassEnum() = appPreference.getClassName().toClassEnum()
+    private fun getClassEnum() = appPreference.className.toClassEnum()
 
-    private fun getStudyGroupEnum() = appPreference.getGroupName().toStudyGroupEnum()
+    private fun getStudyGroupEnum() = appPreference.groupName.toStudyGroupEnum()
 
-    private fun getStudyGroupName() = appPreference.getGroupName().toStudyGroupName()
+    private fun getStudyGroupName() = appPreference.groupName.toStudyGroupName()
 
-    fun getClassName() = appPreference.getClassName().toClassName()
+    fun getClassName() = appPreference.className.toClassName()
 
     fun getOnGoingLive(subjectId: String?): Job = launch(handler) {
         // The final true is fixed here, unlike getFreeLiveClass where the on-going flag is the

@@ -220,12 +220,12 @@ class SkillsFragment :
 
     private val coursesAdapter by lazy {
         CourseParentAdapter(
-            courseListener = { item ->
+            onCourseClick = { item ->
                 val uri =
                     Uri.parse("android-app://tallador.com/examAndAnimatedCourseDetail?id=${item.id}&isSkill=true&isFreeCourse=false")
                 navigateWith(uri)
             },
-            viewAllClick = { item ->
+            onSeeAllTextClick = { item ->
                 navigate(
                     R.id.toSubscription, bundleOf(
                         "COURSE_TYPE_ID" to item.id,

@@ -106,7 +106,7 @@ class SkillsViewModel @Inject constructor(
                 if (tags != null) {
                     // Courses shown under a tag leave out the free ones
                     val freeList =
-                        courseData?.toMutableList()?.filter { it.isFreeCourse() == false }
+                        courseData?.toMutableList()?.filter { it.isFreeCourse == false }
                     // The tag is kept with its courses, so a tagged result stays matched to the
                     // tag it was requested for. If the course list is null, the value becomes null
                     // rather than an empty TagsCourse.

@@ -111,7 +111,7 @@ fun OnboardScreen(onBoardList: List<OnBoard>, startLearningButtonClicked: () -> 
                 },
             state = pagerState
         ) { index ->
-            OnBoardItemImageComponent(onBoardItem = onBoardList[index])
+            OnBoardItemImageComponent(onBoard = onBoardList[index])
         }
 
         DotsIndicator(

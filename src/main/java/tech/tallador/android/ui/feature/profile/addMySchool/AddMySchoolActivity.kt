@@ -21,8 +21,7 @@ class AddMySchoolActivity : BaseActivity<ProfileEditViewModel>() {
     private val leaderBoardAdapter by lazy { LeaderBoardAdapter{} }
     private val  monthlyLeaderBoardList = arrayListOf<LeaderBoard>()
 
-    override val layoutResource: Int
-        get() = R.layout.activity_add_my_school
+    override fun getLayoutResource() = R.layout.activity_add_my_school
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

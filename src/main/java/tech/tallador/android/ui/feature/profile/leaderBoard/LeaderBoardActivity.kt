@@ -32,7 +32,7 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
     private val monthlyLeaderBoardList: ArrayList<LeaderBoard> = ArrayList()
     private val annualLeaderBoardList: ArrayList<LeaderBoard> = ArrayList()
 
-    override val layoutResource = R.layout.activity_leader_board
+    override fun getLayoutResource() = R.layout.activity_leader_board
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,38 +92,38 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
             if (it != null) {
                 // A response without a user leaves myMonthlyPosition unset, but
                 // showMonthlyLeaderBoard below still reads it.
-                if (it!!.leaderBoard()?.user() != null) {
+                if (it!!.leaderBoard?.user() != null) {
                     myMonthlyPosition = LeaderBoard(
-                        it.leaderBoard()?.user()?.id() ?: "",
-                        (it.leaderBoard()?.user()?.first_name() + " " + it.leaderBoard()?.user()?.last_name()),
-                        it.leaderBoard()?.user()?.school() ?: "",
-                        it.leaderBoard()?.user()?.class_() ?: "",
-                        it.leaderBoard()?.user()?.rank() ?: 0,
-                        it.leaderBoard()?.user()?.points() ?: 0,
-                        it.leaderBoard()?.user()?.avatar() ?: ""
+                        it.leaderBoard?.user()?.id() ?: "",
+                        (it.leaderBoard?.user()?.first_name() + " " + it.leaderBoard?.user()?.last_name()),
+                        it.leaderBoard?.user()?.school() ?: "",
+                        it.leaderBoard?.user()?.class_() ?: "",
+                        it.leaderBoard?.user()?.rank() ?: 0,
+                        it.leaderBoard?.user()?.points() ?: 0,
+                        it.leaderBoard?.user()?.avatar() ?: ""
                     )
 
                     // The "!!" throws if no default CleverTap instance is available.
                     CT.profileLeaderBoard(
                         clevertapDefaultInstance!!,
                         "Monthly",
-                        it.leaderBoard()?.user()?.rank()?.toString() ?: "0",
-                        it.leaderBoard()?.user()?.points()?.toString() ?: "0"
+                        it.leaderBoard?.user()?.rank()?.toString() ?: "0",
+                        it.leaderBoard?.user()?.points()?.toString() ?: "0"
                     )
                 }
-                if (it.leaderBoard()?.data() != null) {
-                    for (data in it.leaderBoard()?.data()!!){
+                if (it.leaderBoard?.data != null) {
+                    for (data in it.leaderBoard?.data!!){
                         // Entries are appended, never cleared, so a second emission of
                         // monthlyLeaderBoard adds the rows again after the existing ones.
                         monthlyLeaderBoardList.add(
                             LeaderBoard(
-                                data.id() ?: "",
-                                (data.first_name() + " " + data.last_name()),
-                                data.school() ?: "",
+                                data.id ?: "",
+                                (data.first_name + " " + data.last_name),
+                                data.school ?: "",
                                 data.class_() ?: "",
-                                data.rank() ?: 0,
-                                data.points() ?: 0,
-                                data.avatar() ?: ""
+                                data.rank ?: 0,
+                                data.points ?: 0,
+                                data.avatar ?: ""
                             )
                         )
                     }
@@ -137,37 +137,37 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
         })
         viewModel.yearlyLeaderBoard.observe(this, Observer {
             if (it != null) {
-                if (it.leaderBoard()?.user() != null) {
+                if (it.leaderBoard?.user() != null) {
                     myAnnualPosition = LeaderBoard(
-                        it.leaderBoard()?.user()?.id() ?: "",
-                        (it.leaderBoard()?.user()?.first_name() + " " + it.leaderBoard()?.user()?.last_name()),
-                        it.leaderBoard()?.user()?.school() ?: "",
-                        it.leaderBoard()?.user()?.class_() ?: "",
-                        it.leaderBoard()?.user()?.rank() ?: 0,
-                        it.leaderBoard()?.user()?.points() ?: 0,
-                        it.leaderBoard()?.user()?.avatar() ?: ""
+                        it.leaderBoard?.user()?.id() ?: "",
+                        (it.leaderBoard?.user()?.first_name() + " " + it.leaderBoard?.user()?.last_name()),
+                        it.leaderBoard?.user()?.school() ?: "",
+                        it.leaderBoard?.user()?.class_() ?: "",
+                        it.leaderBoard?.user()?.rank() ?: 0,
+                        it.leaderBoard?.user()?.points() ?: 0,
+                        it.leaderBoard?.user()?.avatar() ?: ""
                     )
 
                     CT.profileLeaderBoard(
                         clevertapDefaultInstance!!,
                         "Annually",
-                        it.leaderBoard()?.user()?.rank()?.toString() ?: "0",
-                        it.leaderBoard()?.user()?.points()?.toString() ?: "0"
+                        it.leaderBoard?.user()?.rank()?.toString() ?: "0",
+                        it.leaderBoard?.user()?.points()?.toString() ?: "0"
                     )
                 }
-                if (it.leaderBoard()?.data() != null) {
-                    for (data in it.leaderBoard()?.data()!!){
+                if (it.leaderBoard?.data != null) {
+                    for (data in it.leaderBoard?.data!!){
                         // Entries are appended without clearing, so a repeated yearly emission
                         // duplicates rows.
                         annualLeaderBoardList.add(
                             LeaderBoard(
-                                data.id() ?: "",
-                                (data.first_name() + " " + data.last_name()),
-                                data.school() ?: "",
+                                data.id ?: "",
+                                (data.first_name + " " + data.last_name),
+                                data.school ?: "",
                                 data.class_() ?: "",
-                                data.rank() ?: 0,
-                                data.points() ?: 0,
-                                data.avatar() ?: ""
+                                data.rank ?: 0,
+                                data.points ?: 0,
+                                data.avatar ?: ""
                             )
                         )
                     }

@@ -287,7 +287,7 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
                     var subjectIsComing = subject.insights() == null || subject.insights()?.coming_soon() == true
                     // Both display() and code() are asserted non-null, so a subject missing either
                     // one throws here rather than being skipped.
-                    var tabSubject = TabSubject(subject.display()!!, subject.code()!!, subjectIsComing)
+                    var tabSubject = TabSubject(subject.display!!, subject.code!!, subjectIsComing)
                     tabSubjectList.add(tabSubject)
                 }
                 subjectProgressAdapter.submitList(tabSubjectList)
@@ -391,24 +391,24 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
         }
         viewModel.recentlyViewed.observe(this) {
             if(it != null){
-                it.recentlyViewedTopics()?.data()
+                it.recentlyViewedTopics?.data
                     ?.forEach { recentlyViewedTopics ->
                         val urls = recentlyViewedTopics.video()?.data()?.video_thumbnail_url()
                         // Only the first thumbnail URL is used. An empty string stands in when
                         // there are none.
                         val placeHolder: String = if (urls.isNullOrEmpty()) "" else urls[0]
                         val board = LearnedTopic(
-                            recentlyViewedTopics.id() ?: "",
-                            recentlyViewedTopics.no() ?: "",
-                            recentlyViewedTopics.header()?.chapter_name() ?: "",
-                            recentlyViewedTopics.header()?.chapter_id() ?: "",
-                            recentlyViewedTopics.no() + " - " + recentlyViewedTopics.name(),
+                            recentlyViewedTopics.id ?: "",
+                            recentlyViewedTopics.no ?: "",
+                            recentlyViewedTopics.header?.chapter_name ?: "",
+                            recentlyViewedTopics.header?.chapter_id ?: "",
+                            recentlyViewedTopics.no + " - " + recentlyViewedTopics.name,
                             recentlyViewedTopics.video()?.data()?.playback_url() ?: "",
                             recentlyViewedTopics.video()?.data()?.id() ?: "",
-                            recentlyViewedTopics.header()?.subject()?.display() ?: "",
-                            recentlyViewedTopics.header()?.subject()?.code() ?: "",
-                            recentlyViewedTopics.description() ?: "",
-                            recentlyViewedTopics.subscription_type()?:"",
+                            recentlyViewedTopics.header?.subject?.display ?: "",
+                            recentlyViewedTopics.header?.subject?.code ?: "",
+                            recentlyViewedTopics.description ?: "",
+                            recentlyViewedTopics.subscription_type?:"",
                             placeHolder
 
                         )
@@ -429,22 +429,22 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
         }
         viewModel.recommendedLearning.observe(this) {
             if(it != null){
-                it.recommendation()?.data()
+                it.recommendation?.data
                     ?.forEach { recentlyViewedTopics ->
                         val urls = recentlyViewedTopics.video()?.data()?.video_thumbnail_url()
                         val placeHolder: String = if (urls.isNullOrEmpty()) "" else urls[0]
                         val board = LearnedTopic(
-                            recentlyViewedTopics.id() ?: "",
-                            recentlyViewedTopics.no() ?: "",
-                            recentlyViewedTopics.header()?.chapter_name() ?: "",
-                            recentlyViewedTopics.header()?.chapter_id() ?: "",
-                            recentlyViewedTopics.no() + " - " + recentlyViewedTopics.name(),
+                            recentlyViewedTopics.id ?: "",
+                            recentlyViewedTopics.no ?: "",
+                            recentlyViewedTopics.header?.chapter_name ?: "",
+                            recentlyViewedTopics.header?.chapter_id ?: "",
+                            recentlyViewedTopics.no + " - " + recentlyViewedTopics.name,
                             recentlyViewedTopics.video()?.data()?.playback_url() ?: "",
                             recentlyViewedTopics.video()?.data()?.id() ?: "",
-                            recentlyViewedTopics.header()?.subject()?.display() ?: "",
-                            recentlyViewedTopics.header()?.subject()?.code() ?: "",
-                            recentlyViewedTopics.description() ?: "",
-                            recentlyViewedTopics.subscription_type()?:"",
+                            recentlyViewedTopics.header?.subject?.display ?: "",
+                            recentlyViewedTopics.header?.subject?.code ?: "",
+                            recentlyViewedTopics.description ?: "",
+                            recentlyViewedTopics.subscription_type?:"",
                             placeHolder
 
                         )

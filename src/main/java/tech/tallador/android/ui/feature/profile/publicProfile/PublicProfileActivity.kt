@@ -281,7 +281,7 @@ class PublicProfileActivity : BaseActivity<ProfileEditViewModel>()
 
         viewModel.cancelRequest.observe(this, Observer {
             it?.let {data->
-                if(data.cancelFriendRequest()?.response() != null){
+                if(data.cancelFriendRequest?.response != null){
                     social_action_layout.visibility = View.GONE
                 }
             }
@@ -289,7 +289,7 @@ class PublicProfileActivity : BaseActivity<ProfileEditViewModel>()
 
         viewModel.confirmRequest.observe(this, Observer {
             it?.let {data->
-                if(data.confirmFriendRequest()?.response() != null){
+                if(data.confirmFriendRequest?.response != null){
                     social_action_layout.visibility = View.GONE
                 }
             }

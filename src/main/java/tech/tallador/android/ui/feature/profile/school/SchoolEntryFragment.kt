@@ -32,7 +32,7 @@ class SchoolEntryFragment :
 
     override fun observeLiveData() {
         // Adding a school sets it as the user's school right away.
-        collect(viewModel.newlyAddedSchool) {
+        collect(viewModel.getNewlyAddedSchool()) {
             viewModel.updateUserSchool(it.id)
         }
         // Once the update succeeds, the data is invalidated before navigating back, so the profile

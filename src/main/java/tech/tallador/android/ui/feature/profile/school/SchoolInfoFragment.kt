@@ -38,7 +38,7 @@ class SchoolInfoFragment : Hilt_SchoolInfoFragment<FragmentSchoolInfoBinding, Sc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateToolbarTitle("প্রতিষ্ঠানের নাম")
-        getBinding()?.schoolInfoComposeView?.apply {
+        binding?.schoolInfoComposeView?.apply {
             // Disposes the composition with the view's lifecycle rather than the fragment's, so it
             // is rebuilt with each new view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -97,7 +97,7 @@ class SubscriptionProfileActivity : BaseActivity<SubscriptionViewModel>() {
         // Each emission appends to activeList and inActiveList without clearing them, so a
         // repeated emission adds the same subscriptions again. After the pass the active tab's
         // list is shown, whichever tab is selected.
-        viewModel.allSubscriptions.observe(this, Observer {
+        viewModel.getAllSubscriptions().observe(this, Observer {
 
             if (it != null) {
                 it.subjectSubscriptions()?.data()?.forEach { data ->

@@ -54,8 +54,8 @@ class SubscriptionViewModel @Inject constructor(
         // turns on at subscribe and off after success or error.
         this.compositeDisposable += profileEditRepository.getMySubscriptionInfo()
             .performOnBackgroundOutputOnMain()
-            .doOnSubscribe { getLoader().value = true }
-            .doAfterTerminate { getLoader().value = false }
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
             .subscribe(
                 {
                     // Writes through the getter, so the result lands in whichever LiveData is
@@ -73,8 +73,8 @@ class SubscriptionViewModel @Inject constructor(
         // hides the loader while the other may still run.
         this.compositeDisposable += profileEditRepository.getAllSubscriptionInfo()
             .performOnBackgroundOutputOnMain()
-            .doOnSubscribe { getLoader().value = true }
-            .doAfterTerminate { getLoader().value = false }
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
             .subscribe(
                 {
                     getAllSubscriptions().value = it
@@ -88,7 +88,7 @@ class SubscriptionViewModel @Inject constructor(
      * For example a stored class name "8" is shown as "Class 8".
      */
     fun getClassName():String{
-        return "Class "+appPreference.getClassName()
+        return "Class "+appPreference.className
     }
 
 

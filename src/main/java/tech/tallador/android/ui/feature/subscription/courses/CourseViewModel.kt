@@ -44,9 +44,9 @@ class CourseViewModel @Inject constructor(
      * Read once when the view model is built; a class changed later in preferences is not seen by
      * the course queries until a new instance exists.
      */
-    private val className = appPreference.getClassName().toClassName()
+    private val className = appPreference.className.toClassName()
 
-    private val studyGroupName = appPreference.getGroupName().toStudyGroupName()
+    private val studyGroupName = appPreference.groupName.toStudyGroupName()
 
     var skillTagList: MutableLiveData<List<GetSkillTagsQuery.Data1?>?> = MutableLiveData()
 
@@ -66,20 +66,20 @@ class CourseViewModel @Inject constructor(
      * A SharedFlow without replay: programs emitted before a collector subscribes are dropped,
      * unlike the LiveData fields that keep their last value.
      */
-    private var _academicPrograms = MutableSharedFlow<List<AcademicProgram>>()
+    internal var _academicPrograms = MutableSharedFlow<List<AcademicProgram>>()
     var academicPrograms = _academicPrograms.asSharedFlow()
     /**
      * Compares the raw preference string, so only the exact names "Class 6", "Class 7" and "Class
      * 8" set the flag; the value is fixed at construction.
      */
     var isClassSixToEight = ObservableBoolean(false).apply {
-        set(appPreference.getClassName() == "Class 6"  || appPreference.getClassName() == "Class 7" || appPreference.getClassName() == "Class 8")
+        set(appPreference.className == "Class 6"  || appPreference.className == "Class 7" || appPreference.className == "Class 8")
     }
     /**
      * The class enum is read fresh on each call, unlike className above, and may be null.
      */
     private fun getClassEnum() : AcademicProgramClassEnum?{
-        return appPreference.getClassName().toAcademicClassEnum()
+        return appPreference.className.toAcademicClassEnum()
     }
     fun getAllSkillCourses(type: String, isPurchased: Boolean?, tags: Tags?) = launch(
         handler
@@ -87,7 +87,7 @@ class CourseViewModel @Inject constructor(
 
             // Null when no tags are given, which asks the repository for courses with no tag
             // filter.
-            var tagsString = tags?.getTag()
+            var tagsString = tags?.tag
 
             // The request always sends type "SKILL" and caps results at 100; the type parameter
             // only labels the posted TagsCourse.
@@ -155,7 +155,7 @@ class CourseViewModel @Inject constructor(
            // emit suspends until subscribers take each list, so this coroutine waits on collectors
            // rather than posting and moving on.
            academicProgramRepository.getAcademicProgramTest(
-               getClassEnum(), appPreference.getGroupName().toStudyGroupEnum()).collect { _academicPrograms.emit(it) }
+               getClassEnum(), appPreference.groupName.toStudyGroupEnum()).collect { _academicPrograms.emit(it) }
 
     }
 

@@ -83,7 +83,7 @@ class CoursesFragment :
     }
     private val courseParentAdapter: CourseParentAdapter by lazy {
         CourseParentAdapter(
-            onClick = { course ->
+            onCourseClick = { course ->
                 if (isSkill) {
                     navigate(this, R.id.examAndAnimatedCourseDetailFragment, bundleOf("courseId" to course.id))
                 } else {
@@ -172,7 +172,7 @@ class CoursesFragment :
             courseTypeAdapter.apply {
                 // Class six to eight gets a shorter chip list. Its shape must stay matched with
                 // the info entries built in the courses observer.
-                if (viewModel.isClassSixToEight().get()) {
+                if (viewModel.isClassSixToEight.get()) {
                     submitList(
                         courseTypes.takeWhile {
                             it.id != "Video"
@@ -383,7 +383,7 @@ class CoursesFragment :
                     )
                 )
 
-                if (!viewModel.isClassSixToEight().get()) {
+                if (!viewModel.isClassSixToEight.get()) {
                     courseInfoTypes.add(
                         CourseTypeInfo(
                             id = "Video",

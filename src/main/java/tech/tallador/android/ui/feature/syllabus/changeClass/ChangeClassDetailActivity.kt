@@ -31,7 +31,7 @@ import tech.tallador.android.util.GridSpacingItemDecoration
  * is confirmed in a bottom sheet.
  */
 class ChangeClassDetailActivity : BaseActivity<SyllabusViewModel>() {
-    override val layoutResource: Int = R.layout.activity_change_class_detail
+    override fun getLayoutResource() = R.layout.activity_change_class_detail
     internal lateinit var animatedDrawable: Drawable
     lateinit var selectedClass: ClassEnumCommon
     lateinit var selectedClassName: String
@@ -106,7 +106,7 @@ class ChangeClassDetailActivity : BaseActivity<SyllabusViewModel>() {
                 continue_button.isEnabled = false
             }
         })
-        viewModel.isSuccessful().observe(this, Observer {
+        viewModel.isSuccessful.observe(this, Observer {
             if (it != null && it) {
                 continue_button.isEnabled = true
                 continue_button.showDrawable(animatedDrawable) {

@@ -120,7 +120,7 @@ class GroupChangeActivity : BaseActivity<SyllabusViewModel>() {
             }
         }
         // Only a true value acts; false or null leaves the button showing its progress state.
-        viewModel.isSuccessful().observe(this) {
+        viewModel.isSuccessful.observe(this) {
             if (it == true) {
                 // Re-enabled before showDrawable because the loader observer disabled the button
                 // while the request was in flight.

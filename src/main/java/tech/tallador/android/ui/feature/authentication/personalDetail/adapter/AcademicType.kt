@@ -6,7 +6,7 @@ package tech.tallador.android.ui.feature.authentication.personalDetail.adapter
  */
 data class AcademicType(
     val title: String,
-    val titleText: String?,
-    val titleTextColor: String?,
-    val groupIcon: Int?
+    val titleText: String? = null,
+    val titleTextColor: String? = null,
+    val groupIcon: Int? = null
 )

@@ -197,7 +197,7 @@ class PractiseObjectiveQuestionActivity : BaseActivity<ChapterViewModel>(),
         }
         // The flag is true when the last question has been passed, which hides the next button.
         // goToPreviousObjective makes the button visible again.
-        observe(viewModel.isVisibleNextButton()) {
+        observe(viewModel.isVisibleNextButton) {
             it?.let {
                 if (it) {
                     next_button.isVisible = false
@@ -236,7 +236,7 @@ class PractiseObjectiveQuestionActivity : BaseActivity<ChapterViewModel>(),
                         QuestionGroup(
                             Practice(
                                 item.question_groups()!![0].attr(),
-                                item.question_groups()!![0].code(),
+                                item.question_groups()!![0].code,
                                 item.question_groups()!![0].display()
                             )
                         ),
@@ -310,7 +310,7 @@ class PractiseObjectiveQuestionActivity : BaseActivity<ChapterViewModel>(),
             objective_view_pager.currentItem = objectiveQuestionCurrentItem + 1
             if(practiseGroupId != null) {
                 viewModel.submitChapterObjectivePractice(practiseMcqSolutionMap.values.toList(), practiseGroupId!!)
-                viewModel.isVisibleNextButton().value = previousPosition == objectiveAdapter.itemCount - 1
+                viewModel.isVisibleNextButton.value = previousPosition == objectiveAdapter.itemCount - 1
             }
             // The map is cleared after each submit, so each submission carries only the answers
             // picked since the previous forward move.

@@ -113,7 +113,7 @@ class SubscriptionPriceDetailActivity : BaseActivity<ChapterViewModel>(), Transa
         buy_package_button.setOnClickListener {
             if(isCouponApplySuccessFul) {
 
-                val clevertapDefaultInstance = getClevertapDefaultInstance()
+                val clevertapDefaultInstance = clevertapDefaultInstance
 
                 CT.completePurchaseButton(
                     clevertapDefaultInstance!!,
@@ -152,7 +152,7 @@ class SubscriptionPriceDetailActivity : BaseActivity<ChapterViewModel>(), Transa
 
             }
             else{
-                val clevertapDefaultInstance = getClevertapDefaultInstance()
+                val clevertapDefaultInstance = clevertapDefaultInstance
 
                 CT.completePurchaseButton(
                     clevertapDefaultInstance!!,
@@ -198,7 +198,7 @@ class SubscriptionPriceDetailActivity : BaseActivity<ChapterViewModel>(), Transa
                     if (apply_code_result.visibility == View.VISIBLE)
                         apply_code_result.visibility = View.GONE
                     viewModel.applyReferralCode(referral_code_edit_text.text.toString(),subjectId!!,duration?.toInt()?:0)
-                    val clevertapDefaultInstance = getClevertapDefaultInstance()
+                    val clevertapDefaultInstance = clevertapDefaultInstance
 
                     CT.applyCodeButton(
                         clevertapDefaultInstance!!,
@@ -227,7 +227,7 @@ class SubscriptionPriceDetailActivity : BaseActivity<ChapterViewModel>(), Transa
     }
 
     override fun observeLiveData() {
-        viewModel.getApplyReferral().observe(this, Observer {
+        viewModel.applyReferral.observe(this, Observer {
             if (it != null) {
                 val applyReferralDiscount = (it as ApplyReferralCodeQuery.Data).applyReferralCode()
                 if (applyReferralDiscount == null) {
@@ -287,7 +287,7 @@ class SubscriptionPriceDetailActivity : BaseActivity<ChapterViewModel>(), Transa
 
     override fun transactionFail(message: String?) {
         Toast.makeText(this, "Subscription Failed", Toast.LENGTH_SHORT).show()
-        val clevertapDefaultInstance = getClevertapDefaultInstance()
+        val clevertapDefaultInstance = clevertapDefaultInstance
 
         CT.subscriptionFailed(
             clevertapDefaultInstance!!,
@@ -302,7 +302,7 @@ class SubscriptionPriceDetailActivity : BaseActivity<ChapterViewModel>(), Transa
     }
     override fun merchantValidationError(message: String?) {
         Toast.makeText(this, "Subscription Failed", Toast.LENGTH_SHORT).show()
-        val clevertapDefaultInstance = getClevertapDefaultInstance()
+        val clevertapDefaultInstance = clevertapDefaultInstance
 
         CT.subscriptionFailed(
             clevertapDefaultInstance!!,
@@ -323,7 +323,7 @@ class SubscriptionPriceDetailActivity : BaseActivity<ChapterViewModel>(), Transa
             viewModel.getClassName()
         )
 
-        val clevertapDefaultInstance = getClevertapDefaultInstance()
+        val clevertapDefaultInstance = clevertapDefaultInstance
 
         CT.successfullySubscribed(
             clevertapDefaultInstance!!,

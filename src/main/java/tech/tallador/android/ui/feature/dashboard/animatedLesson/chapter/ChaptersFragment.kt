@@ -110,7 +110,7 @@ class ChaptersFragment :
 				iconUrl.orEmpty(),
 			) {
 				// Free-trial chapters open directly; others lead to the running program or to subscription
-				if (it.isEligibleForFreeTrial()) {
+				if (it.isEligibleForFreeTrial) {
 					navigate(
 						R.id.animatedTopicsFragment,
 						bundleOf(

@@ -27,7 +27,7 @@ class CourseSubjectViewModel @Inject constructor(
 
     fun isSkill(): Boolean {
         // Exact, case-sensitive comparison, so only the class name "Skills" counts.
-        return appPreference.getClassName() == "Skills"
+        return appPreference.className == "Skills"
     }
 
     /**

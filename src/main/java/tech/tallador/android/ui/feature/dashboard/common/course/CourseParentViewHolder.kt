@@ -21,12 +21,12 @@ class CourseParentViewHolder(val view: ItemCoursesBinding) : RecyclerView.ViewHo
         view.apply {
             courseTypeTextView.text = item.name
 
-            seeAllTextView.text = when (item.isSkill()) {
+            seeAllTextView.text = when (item.isSkill) {
                 true -> "\u09b8\u09ac\u0997\u09c1\u09b2\u09cb \u09a6\u09c7\u0996\u09c1\u09a8"
                 else -> "\u09b8\u09ac\u0997\u09c1\u09b2\u09cb \u09a6\u09c7\u0996\u09cb"
             }
 
-            if(item.isSeeAllTextViewVisible())
+            if(item.isSeeAllTextViewVisible)
                 seeAllTextView.apply {
                     visible()
                     // Each bind sets a new listener that replaces the old one, so a recycled view

@@ -10,5 +10,5 @@ import tech.tallador.android.base.ui.BaseViewModel
  */
 class AchievementsViewModel @Inject constructor(private val appPreference: AppPreference) : BaseViewModel() {
     val loggedInState: Boolean
-        get() = appPreference.isLoggedIn()
+        get() = appPreference.isLoggedIn
 }

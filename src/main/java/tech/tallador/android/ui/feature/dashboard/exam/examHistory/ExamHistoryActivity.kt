@@ -89,10 +89,10 @@ class ExamHistoryActivity : BaseActivity<ExamViewModel>(), BaseAdapter.ListChang
         // The getters observed in observeLiveData only return the LiveData. These four calls come
         // after setup, so the adapter is already attached when they are made. Their results reach
         // the screen through the observers registered earlier.
-        viewModel.getBoardExamHistoriesSubjective_2()
-        viewModel.getBoardExamHistoriesObjective_2()
-        viewModel.getModelExamHistoriesSubjective_2()
-        viewModel.getModelExamHistoriesObjective_2()
+        viewModel.getBoardExamHistoriesSubjective()
+        viewModel.getBoardExamHistoriesObjective()
+        viewModel.getModelExamHistoriesSubjective()
+        viewModel.getModelExamHistoriesObjective()
     }
 
     private fun setupHistoryTabbar() {

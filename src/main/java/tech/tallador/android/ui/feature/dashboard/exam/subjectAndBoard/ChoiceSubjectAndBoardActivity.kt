@@ -64,10 +64,10 @@ class ChoiceSubjectAndBoardActivity : BaseActivity<ExamViewModel>(),
         viewModel.allBoards.observe(this, Observer {
             it?.let {
                 it.forEach {
-                    divisionNames.add("${it.display()}")
+                    divisionNames.add("${it.display}")
                     // A later board with the same display name overwrites the code for that name,
                     // while the name list keeps both entries.
-                    divisionMap["${it.display()}"] = "${it.code()}"
+                    divisionMap["${it.display}"] = "${it.code}"
                 }
                 divisionAdapter = DivisionFilterAdapter(divisionNames, this)
                 board_recycler_view.adapter = divisionAdapter
@@ -79,8 +79,8 @@ class ChoiceSubjectAndBoardActivity : BaseActivity<ExamViewModel>(),
                     // Subjects with null insights or a null coming_soon flag are skipped as well
                     // as those marked coming soon.
                     if (it.insights()?.coming_soon() == false) {
-                        subjectNames.add("${it.display()}")
-                        subjectMap["${it.display()}"] = "${it.code()}"
+                        subjectNames.add("${it.display}")
+                        subjectMap["${it.display}"] = "${it.code}"
                     }
                 }
                 // The toast fires on every emission that leaves the list empty, and the list is

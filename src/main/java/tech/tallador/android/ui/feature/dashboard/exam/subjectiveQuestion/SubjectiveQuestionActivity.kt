@@ -305,10 +305,10 @@ class SubjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
         viewModel.subjectiveQuestionSolutionResponse.observe(this, {
             it?.let { onSubmitResponse ->
 
-                onSubmitResponse.saveExamSession()?.let { data ->
+                onSubmitResponse.saveExamSession?.let { data ->
                     val solutionIntent = Intent(this, SolutionActivity::class.java).apply {
                         CT.test(
-                            clevertapDefaultInstance!!,"${data.total_time_spent()}",subjectName?:"",chapterName?:"","Subjective","${data.correct_ans()}","${data.incorrect_ans()}","${data.unanswered()}"
+                            clevertapDefaultInstance!!,"${data.total_time_spent}",subjectName?:"",chapterName?:"","Subjective","${data.correct_ans}","${data.incorrect_ans}","${data.unanswered}"
                         )
                         putExtra("EXAM_TYPE", exam)
                         putExtra("SUBJECT_ID", subjectId)

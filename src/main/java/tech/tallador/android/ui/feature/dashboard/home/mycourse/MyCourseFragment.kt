@@ -46,7 +46,7 @@ class MyCourseFragment :
 
     var isFullSubscription = false
     private var subscriptionEnded = false
-    private var subscriptionRemainingDays: Int = 0
+    internal var subscriptionRemainingDays: Int = 0
     private val myAcademicCourseAdapter: AcademicCourseAdapter by lazy {
         AcademicCourseAdapter {
             if (it.isQuarterlySubscription()) {

@@ -103,7 +103,7 @@ class SkillHomeFragment :
         // registration dialog shows at most once per process through the static flag, and only
         // then is location handled.
         when {
-            viewModel.userIdentityType == "" -> {
+            viewModel.getUserIdentityType() == "" -> {
                 navigate(
                     fragment = this,
                     id = R.id.examYearSelectionDialog,

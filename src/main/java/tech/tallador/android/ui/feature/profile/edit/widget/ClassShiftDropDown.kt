@@ -5,6 +5,7 @@ import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
@@ -33,6 +34,7 @@ import tech.tallador.android.ui.util.compose.text.TalladorFontFamily
  * Dropdown for picking one string from list; the shown text is always selectedItem, so the caller
  * must update it from itemSelectListener for a pick to appear.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ClassShiftDropDown(list: List<String>, selectedItem: String, itemSelectListener: (String) -> Unit,
                        isError: Boolean, modifier: Modifier = Modifier) {

@@ -3,6 +3,7 @@ package tech.tallador.android.ui.feature.profile.school.component
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +19,7 @@ import tech.tallador.android.data.profile.school.model.District
 import tech.tallador.android.ui.feature.profile.school.widget.MenuItem
 import tech.tallador.android.ui.feature.profile.school.widget.TextFieldForDropDown
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DistrictDropDown(
     pagingItems: LazyPagingItems<District>,
