@@ -8,9 +8,12 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import tech.tallador.android.R;
 
+/** Binding classes need no more than a plain Application; the app's own start is AppStartTest's. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class BindingInflateTest {
   @Test
   public void bindingInflatesItsLayoutAndFindsItsViews() {

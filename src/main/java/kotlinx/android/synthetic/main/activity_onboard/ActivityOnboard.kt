@@ -2,11 +2,11 @@ package kotlinx.android.synthetic.main.activity_onboard
 
 import android.app.Activity
 import android.app.Dialog
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.button.MaterialButton
 import tech.tallador.android.R
+import tech.tallador.android.ui.util.widget.DotsIndicator
 
 // Synthetic view accessors of layout activity_onboard, as the Kotlin Android Extensions plugin generated them.
 
@@ -19,14 +19,14 @@ val Fragment.controller_button: MaterialButton
 val Dialog.controller_button: MaterialButton
     get() = findViewById<MaterialButton>(R.id.controller_button)!!
 
-val Activity.dots_indicator: View
-    get() = findViewById<View>(R.id.dots_indicator)!!
+val Activity.dots_indicator: DotsIndicator
+    get() = findViewById<DotsIndicator>(R.id.dots_indicator)!!
 
-val Fragment.dots_indicator: View
-    get() = requireView().findViewById<View>(R.id.dots_indicator)!!
+val Fragment.dots_indicator: DotsIndicator
+    get() = requireView().findViewById<DotsIndicator>(R.id.dots_indicator)!!
 
-val Dialog.dots_indicator: View
-    get() = findViewById<View>(R.id.dots_indicator)!!
+val Dialog.dots_indicator: DotsIndicator
+    get() = findViewById<DotsIndicator>(R.id.dots_indicator)!!
 
 val Activity.on_board_view_pager: ViewPager2
     get() = findViewById<ViewPager2>(R.id.on_board_view_pager)!!

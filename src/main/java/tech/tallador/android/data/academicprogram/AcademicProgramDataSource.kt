@@ -44,7 +44,7 @@ class AcademicProgramDataSource @Inject constructor(
      * programId goes to the mutation unchanged, null included; the mutation goes through
      * handleMutation, while reads go through handleQuery.
      */
-    suspend fun enrollAcademicProgramTrial(programId: String?): BaseResult<EnrollAcademicProgramTrialMutation.Data> =
+    suspend fun enrollAcademicProgramTrial(programId: String): BaseResult<EnrollAcademicProgramTrialMutation.Data> =
         handleMutation(
             apolloClient,
             EnrollAcademicProgramTrialMutation(programId)
@@ -53,25 +53,25 @@ class AcademicProgramDataSource @Inject constructor(
     /**
      * Each read below builds its query from programId alone.
      */
-    suspend fun getAcademicProgramDetail(programId: String?): BaseResult<GetAcademicProgramDetailsQuery.Data> =
+    suspend fun getAcademicProgramDetail(programId: String): BaseResult<GetAcademicProgramDetailsQuery.Data> =
         handleQuery(
             apolloClient,
             GetAcademicProgramDetailsQuery(programId)
         )
 
-    suspend fun getAcademicProgramFAQ(programId: String?): BaseResult<GetFAQsFroAcademicProgramQuery.Data> =
+    suspend fun getAcademicProgramFAQ(programId: String): BaseResult<GetFAQsFroAcademicProgramQuery.Data> =
         handleQuery(
             apolloClient,
             GetFAQsFroAcademicProgramQuery(programId)
         )
 
-    suspend fun getAcademicProgramPhasesByStudent(programId: String?): BaseResult<ProgramPhasesByStudentQuery.Data> =
+    suspend fun getAcademicProgramPhasesByStudent(programId: String): BaseResult<ProgramPhasesByStudentQuery.Data> =
         handleQuery(
             apolloClient,
             ProgramPhasesByStudentQuery(programId)
         )
 
-    suspend fun getAcademicProgramPhasePricing(programId: String?): BaseResult<ProgramPhasesPricingQuery.Data> =
+    suspend fun getAcademicProgramPhasePricing(programId: String): BaseResult<ProgramPhasesPricingQuery.Data> =
         handleQuery(
             apolloClient,
             ProgramPhasesPricingQuery(programId)

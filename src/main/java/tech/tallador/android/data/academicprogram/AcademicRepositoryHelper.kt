@@ -47,6 +47,10 @@ import tech.tallador.android.util.ext.falseIfNull
 import tech.tallador.android.util.ext.zeroIfNull
 
 object AcademicRepositoryHelper {
+    /** Plain form of the mapper below, for callers that pass the response as an argument. */
+    @JvmName("programPhasesOf")
+    fun toProgramPhases(data: ProgramPhasesByStudentQuery.Data): List<QuarterlyComponentModel> = data.toProgramPhases()
+
 
     /**
      * Null input gives null, not an empty list. Null entries are still mapped, each to a program
@@ -64,17 +68,17 @@ object AcademicRepositoryHelper {
 
     private fun toAcademicCourseSubscriptionHistory(enrolled: GetEnrolledAcademicProgramQuery.Enrolled_program?): SubscriptionHistory {
         return SubscriptionHistory(
-            expired = enrolled?.expired ?: false,
-            title = enrolled?.title_bn.orEmpty(),
-            image = enrolled?.banner_url.emptyIfNull(),
+            isExpired = enrolled?.expired ?: false,
+            courseName = enrolled?.title_bn.orEmpty(),
+            banner = enrolled?.banner_url.emptyIfNull(),
+            admissionDate = enrolled?.enrollment_details?.created_at.emptyIfNull(),
             startDate = enrolled?.enrollment_details?.created_at.emptyIfNull(),
-            end_date = enrolled?.enrollment_details?.expiry_date.emptyIfNull(),
-            package_name = "",
-            id = enrolled?.id.emptyIfNull(),
+            expiryDate = enrolled?.enrollment_details?.expiry_date.emptyIfNull(),
+            courseId = enrolled?.id.emptyIfNull(),
             price = "NA",
-            subscribed_type = "ACADEMIC_COURSE",
+            subscriptionType = "ACADEMIC_COURSE",
             packages = emptyList(),
-            product_type = enrolled?.enrollment_details?.type ?: ProgramEnrollmentTypeEnum.UNKNOWN__,
+            programEnrollmentType = enrolled?.enrollment_details?.type ?: ProgramEnrollmentTypeEnum.UNKNOWN__,
             batchId = enrolled?.enrollment_details?.batch_id.emptyIfNull(),
             hasAnimatedVideo = enrolled?.has_animated_video.falseIfNull()
         )
@@ -220,11 +224,11 @@ object AcademicRepositoryHelper {
                             QuarterlyPricing(
                                 startDate = pricing?.start_date.emptyIfNull(),
                                 endDate = pricing?.end_date.emptyIfNull(),
-                                pricingId = pricing?.identifier.emptyIfNull(),
+                                identifier = pricing?.identifier.emptyIfNull(),
                                 price = pricing?.price ?: 0.0,
                                 phases = phaseList,
-                                defaultSelectedPhaseId = phaseList[0].id,
-                                isLastMonth  = isLastMonth
+                                quarterlyPhasePricingId = phaseList[0].id,
+                                isLastQuarter  = isLastMonth
                             )
                         )
                     }
@@ -410,7 +414,7 @@ object AcademicRepositoryHelper {
             batchId = academicProgram?.enrollment_details?.batch_id.emptyIfNull(),
             academicProgramColor = academicProgram?.color.emptyIfNull(),
             hasAnimatedVideo = academicProgram?.has_animated_video.falseIfNull(),
-            classes = academicProgram?.classes
+            classes = academicProgram?.classes?.filterNotNull()
         )
     }
 
@@ -424,7 +428,7 @@ object AcademicRepositoryHelper {
             } ?: 0,
             bannerUrl = academicProgram?.banner_url.emptyIfNull(),
             phasePrice = academicProgram?.phase_pricing.zeroIfNull(),
-            classes = academicProgram?.classes
+            classes = academicProgram?.classes?.filterNotNull()
         )
     }
 
@@ -478,12 +482,7 @@ object AcademicRepositoryHelper {
                 .emptyIfNull(),
             routine_app_url = data?.academicProgram?.class_routine_image_url.emptyIfNull(),
             pricing = Pricing(
-                cost = 0.0,
-                mrp =  0.0,
-                remaining_days = 0.0,
-                additional_discount =  0.0,
-                discount_percent = data?.academicProgram?.pricing?.discount_percentage.zeroIfNull(),
-                has_additional_discount =false
+                discount_percentage = data?.academicProgram?.pricing?.discount_percentage.zeroIfNull()
             ),
             start_date = data?.academicProgram?.start_date.emptyIfNull(),
             end_date = data?.academicProgram?.end_date.emptyIfNull(),

@@ -21,6 +21,10 @@ import tech.tallador.android.type.UserLessonActivityStateEnum
 import tech.tallador.android.util.ext.emptyIfNull
 
 object ClassRoutineRepositoryHelper {
+    /** Plain form of the mapper below, for callers that pass the response as an argument. */
+    @JvmName("classScheduleListOf")
+    fun toClassScheduleList(data: GetStudentSpecificLessonsLimitedDataQuery.Data): List<ClassSchedule> = data.toClassScheduleList()
+
 
     /**
      * Returns an empty list when the response, its lessons or its data are null. Entries keep the
@@ -104,11 +108,11 @@ object ClassRoutineRepositoryHelper {
                             data.hw_animated_video?.id ?: "",
                             chapterId = data.hw_animated_video?.chapter_id ?: "",
                             chapterName = data.hw_animated_video?.chapter_name ?: "",
-                            topicId = data.hw_animated_video?.topic_id ?: "",
+                            contentId = data.hw_animated_video?.topic_id ?: "",
                             topicName = data.hw_animated_video?.topic_name ?: "",
                             subjectName = data.hw_animated_video?.subject_name ?: ""
                         ),
-                        hwtExtBookSolvingModel =
+                        homeWorkTextBookSolving =
                         HWTExtBookSolvingModel(
                             data.hw_textbook_solving?.chapter_id ?: "",
                             data.hw_textbook_solving?.chapter_name ?: "",
@@ -127,7 +131,7 @@ object ClassRoutineRepositoryHelper {
                             subject_name = data.live_class?.subject_name ?: "",
                             type = data.live_class?.type ?: ClassTypeEnum.UNKNOWN__
                         ),
-                        topicId = data.content_id ?: ""
+                        contentId = data.content_id ?: ""
                     )
                 )
             }
@@ -165,8 +169,8 @@ object ClassRoutineRepositoryHelper {
                         it?.category?.name ?: ""
                     )
                 } ?: emptyList(),
-            header_chapter_id = item?.header?.chapter_id ?: "",
-            header_chapter_name = item?.header?.chapter_name ?: ""
+            chapterId = item?.header?.chapter_id ?: "",
+            chapterName = item?.header?.chapter_name ?: ""
         )
     }
 
@@ -180,13 +184,13 @@ object ClassRoutineRepositoryHelper {
         studentSpecificLessons?.data?.let {
             it.forEach { element ->
                 classScheduleList += ClassSchedule(
-                    startTime = emptyIfNull(element?.start_time),
+                    start = emptyIfNull(element?.start_time),
                 )
                 // Each lesson adds two entries, the first carrying start_time and the second
-                // carrying end_time in its startTime field. Two lessons therefore give four
+                // carrying end_time in its start field. Two lessons therefore give four
                 // entries, and the list is always of even length.
                 classScheduleList += ClassSchedule(
-                    startTime = emptyIfNull(element?.end_time),
+                    start = emptyIfNull(element?.end_time),
                 )
             }
         }

@@ -42,11 +42,11 @@ class LeaderBoardPagingRepositoryImpl @Inject constructor(
         return LeaderBoard(
             id = data.id ?: "",
             name = "${data.first_name} ${data.last_name}",
-            school = data.school ?: "",
-            level = data.class_2 ?: "",
-            rank = data.rank ?: 0,
-            point = data.points ?: 0,
-            avatar = data.avatar ?: ""
+            schoolName = data.school ?: "",
+            className = data.class_2 ?: "",
+            position = data.rank ?: 0,
+            quizPoint = data.points ?: 0,
+            imageUrl = data.avatar ?: ""
         )
     }
 }

@@ -39,18 +39,18 @@ object ReportCardRepositoryHelper {
         // Null subject entries still produce a SubjectModel with empty fields, so the output keeps
         // one element per response entry, in response order.
         response?.studentReportVisibilities?.data?.forEach { subjectData ->
-            val chapterModelList = mutableListOf<ChapterData?>()
+            val chapterModelList = mutableListOf<ChapterData>()
             // A subject whose chapters are null gets an empty chapter list, not null.
             subjectData?.chapters?.forEach { chapterData ->
-                val batchModelList = mutableListOf<BatchData?>()
+                val batchModelList = mutableListOf<BatchData>()
                 // Null batch entries are kept as BatchData with empty id and names, so the UI may
                 // need to tolerate blank ids.
                 chapterData?.batches?.forEach { batchData ->
                     batchModelList.add(
                         BatchData(
-                            id = batchData?.batch?.id.emptyIfNull(),
-                            name_bn = batchData?.batch?.name_bn.emptyIfNull(),
-                            name_en = batchData?.batch?.name_en.emptyIfNull()
+                            batchId = batchData?.batch?.id.emptyIfNull(),
+                            batchNameBn = batchData?.batch?.name_bn.emptyIfNull(),
+                            batchNameEn = batchData?.batch?.name_en.emptyIfNull()
                         )
                     )
                 }
@@ -58,9 +58,9 @@ object ReportCardRepositoryHelper {
                 chapterModelList.add(
                     ChapterData(
                         batches = batchModelList,
-                        id = chapterData?.chapter?.id.emptyIfNull(),
-                        name = chapterData?.chapter?.name.emptyIfNull(),
-                        no = chapterData?.chapter?.no.emptyIfNull()
+                        chapterId = chapterData?.chapter?.id.emptyIfNull(),
+                        chapterName = chapterData?.chapter?.name.emptyIfNull(),
+                        chapterNo = chapterData?.chapter?.no.emptyIfNull()
                     )
                 )
             }
@@ -89,8 +89,8 @@ object ReportCardRepositoryHelper {
     fun reportQueryToReport(report: ProgressReportQuery.Data?): ProgressReport? {
         val progressReport = report?.progress_report
 
-        val breakdownsLiveMCQ = mutableListOf<BreakdownLiveMCQ?>()
-        val breakdownsClassAttendanceBreakDown = mutableListOf<ClassAttendanceBreakDown?>()
+        val breakdownsLiveMCQ = mutableListOf<BreakdownLiveMCQ>()
+        val breakdownsClassAttendanceBreakDown = mutableListOf<ClassAttendanceBreakDown>()
 
         // Null breakdown entries are not skipped; each becomes a ClassAttendanceBreakDown with
         // zero counts and an empty class_type, so list size matches the response.
@@ -197,7 +197,7 @@ object ReportCardRepositoryHelper {
                     Video(
                         id = videoData?.id.emptyIfNull(),
                         playbackUrl = videoData?.playback_url.emptyIfNull(),
-                        videoThumbnailUrl = videoData?.video_thumbnail_url?.firstOrNull().emptyIfNull(),
+                        thumbnail = videoData?.video_thumbnail_url?.firstOrNull().emptyIfNull(),
                         category = videoData?.category?.name.emptyIfNull()
                     )
                 )
@@ -217,8 +217,7 @@ object ReportCardRepositoryHelper {
                         progress = recommendationData?.topic?.session?.progress ?: -1,
                         videos = listOfVideo,
                         chapterId = recommendationData?.topic?.header?.chapter_id.emptyIfNull(),
-                        chapterName = recommendationData?.topic?.header?.chapter_name.emptyIfNull(),
-                        subject_video = recommendationData?.topic?.header?.subject?.video_url.emptyIfNull()
+                        chapterName = recommendationData?.topic?.header?.chapter_name.emptyIfNull()
                     )
                 )
             )

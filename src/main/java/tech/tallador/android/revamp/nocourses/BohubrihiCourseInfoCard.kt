@@ -25,6 +25,7 @@ import androidx.constraintlayout.compose.Dimension
 import tech.tallador.android.R
 import tech.tallador.android.revamp.theme.getBaloodaSemiBold
 import tech.tallador.android.revamp.theme.getTalladorTypography
+import tech.tallador.android.revamp.theme.bodyXs
 
 @Composable
 fun BohubrihiCourseInfoCard(onClickCourseGhureDekhun: () -> Unit = {}, onClickCard: () -> Unit = {}) {

@@ -35,6 +35,7 @@ val Typography.baloodaBold: TextStyle get() = balooda(FontWeight.Bold)
 val Typography.baloodaRegularLineThrough: TextStyle
     get() = balooda(FontWeight.Normal).copy(textDecoration = TextDecoration.LineThrough)
 val Typography.body13regular: TextStyle get() = balooda(FontWeight.Normal).copy(fontSize = 13.sp)
+val Typography.bodyXs: TextStyle get() = balooda(FontWeight.Normal).copy(fontSize = 10.sp)
 val Typography.hkMedium: TextStyle get() = hkGrotesk(FontWeight.Medium)
 val Typography.hkSemiBold: TextStyle get() = hkGrotesk(FontWeight.SemiBold)
 val Typography.hkBold: TextStyle get() = hkGrotesk(FontWeight.Bold)

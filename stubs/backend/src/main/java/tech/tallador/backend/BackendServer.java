@@ -11,6 +11,7 @@ package tech.tallador.backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import tech.tallador.backend.video.VideoServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,6 +36,7 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final Store store;
     private final Executor executor;
+    private final VideoServer video;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> otps = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
@@ -51,6 +53,7 @@ public final class BackendServer {
         http.createContext("/", this::handle);
         store = new Store(baseUrl());
         executor = new Executor(this, store);
+        video = new VideoServer(this::baseUrl, Json::parse, Json::write);
     }
 
     /** Starts the stand-in on 127.0.0.1:port (0 = a free port). */
@@ -58,6 +61,7 @@ public final class BackendServer {
         try {
             BackendServer s = new BackendServer(port);
             s.http.start();
+            s.video.start();
             return s;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start on port " + port, e);
@@ -73,8 +77,14 @@ public final class BackendServer {
     }
 
     public void stop() {
+        video.stop();
         http.stop(0);
         pool.shutdownNow();
+    }
+
+    /** The video server stand-in behind the live classes' join links. */
+    public VideoServer video() {
+        return video;
     }
 
     /** The last one-time code issued for a phone number (null if none is pending). */
@@ -196,6 +206,10 @@ public final class BackendServer {
         String lower = path.toLowerCase(Locale.ROOT);
 
         if (lower.equals("graphql") || lower.endsWith("/graphql")) return graphql(ex, method, q);
+        if (VideoServer.serves(lower)) {
+            VideoServer.Answer a = video.handle(ex, path);
+            return new Reply(a.status, a.type, a.body);
+        }
         if (lower.startsWith("payment") && method.equals("GET")) return payment(lower, q);
         if (lower.startsWith("files/") || lower.startsWith("community/")) return file(lower);
         if (lower.startsWith("live/")) {

@@ -431,11 +431,11 @@ final class Executor {
                 return store.record("code", 200L, "message", "Booked");
             }
             case "joinLiveCLass": {
-                me(ctx);
+                Map<String, Object> u = me(ctx);
                 Map<String, Object> lc = store.find("academicProgramLiveClasses", "id", args.get("id"));
                 if (lc == null) lc = store.find("liveClasses", "id", args.get("id"));
                 if (lc == null) throw new GraphQLError("Live class not found");
-                return store.record("join_link", server.baseUrl() + "live/" + lc.get("id"));
+                return store.record("join_link", server.video().joinLink(lc, u));
             }
             case "cancelBkashAgreement": {
                 Map<String, Object> u = me(ctx);

@@ -52,6 +52,7 @@ interface AppPreference {
     var isProfileVerified: Boolean
     var isBkashEnabled: Boolean
     var appBannerVideoUrl: String
+    var appBannerVideoThumbUrl: String
     fun isDownloadRunning(): Boolean
     fun setDownloadRunning(isRunning: Boolean)
 }

@@ -237,6 +237,10 @@ class AppPreferenceImpl @Inject constructor(context: Context) :
         get() = getString("app_banner_video_url", "")
         set(value) = saveString("app_banner_video_url", value)
 
+    override var appBannerVideoThumbUrl: String
+        get() = getString("app_banner_video_thumb_url", "")
+        set(value) = saveString("app_banner_video_thumb_url", value)
+
     override fun isDownloadRunning(): Boolean = getBoolean("is_download_running", false)
 
     override fun setDownloadRunning(isRunning: Boolean) = saveBoolean("is_download_running", isRunning)

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AppPreferenceImpl_Factory implements Factory<AppPreferenceImpl> {
-  private final Provider<Context> contextProvider;
+  private final Provider<? extends Context> contextProvider;
 
-  public AppPreferenceImpl_Factory(Provider<Context> contextProvider) {
+  public AppPreferenceImpl_Factory(Provider<? extends Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -16,7 +16,7 @@ public final class AppPreferenceImpl_Factory implements Factory<AppPreferenceImp
     return newInstance(contextProvider.get());
   }
 
-  public static AppPreferenceImpl_Factory create(Provider<Context> contextProvider) {
+  public static AppPreferenceImpl_Factory create(Provider<? extends Context> contextProvider) {
     return new AppPreferenceImpl_Factory(contextProvider);
   }
 

@@ -28,10 +28,10 @@ private const val TAG = "BaseDataHandler"
  */
 internal suspend fun <D : Mutation.Data> handleMutation(
     apolloClient: ApolloClient,
-    mutation: Mutation<D>
+    apolloCall: Mutation<D>
 ): BaseResult<D> {
     return try {
-        val response = apolloClient.mutation(mutation).execute()
+        val response = apolloClient.mutation(apolloCall).execute()
         if (response.hasErrors()) {
             // Only the first GraphQL error is kept; later ones are dropped.
             BaseResult.Error(BaseException.GraphQL(response.errors?.first()))

@@ -55,7 +55,7 @@ interface LiveClassRepository {
         endDate: String,
         subjectId: String,
         isOnGoing: Boolean,
-    ): Flow<BaseResult<List<LiveClass>>>
+    ): Flow<BaseResult<List<LiveClass>?>>
 
     suspend fun getLiveClassDetail(liveClassId: String): Flow<BaseResult<GetLiveClassDetailQuery.Data>>
 
@@ -76,13 +76,13 @@ interface LiveClassRepository {
     suspend fun getAllRecordedClass(
         userClass: ClassEnum,
         group: StudyGroupTypeEnum
-    ): Flow<BaseResult<List<LiveClass>>>
+    ): Flow<BaseResult<List<LiveClass>?>>
 
     suspend fun getSubjectWiseRecordedClass(
         userClass: ClassEnum,
         group: StudyGroupTypeEnum,
         subjectCode: String
-    ): Flow<BaseResult<List<LiveClass>>>
+    ): Flow<BaseResult<List<LiveClass>?>>
 
     suspend fun getAcademicLiveClassDetail(liveClassId: String): Flow<BaseResult<GetAcademicLiveClassDetailsQuery.Data>>
 

@@ -19,6 +19,13 @@ import tech.tallador.android.util.ext.falseIfNull
  * the details screen. It has no state, so every function here is a pure mapping of its receiver.
  */
 object LiveClassRepositoryHelper {
+    /** Plain forms of the mappers below, for callers that pass the response as an argument. */
+    @JvmName("liveClassDetailsOf")
+    fun toLiveClassDetails(data: GetLiveClassDetailQuery.Data): LiveClassDetails = data.toLiveClassDetails()
+
+    @JvmName("academicLiveClassDetailsOf")
+    fun toLiveClassDetails(data: GetAcademicLiveClassDetailsQuery.Data): LiveClassDetails = data.toLiveClassDetails()
+
     /**
      * Rebuilds an academic-program live class as the regular live-class query shape, so code
      * written for GetLiveClassDetailQuery.Data can show both kinds. Fields the academic shape
@@ -111,15 +118,15 @@ object LiveClassRepositoryHelper {
         return LiveClassDetails(
             academicProgramId = this.liveClass?.id.orEmpty(),
             courses = emptyList(),
-            bookings = Booking(id = this.liveClass?.id.emptyIfNull()),
+            booking = Booking(id = this.liveClass?.id.emptyIfNull()),
             chapter = Chapter(
                 id = this.liveClass?.chapter?.id.emptyIfNull(),
                 name = this.liveClass?.chapter?.name.emptyIfNull(),
                 no = this.liveClass?.chapter?.no.emptyIfNull(),
             ),
-            start_time = this.liveClass?.schedule_date + "T" + this.liveClass?.class_start_time + "Z",
+            scheduleDate = this.liveClass?.schedule_date + "T" + this.liveClass?.class_start_time + "Z",
             classStartTime = this.liveClass?.schedule_date + "T" + this.liveClass?.class_start_time + "Z",
-            end_time = this.liveClass?.schedule_date + "T" + this.liveClass?.class_end_time + "Z",
+            classEndTime = this.liveClass?.schedule_date + "T" + this.liveClass?.class_end_time + "Z",
             subscriptionType = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionTypeEnum.Free,
             takenBy = TakenBy(
                 firstName = this.liveClass?.taken_by?.first_name.orEmpty(),
@@ -129,18 +136,18 @@ object LiveClassRepositoryHelper {
             topics = topicsList,
             id = this.liveClass?.id.emptyIfNull(),
             playbackUrl = this.liveClass?.playback_url.emptyIfNull(),
-            will_recorded = this.liveClass?.playback_url.isNullOrEmpty().not(),
+            liveClassTaken = this.liveClass?.playback_url.isNullOrEmpty().not(),
             onGoing = this.liveClass?.on_going.falseIfNull(),
             studyMaterials = resourcesList,
-            subscription_status = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionStatusEnum.Purchased,
+            purchased = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionStatusEnum.Purchased,
             subject = Subject(
-                id = this.liveClass?.subject?.code.emptyIfNull(),
+                code = this.liveClass?.subject?.code.emptyIfNull(),
                 display = this.liveClass?.subject?.display_bn.orEmpty(),
                 displayBn = this.liveClass?.subject?.display_bn.emptyIfNull(),
                 colorCode = this.liveClass?.subject?.color_code.emptyIfNull(),
                 subscription = Subscription(
-                    is_available = true,
-                    is_purchased = false
+                    isOnTrial = true,
+                    purchased = false
                 )
             ),
             title = this.liveClass?.title.emptyIfNull()
@@ -174,7 +181,7 @@ object LiveClassRepositoryHelper {
         return LiveClassDetails(
             academicProgramId = this.academicProgramLiveClass?.academic_program_id.emptyIfNull(),
             courses = emptyList(),
-            bookings = Booking(
+            booking = Booking(
                 id = this.academicProgramLiveClass?.academic_program_id.emptyIfNull(),
                 liveClassId = this.academicProgramLiveClass?.id.emptyIfNull(),
             ),
@@ -183,9 +190,9 @@ object LiveClassRepositoryHelper {
                 name = this.academicProgramLiveClass?.chapter?.name.emptyIfNull(),
                 no = this.academicProgramLiveClass?.chapter?.no.emptyIfNull(),
             ),
-            start_time = this.academicProgramLiveClass?.start_time.emptyIfNull(),
+            scheduleDate = this.academicProgramLiveClass?.start_time.emptyIfNull(),
             classStartTime = this.academicProgramLiveClass?.start_time.emptyIfNull(),
-            end_time = this.academicProgramLiveClass?.end_time.emptyIfNull(),
+            classEndTime = this.academicProgramLiveClass?.end_time.emptyIfNull(),
             subscriptionType = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionTypeEnum.Free,
             takenBy = TakenBy(
                 firstName = this.academicProgramLiveClass?.teacher?.name.emptyIfNull(),
@@ -195,18 +202,18 @@ object LiveClassRepositoryHelper {
             topics = topicsList,
             id = this.academicProgramLiveClass?.id.emptyIfNull(),
             playbackUrl = this.academicProgramLiveClass?.playback_url.emptyIfNull(),
-            will_recorded = this.academicProgramLiveClass?.playback_url.isNullOrEmpty().not(),
+            liveClassTaken = this.academicProgramLiveClass?.playback_url.isNullOrEmpty().not(),
             onGoing = this.academicProgramLiveClass?.on_going.falseIfNull(),
             studyMaterials = resourcesList,
-            subscription_status = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionStatusEnum.Purchased,
+            purchased = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionStatusEnum.Purchased,
             subject = Subject(
-                id = this.academicProgramLiveClass?.subject?.code.emptyIfNull(),
+                code = this.academicProgramLiveClass?.subject?.code.emptyIfNull(),
                 display = this.academicProgramLiveClass?.subject?.display.emptyIfNull(),
                 displayBn = this.academicProgramLiveClass?.subject?.display_bn.emptyIfNull(),
                 colorCode = this.academicProgramLiveClass?.subject?.color_code.emptyIfNull(),
                 subscription = Subscription(
-                    is_available = true,
-                    is_purchased = false,
+                    isOnTrial = true,
+                    purchased = false,
                 )
             ),
             title = this.academicProgramLiveClass?.title.emptyIfNull()

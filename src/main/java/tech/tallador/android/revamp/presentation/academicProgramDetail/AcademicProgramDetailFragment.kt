@@ -248,7 +248,7 @@ class AcademicProgramDetailFragment :
         viewModel.toastMessage.observe(this) {
             it?.let {
                 if (!it.hasBeenHandled) {
-                    Toast.makeText(requireContext(), it.contentIfNotHandled, Toast.LENGTH_SHORT)
+                    Toast.makeText(requireContext(), it.getContentIfNotHandled(), Toast.LENGTH_SHORT)
                         .show()
                 }
             }

@@ -645,7 +645,7 @@ class CourseOverViewFragment :
             // The event wrapper hands its content out once, so a re-delivered value does not
             // launch the classroom a second time.
             it?.let {event ->
-                    event.contentIfNotHandled?.let {link ->
+                    event.getContentIfNotHandled()?.let {link ->
                         if(link.isNotEmpty()){
                           // The builder is initialised with the hosting activity and the link.
                           // Screen capture follows the app-wide setting.

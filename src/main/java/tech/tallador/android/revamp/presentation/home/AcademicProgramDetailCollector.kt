@@ -20,11 +20,9 @@ internal class AcademicProgramDetailCollector(private val viewModel: AcademicPro
             // The loader is hidden before the emit, so it is already off while collectors of
             // _academicProgramDetails run.
             viewModel.loader.value = false
-            viewModel._academicProgramDetails.emit(
-                AcademicRepositoryHelper.queryToAcademicProgramDetails(
-                    data
-                )
-            )
+            AcademicRepositoryHelper.queryToAcademicProgramDetails(
+                data
+            )?.let { viewModel._academicProgramDetails.emit(it) }
         }
 
         if (result is BaseResult.Error) {

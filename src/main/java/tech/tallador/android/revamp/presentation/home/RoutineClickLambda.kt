@@ -33,14 +33,14 @@ internal class RoutineClickLambda(
             fragment.showSubscriptionWarning && !isGoLiveSchedule
         } else false
 
-        // Content types other than LIVE_CLASS, HOMEWORK and QUIZ do nothing on click.
+        // Content types other than LiveClass, HomeWork and LiveExam do nothing on click.
         when (routineModel.contentType) {
             // 1. Live Class Logic
-            LessonContentTypeEnum.LIVE_CLASS -> {
+            LessonContentTypeEnum.LiveClass -> {
                 if (shouldShowWarning) {
                     // The deferred action is stored before the sheet opens, so the sheet's "not
                     // now" choice can still continue to the lesson.
-                    fragment.notNowSelectedLambda = ConfirmLessonAction(routineModel, fragment)
+                    fragment.notNowSelectedLambda = LiveClassDetailsNavigation(routineModel, fragment)
 
                     fragment.navigate(
                         R.id.confirmationBottomSheet, bundleOf(
@@ -81,13 +81,13 @@ internal class RoutineClickLambda(
             }
 
             // 2. Homework Logic (Animated, Text, Quiz)
-            LessonContentTypeEnum.HOMEWORK -> {
+            LessonContentTypeEnum.HomeWork -> {
                 // Homework types other than AnimatedVideo, TextBookSolving and Quiz do nothing on
                 // click.
                 when (routineModel.homeworkType) {
                     HomeworkTypeEnum.AnimatedVideo -> {
                         if (shouldShowWarning) {
-                            fragment.notNowSelectedLambda = ConfirmAnimatedVideoAction(fragment, routineModel)
+                            fragment.notNowSelectedLambda = AnimatedVideoNavigation(fragment, routineModel)
 
                             fragment.navigate(
                                 R.id.confirmationBottomSheet, bundleOf(
@@ -123,7 +123,7 @@ internal class RoutineClickLambda(
                     }
                     HomeworkTypeEnum.TextBookSolving -> {
                         if (shouldShowWarning) {
-                            fragment.notNowSelectedLambda = ConfirmTextBookAction(fragment, routineModel)
+                            fragment.notNowSelectedLambda = TextBookSolvingNavigation(fragment, routineModel)
 
                             fragment.navigate(
                                 R.id.confirmationBottomSheet, bundleOf(
@@ -154,7 +154,7 @@ internal class RoutineClickLambda(
                     }
                     HomeworkTypeEnum.Quiz -> {
                         if (shouldShowWarning) {
-                            fragment.notNowSelectedLambda = ConfirmQuizAction(routineModel, fragment)
+                            fragment.notNowSelectedLambda = ExamInstructionNavigation(routineModel, fragment)
 
                             fragment.navigate(
                                 R.id.confirmationBottomSheet, bundleOf(
@@ -184,7 +184,7 @@ internal class RoutineClickLambda(
             }
 
             // 3. Live exam logic
-            LessonContentTypeEnum.QUIZ -> {
+            LessonContentTypeEnum.LiveExam -> {
                 // With the warning active, the three branches below only prepare the deferred deep
                 // link. The sheet is opened once, after the when.
                 if (shouldShowWarning) {
@@ -206,7 +206,7 @@ internal class RoutineClickLambda(
                                     "&SESSION_ID=" + routineModel.contentId +
                                     "&LESSON_ID=" + routineModel.id
 
-                            fragment.notNowSelectedLambda = LiveExamInfoAction(fragment, Uri.parse(uri))
+                            fragment.notNowSelectedLambda = NavigateToUri(fragment, Uri.parse(uri))
                         }
                         // Already attempted and still inside the exam window, so the result is
                         // pending. TIMER is the end time in epoch milliseconds.
@@ -217,7 +217,7 @@ internal class RoutineClickLambda(
                                     "&GROUP_ID=" + routineModel.contentId +
                                     "&LESSON_ID=" + routineModel.id
 
-                            fragment.notNowSelectedLambda = LiveExamPendingAction(fragment, Uri.parse(liveExamResultPending))
+                            fragment.notNowSelectedLambda = NavigateToUriSecond(fragment, Uri.parse(liveExamResultPending))
                         }
                         else -> {
                             // Already attempted and outside the window, so the result screen
@@ -227,7 +227,7 @@ internal class RoutineClickLambda(
                                     "&GROUP_ID=" + routineModel.contentId +
                                     "&LESSON_ID=" + routineModel.id
 
-                            fragment.notNowSelectedLambda = LiveExamResultAction(fragment, Uri.parse(liveExamResult))
+                            fragment.notNowSelectedLambda = NavigateToUriThird(fragment, Uri.parse(liveExamResult))
                         }
                     }
 

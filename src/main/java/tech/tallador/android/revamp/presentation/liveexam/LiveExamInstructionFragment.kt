@@ -34,8 +34,8 @@ class LiveExamInstructionFragment :
                     info = liveExamInfo,
                     gotoLiveExamScreen = {
                         navigate(
-                            destResId = R.id.liveExamFragment,
-                            args = bundleOf(
+                            destinationFragmentId = R.id.liveExamFragment,
+                            bundle = bundleOf(
                                 "SESSION_ID" to sessionId,
                                 "LESSON_ID" to lessonId,
                                 "TIMER" to liveExamInfo?.remainingTimer.toString(),

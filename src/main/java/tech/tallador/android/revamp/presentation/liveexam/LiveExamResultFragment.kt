@@ -144,7 +144,7 @@ class LiveExamResultFragment : Hilt_LiveExamResultFragment<FragmentLiveExamResul
             Observer {
                 // contentIfNotHandled shows each message only once, even when the observer
                 // re-attaches and receives the last value again.
-                it?.contentIfNotHandled?.let { message: String ->
+                it?.getContentIfNotHandled()?.let { message: String ->
                     Toast.makeText(
                         requireActivity(),
                         message,

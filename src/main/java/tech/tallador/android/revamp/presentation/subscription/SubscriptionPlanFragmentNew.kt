@@ -306,7 +306,7 @@ class SubscriptionPlanFragmentNew : Hilt_SubscriptionPlanFragmentNew<Subscriptio
                 // message is shown at most once, even after the observer re-attaches.
                 if (!it.hasBeenHandled) Toast.makeText(
                     requireContext(),
-                    it.contentIfNotHandled,
+                    it.getContentIfNotHandled(),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -9,7 +9,11 @@ import javax.inject.Inject
 import tech.tallador.android.AddMySchoolMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.appEvent.EventRepository
 import tech.tallador.android.data.authentiction.AuthenticationRepository
+import tech.tallador.android.data.authentiction.personalDetail.PersonalDetailRepository
+import tech.tallador.android.data.profile.ProfileEditRepository
+import tech.tallador.android.data.profile.school.repo.SchoolRepository
 import tech.tallador.android.data.authentiction.model.ExistanceResponse
 import tech.tallador.android.data.authentiction.model.LoginBody
 import tech.tallador.android.data.authentiction.model.OtpBody
@@ -30,13 +34,42 @@ import tech.tallador.android.data.authentiction.signup.model.SignupAllSchools
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 
-class AuthenticationViewModel
-@Inject
-constructor(
+class AuthenticationViewModel private constructor(
     private val authenticationRepository: AuthenticationRepository,
-    private val schoolDetailsRepository: SchoolDetailsRepository,
     private val appPreference: AppPreference
 ) : BaseViewModel() {
+
+    private lateinit var schoolDetailsRepository: SchoolDetailsRepository
+
+    private var personalDetailRepository: PersonalDetailRepository? = null
+    private var profileEditRepository: ProfileEditRepository? = null
+    private var schoolRepository: SchoolRepository? = null
+    private var eventRepository: EventRepository? = null
+
+    @Inject
+    constructor(
+        authenticationRepository: AuthenticationRepository,
+        schoolDetailsRepository: SchoolDetailsRepository,
+        appPreference: AppPreference
+    ) : this(authenticationRepository, appPreference) {
+        this.schoolDetailsRepository = schoolDetailsRepository
+    }
+
+    /** The constructor the Hilt graph calls. */
+    constructor(
+        authenticationRepository: AuthenticationRepository,
+        personalDetailRepository: PersonalDetailRepository,
+        profileEditRepository: ProfileEditRepository,
+        editProfileRepository: ProfileEditRepository,
+        schoolRepository: SchoolRepository,
+        appPreference: AppPreference,
+        eventRepository: EventRepository
+    ) : this(authenticationRepository, appPreference) {
+        this.personalDetailRepository = personalDetailRepository
+        this.profileEditRepository = profileEditRepository
+        this.schoolRepository = schoolRepository
+        this.eventRepository = eventRepository
+    }
 
     var firstName: String? = null
 

@@ -4,9 +4,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import tech.tallador.android.appEvent.EventRepository;
 import tech.tallador.android.base.data.local.AppPreference;
 import tech.tallador.android.data.authentiction.AuthenticationRepository;
+import tech.tallador.android.data.authentiction.personalDetail.PersonalDetailRepository;
 import tech.tallador.android.data.authentiction.schoolDetail.SchoolDetailsRepository;
+import tech.tallador.android.data.profile.ProfileEditRepository;
+import tech.tallador.android.data.profile.school.repo.SchoolRepository;
 
 /**
  * Builds an AuthenticationViewModel from three providers, resolving each one afresh on every get()
@@ -48,5 +52,12 @@ public final class AuthenticationViewModel_Factory implements Factory<Authentica
    */
   public static AuthenticationViewModel newInstance(AuthenticationRepository authenticationRepository, SchoolDetailsRepository schoolDetailsRepository, AppPreference appPreference) {
     return new AuthenticationViewModel(authenticationRepository, schoolDetailsRepository, appPreference);
+  }
+
+  public static AuthenticationViewModel newInstance(AuthenticationRepository authenticationRepository,
+      PersonalDetailRepository personalDetailRepository, ProfileEditRepository profileEditRepository,
+      ProfileEditRepository editProfileRepository, SchoolRepository schoolRepository,
+      AppPreference appPreference, EventRepository eventRepository) {
+    return new AuthenticationViewModel(authenticationRepository, personalDetailRepository, profileEditRepository, editProfileRepository, schoolRepository, appPreference, eventRepository);
   }
 }

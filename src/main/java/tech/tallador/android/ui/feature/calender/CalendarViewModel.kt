@@ -203,7 +203,7 @@ class CalendarViewModel @Inject constructor(
                                     type = it?.type ?: "",
                                     classId = it?.id ?: "",
                                     scheduleDate = it?.schedule_date ?: "",
-                                    subscriptionType = it?.subscription_type?.rawValue ?: "",
+                                    subscriptionType = it?.subscription_type?.rawValue() ?: "",
                                     classStartTime = it?.class_start_time ?: "",
                                     classEndTime = it?.class_end_time ?: "",
                                     subject_name_bn = it?.subject?.display_bn ?: "",

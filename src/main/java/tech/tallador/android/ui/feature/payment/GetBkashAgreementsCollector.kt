@@ -21,7 +21,7 @@ internal class GetBkashAgreementsCollector(
             val data = value.data
             viewModel.loader.value = false
             // A missing response, agreements node or data list all post null, not an empty list.
-            viewModel.getBkashAgreements.value = data?.bkash_agreements?.data?.toList()
+            viewModel.getBkashAgreements.value = data?.bkash_agreements?.data?.filterNotNull()
         }
 
         if (value is BaseResult.Error) {

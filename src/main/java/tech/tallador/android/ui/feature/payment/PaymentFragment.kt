@@ -314,9 +314,7 @@ class PaymentFragment :
         // agreement URL. The subject list and agreement id are not passed on this route.
         addbKashAccount.observe(this@PaymentFragment) { data ->
             data?.let {
-                navigate(
-                    this@PaymentFragment,
-                    R.id.bkashPaymentFragment,
+                this@PaymentFragment.navigate(R.id.bkashPaymentFragment,
                     bundleOf(
                         ARG_PAYMENT_URL to data.initiateBkashAgreement?.bkashURL,
                         ARG_PAYMENT_TYPE to "agreement",
@@ -351,9 +349,7 @@ class PaymentFragment :
 
                 // The SSL route below sends the same bundle without subscriptionType and without
                 // the agreement id.
-                navigate(
-                    this@PaymentFragment,
-                    R.id.bkashPaymentFragment,
+                this@PaymentFragment.navigate(R.id.bkashPaymentFragment,
                     bundleOf(
                         ARG_PAYMENT_URL to data,
                         ARG_PAYMENT_TYPE to "payment",
@@ -389,9 +385,7 @@ class PaymentFragment :
                     paymentMethod = "SSL"
                 )
 
-                navigate(
-                    this@PaymentFragment,
-                    R.id.bkashPaymentFragment,
+                this@PaymentFragment.navigate(R.id.bkashPaymentFragment,
                     bundleOf(
                         ARG_PAYMENT_URL to data,
                         ARG_PAYMENT_TYPE to "payment",

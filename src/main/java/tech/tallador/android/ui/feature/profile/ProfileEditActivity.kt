@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.profile
 
+import androidx.core.app.ActivityCompat
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
@@ -24,24 +25,24 @@ class ProfileEditActivity : BaseActivity<ProfileEditViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportActionBar(findViewById<Toolbar>(R.id.profile_edit_tool_bar))
+        setSupportActionBar(ActivityCompat.requireViewById<Toolbar>(this, R.id.profile_edit_tool_bar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        findViewById<AppCompatEditText>(R.id.first_name_edit_text).setText(viewModel.getFirstNameFromShredPreference())
-        findViewById<AppCompatEditText>(R.id.sur_name_edit_text).setText(viewModel.getSurNameFromShredPreference())
-        findViewById<AppCompatEditText>(R.id.email_edit_text).setText(viewModel.getEmailFromShredPreference())
-        findViewById<AppCompatEditText>(R.id.father_name_edit_text).setText(viewModel.getFatherNameFromShredPreference())
-        findViewById<AppCompatEditText>(R.id.mother_name_edit_text).setText(viewModel.getMotherNameFromShredPreference())
-        findViewById<AppCompatEditText>(R.id.home_address_edit_text).setText(viewModel.getHomeAddressFromShredPreference())
+        ActivityCompat.requireViewById<AppCompatEditText>(this, R.id.first_name_edit_text).setText(viewModel.firstNameFromShredPreference)
+        ActivityCompat.requireViewById<AppCompatEditText>(this, R.id.sur_name_edit_text).setText(viewModel.getSurNameFromShredPreference())
+        ActivityCompat.requireViewById<AppCompatEditText>(this, R.id.email_edit_text).setText(viewModel.emailFromShredPreference)
+        ActivityCompat.requireViewById<AppCompatEditText>(this, R.id.father_name_edit_text).setText(viewModel.fatherNameFromShredPreference)
+        ActivityCompat.requireViewById<AppCompatEditText>(this, R.id.mother_name_edit_text).setText(viewModel.motherNameFromShredPreference)
+        ActivityCompat.requireViewById<AppCompatEditText>(this, R.id.home_address_edit_text).setText(viewModel.homeAddressFromShredPreference)
         showStoredSchool()
 
-        findViewById<MaterialTextView>(R.id.school_text_view).setOnClickListener {
+        ActivityCompat.requireViewById<MaterialTextView>(this, R.id.school_text_view).setOnClickListener {
             @Suppress("DEPRECATION")
             startActivityForResult(Intent(this, SelectSchoolActivity::class.java), SELECT_SCHOOL_REQUEST_CODE)
         }
 
-        findViewById<MaterialButton>(R.id.save_button).setOnClickListener {
+        ActivityCompat.requireViewById<MaterialButton>(this, R.id.save_button).setOnClickListener {
             val firstName = text(R.id.first_name_edit_text)
             if (firstName.isEmpty()) {
                 Toast.makeText(this, "Please enter your name", Toast.LENGTH_SHORT).show()
@@ -67,14 +68,14 @@ class ProfileEditActivity : BaseActivity<ProfileEditViewModel>() {
 
     override fun observeLiveData() {
         viewModel.loader.observe(this) { loading ->
-            findViewById<MaterialButton>(R.id.save_button).isEnabled = loading != true
+            ActivityCompat.requireViewById<MaterialButton>(this, R.id.save_button).isEnabled = loading != true
         }
         viewModel.editProfileData.observe(this) { data ->
             if (data != null) {
                 viewModel.saveFirstNameShredPreference(text(R.id.first_name_edit_text))
                 viewModel.saveSurNameShredPreference(text(R.id.sur_name_edit_text))
                 viewModel.saveEmailToShredPreference(text(R.id.email_edit_text))
-                viewModel.saveSchoolToShredPreference(findViewById<MaterialTextView>(R.id.school_text_view).text.toString())
+                viewModel.saveSchoolToShredPreference(ActivityCompat.requireViewById<MaterialTextView>(this, R.id.school_text_view).text.toString())
                 viewModel.saveSchoolIdToShredPreference(schoolId)
                 viewModel.saveFatherNameToShredPreference(text(R.id.father_name_edit_text))
                 viewModel.saveMotherNameToShredPreference(text(R.id.mother_name_edit_text))
@@ -90,7 +91,7 @@ class ProfileEditActivity : BaseActivity<ProfileEditViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // SelectSchoolActivity answers 3 with the chosen school's name and id.
         if (requestCode == SELECT_SCHOOL_REQUEST_CODE && resultCode == 3 && data != null) {
-            findViewById<MaterialTextView>(R.id.school_text_view).text = data.getStringExtra("school").orEmpty()
+            ActivityCompat.requireViewById<MaterialTextView>(this, R.id.school_text_view).text = data.getStringExtra("school").orEmpty()
             schoolId = data.getStringExtra("schoolId").orEmpty()
         }
     }
@@ -101,11 +102,11 @@ class ProfileEditActivity : BaseActivity<ProfileEditViewModel>() {
     }
 
     private fun showStoredSchool() {
-        findViewById<MaterialTextView>(R.id.school_text_view).text = viewModel.getSchoolNameFromShredPreference()
-        schoolId = viewModel.getSchoolIDFromShredPreference()
+        ActivityCompat.requireViewById<MaterialTextView>(this, R.id.school_text_view).text = viewModel.schoolNameFromShredPreference
+        schoolId = viewModel.schoolIDFromShredPreference
     }
 
-    private fun text(id: Int): String = findViewById<AppCompatEditText>(id).text?.toString()?.trim().orEmpty()
+    private fun text(id: Int): String = ActivityCompat.requireViewById<AppCompatEditText>(this, id).text?.toString()?.trim().orEmpty()
 
     companion object {
         private const val SELECT_SCHOOL_REQUEST_CODE = 4

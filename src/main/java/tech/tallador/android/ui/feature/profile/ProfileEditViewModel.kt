@@ -24,9 +24,14 @@ import tech.tallador.android.GetYearlyLeaderBoardQuery
 import tech.tallador.android.SendRequestMutation
 import tech.tallador.android.UploadProfilePictureMutation
 import tech.tallador.android.base.data.local.AppPreference
-import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.base.ui.CommonViewModel
 import tech.tallador.android.data.authentiction.schoolDetail.SchoolDetailsRepository
 import tech.tallador.android.data.profile.ProfileEditRepository
+import tech.tallador.android.data.profile.edit.usecase.GetProfileInfoFromRemoteUseCase
+import tech.tallador.android.data.profile.edit.usecase.UpdateProfilePictureUrlUseCase
+import tech.tallador.android.data.profile.edit.usecase.UpdateProfileUseCase
+import tech.tallador.android.data.profile.edit.usecase.UpdateProfileWithoutUserNameUseCase
+import tech.tallador.android.data.profile.edit.usecase.UploadProfileImageToCloudinaryUseCase
 import tech.tallador.android.data.talladorUsers.TalladorUserRepository
 import tech.tallador.android.type.ClassEnum
 import tech.tallador.android.type.LeaderboardTypeEnum
@@ -34,12 +39,48 @@ import tech.tallador.android.type.StudyGroupTypeEnum
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 
-class ProfileEditViewModel @Inject constructor(
-    private val profileEditRepository: ProfileEditRepository,
-    private val schoolDetailsRepository: SchoolDetailsRepository,
-    private val talladorUserRepository: TalladorUserRepository,
-    private val appPreference: AppPreference
-) : BaseViewModel() {
+/**
+ * The older dagger.android graph builds it from the profile, school and user repositories; the Hilt
+ * graph from the profile use cases, then injects the preference fields of [CommonViewModel].
+ */
+class ProfileEditViewModel private constructor() : CommonViewModel() {
+
+    private lateinit var profileEditRepository: ProfileEditRepository
+    private lateinit var schoolDetailsRepository: SchoolDetailsRepository
+    private lateinit var talladorUserRepository: TalladorUserRepository
+
+    private var getProfileInfoFromRemoteUseCase: GetProfileInfoFromRemoteUseCase? = null
+    private var updateProfilePictureUrlUseCase: UpdateProfilePictureUrlUseCase? = null
+    private var uploadProfileImageToCloudinaryUseCase: UploadProfileImageToCloudinaryUseCase? = null
+    private var updateProfileUseCase: UpdateProfileUseCase? = null
+    private var updateProfileWithoutUserNameUseCase: UpdateProfileWithoutUserNameUseCase? = null
+
+    @Inject
+    constructor(
+        profileEditRepository: ProfileEditRepository,
+        schoolDetailsRepository: SchoolDetailsRepository,
+        talladorUserRepository: TalladorUserRepository,
+        appPreference: AppPreference
+    ) : this() {
+        this.profileEditRepository = profileEditRepository
+        this.schoolDetailsRepository = schoolDetailsRepository
+        this.talladorUserRepository = talladorUserRepository
+        this.appPreference = appPreference
+    }
+
+    constructor(
+        getProfileInfoFromRemoteUseCase: GetProfileInfoFromRemoteUseCase,
+        updateProfilePictureUrlUseCase: UpdateProfilePictureUrlUseCase,
+        uploadProfileImageToCloudinaryUseCase: UploadProfileImageToCloudinaryUseCase,
+        updateProfileUseCase: UpdateProfileUseCase,
+        updateProfileWithoutUserNameUseCase: UpdateProfileWithoutUserNameUseCase
+    ) : this() {
+        this.getProfileInfoFromRemoteUseCase = getProfileInfoFromRemoteUseCase
+        this.updateProfilePictureUrlUseCase = updateProfilePictureUrlUseCase
+        this.uploadProfileImageToCloudinaryUseCase = uploadProfileImageToCloudinaryUseCase
+        this.updateProfileUseCase = updateProfileUseCase
+        this.updateProfileWithoutUserNameUseCase = updateProfileWithoutUserNameUseCase
+    }
 
     var editProfileData: MutableLiveData<EditProfileMutation.Data> = MutableLiveData()
     var profileInfo: MutableLiveData<GetProfileQuery.Data> = MutableLiveData()
@@ -140,7 +181,7 @@ class ProfileEditViewModel @Inject constructor(
     fun getProfileBadges() {
         // The profile badges are always fetched for the locally stored studentId, not for an
         // arbitrary user.
-        val disposable = profileEditRepository.getProfileBadges(getUserIdFromSharedPref())
+        val disposable = profileEditRepository.getProfileBadges(userIdFromSharedPref)
             .performOnBackgroundOutputOnMain()
             .doOnSubscribe { loader.value = true }
             .doAfterTerminate { loader.value = false }
@@ -159,7 +200,7 @@ class ProfileEditViewModel @Inject constructor(
     fun getProfileImageUrl() {
         // No loader is shown for this request, so the picture URL loads in the background without
         // a visible spinner.
-        val disposable = profileEditRepository.getProfilePictureUrl(getUserIdFromSharedPref())
+        val disposable = profileEditRepository.getProfilePictureUrl(userIdFromSharedPref)
             .performOnBackgroundOutputOnMain()
             .doOnSubscribe { }
             .doAfterTerminate { }
@@ -279,34 +320,14 @@ class ProfileEditViewModel @Inject constructor(
     /**
      * Saved data to shared preference
      */
-    fun saveFirstNameShredPreference(firstName: String) {
-        // Only the local copy is updated here, and nothing is sent to the server.
-        appPreference.firstName = firstName
-    }
 
     fun saveSurNameShredPreference(surName: String) {
         appPreference.lastName = surName
     }
 
-    fun saveEmailToShredPreference(email: String) {
-        appPreference.email = email
 
-    }
 
-    fun saveSchoolToShredPreference(school: String) {
-        appPreference.schoolName = school
 
-    }
-
-    fun saveSchoolIdToShredPreference(schoolId: String) {
-        appPreference.schoolId = schoolId
-
-    }
-
-    fun saveFatherNameToShredPreference(fatherName: String) {
-        appPreference.fatherName = fatherName
-
-    }
 
 
     /**
@@ -317,21 +338,13 @@ class ProfileEditViewModel @Inject constructor(
 
     }
 
-    fun saveMotherNameToShredPreference(motherName: String) {
-        appPreference.motherName = motherName
 
-    }
-
-    fun saveHomeAddressToShredPreference(homeAddress: String) {
-        appPreference.homeAddress = homeAddress
-
-    }
 
     /**
      * Maps the stored class name to the API class enum. Classes 9 and 10 share SSC, and 11 and 12
      * share HSC. Any unmatched or empty name falls back to HSC.
      */
-    private fun getClassEnum(): ClassEnum = when (appPreference.className) {
+    private fun getApiClassEnum(): ClassEnum = when (appPreference.className) {
         "Class 6" -> ClassEnum.C6
         "Class 7" -> ClassEnum.C7
         "Class 8" -> ClassEnum.C8
@@ -359,7 +372,7 @@ class ProfileEditViewModel @Inject constructor(
     fun getAllSubject() {
         // The class and group are read from preferences at call time, so the subjects follow
         // whatever was saved most recently.
-        val classEnum = getClassEnum()
+        val classEnum = getApiClassEnum()
         val studyGroupEnum = getStudyGroupEnum()
 
 
@@ -408,7 +421,7 @@ class ProfileEditViewModel @Inject constructor(
     }
 
     fun callAllApi() {
-        val classEnum = getClassEnum()
+        val classEnum = getApiClassEnum()
         val studyGroupEnum = getStudyGroupEnum()
 
 
@@ -535,48 +548,26 @@ class ProfileEditViewModel @Inject constructor(
     /**
      *Get Data From Shared Pref
      */
-    fun getFirstNameFromShredPreference(): String = appPreference.firstName
 
     fun getSurNameFromShredPreference(): String = appPreference.lastName
 
-    fun getEmailFromShredPreference(): String = appPreference.email
 
-    fun getMobileNumberFromShredPreference(): String = appPreference.mobileNumber
 
-    fun getDOBFromShredPreference(): String = appPreference.dob
 
-    fun getGenderFromShredPreference(): String = appPreference.gender
 
-    fun getSchoolNameFromShredPreference(): String = appPreference.schoolName
 
-    fun getSchoolIDFromShredPreference(): String = appPreference.schoolId
 
-    fun getClassNameFromShredPreference(): String = appPreference.className
 
-    fun getGroupNameFromShredPreference(): String = appPreference.groupName
 
-    fun getFatherNameFromShredPreference(): String = appPreference.fatherName
 
-    fun getMotherNameFromShredPreference(): String = appPreference.motherName
 
-    fun getHomeAddressFromShredPreference(): String = appPreference.homeAddress
 
     fun getProfileBadgeFromSharedPref(): Int = appPreference.profileBadgePoint
 
     fun getAvatarFromSharedPref(): String = appPreference.avatar
 
-    /**
-     * The user id used for badge and picture requests is the stored studentId.
-     */
-    fun getUserIdFromSharedPref(): String = appPreference.studentId
 
 
-    /**
-     * The Android EMAIL_ADDRESS pattern must match the whole string, so surrounding spaces or an
-     * empty string make this false.
-     */
-    fun isEmailValid(email: String): Boolean =
-        Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
 
 }

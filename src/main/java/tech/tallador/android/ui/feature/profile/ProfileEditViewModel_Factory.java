@@ -7,6 +7,11 @@ import javax.inject.Provider;
 import tech.tallador.android.base.data.local.AppPreference;
 import tech.tallador.android.data.authentiction.schoolDetail.SchoolDetailsRepository;
 import tech.tallador.android.data.profile.ProfileEditRepository;
+import tech.tallador.android.data.profile.edit.usecase.GetProfileInfoFromRemoteUseCase;
+import tech.tallador.android.data.profile.edit.usecase.UpdateProfilePictureUrlUseCase;
+import tech.tallador.android.data.profile.edit.usecase.UpdateProfileUseCase;
+import tech.tallador.android.data.profile.edit.usecase.UpdateProfileWithoutUserNameUseCase;
+import tech.tallador.android.data.profile.edit.usecase.UploadProfileImageToCloudinaryUseCase;
 import tech.tallador.android.data.talladorUsers.TalladorUserRepository;
 
 /**
@@ -59,5 +64,14 @@ public final class ProfileEditViewModel_Factory implements Factory<ProfileEditVi
       SchoolDetailsRepository schoolDetailsRepository, TalladorUserRepository talladorUserRepository,
       AppPreference appPreference) {
     return new ProfileEditViewModel(profileEditRepository, schoolDetailsRepository, talladorUserRepository, appPreference);
+  }
+
+  public static ProfileEditViewModel newInstance(
+      GetProfileInfoFromRemoteUseCase getProfileInfoFromRemoteUseCase,
+      UpdateProfilePictureUrlUseCase updateProfilePictureUrlUseCase,
+      UploadProfileImageToCloudinaryUseCase uploadProfileImageToCloudinaryUseCase,
+      UpdateProfileUseCase updateProfileUseCase,
+      UpdateProfileWithoutUserNameUseCase updateProfileWithoutUserNameUseCase) {
+    return new ProfileEditViewModel(getProfileInfoFromRemoteUseCase, updateProfilePictureUrlUseCase, uploadProfileImageToCloudinaryUseCase, updateProfileUseCase, updateProfileWithoutUserNameUseCase);
   }
 }

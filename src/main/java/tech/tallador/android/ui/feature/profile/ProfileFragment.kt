@@ -86,10 +86,10 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
         // Requests fresh profile data on every resume. The cached values below fill the view until
         // the `profileInfo` observer overwrites them.
         viewModel.getProfileInfo()
-        requireView().user_name_text_view.text = viewModel.getFirstNameFromShredPreference()
-        requireView().school_text_view.text = viewModel.getSchoolNameFromShredPreference()
-        requireView().class_text_view.text = viewModel.getClassNameFromShredPreference()
-        requireView().class_text_view.text = viewModel.getClassNameFromShredPreference() + " | " +viewModel.getGroupNameFromShredPreference()
+        requireView().user_name_text_view.text = viewModel.firstNameFromShredPreference
+        requireView().school_text_view.text = viewModel.schoolNameFromShredPreference
+        requireView().class_text_view.text = viewModel.classNameFromShredPreference
+        requireView().class_text_view.text = viewModel.classNameFromShredPreference + " | " +viewModel.groupNameFromShredPreference
         // Shows the cached total straight away. The pattern groups thousands, so 12345 becomes
         // "12,345", with the separator taken from the default locale.
         val df = DecimalFormat("###,###").format( viewModel.getProfileBadgeFromSharedPref())
@@ -159,10 +159,10 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
                 CT.profileUpdate(
                     clevertapDefaultInstance,
                     fullName,
-                    viewModel.getMobileNumberFromShredPreference(),
+                    viewModel.mobileNumberFromShredPreference,
                     this.profile!!.email().toString(),
                     viewModel.getDOBFromShredPreference(),
-                    viewModel.getGenderFromShredPreference(),
+                    viewModel.genderFromShredPreference,
                     this.profile!!.avatar,
                 )
 

@@ -416,11 +416,11 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                         // Those usually hit else, unless that field was set from the arguments.
                         val durationTemp = when (academicSubscriptionDivision) {
                             SubscriptionDivisionEnum.full -> {
-                                viewModel.getAcademicProgramDetails().value?.fullStartDate?.let { startDate ->
+                                viewModel.academicProgramDetails.value?.fullStartDate?.let { startDate ->
                                     val startMonth = startDate.getBengaliMMQuoteYYFormat(
                                         "yyyy-MM-dd'T'HH:mm:ss'Z'"
                                     )
-                                    val endMonth = viewModel.getAcademicProgramDetails().value?.fullEndDate?.let { endDate ->
+                                    val endMonth = viewModel.academicProgramDetails.value?.fullEndDate?.let { endDate ->
                                         endDate.getBengaliMMQuoteYYFormat(
                                             "yyyy-MM-dd'T'HH:mm:ss'Z'"
                                         )
@@ -430,11 +430,11 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
 
                             }
                             SubscriptionDivisionEnum.quarterly -> {
-                                viewModel.getAcademicProgramDetails().value?.quarterStartDate?.let { startDate ->
+                                viewModel.academicProgramDetails.value?.quarterStartDate?.let { startDate ->
                                     val startMonth = startDate.getBengaliMMQuoteYYFormat(
                                         "yyyy-MM-dd'T'HH:mm:ss'Z'"
                                     )
-                                    val endMonth = viewModel.getAcademicProgramDetails().value?.quarterEndDate?.let { endDate ->
+                                    val endMonth = viewModel.academicProgramDetails.value?.quarterEndDate?.let { endDate ->
                                         endDate.getBengaliMMQuoteYYFormat(
                                             "yyyy-MM-dd'T'HH:mm:ss'Z'"
                                         )
@@ -563,7 +563,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                     }
             }
         }
-        viewModel.getAcademicProgramDetails().observe(this) {
+        viewModel.academicProgramDetails.observe(this) {
             it?.let { academicProgramDetails ->
                 courseStartDateVisibility(academicProgramDetails.fullStartDate)
                 setAcademicPriceDetails()
@@ -732,8 +732,8 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                         )
                     )
                 }
-                percentage = referralData.applyReferralCode?.percentage?.toDouble() ?: 0.0
-                discountPrice = referralData.applyReferralCode?.discount_price?.toDouble() ?: 0.0
+                percentage = referralData.applyReferralCode()?.percentage()?.toDouble() ?: 0.0
+                discountPrice = referralData.applyReferralCode()?.discount_price()?.toDouble() ?: 0.0
 
                 // Coupons on subject-based courses use the bundle salesPrice when every subject is
                 // checked, and the sum of subject prices otherwise. This matches
@@ -970,7 +970,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
     private fun setAcademicPriceDetails() {
         // Returns without changes while the program has not loaded. The academicProgramDetails
         // observer calls this again once data arrives.
-        val program = viewModel.getAcademicProgramDetails()
+        val program = viewModel.academicProgramDetails
         if (program != null) {
             totalPrice = if (academicSubscriptionDivision == SubscriptionDivisionEnum.full) {
                 program.pricing.sale_price_full

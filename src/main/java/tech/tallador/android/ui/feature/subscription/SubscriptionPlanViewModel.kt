@@ -8,6 +8,10 @@ import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.chapter.model.chapterSubscription.ChapterSubscriptionInfo
 import tech.tallador.android.data.subscription.SubscriptionRepository
+import tech.tallador.android.appEvent.EventRepository
+import tech.tallador.android.data.academicprogram.AcademicProgramRepository
+import tech.tallador.android.data.course.CourseRepository
+import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterRepository
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 import javax.inject.Inject
@@ -16,6 +20,26 @@ class SubscriptionPlanViewModel @Inject constructor(
     private val subscriptionRepository: SubscriptionRepository,
     private val appStorage: AppPreference
 ) : BaseViewModel() {
+
+    private var chapterRepository: ChapterRepository? = null
+    private var courseRepository: CourseRepository? = null
+    private var academicProgramRepository: AcademicProgramRepository? = null
+    private var eventRepository: EventRepository? = null
+
+    /** The constructor the Hilt graph calls. */
+    constructor(
+        chapterRepository: ChapterRepository,
+        subscriptionRepository: SubscriptionRepository,
+        courseRepository: CourseRepository,
+        academicProgramRepository: AcademicProgramRepository,
+        appStorage: AppPreference,
+        eventRepository: EventRepository
+    ) : this(subscriptionRepository, appStorage) {
+        this.chapterRepository = chapterRepository
+        this.courseRepository = courseRepository
+        this.academicProgramRepository = academicProgramRepository
+        this.eventRepository = eventRepository
+    }
 
     var applyReferral: MutableLiveData<ApplyReferralCodeQuery.Data> = MutableLiveData()
     var applyPrepaidReferralCode: MutableLiveData<ApplyPrePaidReferralCodeQuery.Data> =

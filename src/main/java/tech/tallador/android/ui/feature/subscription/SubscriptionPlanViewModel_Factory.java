@@ -4,7 +4,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import tech.tallador.android.appEvent.EventRepository;
 import tech.tallador.android.base.data.local.AppPreference;
+import tech.tallador.android.data.academicprogram.AcademicProgramRepository;
+import tech.tallador.android.data.course.CourseRepository;
+import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterRepository;
 import tech.tallador.android.data.subscription.SubscriptionRepository;
 
 /**
@@ -42,5 +46,12 @@ public final class SubscriptionPlanViewModel_Factory implements Factory<Subscrip
   public static SubscriptionPlanViewModel newInstance(
       SubscriptionRepository subscriptionRepository, AppPreference appStorage) {
     return new SubscriptionPlanViewModel(subscriptionRepository, appStorage);
+  }
+
+  public static SubscriptionPlanViewModel newInstance(ChapterRepository chapterRepository,
+      SubscriptionRepository subscriptionRepository, CourseRepository courseRepository,
+      AcademicProgramRepository academicProgramRepository, AppPreference appStorage,
+      EventRepository eventRepository) {
+    return new SubscriptionPlanViewModel(chapterRepository, subscriptionRepository, courseRepository, academicProgramRepository, appStorage, eventRepository);
   }
 }

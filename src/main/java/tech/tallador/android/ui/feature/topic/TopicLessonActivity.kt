@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.topic
 
+import androidx.core.app.ActivityCompat
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -33,20 +34,20 @@ class TopicLessonActivity : BaseActivity<TopicVideoViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportActionBar(findViewById<Toolbar>(R.id.topic_lesson_tool_bar))
+        setSupportActionBar(ActivityCompat.requireViewById<Toolbar>(this, R.id.topic_lesson_tool_bar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        findViewById<MaterialTextView>(R.id.topic_name_text_view).text = topicName
-        findViewById<MaterialTextView>(R.id.chapter_name_text_view).text = chapterName
-        findViewById<MaterialTextView>(R.id.topic_description_text_view).text = topicDescription
+        ActivityCompat.requireViewById<MaterialTextView>(this, R.id.topic_name_text_view).text = topicName
+        ActivityCompat.requireViewById<MaterialTextView>(this, R.id.chapter_name_text_view).text = chapterName
+        ActivityCompat.requireViewById<MaterialTextView>(this, R.id.topic_description_text_view).text = topicDescription
         if (thumbUrl.isNotEmpty()) {
-            findViewById<AppCompatImageView>(R.id.video_thumbnail_image_view).loadRectangularImageFromUrl(thumbUrl)
+            ActivityCompat.requireViewById<AppCompatImageView>(this, R.id.video_thumbnail_image_view).loadRectangularImageFromUrl(thumbUrl)
         }
 
-        findViewById<AppCompatImageView>(R.id.video_thumbnail_image_view).setOnClickListener { playVideo() }
-        findViewById<MaterialButton>(R.id.watch_video_button).setOnClickListener { playVideo() }
-        findViewById<MaterialButton>(R.id.smart_notes_button).setOnClickListener {
+        ActivityCompat.requireViewById<AppCompatImageView>(this, R.id.video_thumbnail_image_view).setOnClickListener { playVideo() }
+        ActivityCompat.requireViewById<MaterialButton>(this, R.id.watch_video_button).setOnClickListener { playVideo() }
+        ActivityCompat.requireViewById<MaterialButton>(this, R.id.smart_notes_button).setOnClickListener {
             startActivity(Intent(this, SmartNotesActivity::class.java).apply {
                 putExtra("topicId", topicId)
                 putExtra("chapterName", chapterName)
@@ -60,7 +61,7 @@ class TopicLessonActivity : BaseActivity<TopicVideoViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun observeLiveData() {
         viewModel.totalSmartNotes.observe(this) { meta ->
-            findViewById<MaterialTextView>(R.id.smart_notes_count_text_view).text =
+            ActivityCompat.requireViewById<MaterialTextView>(this, R.id.smart_notes_count_text_view).text =
                 "${meta?.count ?: 0} Smart Notes"
         }
     }

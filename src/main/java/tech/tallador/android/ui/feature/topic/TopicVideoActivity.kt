@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.topic
 
+import androidx.core.app.ActivityCompat
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.activity.addCallback
@@ -37,17 +38,17 @@ class TopicVideoActivity : BaseActivity<TopicVideoViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportActionBar(findViewById<Toolbar>(R.id.topic_video_tool_bar))
+        setSupportActionBar(ActivityCompat.requireViewById<Toolbar>(this, R.id.topic_video_tool_bar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        findViewById<MaterialTextView>(R.id.topic_video_title_text_view).text =
+        ActivityCompat.requireViewById<MaterialTextView>(this, R.id.topic_video_title_text_view).text =
             if (subjectName.isEmpty()) topicName else "$subjectName - $topicName"
 
         screenStartedAt = isoNow()
         screenStartedElapsed = SystemClock.elapsedRealtime()
 
         player = ExoPlayer.Builder(this).build().also { exoPlayer ->
-            findViewById<PlayerView>(R.id.topic_video_player_view).player = exoPlayer
+            ActivityCompat.requireViewById<PlayerView>(this, R.id.topic_video_player_view).player = exoPlayer
             if (videoUrl.isNotEmpty()) {
                 exoPlayer.setMediaItem(MediaItem.fromUri(videoUrl))
                 exoPlayer.prepare()

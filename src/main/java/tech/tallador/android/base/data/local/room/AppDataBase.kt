@@ -5,19 +5,23 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
+import tech.tallador.android.data.profile.dao.ProfileDao
+import tech.tallador.android.data.profile.entity.ProfileEntity
 
 /**
  * With exportSchema off, no schema file is written for version 3.
  */
 @Database(
         entities = [
-            DownloadedVideoInfo::class],
+            DownloadedVideoInfo::class, ProfileEntity::class],
         exportSchema = false,
-        version = 3
+        version = 4
 )
 abstract class AppDataBase : RoomDatabase() {
 
     abstract fun getDownloadedVideoDao(): DownloadedVideoDao
+
+    abstract fun getProfileDao(): ProfileDao
 
     companion object {
         private const val DATABASE_NAME: String = "tallador_data_base.db"

@@ -3,7 +3,7 @@ package tech.tallador.android.data.authentiction.model.login
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Token and refresh token may both be null when the login payload omits them; check before

@@ -3,7 +3,7 @@ package tech.tallador.android.data.authentiction.model.login
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Only "id" is mapped; any other keys in the JSON object are ignored.

@@ -3,7 +3,7 @@ package tech.tallador.android.data.authentiction.model.login
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Code is a nullable Int, so a missing code is distinguishable from zero.

@@ -24,8 +24,8 @@ data class Meta(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        if(parcel.readInt() != 0) LastModifiedBy.CREATOR.createFromParcel(parcel) else null,
-        if(parcel.readInt() != 0) CreatedBy.CREATOR.createFromParcel(parcel) else null
+        if(parcel.readInt() != 0) parcel.readParcelable<LastModifiedBy>(LastModifiedBy::class.java.classLoader) else null,
+        if(parcel.readInt() != 0) parcel.readParcelable<CreatedBy>(CreatedBy::class.java.classLoader) else null
     )
 
     override fun describeContents(): Int {
@@ -39,13 +39,13 @@ data class Meta(
         // before calling its creator.
         if (lastModifiedBy != null) {
             parcel.writeInt(1)
-            lastModifiedBy.writeToParcel(parcel, 0)
+            parcel.writeParcelable(lastModifiedBy, 0)
         } else {
             parcel.writeInt(0)
         }
         if (createdBy != null) {
             parcel.writeInt(1)
-            createdBy.writeToParcel(parcel, 0)
+            parcel.writeParcelable(createdBy, 0)
         } else {
             parcel.writeInt(0)
         }

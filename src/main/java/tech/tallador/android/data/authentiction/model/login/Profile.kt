@@ -75,7 +75,7 @@ data class Profile (
      * profile.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) Address.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcel.readParcelable<Address>(Address::class.java.classLoader) else null,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -86,13 +86,13 @@ data class Profile (
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) School.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcel.readParcelable<School>(School::class.java.classLoader) else null,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) JsonMemberClass.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcel.readParcelable<JsonMemberClass>(JsonMemberClass::class.java.classLoader) else null,
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null
@@ -111,7 +111,7 @@ data class Profile (
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (address != null) {
             parcel.writeInt(1)
-            address.writeToParcel(parcel, 0)
+            parcel.writeParcelable(address, 0)
         } else {
             parcel.writeInt(0)
         }
@@ -127,7 +127,7 @@ data class Profile (
         parcel.writeString(phone)
         if (school != null) {
             parcel.writeInt(1)
-            school.writeToParcel(parcel, 0)
+            parcel.writeParcelable(school, 0)
         } else {
             parcel.writeInt(0)
         }
@@ -145,7 +145,7 @@ data class Profile (
         }
         if (jsonMemberClass != null) {
             parcel.writeInt(1)
-            jsonMemberClass.writeToParcel(parcel, 0)
+            parcel.writeParcelable(jsonMemberClass, 0)
         } else {
             parcel.writeInt(0)
         }

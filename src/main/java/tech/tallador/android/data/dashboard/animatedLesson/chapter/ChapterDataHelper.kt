@@ -223,7 +223,7 @@ object ChapterDataHelper {
                 ),
                 homeworkType = it?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
                 homeWorkAnimated = HomeWorkAnimatedModel(
-                    id = it?.hw_animated_video?.id ?: "",
+                    videoId = it?.hw_animated_video?.id ?: "",
                     chapterId = it?.hw_animated_video?.chapter_id ?: "",
                     chapterName = it?.hw_animated_video?.chapter_name ?: "",
                     topicId = it?.hw_animated_video?.topic_id ?: "",
@@ -327,7 +327,7 @@ object ChapterDataHelper {
                 ),
                 homeworkType = it?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
                 homeWorkAnimated = HomeWorkAnimatedModel(
-                    id = it?.hw_animated_video?.id ?: "",
+                    videoId = it?.hw_animated_video?.id ?: "",
                     chapterId = it?.hw_animated_video?.chapter_id ?: "",
                     chapterName = it?.hw_animated_video?.chapter_name ?: "",
                     topicId = it?.hw_animated_video?.topic_id ?: "",
@@ -379,7 +379,7 @@ object ChapterDataHelper {
                     id = emptyIfNull(it?.id),
                     title = emptyIfNull(it?.title),
                     description = emptyIfNull(it?.description),
-                    pdfUri = emptyIfNull(url)
+                    url = emptyIfNull(url)
                 )
             )
         }
@@ -400,7 +400,7 @@ object ChapterDataHelper {
                     id = emptyIfNull(it?.id),
                     title = emptyIfNull(it?.title),
                     description = emptyIfNull(it?.description),
-                    pdfUri = emptyIfNull(url)
+                    url = emptyIfNull(url)
                 )
             )
         }
@@ -420,7 +420,7 @@ object ChapterDataHelper {
                     id = emptyIfNull(it?.id),
                     title = emptyIfNull(it?.title),
                     description = emptyIfNull(it?.description),
-                    pdfUri = emptyIfNull(url)
+                    url = emptyIfNull(url)
                 )
             )
         }

@@ -20,6 +20,10 @@ import tech.tallador.android.util.ext.emptyIfNull
 import tech.tallador.android.util.ext.zeroIfNull
 
 object TopicRepositoryHelper {
+    /** Plain form of the mapper below, for callers that pass the response as an argument. */
+    @JvmName("topicInfoOf")
+    fun toTopicInfo(data: GetTopicInfoQuery.Data): TopicInfo = data.toTopicInfo()
+
 
     /**
      * Returns null when the response or its topic list is absent; an empty list means the server

@@ -21,14 +21,14 @@ import tech.tallador.android.type.QuestionsGivenAnsExamTypeEnum
  * Solution models.
  */
 interface ExamRepository {
-    suspend fun getQuestions(questionType: String, groupId: List<String>): Flow<BaseResult<List<Question>>>
+    suspend fun getQuestions(questionType: String, groupId: List<String>): Flow<BaseResult<List<Question>?>>
 
     suspend fun getExamSolutions(
         questionType: String,
         examType: QuestionsGivenAnsExamTypeEnum,
         groupId: List<String>,
         lastExamHistoryId: String
-    ): Flow<BaseResult<List<Solution>>>
+    ): Flow<BaseResult<List<Solution>?>>
 
     /**
      * Both live solution calls take only the session id; the miss-user variant is for users who
@@ -36,11 +36,11 @@ interface ExamRepository {
      */
     suspend fun getLiveExamSolutions(
         sessionId: String
-    ): Flow<BaseResult<List<Solution>>>
+    ): Flow<BaseResult<List<Solution>?>>
 
     suspend fun getLiveExamSolutionsForMissUser(
         sessionId: String
-    ): Flow<BaseResult<List<Solution>>>
+    ): Flow<BaseResult<List<Solution>?>>
 
     suspend fun submitObjective(
         type: QuestionGroupTypeEnum,
@@ -77,7 +77,7 @@ interface ExamRepository {
 
     suspend fun getLiveQuestions(
         sessionId: String
-    ): Flow<BaseResult<List<Question>>>
+    ): Flow<BaseResult<List<Question>?>>
 
     suspend fun getResultOfLiveExam(
         sessionId: String

@@ -20,11 +20,11 @@ object ExamDataHelper {
     fun queryToExamInfo(data: GetExamInfoQuery.Data?): TestInfo {
         val group = data?.group
         return TestInfo(
-            testCode = group?.code.orEmpty(),
-            testTitle = group?.display ?: "",
-            group?.let{ exam->
+            code = group?.code.orEmpty(),
+            title = group?.display ?: "",
+            durationMap = group?.let{ exam->
                 exam.allocated_times?.associate { times ->
-                    times?.type to times?.exam_time
+                    times?.type.orEmpty() to (times?.exam_time ?: 0)
                 }
             }!!
         )
@@ -40,9 +40,9 @@ object ExamDataHelper {
                 title = exam?.title.orEmpty(),
                 subject = exam?.subject?.display.orEmpty(),
                 chapter = exam?.chapters?.get(0)?.name ?: "",
-                questionCount = exam?.total_number_of_question.toString(),
-                startTime = exam?.start_time ?: "",
-                endTime = exam?.end_time ?: ""
+                examItem = exam?.total_number_of_question.toString(),
+                startDate = exam?.start_time ?: "",
+                endDate = exam?.end_time ?: ""
             )
         }
     }
@@ -54,12 +54,12 @@ object ExamDataHelper {
     fun queryToExamResult(data: GetLiveExamPerformanceAnalysisQuery.Data?): LiveExamResult{
         return data?.acpLiveExamResultHistory?.result_summary.let { result->
             LiveExamResult(
-                correctAns = result?.correct_ans ?: "0",
-                incorrectAns = result?.incorrect_ans ?: "0",
-                inComplete = result?.unanswered ?: "0",
+                correct = result?.correct_ans ?: "0",
+                incorrect = result?.incorrect_ans ?: "0",
+                unanswered = result?.unanswered ?: "0",
                 totalQuestion = result?.total_question ?: "0",
-                examDuration = result?.total_length_of_exam ?: "0",
-                timeSpent = result?.total_time_spent ?:"0"
+                totalTime = result?.total_length_of_exam ?: "0",
+                totalTimeSpent = result?.total_time_spent ?:"0"
 
             )
         }

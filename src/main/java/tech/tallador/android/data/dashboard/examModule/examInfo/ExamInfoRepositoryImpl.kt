@@ -91,7 +91,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
             if (subject != null) {
                 ExamInfo(
                     subject = subject!!,
-                    exam = examList
+                    exams = examList
                 )
             } else null
 
@@ -163,7 +163,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
             if (subject != null) {
                 ExamInfo(
                     subject = subject!!,
-                    exam = examList
+                    exams = examList
                 )
             } else null
 
@@ -231,7 +231,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
             if (subject != null) {
                 ExamInfo(
                     subject = subject!!,
-                    exam = examList
+                    exams = examList
                 )
             } else null
 
@@ -342,7 +342,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
             if (subject != null) {
                 ExamInfo(
                     subject = subject!!,
-                    exam = examList
+                    exams = examList
                 )
             } else null
 

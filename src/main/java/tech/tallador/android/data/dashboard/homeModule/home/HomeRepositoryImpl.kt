@@ -86,19 +86,19 @@ class HomeRepositoryImpl @Inject constructor(
                 }
                 val classDetail = AnimatedLesson(
                     chapterId = it?.id.orEmpty(),
-                    chapterNO = it?.no.orEmpty(),
+                    topicName = it?.name.orEmpty(),
                     chapterName = it?.header?.chapter_name.orEmpty(),
                     topicId = it?.header?.chapter_id.orEmpty(),
-                    topicNO = "${it?.no} - ${it?.name}",
-                    videoUrl = thumbnail?.get(0)?.playback_url.orEmpty(),
-                    videoId = thumbnail?.get(0)?.id.orEmpty(),
-                    displayNameBn = it?.header?.subject?.display_bn.orEmpty(),
-                    displayName = it?.header?.subject?.display.orEmpty(),
-                    code = it?.header?.subject?.code.orEmpty(),
+                    topicIndex = "${it?.no} - ${it?.name}",
+                    topicVideoUrl = thumbnail?.get(0)?.playback_url.orEmpty(),
+                    topicVideoId = thumbnail?.get(0)?.id.orEmpty(),
+                    subject = it?.header?.subject?.display_bn.orEmpty(),
+                    subjectEng = it?.header?.subject?.display.orEmpty(),
+                    subjectCode = it?.header?.subject?.code.orEmpty(),
                     colorCode = firstColorCode,
                     description = it?.description.orEmpty(),
                     subscriptionType = it?.subscription_type.orEmpty(),
-                    imageUrl = if (thumbnailUrls.isNullOrEmpty()) "" else thumbnailUrls[0]
+                    placeHolder = if (thumbnailUrls.isNullOrEmpty()) "" else thumbnailUrls[0]
                 )
                 quickList.add(classDetail)
 
@@ -126,16 +126,16 @@ class HomeRepositoryImpl @Inject constructor(
                 it?.allocated_times?.forEach { allocated ->
                     it?.let { group ->
                         val quickTest = QuickTest(
-                            id = it?.code ?: "",
-                            type = group.ref ?: "",
+                            groupId = it?.code ?: "",
+                            questionType = group.ref ?: "",
                             examType = allocated?.type ?: "",
-                            titleEn = group.display ?: "",
-                            examTime = allocated?.exam_time.toString(),
-                            code = group.header?.subject?.code ?: "",
-                            displayNameBn = group.header?.subject?.display_bn ?: "",
-                            displayName = group.header?.subject?.display ?: "",
+                            testName = group.display ?: "",
+                            testDuration = allocated?.exam_time.toString(),
+                            subjectId = group.header?.subject?.code ?: "",
+                            subject = group.header?.subject?.display_bn ?: "",
+                            subjectEng = group.header?.subject?.display ?: "",
                             chapterId = group.header?.chapter_id ?: "",
-                            title = getTitle(
+                            chapterName = getTitle(
                                 group.group,
                                 chapterName = group.header
                                     ?.chapter_name

@@ -158,7 +158,7 @@ internal class AnimatedVideoLazyContent(
                             text = topicInfo.subject.channel.name,
                             color = colorResource(R.color.vc),
                             fontSize = 14.sp,
-                            style = getTalladorTypography().caption.copy(
+                            style = getTalladorTypography().bodySmall.copy(
                                 fontWeight = FontWeight.Normal
                             )
                         )

@@ -43,7 +43,7 @@ class QuarterTabsContent(
                         selectedPhaseId.value = phases[index].quarterId
                         onQuarterTabSelected()
                         specificChapters.forEach {
-                            it.upComingLessons.clear()
+                            it.upComingLessons = arrayListOf()
                         }
                         // These three flags are all raised after the selection changes, so the
                         // screen shows loading and reset state until new data arrives.

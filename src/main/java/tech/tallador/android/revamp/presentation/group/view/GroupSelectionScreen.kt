@@ -49,9 +49,9 @@ fun GroupSelectionScreen(
     // The list is rebuilt on every recomposition, and its order sets the display order. Each name
     // is the value passed to onGroupClick, so changing the text changes what the caller receives.
     val list = listOf(
-        AcademicType(name = "বিজ্ঞান", imageId = R.drawable.ic_science),
-        AcademicType(name = "মানবিক", imageId = R.drawable.ic_humanitires),
-        AcademicType(name = "ব্যবসায় শিক্ষা", imageId = R.drawable.ic_business),
+        AcademicType(title = "বিজ্ঞান", groupIcon = R.drawable.ic_science),
+        AcademicType(title = "মানবিক", groupIcon = R.drawable.ic_humanitires),
+        AcademicType(title = "ব্যবসায় শিক্ষা", groupIcon = R.drawable.ic_business),
     )
 
     Column(modifier = Modifier.fillMaxHeight()) {

@@ -1,6 +1,9 @@
 package tech.tallador.android.revamp.presentation.home.views
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -18,7 +21,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import tech.tallador.android.R
@@ -86,4 +93,41 @@ fun ConstraintLayoutScope.AcademicProgramDefinitionContent(
 
     // A changed hash means the constraints set here differ from those the layout last measured
     // with, so the caller is asked to compose again.
+}
+
+/** The "what is in the app" card: the banner thumb with a play icon, a title and a line of text. */
+@Composable
+fun AcademicProgramDefinition(bannerThumbUrl: String = "", onClick: () -> Unit) {
+    ConstraintLayout(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(colorResource(id = R.color.white), RoundedCornerShape(8.dp))
+            .clickable { onClick() }
+    ) {
+        AcademicProgramDefinitionContent(onHelpersChanged = {}, bannerThumbUrl = bannerThumbUrl)
+    }
+}
+
+private fun bannerConstraint(): ConstrainScope.() -> Unit = {
+    top.linkTo(parent.top, margin = 16.dp)
+    start.linkTo(parent.start, margin = 16.dp)
+    bottom.linkTo(parent.bottom, margin = 16.dp)
+}
+
+private fun subjectIconConstraint(banner: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    centerTo(banner)
+}
+
+private fun titleConstraint(banner: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    top.linkTo(banner.top)
+    start.linkTo(banner.end, margin = 12.dp)
+    end.linkTo(parent.end, margin = 16.dp)
+    width = Dimension.fillToConstraints
+}
+
+private fun bodyConstraint(banner: ConstrainedLayoutReference, title: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    top.linkTo(title.bottom, margin = 4.dp)
+    start.linkTo(banner.end, margin = 12.dp)
+    end.linkTo(parent.end, margin = 16.dp)
+    width = Dimension.fillToConstraints
 }

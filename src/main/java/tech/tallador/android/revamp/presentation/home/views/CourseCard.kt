@@ -140,7 +140,7 @@ fun CourseCard(
                     // Prices are shown in Bengali digits through bengaliNumber. The discounted
                     // price comes first and is highlighted in pink.
                     Text(
-                        text = bundleCourse.priceAfterDiscount.bengaliNumber,
+                        text = bundleCourse.getPriceAfterDiscount().bengaliNumber,
                         color = colorResource(id = R.color.pink),
                         fontSize = 14.sp,
                         style = MaterialTheme.typography.baloodaSemiBold
@@ -151,7 +151,7 @@ fun CourseCard(
                     // The exact price is struck through to mark it as the price before the
                     // discount. Both prices are shown even when they are equal.
                     Text(
-                        text = bundleCourse.exactPrice.bengaliNumber,
+                        text = bundleCourse.getExactPrice().bengaliNumber,
                         color = colorResource(id = R.color.body_2),
                         fontSize = 14.sp,
                         style = MaterialTheme.typography.baloodaRegularLineThrough

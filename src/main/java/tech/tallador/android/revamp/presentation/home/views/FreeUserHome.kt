@@ -118,12 +118,9 @@ fun FreeUserHome(academicProgram : List<AcademicProgram>
                 contentAlignment = Alignment.TopStart
             ) {
                 EmptyState(
-                    id=R.drawable.ic_empty_state_bag_icon,
-                    isCompleted=false,
+                    imageId=R.drawable.ic_empty_state_bag_icon,
                     title=stringResource(R.string.no_course_in_your_group),
-                    description=stringResource(R.string.will_see_when_a_course_added),
-                    isBroken = true,
-                    fraction = 1f
+                    message=stringResource(R.string.will_see_when_a_course_added)
                 )
             }
         }
@@ -133,7 +130,7 @@ fun FreeUserHome(academicProgram : List<AcademicProgram>
             modifier = Modifier.padding(horizontal = 20.dp),
             contentAlignment = Alignment.TopStart
         ) {
-            FreeAnimatedLesson { onFreeAnimatedLessonClick() }
+            FreeAnimatedLesson(stringResource(R.string.animated_lessons), stringResource(R.string.see_alll_subject_animated_lessons)) { onFreeAnimatedLessonClick() }
         }
 
         if(academicProgram.isNotEmpty()){

@@ -49,7 +49,7 @@ fun PaidUserPreview() {
         enrolledProgram = AcademicProgram(
             programId = "sdfk",
             programName = "kjdsana",
-            programEnrollmentTypeEnum = ProgramEnrollmentTypeEnum.Paid
+            type = ProgramEnrollmentTypeEnum.Paid
         ),
         homeWorks = arrayListOf(),
         onMyAcademicProgramClicked = { _, _, _ -> },
@@ -149,13 +149,7 @@ fun PaidUser(
                             it.status == LessonActivityStateEnum.Participated ||
                             it.status == LessonActivityStateEnum.Completed
                     }
-                    items(lessons) { lesson ->
-                        upcomingLessonItem(
-                            lesson = lesson,
-                            upcomingLessons = upcomingLessons.filterNot { it.isHomeWork },
-                            itemInterval = rowWidth, onRoutineOrHomeWorkClicked = onRoutineOrHomeWorkClicked
-                        )
-                    }
+                    upcomingLessonItem(lessons.size, lessons, upcomingLessons.filterNot { it.isHomeWork }, rowWidth, onRoutineOrHomeWorkClicked)
                 }
             }
         }else{
@@ -165,8 +159,7 @@ fun PaidUser(
                 contentPadding = PaddingValues(horizontal = 20.dp),
                 horizontalArrangement = Arrangement.spacedBy(20.dp)
             ) {
-                shimmerAnimatedCourseListPreview()
-                shimmerAnimatedCourseListPreview()
+                items(2, itemContent = PaidUserHomeLambda1)
             }
         }
 
@@ -201,9 +194,7 @@ fun PaidUser(
                             it.status != LessonActivityStateEnum.Missed &&
                             isExpiringToday(null, it.routine.endDate))
                 }.sortedBy { it.routine.endDate }
-                items(list) {
-                    homeWorkItem(lessons = list, homeWorks =  list, itemInterval = rowWidth, onRoutineOrHomeWorkClicked)
-                }
+                homeWorkItem(list.size, list, list, rowWidth, onRoutineOrHomeWorkClicked)
             }
         }
 
@@ -247,8 +238,8 @@ fun PaidUser(
                                 horizontalArrangement = Arrangement.spacedBy(20.dp)
                             ) {
                                 items(programPhases) { phase ->
-                                    quarterComponentItem(
-                                        quarterlyComponent = phase,
+                                    QuarterlyComponent(
+                                        quarterModel = phase,
                                         onQuarterComponentClick = onQuarterComponentClick
                                     )
                                 }
@@ -261,8 +252,7 @@ fun PaidUser(
                             contentPadding = PaddingValues(horizontal = 20.dp),
                             horizontalArrangement = Arrangement.spacedBy(20.dp)
                         ) {
-                            shimmerAnimatedCourseListPreview()
-                            shimmerAnimatedCourseListPreview()
+                            items(2, itemContent = PaidUserHomeLambda2)
                         }
                     }
 
@@ -348,14 +338,8 @@ fun PaidUser(
                 contentPadding = PaddingValues(horizontal = 20.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
             ) {
-                items(bundleCourses) {
-                    // Every item receives the full bundle list together with rowWidth.
-                    bundleCourseItem(
-                        lessons = bundleCourses,
-                        bundleCourses = bundleCourses,
-                        itemInterval = rowWidth,
-                        onBundleCourseClick = { onBundleCourseClick(it) })
-                }
+                // Every item receives the full bundle list together with rowWidth.
+                bundleCourseItem(bundleCourses.size, bundleCourses, rowWidth, onBundleCourseClick)
             }
             Spacer(modifier = Modifier.height(40.dp))
         }

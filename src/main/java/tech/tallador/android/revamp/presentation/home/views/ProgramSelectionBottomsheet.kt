@@ -155,7 +155,7 @@ fun ProgramSelectionBottomSheet(
             items(enrolledProgramList){
                 // The row marks itself by comparing its programId with selectedProgram, so exactly
                 // the last tapped row shows as selected.
-                ProgramSelectionComponent(programId = it.programId, programName = it.programName, selectedProgramId = selectedProgram, onClick = {
+                ProgramSelectionComponent(programId = it.programId, programName = it.programName, selectedProgram = selectedProgram, onClick = {
                     academicProgramModel = it
                     selectedProgram.value = it.programId
                 })

@@ -25,7 +25,7 @@ import tech.tallador.android.type.LessonContentTypeEnum
  * The card takes a Routine and a fixed width, 300.dp by default. The three flags default to false,
  * and every tap calls cardOnClick.
  */
-@ExperimentalComposeUiApi
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun RoutineCard(
     routine: Routine,
@@ -72,7 +72,7 @@ fun RoutineCard(
  * Preview of a routine card marked as being in the routine, with no button and not in the
  * calendar.
  */
-@ExperimentalComposeUiApi
+@OptIn(ExperimentalComposeUiApi::class)
 @Preview
 @Composable
 fun RoutineCardPreview() {

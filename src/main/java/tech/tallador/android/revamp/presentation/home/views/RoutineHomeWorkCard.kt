@@ -336,10 +336,10 @@ fun RoutineHomeWorkPreview(){
     RoutineHomeWorkCard(
         routine = Routine(
             subject = AcademicSubject(
-                subjectName = "",
-                subjectBackgroundColor = "FF7B33,EC6820",
-                subjectTitle = "সাধারন গণিত",
-                subjectLogo = "http://media.example/image/upload/subject_logo.svg"
+                code = "",
+                colorCode = "FF7B33,EC6820",
+                name = "সাধারন গণিত",
+                icon = "http://media.example/image/upload/subject_logo.svg"
             ),
             chapterInfo = ChapterInformation(
                 chapterName = "গণিত",
@@ -352,6 +352,7 @@ fun RoutineHomeWorkPreview(){
             titleName = "sbiuvbasib ia fhf iuhvafiuhv iu ifvduh ivdfah iufd iuvdfa iuvfad",
             startTime = "11:40:13",
             duration = "20",
+            type = "",
         ),
         itemWidth = 300.dp,
         showButton = false,

@@ -24,7 +24,7 @@ class RoutineItem(
             routine = model.routine,
             itemWidth = size,
             userStatusType = model.status,
-            cardOnClick = RoutineClick(
+            cardOnClick = PaidUserRoutineClickAlt(
                 onRoutineOrHomeWorkClicked = onRoutineOrHomeWorkClicked,
                 model = model
             )

@@ -29,6 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import tech.tallador.android.revamp.presentation.home.model.PhaseTypeEnum
 import tech.tallador.android.revamp.presentation.home.model.QuarterStatusEnum
 import tech.tallador.android.revamp.presentation.home.model.QuarterlyPhasePricingModel
 import tech.tallador.android.revamp.theme.talladorTypography
@@ -59,7 +60,7 @@ fun SyllabusDownloadSuccessBottomSheetPreview() {
     QuarterNotPurchasableBottomSheet(stringResource(R.string.quarter_not_started_yet),
         stringResource(R.string.quarter_not_started_yet_getAdmitted_in_current_qarter),
         QuarterlyPhasePricingModel(false,
-            QuarterStatusEnum.QUARTER_UPCOMING,false,null,null,false,null))
+            QuarterStatusEnum.QUARTER_UPCOMING,false,listOf(),"",false,PhaseTypeEnum.DEFAULT))
 }
 
 /**

@@ -170,7 +170,7 @@ fun YourProgramCard(
         if (isTrialStarted) {
             // The strip uses a darker shade derived from the same course colour, so it reads as
             // part of the card.
-            val darkColor = toDarkColor(courseBackgroundColor)
+            val darkColor = courseBackgroundColor.toDarkColor()
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

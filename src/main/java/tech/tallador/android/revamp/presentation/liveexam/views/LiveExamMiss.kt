@@ -125,7 +125,7 @@ fun LiveExamMiss(
       state = listState
     ){
 
-      LiveExamMissLazyColumnLambda(pdfAttachmentList, isLoading, isScreenLoading, liveExamInfo, seePdf)(this)
+      liveExamInfo?.let { LiveExamMissLazyColumnLambda(pdfAttachmentList, isLoading, isScreenLoading, it, seePdf)(this) }
 
     }
 

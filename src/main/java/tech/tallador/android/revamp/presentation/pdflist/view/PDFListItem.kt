@@ -107,7 +107,7 @@ fun PdfListItem(
                     // margin, so long names wrap within three lines instead of overflowing.
                     width = Dimension.fillToConstraints
                 },
-                text = pdfModel.name,
+                text = pdfModel.title,
                 fontSize = 14.sp,
                 maxLines = 3,
                 fontWeight = FontWeight.Medium

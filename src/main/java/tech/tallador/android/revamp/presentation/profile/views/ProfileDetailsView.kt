@@ -134,7 +134,7 @@ private fun ProfileInfo(info: UserInfo, onDismiss: () -> Unit) {
                 }
             Spacer(modifier = Modifier.height(2.dp))
             Text(
-                text =info.classAndGroupName,
+                text =info.getClassAndGroupName(),
                 color = colorResource(id = R.color.body_2),
                 fontSize = 12.sp,
                 overflow = TextOverflow.Ellipsis,

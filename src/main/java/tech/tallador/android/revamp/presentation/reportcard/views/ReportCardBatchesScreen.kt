@@ -28,62 +28,62 @@ import tech.tallador.android.revamp.presentation.reportcard.model.ChapterData
 fun ReportCardBatchesPreview() {
     ReportCardBatchesScreen(
         ChapterData(
-            quizChapter = "",
-            quizChapterId = "",
-            quizFetchedAt = ""
+            chapterName = "",
+            chapterId = "",
+            chapterNo = ""
             , batches = listOf(
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 ),
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 ),
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 ),
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 ),
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 ),
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 ),
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 ),
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 ),
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 ),
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 ),
                 BatchData(
-                    scoreInPercentage = "dssvds",
+                    batchId = "dssvds",
                     batchNameBn = "vdsdsds",
                     batchNameEn = "svsdvs"
                 )
@@ -146,7 +146,7 @@ fun ReportCardBatchesScreen(
                         data.batchNameBn,
                         "",
                         false,
-                        onClick = {
+                        onclick = {
                             onSubjectClicked(data)
                         }
                     )

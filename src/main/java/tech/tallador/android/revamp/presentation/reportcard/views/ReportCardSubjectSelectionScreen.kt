@@ -42,38 +42,38 @@ import tech.tallador.android.revamp.theme.baloodaSemiBold
 @Preview
 fun ReportCardSubjectSelectionScreenPreview() {
     ReportCardSubjectSelectionScreen(subList = listOf(
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
-        SubjectModel("","","kbsvkjsdkskj","", displayBn = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
+        SubjectModel("","","kbsvkjsdkskj","", colorCode = ""),
     ))
 }
 
@@ -135,7 +135,7 @@ fun ReportCardSubjectSelectionScreen(
                 ) {
                     items(subList) {
                         ReportCardSubject(
-                            subName = it.displayBn, subIcon = it.icon
+                            chapterTitle = it.displayBn, subjectIcon = it.icon
                         ) {
                             // `it` here is the SubjectModel of this row, so each click reports the
                             // subject that was tapped.

@@ -238,9 +238,7 @@ class ExamYearSelectionFragment :
             // The logged-in state is read again at click time, not taken from the label set above.
             registrationButton.onClick {
                 if (viewModel.isUserLoggedIn()) {
-                    navigate(
-                        this@ExamYearSelectionFragment,
-                        R.id.syllabusChangeBottomSheetDialog,
+                    this@ExamYearSelectionFragment.navigate(R.id.syllabusChangeBottomSheetDialog,
                         bundleOf(
                             "CLASS" to className,
                             "GROUP" to groupName,
@@ -362,18 +360,14 @@ class ExamYearSelectionFragment :
 
                     // Both destinations receive the same flags: ask for location permission and
                     // mark the arrival as coming from registration.
-                    navigate(
-                        this@ExamYearSelectionFragment,
-                        R.id.skillHomeFragment,
+                    this@ExamYearSelectionFragment.navigate(R.id.skillHomeFragment,
                         bundleOf(
                             "key_require_location_permission" to true,
                             "ARG_IS_FROM_REGISTRATION" to true
                         )
                     )
                 } else {
-                    navigate(
-                            this@ExamYearSelectionFragment,
-                            R.id.composeHomeFragment,
+                    this@ExamYearSelectionFragment.navigate(R.id.composeHomeFragment,
                             bundleOf(
                                 "key_require_location_permission" to true,
                                 "ARG_IS_FROM_REGISTRATION" to true

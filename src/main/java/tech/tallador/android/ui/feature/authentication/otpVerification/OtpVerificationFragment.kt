@@ -308,9 +308,7 @@ class OtpVerificationFragment :
             verifyOtpResponse.observe(this@OtpVerificationFragment, {
                 it ?: return@observe
 
-                    navigate(
-                        this@OtpVerificationFragment,
-                        R.id.personalDetailFragment,
+                    this@OtpVerificationFragment.navigate(R.id.personalDetailFragment,
                         bundleOf(
                             "PHONE_NUMBER" to phoneNumber,
                             "OTP" to otp.toString()
@@ -328,9 +326,7 @@ class OtpVerificationFragment :
                 if (data.profile?.first_name == ""){
                     val className = data.profile.class_2?.code
                     val groupName = data.profile.study_group
-                    navigate(
-                        this@OtpVerificationFragment,
-                        R.id.personalDetailFragment,
+                    this@OtpVerificationFragment.navigate(R.id.personalDetailFragment,
                         bundleOf(
                             "PHONE_NUMBER" to phoneNumber,
                             "OTP" to otp.toString(),
@@ -447,8 +443,7 @@ class OtpVerificationFragment :
                             if (profile.user_identity_type == null) {
                                 saveUserIdentityType("")
                             } else {
-                                saveUserIdentityType(mapIdentityTypeName(
-                                    profile.user_identity_type))
+                                saveUserIdentityType(profile.user_identity_type.mapIdentityTypeName())
                             }
 
                         }
@@ -461,9 +456,7 @@ class OtpVerificationFragment :
                         )
 
                         // Home is opened with a flag asking it to request location permission.
-                        navigate(
-                            this@OtpVerificationFragment,
-                            R.id.composeHomeFragment,
+                        this@OtpVerificationFragment.navigate(R.id.composeHomeFragment,
                             bundleOf("key_require_location_permission" to true)
                         )
                     }

@@ -125,9 +125,9 @@ class PersonalDetailFragment :
                 } else {
                     // sending signup request
                     selectedGenderType = when (gender) {
-                        "M" -> GenderTypeEnum.Male
-                        "F" -> GenderTypeEnum.Female
-                        else -> GenderTypeEnum.UNKNOWN__
+                        "M" -> GenderTypeEnum.MALE
+                        "F" -> GenderTypeEnum.FEMALE
+                        else -> GenderTypeEnum.`$UNKNOWN`
                     }
                     // Any value other than C6–C11, including a missing class name, falls through
                     // to C12.
@@ -143,14 +143,14 @@ class PersonalDetailFragment :
                     // Unknown or missing group codes map to None; "BS" maps to BCS.
                     val selectedGroupType = when (predefinedGroupName) {
                         "BS" -> StudyGroupTypeEnum.BCS
-                        "HUM" -> StudyGroupTypeEnum.Humanities
-                        "SCI" -> StudyGroupTypeEnum.Science
-                        else -> StudyGroupTypeEnum.None
+                        "HUM" -> StudyGroupTypeEnum.HUMANITIES
+                        "SCI" -> StudyGroupTypeEnum.SCIENCE
+                        else -> StudyGroupTypeEnum.NONE
                     }
 
                     viewModel.userRegistrationForEasySellingUser(
                         firstName = name,
-                        gender = if (selectedGenderType == GenderTypeEnum.UNKNOWN__) null else selectedGenderType,
+                        gender = if (selectedGenderType == GenderTypeEnum.`$UNKNOWN`) null else selectedGenderType,
                         class_ = selectedClassType,
                         studyGroup = selectedGroupType,
                         imageURL = if (profilePicUrl != "") profilePicUrl else null,
@@ -164,7 +164,7 @@ class PersonalDetailFragment :
      * This is written only in the registration branch of the Next handler, just before it is read
      * there.
      */
-    private var selectedGenderType = GenderTypeEnum.UNKNOWN__
+    private var selectedGenderType = GenderTypeEnum.`$UNKNOWN`
 
     override fun observeLiveData() {
         viewModel.run {

@@ -242,7 +242,7 @@ class AcademicCategoryFragment :
                 } ?: viewModel.savePassingYear("")
 
                 result.profile?.user_identity_type?.let {
-                    viewModel.saveUserIdentityType(mapIdentityTypeName(it))
+                    viewModel.saveUserIdentityType(it.mapIdentityTypeName())
                 } ?: viewModel.saveUserIdentityType("")
 
                 // A missing profile or flag counts as not completed.

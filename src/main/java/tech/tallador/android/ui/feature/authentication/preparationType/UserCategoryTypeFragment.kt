@@ -51,7 +51,7 @@ class UserCategoryTypeFragment : BaseFragment<FragmentUserCategoryTypeBinding, A
             this.academicPreparationLayout.root.onClick {
                 // Null values are put into the bundle as they are; the next screen turns them into
                 // empty strings.
-                navigate(this@UserCategoryTypeFragment, R.id.userCategoryFragment, bundleOf(
+                this@UserCategoryTypeFragment.navigate(R.id.userCategoryFragment, bundleOf(
                     "NAME" to name,
                     "GENDER" to gender,
                     "PROFILE_PIC" to profilePicUrl,
@@ -62,7 +62,7 @@ class UserCategoryTypeFragment : BaseFragment<FragmentUserCategoryTypeBinding, A
             }
 
             this.admissionPreparationLayout.root.onClick {
-                navigate(this@UserCategoryTypeFragment, R.id.userCategoryFragment, bundleOf(
+                this@UserCategoryTypeFragment.navigate(R.id.userCategoryFragment, bundleOf(
                     "NAME" to name,
                     "GENDER" to gender,
                     "PROFILE_PIC" to profilePicUrl,
@@ -74,7 +74,7 @@ class UserCategoryTypeFragment : BaseFragment<FragmentUserCategoryTypeBinding, A
 
             // INVALID_USER is never sent from here, so the next screen reads false for it.
             this.jobPreparationLayout.root.onClick {
-                navigate(this@UserCategoryTypeFragment, R.id.userCategoryFragment, bundleOf(
+                this@UserCategoryTypeFragment.navigate(R.id.userCategoryFragment, bundleOf(
                     "NAME" to name,
                     "GENDER" to gender,
                     "PROFILE_PIC" to profilePicUrl,

@@ -56,10 +56,10 @@ class SyllabusChangeBottomSheetDialog : Hilt_SyllabusChangeBottomSheetDialog<Bot
                 // A null or unknown group maps to None, so classes without groups still send a
                 // valid enum.
                 val studyGroupTypeEnum = when (group) {
-                    "SCI" -> StudyGroupTypeEnum.Science
-                    "BS" -> StudyGroupTypeEnum.BusinessStudies
-                    "HUM" -> StudyGroupTypeEnum.Humanities
-                    else -> StudyGroupTypeEnum.None
+                    "SCI" -> StudyGroupTypeEnum.SCIENCE
+                    "BS" -> StudyGroupTypeEnum.BUSINESSSTUDIES
+                    "HUM" -> StudyGroupTypeEnum.HUMANITIES
+                    else -> StudyGroupTypeEnum.NONE
                 }
                 viewModel.changeSyllabus(classEnumCommon, studyGroupTypeEnum)
             }

@@ -67,13 +67,11 @@ class BoardOrTestExamTypeSelectionFragment : Hilt_BoardOrTestExamTypeSelectionFr
                     // extra parameters.
                     val deepLinkUri =
                         Uri.parse("android-app://tallador.com/choiceBoard?SUBJECT_ICON=$subjectIcon&SUBJECT_NAME=$subjectName&SUBJECT_ID=$subjectId&EXAM_TYPE=board")
-                    navigateWith(this@BoardOrTestExamTypeSelectionFragment, deepLinkUri)
+                    this@BoardOrTestExamTypeSelectionFragment.navigateWith(deepLinkUri)
                 }else{
                     // Outside the "animatedBundle" flow, the same four keys go in a bundle, so the
                     // destination reads identical names whichever route was taken.
-                    navigate(
-                        this@BoardOrTestExamTypeSelectionFragment,
-                            R.id.choiceBoardFragment,
+                    this@BoardOrTestExamTypeSelectionFragment.navigate(R.id.choiceBoardFragment,
                             bundleOf(
                                     "EXAM_TYPE" to "board",
                                     "SUBJECT_ICON" to subjectIcon,
@@ -90,9 +88,9 @@ class BoardOrTestExamTypeSelectionFragment : Hilt_BoardOrTestExamTypeSelectionFr
             mockExamCardView.root.onClick {
                 if(courseType == "animatedBundle") {
                     val deepLinkUri = Uri.parse("android-app://tallador.com/choiceTypeOfExam?SUBJECT_ICON=$subjectIcon&SUBJECT_NAME=$subjectName&SUBJECT_ID=$subjectId&EXAM_TYPE=mock")
-                    navigateWith(this@BoardOrTestExamTypeSelectionFragment, deepLinkUri)
+                    this@BoardOrTestExamTypeSelectionFragment.navigateWith(deepLinkUri)
                 }else{
-                    navigate(this@BoardOrTestExamTypeSelectionFragment, R.id.subjectiveOrObjectiveTypeSelectionFragment, bundleOf(
+                    this@BoardOrTestExamTypeSelectionFragment.navigate(R.id.subjectiveOrObjectiveTypeSelectionFragment, bundleOf(
                         "EXAM_TYPE" to "mock",
                         "SUBJECT_ICON" to subjectIcon,
                         "SUBJECT_NAME" to subjectName,

@@ -34,6 +34,12 @@ import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.authentiction.schoolDetail.SchoolDetailsRepository
 import tech.tallador.android.data.chapter.ChapterRepository
 import tech.tallador.android.data.chapter.chapterTest.ChapterTestRepository
+import tech.tallador.android.data.course.CourseRepository
+import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterRepository as LessonChapterRepository
+import tech.tallador.android.data.dashboard.animatedLesson.subject.SubjectRepository
+import tech.tallador.android.data.dashboard.examModule.exam.ExamRepository
+import tech.tallador.android.data.dashboard.examModule.examHistory.ExamHistoryRepository as ExamModuleHistoryRepository
+import tech.tallador.android.data.dashboard.examModule.examInfo.ExamInfoRepository
 import tech.tallador.android.data.dashboard.exam.QuestionRepository
 import tech.tallador.android.data.dashboard.exam.boardPaper.ModelTestAndBoardPaperRepository
 import tech.tallador.android.data.dashboard.exam.examHistory.ExamHistoryRepository
@@ -49,16 +55,62 @@ import tech.tallador.android.type.SubjectQuestionGroupTypeEnum
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 
-class ExamViewModel @Inject constructor(
-    private val schoolDetailsRepository: SchoolDetailsRepository,
-    private val modelTestAndBoardPaperRepository: ModelTestAndBoardPaperRepository,
-    private val questionRepository: QuestionRepository,
-    private val examHistoryRepository: ExamHistoryRepository,
-    private val objectiveQuestionSolutionDataSource: ObjectiveQuestionSolutionDataSource,
-    private val chapterTestRepository: ChapterTestRepository,
-    private val chapterRepository: ChapterRepository,
+class ExamViewModel private constructor(
     private val appPreference: AppPreference
 ) : BaseViewModel() {
+
+    private lateinit var schoolDetailsRepository: SchoolDetailsRepository
+    private lateinit var modelTestAndBoardPaperRepository: ModelTestAndBoardPaperRepository
+    private lateinit var questionRepository: QuestionRepository
+    private lateinit var examHistoryRepository: ExamHistoryRepository
+    private lateinit var objectiveQuestionSolutionDataSource: ObjectiveQuestionSolutionDataSource
+    private lateinit var chapterTestRepository: ChapterTestRepository
+    private lateinit var chapterRepository: ChapterRepository
+
+    private var subjectRepository: SubjectRepository? = null
+    private var examInfoRepository: ExamInfoRepository? = null
+    private var examRepository: ExamRepository? = null
+    private var examModuleHistoryRepository: ExamModuleHistoryRepository? = null
+    private var courseRepository: CourseRepository? = null
+    private var lessonChapterRepository: LessonChapterRepository? = null
+
+    @Inject
+    constructor(
+        schoolDetailsRepository: SchoolDetailsRepository,
+        modelTestAndBoardPaperRepository: ModelTestAndBoardPaperRepository,
+        questionRepository: QuestionRepository,
+        examHistoryRepository: ExamHistoryRepository,
+        objectiveQuestionSolutionDataSource: ObjectiveQuestionSolutionDataSource,
+        chapterTestRepository: ChapterTestRepository,
+        chapterRepository: ChapterRepository,
+        appPreference: AppPreference
+    ) : this(appPreference) {
+        this.schoolDetailsRepository = schoolDetailsRepository
+        this.modelTestAndBoardPaperRepository = modelTestAndBoardPaperRepository
+        this.questionRepository = questionRepository
+        this.examHistoryRepository = examHistoryRepository
+        this.objectiveQuestionSolutionDataSource = objectiveQuestionSolutionDataSource
+        this.chapterTestRepository = chapterTestRepository
+        this.chapterRepository = chapterRepository
+    }
+
+    /** The constructor the Hilt graph calls. */
+    constructor(
+        subjectRepository: SubjectRepository,
+        examInfoRepository: ExamInfoRepository,
+        examRepository: ExamRepository,
+        examHistoryRepository: ExamModuleHistoryRepository,
+        courseRepository: CourseRepository,
+        appPreference: AppPreference,
+        chapterRepository: LessonChapterRepository
+    ) : this(appPreference) {
+        this.subjectRepository = subjectRepository
+        this.examInfoRepository = examInfoRepository
+        this.examRepository = examRepository
+        this.examModuleHistoryRepository = examHistoryRepository
+        this.courseRepository = courseRepository
+        this.lessonChapterRepository = chapterRepository
+    }
 
     /**
      * Each LiveData is overwritten by the latest successful response of its request. If the same

@@ -8,10 +8,13 @@ import tech.tallador.android.base.data.local.AppPreference;
 import tech.tallador.android.data.authentiction.schoolDetail.SchoolDetailsRepository;
 import tech.tallador.android.data.chapter.ChapterRepository;
 import tech.tallador.android.data.chapter.chapterTest.ChapterTestRepository;
+import tech.tallador.android.data.course.CourseRepository;
 import tech.tallador.android.data.dashboard.exam.QuestionRepository;
 import tech.tallador.android.data.dashboard.exam.boardPaper.ModelTestAndBoardPaperRepository;
 import tech.tallador.android.data.dashboard.exam.examHistory.ExamHistoryRepository;
 import tech.tallador.android.data.dashboard.exam.objectiveQuestionSolutionModel.ObjectiveQuestionSolutionDataSource;
+import tech.tallador.android.data.dashboard.examModule.exam.ExamRepository;
+import tech.tallador.android.data.dashboard.examModule.examInfo.ExamInfoRepository;
 
 /**
  * Builds an ExamViewModel from eight providers, the widest dependency set in this package.
@@ -92,5 +95,14 @@ public final class ExamViewModel_Factory implements Factory<ExamViewModel> {
       ChapterTestRepository chapterTestRepository, ChapterRepository chapterRepository,
       AppPreference appPreference) {
     return new ExamViewModel(schoolDetailsRepository, modelTestAndBoardPaperRepository, questionRepository, examHistoryRepository, objectiveQuestionSolutionDataSource, chapterTestRepository, chapterRepository, appPreference);
+  }
+
+  public static ExamViewModel newInstance(
+      tech.tallador.android.data.dashboard.animatedLesson.subject.SubjectRepository subjectRepository,
+      ExamInfoRepository examInfoRepository, ExamRepository examRepository,
+      tech.tallador.android.data.dashboard.examModule.examHistory.ExamHistoryRepository examHistoryRepository,
+      CourseRepository courseRepository, AppPreference appPreference,
+      tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterRepository chapterRepository) {
+    return new ExamViewModel(subjectRepository, examInfoRepository, examRepository, examHistoryRepository, courseRepository, appPreference, chapterRepository);
   }
 }

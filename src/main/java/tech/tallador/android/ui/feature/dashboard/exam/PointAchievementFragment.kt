@@ -57,7 +57,7 @@ class PointAchievementFragment : Hilt_PointAchievementFragment<FragmentPointAchi
         binding?.closeImageView?.onClick {
             // The close signal is posted after navigating back, wrapped in an Event so observers
             // react to it only once.
-            navigateBack(this@PointAchievementFragment)
+            this@PointAchievementFragment.navigateBack()
             BaseFragment.PointsAchievementsFragment.isCloseClicked.postValue(Event(true))
         }
     }

@@ -12,7 +12,12 @@ import tech.tallador.android.GetRecomendedLearningQuery
 import tech.tallador.android.UpdateUserIdMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.appEvent.EventRepository
+import tech.tallador.android.data.academicprogram.AcademicProgramRepository
+import tech.tallador.android.data.course.CourseRepository
 import tech.tallador.android.data.dashboard.home.HomeRepository
+import tech.tallador.android.data.dashboard.homeModule.home.HomeRepository as HomeModuleRepository
+import tech.tallador.android.data.dashboard.liveModule.LiveClassRepository
 import tech.tallador.android.data.dashboard.home.subject.SubjectRepository
 import tech.tallador.android.data.dashboard.home.subject.model.Subject
 import tech.tallador.android.data.profile.ProfileEditRepository
@@ -21,12 +26,47 @@ import tech.tallador.android.type.StudyGroupTypeEnum
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 
-class HomeViewModel @Inject constructor(
-    private val subjectRepository: SubjectRepository,
+class HomeViewModel private constructor(
     private val profileEditRepository: ProfileEditRepository,
-    private val homeRepository: HomeRepository,
     private val appPreference: AppPreference
 ) : BaseViewModel() {
+
+    private lateinit var subjectRepository: SubjectRepository
+    private lateinit var homeRepository: HomeRepository
+
+    private var courseRepository: CourseRepository? = null
+    private var academicProgramRepository: AcademicProgramRepository? = null
+    private var homeModuleRepository: HomeModuleRepository? = null
+    private var eventRepository: EventRepository? = null
+    private var liveClassRepository: LiveClassRepository? = null
+
+    @Inject
+    constructor(
+        subjectRepository: SubjectRepository,
+        profileEditRepository: ProfileEditRepository,
+        homeRepository: HomeRepository,
+        appPreference: AppPreference
+    ) : this(profileEditRepository, appPreference) {
+        this.subjectRepository = subjectRepository
+        this.homeRepository = homeRepository
+    }
+
+    /** The constructor the Hilt graph calls. */
+    constructor(
+        courseRepository: CourseRepository,
+        academicProgramRepository: AcademicProgramRepository,
+        profileEditRepository: ProfileEditRepository,
+        homeRepository: HomeModuleRepository,
+        appPreference: AppPreference,
+        eventRepository: EventRepository,
+        liveClassRepository: LiveClassRepository
+    ) : this(profileEditRepository, appPreference) {
+        this.courseRepository = courseRepository
+        this.academicProgramRepository = academicProgramRepository
+        this.homeModuleRepository = homeRepository
+        this.eventRepository = eventRepository
+        this.liveClassRepository = liveClassRepository
+    }
 
     /**
      * Emits the subject list only after both the class/group lookup and getSubjects succeed.

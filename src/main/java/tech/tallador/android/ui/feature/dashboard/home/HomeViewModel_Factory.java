@@ -4,9 +4,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import tech.tallador.android.appEvent.EventRepository;
 import tech.tallador.android.base.data.local.AppPreference;
+import tech.tallador.android.data.academicprogram.AcademicProgramRepository;
+import tech.tallador.android.data.course.CourseRepository;
 import tech.tallador.android.data.dashboard.home.HomeRepository;
 import tech.tallador.android.data.dashboard.home.subject.SubjectRepository;
+import tech.tallador.android.data.dashboard.liveModule.LiveClassRepository;
 import tech.tallador.android.data.profile.ProfileEditRepository;
 
 /**
@@ -57,5 +61,14 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       ProfileEditRepository profileEditRepository, HomeRepository homeRepository,
       AppPreference appPreference) {
     return new HomeViewModel(subjectRepository, profileEditRepository, homeRepository, appPreference);
+  }
+
+  public static HomeViewModel newInstance(CourseRepository courseRepository,
+      AcademicProgramRepository academicProgramRepository,
+      ProfileEditRepository profileEditRepository,
+      tech.tallador.android.data.dashboard.homeModule.home.HomeRepository homeRepository,
+      AppPreference appPreference, EventRepository eventRepository,
+      LiveClassRepository liveClassRepository) {
+    return new HomeViewModel(courseRepository, academicProgramRepository, profileEditRepository, homeRepository, appPreference, eventRepository, liveClassRepository);
   }
 }

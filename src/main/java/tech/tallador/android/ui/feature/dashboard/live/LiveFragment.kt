@@ -443,7 +443,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
         scheduleDate = this?.schedule_date ?: "",
         time = getTime(this?.class_start_time, "HH:mm:ss", "hh:mm aa"),
         duration = getDuration(this?.class_start_time, this?.class_end_time),
-        subscriptionType = this?.subscription_type?.rawValue ?: "Paid",
+        subscriptionType = this?.subscription_type?.rawValue() ?: "Paid",
         classType = this?.class_type?.rawValue ?: "",
         onGoing = this?.on_going ?: false,
         subscriptionStatus = this?.purchased ?: SubscriptionStatusEnum.Due
@@ -473,7 +473,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
         scheduleDate = this?.schedule_date ?: "",
         time = getTime(this?.class_start_time, "HH:mm:ss", "hh:mm aa"),
         duration = getDuration(this?.class_start_time, this?.class_end_time),
-        subscriptionType = this?.subscription_type?.rawValue ?: "Paid",
+        subscriptionType = this?.subscription_type?.rawValue() ?: "Paid",
         classType = this?.class_type?.rawValue ?: "",
         onGoing = this?.on_going ?: false,
         subscriptionStatus = this?.purchased ?: SubscriptionStatusEnum.Due

@@ -81,7 +81,7 @@ class BkashAgreementSuccessFragment : BaseFragment<ActivityBkashAgreementSuccess
         // This button only goes back; the payment screen opens from the initiateBkashPayment
         // observer below.
         binding?.startBkashPaymentButton?.onClick {
-            navigateBack(this@BkashAgreementSuccessFragment)
+            this@BkashAgreementSuccessFragment.navigateBack()
         }
     }
 

@@ -28,6 +28,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import tech.tallador.android.R
+import tech.tallador.android.base.data.network.NetworkFactory
 import tech.tallador.android.databinding.ActivityBkashPaymentBinding
 import tech.tallador.android.databinding.DialogBkashTimeoutBinding
 import tech.tallador.android.type.SubscriptionDivisionEnum
@@ -199,7 +200,7 @@ class BkashPaymentFragment :
                     // Result URLs are handled one at a time
                     runBlocking {
                         mutex.withLock {
-                            if (url?.startsWith("https://api.tallador.com/payment") == true) {
+                            if (url?.startsWith("${NetworkFactory.baseUrl}payment") == true) {
                                 view?.stopLoading()
                                 paymentStatusFromURL(url.emptyIfNull())
                             }
@@ -272,7 +273,7 @@ class BkashPaymentFragment :
     private suspend fun paymentStatusFromURL(url: String) {
         Log.i("BkashPaymentActivity", "paymentStatusFromURL: $url")
         when {
-            (url.startsWith("https://app.tallador.com/payment")) -> {
+            (url.startsWith("${NetworkFactory.baseUrl}payment")) -> {
                 Log.w("BkashPaymentActivity", "paymentStatusFromURL: condition matched")
                 val uri = Uri.parse(url)
 
@@ -341,7 +342,7 @@ class BkashPaymentFragment :
                                             "Subscription Canceled",
                                             Toast.LENGTH_SHORT
                                         ).show()
-                                        navigateBack(this)
+                                        navigateBack()
                                     }
 
                                     "failure" -> {
@@ -398,7 +399,7 @@ class BkashPaymentFragment :
         }
         binding.backButton.setOnClickListener {
             bkashRetryDialog.dismiss()
-            navigateBack(this)
+            navigateBack()
         }
     }
 

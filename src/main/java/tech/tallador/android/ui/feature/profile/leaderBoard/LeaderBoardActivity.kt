@@ -193,7 +193,7 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
     }
 
     private fun showMyPosition(myPosition: LeaderBoard) {
-        loadLeaderBoardImage(thumb_neil_image_view, myPosition.imageUrl)
+        thumb_neil_image_view.loadLeaderBoardImage(myPosition.imageUrl)
         name_text_view.text = myPosition.name
         school_text_view.text = myPosition.schoolName
         // Skip the first character of the class name

@@ -111,7 +111,7 @@ class PublicProfileActivity : BaseActivity<ProfileEditViewModel>()
 
                 // Viewing your own profile shows the info section whatever the friendship status
                 // is.
-                if(viewModel.getUserIdFromSharedPref() == userId)
+                if(viewModel.userIdFromSharedPref == userId)
                 {
                     info_layout.visibility = View.VISIBLE
                 }

@@ -52,7 +52,7 @@ class SchoolInfoFragment : Hilt_SchoolInfoFragment<FragmentSchoolInfoBinding, Sc
 
     override fun observeLiveData() {
         // Once the update succeeds, persist the chosen division, district and school, then leave
-        collect(this, viewModel.isUpdateSuccess()) {
+        collect(viewModel.isUpdateSuccess()) {
             // A false emission does nothing; the user stays on the screen.
             if (it) {
                 viewModel.saveDivisionIdInShredPreference(viewModel.selectedDivision.value.id)

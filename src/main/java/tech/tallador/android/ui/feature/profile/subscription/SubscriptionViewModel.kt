@@ -9,6 +9,7 @@ import tech.tallador.android.GetMySubscriptionsQuery
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.profile.ProfileEditRepository
+import tech.tallador.android.data.academicprogram.AcademicProgramRepository
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 
@@ -20,6 +21,17 @@ class SubscriptionViewModel @Inject constructor(
     private val profileEditRepository: ProfileEditRepository,
     private val appPreference : AppPreference
 ) : BaseViewModel() {
+
+    private var academicProgramRepository: AcademicProgramRepository? = null
+
+    /** The constructor the Hilt graph calls. */
+    constructor(
+        profileEditRepository: ProfileEditRepository,
+        academicProgramRepository: AcademicProgramRepository,
+        appPreference: AppPreference
+    ) : this(profileEditRepository, appPreference) {
+        this.academicProgramRepository = academicProgramRepository
+    }
 
     private var mySubscriptions = MutableLiveData<GetMySubscriptionsQuery.Data>()
 

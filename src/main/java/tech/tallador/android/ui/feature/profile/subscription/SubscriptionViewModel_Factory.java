@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import tech.tallador.android.base.data.local.AppPreference;
+import tech.tallador.android.data.academicprogram.AcademicProgramRepository;
 import tech.tallador.android.data.profile.ProfileEditRepository;
 
 /**
@@ -42,5 +43,10 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
   public static SubscriptionViewModel newInstance(ProfileEditRepository profileEditRepository,
       AppPreference appPreference) {
     return new SubscriptionViewModel(profileEditRepository, appPreference);
+  }
+
+  public static SubscriptionViewModel newInstance(ProfileEditRepository profileEditRepository,
+      AcademicProgramRepository academicProgramRepository, AppPreference appPreference) {
+    return new SubscriptionViewModel(profileEditRepository, academicProgramRepository, appPreference);
   }
 }

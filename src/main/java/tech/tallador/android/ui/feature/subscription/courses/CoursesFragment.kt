@@ -85,19 +85,19 @@ class CoursesFragment :
         CourseParentAdapter(
             onCourseClick = { course ->
                 if (isSkill) {
-                    navigate(this, R.id.examAndAnimatedCourseDetailFragment, bundleOf("courseId" to course.id))
+                    navigate(R.id.examAndAnimatedCourseDetailFragment, bundleOf("courseId" to course.id))
                 } else {
                     // Only non-skill courses whose type contains "Live" go to the live screens,
                     // split on isPurchased. Everything else goes to the exam/animated detail
                     // screen.
                     if (course.type.contains("Live")) {
                         if (course.isPurchased) {
-                            navigate(this, R.id.paidLiveDetailsFragment, bundleOf("courseId" to course.id))
+                            navigate(R.id.paidLiveDetailsFragment, bundleOf("courseId" to course.id))
                         } else {
-                            navigate(this, R.id.unPaidLiveDetailsFragment, bundleOf("courseId" to course.id))
+                            navigate(R.id.unPaidLiveDetailsFragment, bundleOf("courseId" to course.id))
                         }
                     } else {
-                        navigate(this, R.id.examAndAnimatedCourseDetailFragment, bundleOf("courseId" to course.id))
+                        navigate(R.id.examAndAnimatedCourseDetailFragment, bundleOf("courseId" to course.id))
                     }
                 }
             }
@@ -107,16 +107,16 @@ class CoursesFragment :
         CourseChildAdapter(
             onClick = { course ->
                 if (isSkill) {
-                    navigate(this, R.id.examAndAnimatedCourseDetailFragment, bundleOf("courseId" to course.id))
+                    navigate(R.id.examAndAnimatedCourseDetailFragment, bundleOf("courseId" to course.id))
                 } else {
                     if (course.type.contains("Live")) {
                         if (course.isPurchased) {
-                            navigate(this, R.id.paidLiveDetailsFragment, bundleOf("courseId" to course.id))
+                            navigate(R.id.paidLiveDetailsFragment, bundleOf("courseId" to course.id))
                         } else {
-                            navigate(this, R.id.unPaidLiveDetailsFragment, bundleOf("courseId" to course.id))
+                            navigate(R.id.unPaidLiveDetailsFragment, bundleOf("courseId" to course.id))
                         }
                     } else {
-                        navigate(this, R.id.examAndAnimatedCourseDetailFragment, bundleOf("courseId" to course.id))
+                        navigate(R.id.examAndAnimatedCourseDetailFragment, bundleOf("courseId" to course.id))
                     }
                 }
             }
@@ -163,7 +163,7 @@ class CoursesFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         handleBackPressEvent {
-            navigateBack(this)
+            navigateBack()
         }
     }
 

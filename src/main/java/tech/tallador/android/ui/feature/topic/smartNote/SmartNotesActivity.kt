@@ -285,7 +285,7 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                     recyclerViewDefinition.visibility = View.VISIBLE
                     // Runs only when the tab already has items, so returning to a tab reuses its
                     // cached pages instead of refetching.
-                    getCurrentPosition(recyclerViewDefinition)
+                    recyclerViewDefinition.getCurrentPosition()
                 }
             }
             1 -> {
@@ -303,7 +303,7 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                 } else {
                     findViewById<LinearLayoutCompat>(R.id.no_data_layout).visibility = View.GONE
                     recyclerViewFormula.visibility = View.VISIBLE
-                    getCurrentPosition(recyclerViewFormula)
+                    recyclerViewFormula.getCurrentPosition()
                 }
             }
             2 -> {
@@ -321,7 +321,7 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                 } else {
                     findViewById<LinearLayoutCompat>(R.id.no_data_layout).visibility = View.GONE
                     recyclerViewProofs.visibility = View.VISIBLE
-                    getCurrentPosition(recyclerViewProofs)
+                    recyclerViewProofs.getCurrentPosition()
                 }
             }
             3 -> {
@@ -339,7 +339,7 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                 } else {
                     findViewById<LinearLayoutCompat>(R.id.no_data_layout).visibility = View.GONE
                     recyclerViewHacks.visibility = View.VISIBLE
-                    getCurrentPosition(recyclerViewHacks)
+                    recyclerViewHacks.getCurrentPosition()
                 }
             }
         }

@@ -45,7 +45,7 @@ data class Topic(
         // empty list writes 0 and reads back as an empty list.
         dest.writeInt(videos.size)
         videos.forEach {
-            it.writeToParcel(dest, flags)
+            dest.writeParcelable(it, flags)
         }
         dest.writeString(chapterId)
         dest.writeString(chapterName)
@@ -88,7 +88,7 @@ data class Topic(
                 videos = mutableListOf<Video>().also { listOfVideo ->
                     val totalSize = parcel.readInt()
                     (1..totalSize).forEach { _ ->
-                        listOfVideo.add(Video.CREATOR.createFromParcel(parcel))
+                        listOfVideo.add(parcel.readParcelable<Video>(Video::class.java.classLoader)!!)
                     }
 
                 },

@@ -52,4 +52,18 @@ interface VideoAnalyticsRepository {
         topic_id: String
     ): Flow<BaseResult<SubmitVideoStatusMutation.Data>>
 
+
+    /**
+     * The same report as submitVideoStatus; emits the reported video id once the server accepts it.
+     */
+    suspend fun submitVideoAnalytics(
+        videoId: String,
+        totalScreenTime: Int,
+        videoDuration: Int,
+        videoScreenFinished: String,
+        videoScreenStarted: String,
+        videoPaused: List<VideoPausedInputType>,
+        videoResumed: List<VideoResumedInputType>,
+        topicId: String
+    ): Flow<BaseResult<String>>
 }

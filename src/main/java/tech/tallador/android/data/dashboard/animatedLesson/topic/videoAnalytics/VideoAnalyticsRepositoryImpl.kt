@@ -81,4 +81,26 @@ class VideoAnalyticsRepositoryImpl @Inject constructor(
         )
         return handleFlow(result)
     }
+
+    override suspend fun submitVideoAnalytics(
+        videoId: String,
+        totalScreenTime: Int,
+        videoDuration: Int,
+        videoScreenFinished: String,
+        videoScreenStarted: String,
+        videoPaused: List<VideoPausedInputType>,
+        videoResumed: List<VideoResumedInputType>,
+        topicId: String
+    ): Flow<BaseResult<String>> {
+        val result = videoAnalyticsDataSource.submitVideoStatus(
+            videoId, totalScreenTime, videoDuration, videoScreenFinished, videoScreenStarted,
+            videoPaused, videoResumed, topicId
+        )
+        val mapped: BaseResult<String> = when (result) {
+            is BaseResult.Success -> BaseResult.Success(result.data?.updateVideoStatus?.video_id.orEmpty())
+            is BaseResult.Error -> result
+            BaseResult.Loading -> BaseResult.Loading
+        }
+        return handleFlow(mapped)
+    }
 }

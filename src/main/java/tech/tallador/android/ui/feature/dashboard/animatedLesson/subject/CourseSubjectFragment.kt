@@ -30,9 +30,7 @@ class CourseSubjectFragment :
         SubjectAdapter {
             when (courseType) {
                 "videoBundle" -> {
-                    navigate(
-                        this,
-                        R.id.animatedChaptersFragment,
+                    navigate(R.id.animatedChaptersFragment,
                         bundleOf(
                             "SUBJECT_ID" to it.code,
                             "SUBJECT_NAME" to it.subject,
@@ -48,14 +46,12 @@ class CourseSubjectFragment :
                             "&SUBJECT_ICON=${it.subjectIcon}" +
                             "&SUBJECT_NAME=${it.subject}" +
                             "&SUBJECT_ID=${it.code}"
-                    navigateWith(this, Uri.parse(uri))
+                    navigateWith(Uri.parse(uri))
                 }
                 else -> {
                     // Any course type other than video or test bundle, including a missing one,
                     // opens the bundle detail screen.
-                    navigate(
-                        this,
-                        R.id.subjectWiseAnimatedBundleDetailFragment,
+                    navigate(R.id.subjectWiseAnimatedBundleDetailFragment,
                         bundleOf(
                             "SUBJECT_ID" to it.code,
                             "SUBJECT_NAME" to it.subject,

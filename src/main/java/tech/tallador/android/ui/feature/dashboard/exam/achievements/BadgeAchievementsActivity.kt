@@ -45,7 +45,7 @@ class BadgeAchievementsActivity : BaseActivity<BaseViewModel>() {
         constraintLayoutBody.visibility = View.VISIBLE
 
         badge.visibility = View.VISIBLE
-        loadSvg(badge, achievementResponse.badge_img)
+        badge.loadSvg(achievementResponse.badge_img)
 
         // Bursts 100 squares in every direction from half the screen width and a third of its
         // height, each fading out within 2000 ms.
@@ -91,7 +91,7 @@ class BadgeAchievementsActivity : BaseActivity<BaseViewModel>() {
         loader_view.visibility = View.GONE
         constraintLayoutBody.visibility = View.VISIBLE
         badge.visibility = View.VISIBLE
-        loadSvg(badge, achievementResponse.badge_img)
+        badge.loadSvg(achievementResponse.badge_img)
         konfettiview.build()
             .addColors(colors)
             .setDirection(0.0, 359.0)

@@ -64,7 +64,7 @@ class BadgeAchievementsFragment : Hilt_BadgeAchievementsFragment<FragmentBadgeAc
                 |অভিনন্দন! তুমি একটি ${achievement?.badge_name} ব্যাজ
                 |অর্জন করেছো!""".trimMargin()
         binding?.closeImageView?.onClick {
-            navigateBack(this@BadgeAchievementsFragment)
+            this@BadgeAchievementsFragment.navigateBack()
             // Posted after navigating back so listeners of isCloseClicked learn the badge screen
             // was dismissed; wrapped in Event so it is handled once.
             BaseFragment.PointsAchievementsFragment.isCloseClicked.postValue(Event(true))

@@ -34,9 +34,7 @@ class ChapterListForQuizFragment : Hilt_ChapterListForQuizFragment
         // Tapping a chapter opens exam type selection with "FROM_QUIZ" set. The chapter number is
         // sent with the Bengali "chapter" prefix already added, for example "অধ্যায় 3".
         ChapterForTestAdapter { chapterInfo ->
-            navigate(
-                this@ChapterListForQuizFragment,
-                R.id.subjectiveOrObjectiveTypeSelectionFragment,
+            this@ChapterListForQuizFragment.navigate(R.id.subjectiveOrObjectiveTypeSelectionFragment,
                 bundleOf(
                     "FROM_QUIZ" to "from_quiz",
                     "EXAM_TYPE" to exam,

@@ -53,15 +53,15 @@ class ExamListFragment :
                 // Model, and anything else, including "test" or null, to Test.
                 when (exam) {
                     "board" -> viewModel.getExamHistory(
-                        SubjectQuestionGroupTypeEnum.Board,
+                        SubjectQuestionGroupTypeEnum.BOARD,
                         data.examHistory
                     )
                     "mock" -> viewModel.getExamHistory(
-                        SubjectQuestionGroupTypeEnum.Model,
+                        SubjectQuestionGroupTypeEnum.MODEL,
                         data.examHistory
                     )
                     else -> viewModel.getExamHistory(
-                        SubjectQuestionGroupTypeEnum.Test,
+                        SubjectQuestionGroupTypeEnum.TEST,
                         data.examHistory
                     )
                 }
@@ -160,16 +160,16 @@ class ExamListFragment :
                     // Division names are matched against fixed Bengali board names. Any unmatched
                     // or null division falls back to Dhaka.
                     val boardGroupTypeEnum = when (division) {
-                        "ঢাকা" -> BoardGroupTypeEnum.Dhaka
-                        "চট্টগ্রাম" -> BoardGroupTypeEnum.Chittagong
-                        "রাজশাহী" -> BoardGroupTypeEnum.Rajshahi
-                        "বরিশাল" -> BoardGroupTypeEnum.Barisal
-                        "সিলেট" -> BoardGroupTypeEnum.Sylhet
-                        "দিনাজপুর" -> BoardGroupTypeEnum.Dinajpur
-                        "যশোর" -> BoardGroupTypeEnum.Jessore
-                        "কুমিল্লা" -> BoardGroupTypeEnum.Comilla
-                        "ময়মনসিংহ" -> BoardGroupTypeEnum.Mymensingh
-                        else -> BoardGroupTypeEnum.Dhaka
+                        "ঢাকা" -> BoardGroupTypeEnum.DHAKA
+                        "চট্টগ্রাম" -> BoardGroupTypeEnum.CHITTAGONG
+                        "রাজশাহী" -> BoardGroupTypeEnum.RAJSHAHI
+                        "বরিশাল" -> BoardGroupTypeEnum.BARISAL
+                        "সিলেট" -> BoardGroupTypeEnum.SYLHET
+                        "দিনাজপুর" -> BoardGroupTypeEnum.DINAJPUR
+                        "যশোর" -> BoardGroupTypeEnum.JESSORE
+                        "কুমিল্লা" -> BoardGroupTypeEnum.COMILLA
+                        "ময়মনসিংহ" -> BoardGroupTypeEnum.MYMENSINGH
+                        else -> BoardGroupTypeEnum.DHAKA
                     }
 
                     subjectId?.let { viewModel.getBoardExams(boardGroupTypeEnum, it) }

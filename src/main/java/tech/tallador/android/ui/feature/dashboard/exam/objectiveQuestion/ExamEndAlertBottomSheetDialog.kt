@@ -60,18 +60,18 @@ class ExamEndAlertBottomSheetDialog : BaseBottomSheetFragment<BottomSheetExamEnd
                     if (exam == "LIVE_EXAM") {
                         // Closing a live exam reports it as submitted once, even without a
                         // submission, so the caller treats it as done.
-                        setNavigationResult(this@ExamEndAlertBottomSheetDialog,true, "IS_EXAM_SUBMITTED_ONCE" )
-                        navigateBack(this@ExamEndAlertBottomSheetDialog)
+                        this@ExamEndAlertBottomSheetDialog.setNavigationResult(true, "IS_EXAM_SUBMITTED_ONCE" )
+                        this@ExamEndAlertBottomSheetDialog.navigateBack()
                     } else {
-                        navigateBack(this@ExamEndAlertBottomSheetDialog)
+                        this@ExamEndAlertBottomSheetDialog.navigateBack()
                     }
                 }
                 continueExamButton.onClick {
                     if(exam == "LIVE_EXAM"){
-                        setNavigationResult(this@ExamEndAlertBottomSheetDialog,true, "IS_EXAM_SUBMITTED_ONCE" )
-                        navigateBack(this@ExamEndAlertBottomSheetDialog)
+                        this@ExamEndAlertBottomSheetDialog.setNavigationResult(true, "IS_EXAM_SUBMITTED_ONCE" )
+                        this@ExamEndAlertBottomSheetDialog.navigateBack()
                     }else {
-                        navigateBack(this@ExamEndAlertBottomSheetDialog)
+                        this@ExamEndAlertBottomSheetDialog.navigateBack()
                     }
                 }
                 finishButton.onClick {
@@ -84,11 +84,11 @@ class ExamEndAlertBottomSheetDialog : BaseBottomSheetFragment<BottomSheetExamEnd
                         // Non-live exams leave without submitting, popping back to the type
                         // selection screen when it is on the back stack and otherwise past the
                         // instruction screen.
-                        navigateBackTo(this@ExamEndAlertBottomSheetDialog, R.id.examInstructionFragment, true)
-                        if (isFragmentInBackStack(this@ExamEndAlertBottomSheetDialog, R.id.subjectiveOrObjectiveTypeSelectionFragment)) {
+                        this@ExamEndAlertBottomSheetDialog.navigateBackTo(R.id.examInstructionFragment, true)
+                        if (this@ExamEndAlertBottomSheetDialog.isFragmentInBackStack(R.id.subjectiveOrObjectiveTypeSelectionFragment)) {
                             navigateBackTo(this@ExamEndAlertBottomSheetDialog, R.id.subjectiveOrObjectiveTypeSelectionFragment)
                         }else {
-                            navigateBackTo(this@ExamEndAlertBottomSheetDialog, R.id.examInstructionFragment, true)
+                            this@ExamEndAlertBottomSheetDialog.navigateBackTo(R.id.examInstructionFragment, true)
                         }
                     }
                 }
@@ -108,7 +108,7 @@ class ExamEndAlertBottomSheetDialog : BaseBottomSheetFragment<BottomSheetExamEnd
                     val endTime = liveExamInfo?.endDate_2?.time ?: 0L
                     resultPublishingBufferTime()
                     if (liveExamInfo?.isExamEnd == true) {
-                        navigate(this@ExamEndAlertBottomSheetDialog, R.id.liveExamResultFragment, bundleOf(
+                        this@ExamEndAlertBottomSheetDialog.navigate(R.id.liveExamResultFragment, bundleOf(
                                 "GROUP_ID" to examId,
                                 "EXAM_TYPE" to "LIVE_EXAM",
                                 "TITLE" to liveExamInfo?.title,
@@ -117,7 +117,7 @@ class ExamEndAlertBottomSheetDialog : BaseBottomSheetFragment<BottomSheetExamEnd
                         ))
 
                     }else {
-                        navigate(this@ExamEndAlertBottomSheetDialog, R.id.liveExamResultPendingFragment, bundleOf(
+                        this@ExamEndAlertBottomSheetDialog.navigate(R.id.liveExamResultPendingFragment, bundleOf(
                                 "GROUP_ID" to examId,
                                 "EXAM_TYPE" to "LIVE_EXAM",
                                 "TITLE" to liveExamInfo?.title,
@@ -146,10 +146,10 @@ class ExamEndAlertBottomSheetDialog : BaseBottomSheetFragment<BottomSheetExamEnd
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (exam == "LIVE_EXAM") {
-            setNavigationResult(this@ExamEndAlertBottomSheetDialog,isExamSubmittedOnce, "IS_EXAM_SUBMITTED_ONCE" )
-            navigateBack(this@ExamEndAlertBottomSheetDialog)
+            this@ExamEndAlertBottomSheetDialog.setNavigationResult(isExamSubmittedOnce, "IS_EXAM_SUBMITTED_ONCE" )
+            this@ExamEndAlertBottomSheetDialog.navigateBack()
         } else {
-            navigateBack(this@ExamEndAlertBottomSheetDialog)
+            this@ExamEndAlertBottomSheetDialog.navigateBack()
         }
     }
 }

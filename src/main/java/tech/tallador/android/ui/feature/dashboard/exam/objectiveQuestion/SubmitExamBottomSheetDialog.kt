@@ -105,7 +105,7 @@ class SubmitExamBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetSub
                                 // Mock and board submissions send an empty lesson id. Only the
                                 // test branch forwards the real one.
                                 viewModel.submitObjective(
-                                    QuestionGroupTypeEnum.Model,
+                                    QuestionGroupTypeEnum.MODEL,
                                     examId ?: "",
                                     mcqSolutions = mcqSolutions,
                                     lessonId = ""
@@ -113,7 +113,7 @@ class SubmitExamBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetSub
                             }
                             "board" -> {
                                 viewModel.submitObjective(
-                                    QuestionGroupTypeEnum.Board,
+                                    QuestionGroupTypeEnum.BOARD,
                                     examId ?: "",
                                     mcqSolutions = mcqSolutions,
                                     lessonId = ""
@@ -121,7 +121,7 @@ class SubmitExamBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetSub
                             }
                             else -> {
                                 viewModel.submitObjective(
-                                    QuestionGroupTypeEnum.Test,
+                                    QuestionGroupTypeEnum.TEST,
                                     examId ?: "",
                                     mcqSolutions = mcqSolutions,
                                     lessonId = lessonId ?: ""
@@ -134,21 +134,21 @@ class SubmitExamBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetSub
                                 viewModel.submitSubjective(
                                     solutions = subjectiveSolutions,
                                     groupId = examId ?: "",
-                                    groupType = QuestionGroupTypeEnum.Model
+                                    groupType = QuestionGroupTypeEnum.MODEL
                                 )
                             }
                             "board" -> {
                                 viewModel.submitSubjective(
                                     solutions = subjectiveSolutions,
                                     groupId = examId ?: "",
-                                    groupType = QuestionGroupTypeEnum.Board
+                                    groupType = QuestionGroupTypeEnum.BOARD
                                 )
                             }
                             else -> {
                                 viewModel.submitSubjective(
                                     solutions = subjectiveSolutions,
                                     groupId = examId ?: "",
-                                    groupType = QuestionGroupTypeEnum.Test
+                                    groupType = QuestionGroupTypeEnum.TEST
                                 )
                             }
                         }

@@ -73,19 +73,19 @@ class TimesUpBottomSheetDialog : Hilt_TimesUpBottomSheetDialog<BottomSheetTimesU
                     // lesson id.
                     when (exam) {
                         "mock" -> viewModel.submitObjective(
-                            type = QuestionGroupTypeEnum.Model,
+                            type = QuestionGroupTypeEnum.MODEL,
                             groupId = examId ?: "",
                             solutionList = mcqSolutions,
                             lessonId = ""
                         )
                         "board" -> viewModel.submitObjective(
-                            type = QuestionGroupTypeEnum.Board,
+                            type = QuestionGroupTypeEnum.BOARD,
                             groupId = examId ?: "",
                             solutionList = mcqSolutions,
                             lessonId = ""
                         )
                         else -> viewModel.submitObjective(
-                            type = QuestionGroupTypeEnum.Test,
+                            type = QuestionGroupTypeEnum.TEST,
                             groupId = examId ?: "",
                             solutionList = mcqSolutions,
                             lessonId = lessonId ?: ""
@@ -97,17 +97,17 @@ class TimesUpBottomSheetDialog : Hilt_TimesUpBottomSheetDialog<BottomSheetTimesU
                         "free_quiz", "test" -> viewModel.submitSubjective(
                             subjectiveSolutions,
                             examId ?: "",
-                            QuestionGroupTypeEnum.Test
+                            QuestionGroupTypeEnum.TEST
                         )
                         "mock" -> viewModel.submitSubjective(
                             subjectiveSolutions,
                             examId ?: "",
-                            QuestionGroupTypeEnum.Model
+                            QuestionGroupTypeEnum.MODEL
                         )
                         "board" -> viewModel.submitSubjective(
                             subjectiveSolutions,
                             examId ?: "",
-                            QuestionGroupTypeEnum.Board
+                            QuestionGroupTypeEnum.BOARD
                         )
                     }
                 }

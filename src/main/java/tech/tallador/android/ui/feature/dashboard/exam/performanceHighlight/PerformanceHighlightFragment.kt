@@ -88,18 +88,18 @@ class PerformanceHighlightFragment :
                 // A passed free quiz returns to the exam list when it is on the back stack;
                 // otherwise it pops back to the instruction screen with the flag set.
                 if (exam == "free_quiz" && percentage >= 40) {
-                    if (isFragmentInBackStack(this@PerformanceHighlightFragment, R.id.examListFragment)) {
+                    if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examListFragment)) {
                         navigateBackTo(this@PerformanceHighlightFragment, R.id.examListFragment)
                     } else {
-                        navigateBackTo(this@PerformanceHighlightFragment, R.id.examInstructionFragment, true)
+                        this@PerformanceHighlightFragment.navigateBackTo(R.id.examInstructionFragment, true)
                     }
                 } else {
                     // Any other result prefers popping to an existing instruction screen. It
                     // builds a new one only when the exam list is below this screen. When neither
                     // is on the stack, the tap does nothing.
-                    if (isFragmentInBackStack(this@PerformanceHighlightFragment, R.id.examInstructionFragment)) {
+                    if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examInstructionFragment)) {
                         navigateBackTo(this@PerformanceHighlightFragment, R.id.examInstructionFragment)
-                    } else if (isFragmentInBackStack(this@PerformanceHighlightFragment, R.id.examListFragment)) {
+                    } else if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examListFragment)) {
                         navigate(
                             R.id.examInstructionFragment, bundleOf(
                                 "EXAM_TYPE" to exam.orEmpty(),
@@ -173,9 +173,9 @@ class PerformanceHighlightFragment :
             // This mirrors the non-pass branch of giveExamAgainButton. It is the only retake path
             // here because giveExamAgainButton is hidden below.
             failQuizPerformanceLayout.retakeExamButton.onClick {
-                if (isFragmentInBackStack(this@PerformanceHighlightFragment, R.id.examInstructionFragment)) {
+                if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examInstructionFragment)) {
                     navigateBackTo(this@PerformanceHighlightFragment, R.id.examInstructionFragment)
-                } else if (isFragmentInBackStack(this@PerformanceHighlightFragment, R.id.examListFragment)) {
+                } else if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examListFragment)) {
                     navigate(
                         R.id.examInstructionFragment, bundleOf(
                             "EXAM_TYPE" to exam.orEmpty(),
@@ -244,38 +244,26 @@ class PerformanceHighlightFragment :
             when {
                 // When this screen appears on the back stack, back returns to the exam list if
                 // present, otherwise to the instruction screen with the flag set.
-                isFragmentInBackStack(
-                    this@PerformanceHighlightFragment,
-                    R.id.performanceHighlightFragment
+                this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.performanceHighlightFragment
                 ) -> {
-                    if (isFragmentInBackStack(
-                            this@PerformanceHighlightFragment,
-                            R.id.examListFragment
+                    if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examListFragment
                         )
                     ) {
                         navigateBackTo(this@PerformanceHighlightFragment, R.id.examListFragment)
                     } else {
-                        navigateBackTo(
-                            this@PerformanceHighlightFragment,
-                            R.id.examInstructionFragment,
+                        this@PerformanceHighlightFragment.navigateBackTo(R.id.examInstructionFragment,
                             true
                         )
                     }
                 }
                 // Without that entry, the instruction screen is preferred over the exam list.
-                isFragmentInBackStack(
-                    this@PerformanceHighlightFragment,
-                    R.id.examInstructionFragment
+                this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examInstructionFragment
                 ) -> {
-                    navigateBackTo(
-                        this@PerformanceHighlightFragment,
-                        R.id.examInstructionFragment,
+                    this@PerformanceHighlightFragment.navigateBackTo(R.id.examInstructionFragment,
                         true
                     )
                 }
-                isFragmentInBackStack(
-                    this@PerformanceHighlightFragment,
-                    R.id.examListFragment
+                this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examListFragment
                 ) -> {
                     navigateBackTo(this@PerformanceHighlightFragment, R.id.examListFragment)
                 }

@@ -38,9 +38,7 @@ class SubjectiveSolutionFragment :
 
     private val subjectiveSolutionAdapter: SubjectiveSolutionAdapter by lazy {
         SubjectiveSolutionAdapter { question ->
-            navigate(
-                this,
-                R.id.reportVideoDialog,
+            navigate(R.id.reportVideoDialog,
                 bundleOf("SOLUTION_ID" to question.id)
             )
         }

@@ -40,8 +40,8 @@ class GridObjectiveSolutionFragment : Hilt_GridObjectiveSolutionFragment<Fragmen
      */
     private val gridObjectiveSolutionAdapter by lazy {
         GridObjectiveSolutionAdapter {
-            setNavigationResult(this, it.serialNumber, "SELECTED_INDEX")
-            navigateBack(this)
+            setNavigationResult(it.serialNumber, "SELECTED_INDEX")
+            navigateBack()
         }
     }
 
@@ -91,8 +91,8 @@ class GridObjectiveSolutionFragment : Hilt_GridObjectiveSolutionFragment<Fragmen
         handleBackPressEvent {
             // Sends back the caller's own position, so closing the grid with back leaves the view
             // where it was.
-            setNavigationResult(this, currentVisibleItem, "SELECTED_INDEX")
-            navigateBack(this)
+            setNavigationResult(currentVisibleItem, "SELECTED_INDEX")
+            navigateBack()
         }
     }
 }

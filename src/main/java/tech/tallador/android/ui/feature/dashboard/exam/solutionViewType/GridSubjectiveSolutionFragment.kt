@@ -37,8 +37,8 @@ class GridSubjectiveSolutionFragment : Hilt_GridSubjectiveSolutionFragment<Fragm
     private val gridSubjectiveSolutionAdapter by lazy {
         // Tapping a cell returns that question's serial number under "SELECTED_INDEX".
         GridSubjectiveSolutionAdapter {
-            setNavigationResult(this, it.serialNumber, "SELECTED_INDEX")
-            navigateBack(this)
+            setNavigationResult(it.serialNumber, "SELECTED_INDEX")
+            navigateBack()
         }
     }
 
@@ -67,7 +67,7 @@ class GridSubjectiveSolutionFragment : Hilt_GridSubjectiveSolutionFragment<Fragm
         super.onAttach(context)
         // On back, return the item that was visible before opening the grid
         handleBackPressEvent {
-            setNavigationResult(this, currentVisibleItem, "SELECTED_INDEX")
+            setNavigationResult(currentVisibleItem, "SELECTED_INDEX")
             // The result is set before navigating up so the previous screen can read it when it
             // resumes.
             findNavController().navigateUp()

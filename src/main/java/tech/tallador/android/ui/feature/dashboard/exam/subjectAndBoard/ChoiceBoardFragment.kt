@@ -76,14 +76,14 @@ class ChoiceBoardFragment :
      * and this order is the order shown on screen.
      */
     private fun getBoards() = listOf(
-        Board("ঢাকা", BoardGroupTypeEnum.Dhaka),
-        Board("রাজশাহী", BoardGroupTypeEnum.Rajshahi),
-        Board("কুমিল্লা", BoardGroupTypeEnum.Comilla),
-        Board("যশোর", BoardGroupTypeEnum.Jessore),
-        Board("চট্টগ্রাম", BoardGroupTypeEnum.Chittagong),
-        Board("বরিশাল", BoardGroupTypeEnum.Barisal),
-        Board("সিলেট", BoardGroupTypeEnum.Sylhet),
-        Board("দিনাজপুর", BoardGroupTypeEnum.Dinajpur),
-        Board("\u09ae\u09df\u09ae\u09c7\u09a8\u09b8\u09bf\u0982\u09b9", BoardGroupTypeEnum.Mymensingh)
+        Board("ঢাকা", BoardGroupTypeEnum.DHAKA),
+        Board("রাজশাহী", BoardGroupTypeEnum.RAJSHAHI),
+        Board("কুমিল্লা", BoardGroupTypeEnum.COMILLA),
+        Board("যশোর", BoardGroupTypeEnum.JESSORE),
+        Board("চট্টগ্রাম", BoardGroupTypeEnum.CHITTAGONG),
+        Board("বরিশাল", BoardGroupTypeEnum.BARISAL),
+        Board("সিলেট", BoardGroupTypeEnum.SYLHET),
+        Board("দিনাজপুর", BoardGroupTypeEnum.DINAJPUR),
+        Board("\u09ae\u09df\u09ae\u09c7\u09a8\u09b8\u09bf\u0982\u09b9", BoardGroupTypeEnum.MYMENSINGH)
     )
 }

@@ -38,9 +38,7 @@ class ChoiceSubjectFragment :
             // Quiz-style exams skip the subjective/objective choice and go straight to the chapter
             // list; that screen does not receive the division.
             if (exam == "test" || exam == "free_quiz") {
-                navigate(
-                    this,
-                    R.id.chapterListForQuizFragment,
+                navigate(R.id.chapterListForQuizFragment,
                     bundleOf(
                         "EXAM_TYPE" to exam,
                         "SUBJECT_ID" to it.code,
@@ -48,9 +46,7 @@ class ChoiceSubjectFragment :
                     )
                 )
             } else {
-                navigate(
-                    this,
-                    R.id.subjectiveOrObjectiveTypeSelectionFragment,
+                navigate(R.id.subjectiveOrObjectiveTypeSelectionFragment,
                     bundleOf(
                         "EXAM_TYPE" to exam,
                         "DIVISION" to division,

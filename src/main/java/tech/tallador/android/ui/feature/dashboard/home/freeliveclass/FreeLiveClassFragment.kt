@@ -257,7 +257,7 @@ class FreeLiveClassFragment
                 ?: "",
                 time = getTime(this?.class_start_time, "HH:mm:ss", "hh:mm aa"),
                 duration = getDuration(this?.class_start_time, this?.class_end_time),
-                subscriptionType = this?.subscription_type?.rawValue ?: "Paid",
+                subscriptionType = this?.subscription_type?.rawValue() ?: "Paid",
                 type = this?.class_type?.rawValue ?: "", status = this?.on_going ?: false,
                 purchase = this?.purchased ?: SubscriptionStatusEnum.Due
 

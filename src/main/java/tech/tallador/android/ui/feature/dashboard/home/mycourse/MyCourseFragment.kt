@@ -73,7 +73,7 @@ class MyCourseFragment :
                             "fbUrl" to purchasedCourse.batch_info.fb_url,
                             "dayRemain" to 7,
                             "subscriptionEnded" to (purchasedCourse.isExpired),
-                            "subscriptionType" to if (purchasedCourse.subscription_type == SubscriptionTypeEnum.Paid) "full" else "quarterly",
+                            "subscriptionType" to if (purchasedCourse.subscription_type == SubscriptionTypeEnum.PAID) "full" else "quarterly",
                             "quarterlyModel" to viewModel.quarterlyProgramPhases.value.first.first { it.status == QuarterStatusEnum.QUARTER_RUNNING && it.isQuarterPurchased },
                             "batchId" to purchasedCourse.batch_info.id,
                             "courseName" to purchasedCourse.name,
@@ -91,7 +91,7 @@ class MyCourseFragment :
                             "fbUrl" to purchasedCourse.batch_info.fb_url,
                             "dayRemain" to purchasedCourse.activeSubscription?.remainingDays,
                             "subscriptionEnded" to (purchasedCourse.isExpired),
-                            "subscriptionType" to if (purchasedCourse.subscription_type == SubscriptionTypeEnum.Paid) "full" else "quarterly",
+                            "subscriptionType" to if (purchasedCourse.subscription_type == SubscriptionTypeEnum.PAID) "full" else "quarterly",
                             "quarterlyModel" to viewModel.quarterlyProgramPhases.value.first.first { it.status == QuarterStatusEnum.QUARTER_RUNNING && it.isQuarterPurchased },
                             "batchId" to purchasedCourse.batch_info.id,
                             "courseName" to purchasedCourse.name,
@@ -303,7 +303,7 @@ class MyCourseFragment :
                             when {
                                 // Paid subscription classes and classes not currently running get
                                 // the details label instead of the join label.
-                                liveClass.subscriptionType == SubscriptionTypeEnum.Paid.rawValue || !liveClass.isClassRunning -> "বিস্তারিত দেখো"
+                                liveClass.subscriptionType == SubscriptionTypeEnum.PAID.rawValue || !liveClass.isClassRunning -> "বিস্তারিত দেখো"
                                 else -> getString(R.string.join_now)
                             }
 
@@ -522,7 +522,7 @@ class MyCourseFragment :
         date = data?.schedule_date ?: "",
         time = data?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
         durationInMinutes = data?.class_start_time.getDuration(data?.class_end_time),
-        subscriptionType = data?.subscription_type?.rawValue ?: "Paid",
+        subscriptionType = data?.subscription_type?.rawValue() ?: "Paid",
         classType = data?.class_type?.rawValue ?: "",
         isClassRunning = data?.on_going == true,
         subscriptionStatus = data?.purchased ?: SubscriptionStatusEnum.Due

@@ -16,7 +16,7 @@ class BadgeViewHolder(val view: View) : BaseViewHolder<AchievedBadge>(view) {
    */
   override fun bind(item: AchievedBadge, onClick: (AchievedBadge) -> Unit) = with(view) {
     view.findViewById<ImageView>(R.id.item_profile_achievement_iv)
-        .apply { loadSvg(this, item.badgeImageSource) }
+        .apply { loadSvg(item.badgeImageSource) }
     view.findViewById<TextView>(R.id.item_profile_achievement_tv_1).apply {
       text = item.badgeTitle
     }

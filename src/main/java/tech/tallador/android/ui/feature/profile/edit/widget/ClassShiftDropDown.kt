@@ -81,7 +81,7 @@ fun ClassShiftDropDown(list: List<String>, selectedItem: String, itemSelectListe
         // Width follows the anchored text field; an empty list opens a menu with no items.
         ExposedDropdownMenu(
             expanded = expanded,
-            onDismissRequest = { expanded = false }, modifier = Modifier.background(colorResource(id = R.color.white)).exposedDropdownSize(matchTextFieldWidth = true), content = {
+            onDismissRequest = { expanded = false }, modifier = Modifier.background(colorResource(id = R.color.white)).exposedDropdownSize(true), content = {
                 list.forEach {
                     DropdownMenuItem(
                         text = {

@@ -66,7 +66,7 @@ fun DistrictDropDown(
                 // loads are triggered; only districts already loaded are listed.
                 pagingItems.itemSnapshotList.forEach { selectionOption: District? ->
                     MenuItem(
-                        optionName = selectionOption?.name.orEmpty(),
+                        text = selectionOption?.name.orEmpty(),
                         contentPadding = ExposedDropdownMenuDefaults.ItemContentPadding,
                         onClick = remember(expanded, selectionOption, itemSelectListener) {
                             {

@@ -15,13 +15,13 @@ import tech.tallador.android.revamp.theme.hkMedium
  *
  * @param text String.
  * @param contentPadding PaddingValues.
- * @param onItemClickedListener Called when the item is clicked.
+ * @param onClick Called when the item is clicked.
  */
 @Composable
 fun MenuItem(
     text: String,
     contentPadding: PaddingValues,
-    onItemClickedListener: () -> Unit
+    onClick: () -> Unit
 ) {
     // Clicks are forwarded through a lambda rather than passing the listener directly, so every
     // call invokes the current listener. The item itself never dismisses the menu; closing it is
@@ -35,7 +35,7 @@ fun MenuItem(
                 style = MaterialTheme.typography.hkMedium
             )
         },
-        onClick = { onItemClickedListener() },
+        onClick = { onClick() },
         contentPadding = contentPadding
     )
 }

@@ -50,7 +50,7 @@ class LiveClassViewHolder(private val itemBinding: ItemLiveBinding) :
             // Button text depends on two inputs: whether the class is non-paid and currently
             // running, and the section type. Only non-RECORDED, non-UPCOMING sections differ
             // between the two branches.
-            when (item.subscriptionType != SubscriptionTypeEnum.Paid.rawValue &&
+            when (item.subscriptionType != SubscriptionTypeEnum.PAID.rawValue &&
                     item.isClassRunning) {
                 true -> when (courseType) {
                     "UPCOMING" -> setUpcomingView(item)

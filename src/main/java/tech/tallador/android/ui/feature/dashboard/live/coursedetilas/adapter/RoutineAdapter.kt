@@ -86,7 +86,7 @@ class RoutineAdapter(
             itemBinding.imageView.visible()
 
 
-            if (item.subscription_type == SubscriptionTypeEnum.Free) {
+            if (item.subscription_type == SubscriptionTypeEnum.FREE) {
                 itemBinding.imageView.setImageResource(
                     R.drawable.ic_video_play
                 )
@@ -108,13 +108,13 @@ class RoutineAdapter(
         } else {
             // on_going is read only for Free and Paid items, so it must be non-null for those.
             // Returning skips the date views for a live row.
-            if (item.subscription_type == SubscriptionTypeEnum.Free && item.on_going!!) {
+            if (item.subscription_type == SubscriptionTypeEnum.FREE && item.on_going!!) {
                 itemBinding.includeLive.root.visible()
                 return
             }
 
 
-            if (item.subscription_type == SubscriptionTypeEnum.Paid && item.on_going!!) {
+            if (item.subscription_type == SubscriptionTypeEnum.PAID && item.on_going!!) {
                 itemBinding.imageView.visible()
                 itemBinding.imageView.setImageResource(
                     R.drawable.ic_live_lock
@@ -122,8 +122,8 @@ class RoutineAdapter(
                 return
             }
 
-            if (item.subscription_type == SubscriptionTypeEnum.Free && !item.isRecorded) {
-                if (isPaid || item.subscription_type == SubscriptionTypeEnum.Free) {
+            if (item.subscription_type == SubscriptionTypeEnum.FREE && !item.isRecorded) {
+                if (isPaid || item.subscription_type == SubscriptionTypeEnum.FREE) {
                     itemBinding.includeDate.root.visible()
                     // schedule_date is parsed as yyyy-MM-dd and split into a two-digit day here
                     // and an abbreviated month name below.
@@ -141,7 +141,7 @@ class RoutineAdapter(
             } else {
 
                 // Upcoming Paid rows show the day and short month together in the locked badge.
-                if (item.subscription_type == SubscriptionTypeEnum.Paid && !item.isRecorded) {
+                if (item.subscription_type == SubscriptionTypeEnum.PAID && !item.isRecorded) {
                     itemBinding.includeDateLock.root.visible()
                     itemBinding.includeDateLock.textViewDate.text =
                         getTime(item.schedule_date, "yyyy-MM-dd", "dd MMM")

@@ -44,24 +44,24 @@ class TopicAdapter(
             itemBinding.routineDetails = item
 
             // isRecorded is dereferenced for Free and Paid items, and null throws.
-            if (item.subscription_type == SubscriptionTypeEnum.Free && item.isRecorded!!) {
+            if (item.subscription_type == SubscriptionTypeEnum.FREE && item.isRecorded!!) {
                 itemBinding.imageView.visible()
                 itemBinding.imageView.setImageResource(
                     R.drawable.ic_video_play
                 )
             }
-            else if (item.subscription_type == SubscriptionTypeEnum.Paid && item.isRecorded!!) {
+            else if (item.subscription_type == SubscriptionTypeEnum.PAID && item.isRecorded!!) {
                 itemBinding.imageView.visible()
                 itemBinding.imageView.setImageResource(
                     R.drawable.ic_play_lock
                 )
             }
 
-            else if (item.subscription_type == SubscriptionTypeEnum.Free && item.on_going!!) {
+            else if (item.subscription_type == SubscriptionTypeEnum.FREE && item.on_going!!) {
                 itemBinding.includeLive.root.visible()
             }
 
-            else if (item.subscription_type == SubscriptionTypeEnum.Free && !item.isRecorded!!) {
+            else if (item.subscription_type == SubscriptionTypeEnum.FREE && !item.isRecorded!!) {
                     itemBinding.includeDate.root.visible()
                     itemBinding.includeDate.textViewDate.text =
                         getTime(item.schedule_date, inputFormat = "yyyy-MM-dd", format = "dd")
@@ -69,7 +69,7 @@ class TopicAdapter(
                         getTime(item.schedule_date, inputFormat = "yyyy-MM-dd", format = "MMM")
                 } else {
 
-                if (item.subscription_type == SubscriptionTypeEnum.Paid && !item.isRecorded!!) {
+                if (item.subscription_type == SubscriptionTypeEnum.PAID && !item.isRecorded!!) {
                     itemBinding.includeDateLock.root.visible()
                     itemBinding.includeDateLock.textViewDate.text =
                         getTime(item.schedule_date, "yyyy-MM-dd", "dd MMM")
@@ -79,7 +79,7 @@ class TopicAdapter(
             // The listener is set on every row, but it forwards only for non-recorded Paid items,
             // the ones whose locked date is shown.
             itemBinding.includeDateLock.root.onClick {
-                if (item.subscription_type == SubscriptionTypeEnum.Paid && !item.isRecorded!!)
+                if (item.subscription_type == SubscriptionTypeEnum.PAID && !item.isRecorded!!)
                     onClick(item)
             }
         }

@@ -52,25 +52,25 @@ class SubjectWiseRoutineFragment : BaseFragment<FragmentSubjectWiseRoutineBindin
                 // A null on_going or isRecorded on the matching subscription type throws here; the
                 // when order makes Free checked before Paid, and any other type (or Free not
                 // ongoing) falls to the recorded-video branch.
-                it.subscription_type == SubscriptionTypeEnum.Free && it.on_going!! -> {
+                it.subscription_type == SubscriptionTypeEnum.FREE && it.on_going!! -> {
                     it.liveClassId?.let { liveClassId ->
                         viewModel.getLiveClassLink(liveClassId, "")
                     }
                 }
-                it.subscription_type == SubscriptionTypeEnum.Paid && !it.isRecorded!! -> {
+                it.subscription_type == SubscriptionTypeEnum.PAID && !it.isRecorded!! -> {
                     // Paid class without a recording: nothing to open
                 }
                 // From a current course a recorded paid class opens nothing; only the
                 // previous-course screen navigates to the recording.
-                it.subscription_type == SubscriptionTypeEnum.Paid && it.isRecorded!! -> {
+                it.subscription_type == SubscriptionTypeEnum.PAID && it.isRecorded!! -> {
                     if (isFromPreviousCourse) {
                         // liveClassId is passed as both contentId and batchId.
-                        navigate(this, R.id.liveClassDetailsFragment, bundleOf("contentId" to it.liveClassId,
+                        navigate(R.id.liveClassDetailsFragment, bundleOf("contentId" to it.liveClassId,
                             "batchId" to it.liveClassId, "contentType" to "RecordedVideo", "isNotAcademicProgram" to true))
                     }
                 }
                 else -> {
-                    navigate(this, R.id.liveClassDetailsFragment, bundleOf("contentId" to it.liveClassId,
+                    navigate(R.id.liveClassDetailsFragment, bundleOf("contentId" to it.liveClassId,
                         "batchId" to it.liveClassId, "contentType" to "RecordedVideo", "isNotAcademicProgram" to true))
                 }
             }
@@ -212,8 +212,7 @@ class SubjectWiseRoutineFragment : BaseFragment<FragmentSubjectWiseRoutineBindin
         // Subscribe button opens the subscription plans
         subscriptionBinding.buttonSubscribe.onClick {
             // The dialog is left open when navigating to the plans screen.
-            navigate(
-                this@SubjectWiseRoutineFragment, R.id.subscriptionPlanFragment, bundleOf(
+            this@SubjectWiseRoutineFragment.navigate(R.id.subscriptionPlanFragment, bundleOf(
                     "subjectName" to subjectName,
                     "courseId" to courseId,
                     "courseName" to courseName,

@@ -41,9 +41,7 @@ class UnpaidCourseDetailsFragment :
         courseId?.let { viewModel.getCrashCourseDetail(it) }
 
         binding?.includePaymentVideo?.root?.onClick {
-            navigate(
-                this@UnpaidCourseDetailsFragment,
-                R.id.paymentVideoDialog,
+            this@UnpaidCourseDetailsFragment.navigate(R.id.paymentVideoDialog,
                 bundleOf("URL" to "https://video-cdn.example/transcoded/App_Video/974038/1/3/1372/650/playlist.m3u8")
             )
         }
@@ -51,8 +49,7 @@ class UnpaidCourseDetailsFragment :
         // subjectName, courseName and courseImage stay "" until courseDetail arrives; a tap before
         // then passes empty strings on.
         binding?.includePrice?.buttonSubscribe?.onClick {
-            navigate(
-                this@UnpaidCourseDetailsFragment, R.id.subscriptionPlanFragment,
+            this@UnpaidCourseDetailsFragment.navigate(R.id.subscriptionPlanFragment,
                 bundleOf(
                     "subjectName" to subjectName,
                     "courseId" to courseId,

@@ -33,9 +33,7 @@ class PaidSyllabusFragment :
         // which are null when no course was decoded.
         PaidSyllabusAdapter { item ->
 
-            navigate(
-                this,
-                R.id.subjectWiseRoutineFragment,
+            navigate(R.id.subjectWiseRoutineFragment,
                 bundleOf(
                     "subjectCode" to item.subjectCode,
                     "subjectName" to item.subjectName,

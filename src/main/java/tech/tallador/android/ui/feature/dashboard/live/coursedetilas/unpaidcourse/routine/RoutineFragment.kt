@@ -71,23 +71,21 @@ class RoutineFragment : BaseFragment<RoutineFragmentBinding, LiveViewModel>(
     private fun onRoutineDetailsClick(routineDetails: RoutineDetails) {
         if (isPaid) {
             when {
-                (routineDetails.subscription_type == SubscriptionTypeEnum.Free && routineDetails.on_going!!) -> {
+                (routineDetails.subscription_type == SubscriptionTypeEnum.FREE && routineDetails.on_going!!) -> {
                     routineDetails.liveClassId?.let {
                         viewModel.getLiveClassLink(it,"")
                     }
                 }
 
-                (routineDetails.subscription_type == SubscriptionTypeEnum.Paid && !routineDetails.isRecorded!!) -> {
+                (routineDetails.subscription_type == SubscriptionTypeEnum.PAID && !routineDetails.isRecorded!!) -> {
 
                 }
 
-                (routineDetails.subscription_type == SubscriptionTypeEnum.Paid && routineDetails.isRecorded!!) -> {
+                (routineDetails.subscription_type == SubscriptionTypeEnum.PAID && routineDetails.isRecorded!!) -> {
                     // Recorded paid classes open the details screen only when reached from a
                     // previous course; otherwise the tap does nothing.
                     if (isFromPreviousCourse) {
-                        navigate(
-                            this,
-                            R.id.liveClassDetailsFragment,
+                        navigate(R.id.liveClassDetailsFragment,
                             bundleOf(
                                 "contentId" to routineDetails.liveClassId,
                                 "batchId" to routineDetails.liveClassId,
@@ -101,9 +99,7 @@ class RoutineFragment : BaseFragment<RoutineFragmentBinding, LiveViewModel>(
                 else -> {
                     // Reached for any subscription type other than Free or Paid, including a null
                     // one.
-                    navigate(
-                        this,
-                        R.id.liveClassDetailsFragment,
+                    navigate(R.id.liveClassDetailsFragment,
                         bundleOf(
                             "contentId" to routineDetails.liveClassId,
                             "batchId" to routineDetails.liveClassId,
@@ -117,18 +113,16 @@ class RoutineFragment : BaseFragment<RoutineFragmentBinding, LiveViewModel>(
             // For an unpaid course only Free items react; Paid items fall through the when without
             // effect.
             when {
-                (routineDetails.subscription_type == SubscriptionTypeEnum.Free && routineDetails.on_going!!) -> {
+                (routineDetails.subscription_type == SubscriptionTypeEnum.FREE && routineDetails.on_going!!) -> {
                     routineDetails.liveClassId?.let {
                         viewModel.getLiveClassLink(it,"")
                     }
                 }
 
-                (routineDetails.subscription_type == SubscriptionTypeEnum.Free && !routineDetails.on_going!!) -> {
+                (routineDetails.subscription_type == SubscriptionTypeEnum.FREE && !routineDetails.on_going!!) -> {
                    // Finished free classes open as recorded video, with the live class id passed
                    // as both content and batch id.
-                   navigate(
-                       this,
-                       R.id.liveClassDetailsFragment,
+                   navigate(R.id.liveClassDetailsFragment,
                        bundleOf(
                            "contentId" to routineDetails.liveClassId,
                            "batchId" to routineDetails.liveClassId,
@@ -155,9 +149,7 @@ class RoutineFragment : BaseFragment<RoutineFragmentBinding, LiveViewModel>(
 
         // Subscribing navigates away but does not dismiss the dialog.
         binding.buttonSubscribe.onClick {
-            navigate(
-                this@RoutineFragment,
-                R.id.subscriptionPlanFragment,
+            this@RoutineFragment.navigate(R.id.subscriptionPlanFragment,
                 bundleOf(
                     "subjectName" to subjectName,
                     "courseId" to courseId,

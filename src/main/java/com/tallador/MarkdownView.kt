@@ -1,0 +1,34 @@
+package com.tallador
+
+import android.content.Context
+import android.text.method.LinkMovementMethod
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import io.noties.markwon.Markwon
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
+import io.noties.markwon.ext.tables.TablePlugin
+
+/**
+ * Text view that renders the markdown of questions, options, solutions and smart notes with
+ * Markwon. Links are followed in the browser only after [setOpenUrlInBrowser] is called with true.
+ */
+class MarkdownView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    private val markwon: Markwon = Markwon.builder(context)
+        .usePlugin(StrikethroughPlugin.create())
+        .usePlugin(TablePlugin.create(context))
+        .build()
+
+    fun setMarkDownText(text: String?) {
+        markwon.setMarkdown(this, text ?: "")
+    }
+
+    fun setOpenUrlInBrowser(openUrlInBrowser: Boolean) {
+        movementMethod = if (openUrlInBrowser) LinkMovementMethod.getInstance() else null
+        linksClickable = openUrlInBrowser
+    }
+}
