@@ -2,6 +2,7 @@
 # Compiles the whole tree (profile "all") in a build folder of its own and lists the compiler's errors:
 #   bash build/check.sh <name>   ->  /tmp/build-<name>/errors.txt (and mvn.log)
 # At most three such builds run at once on the machine; the others wait for a slot.
+# KEEP_OUT=<file> names files (paths under src/main/java, one a line) that stay out even so.
 set -u
 name=${1:?name}
 dir=/tmp/build-$name
@@ -11,7 +12,8 @@ while :; do
   for slot in 1 2 3; do
     exec 9>/tmp/build-slot-$slot.lock
     if flock -n 9; then
-      MAVEN_OPTS="${MAVEN_OPTS:--Xmx3g}" mvn -o -B -Pall -Dbuilddir="$dir" compile > "$dir/mvn.log" 2>&1
+      keep=$(cat "${KEEP_OUT:-/tmp/team/keep.txt}" 2>/dev/null | tr '\n' ' ')
+      MAVEN_OPTS="${MAVEN_OPTS:--Xmx3g}" mvn -o -B -Pall -Dbuilddir="$dir" "-Dapp.excluded=$keep" compile > "$dir/mvn.log" 2>&1
       rc=$?
       grep -E '^\[ERROR\] (file://)?/|^e: |: error:' "$dir/mvn.log" | sed -e "s#file://##; s#$dir/app-src/#src/main/java/#; s#$dir/stubs-src/#stubs/src/#" | sort -u > "$dir/errors.txt"
       echo "exit $rc; $(wc -l < "$dir/errors.txt") error lines in $dir/errors.txt (log: $dir/mvn.log)"

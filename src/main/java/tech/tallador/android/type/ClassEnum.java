@@ -6,6 +6,7 @@ public enum ClassEnum {
   C7("C7"), 
   C8("C8"), 
   SSC("SSC"), 
+  Skills("Skills"), 
   /**
    * Constant for unknown enum values
    */

@@ -9,6 +9,10 @@ public enum StudyGroupTypeEnum {
   NONE("None"), 
   BUSINESSSTUDIES("BusinessStudies"), 
   SCIENCE("Science"), 
+  Humanities("Humanities"), 
+  None("None"), 
+  BusinessStudies("BusinessStudies"), 
+  Science("Science"), 
   /**
    * Constant for unknown enum values
    */

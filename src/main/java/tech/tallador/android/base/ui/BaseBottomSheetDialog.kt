@@ -17,7 +17,11 @@ abstract class BaseBottomSheetDialog
 <VB : ViewBinding, VM : BaseViewModel>(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB,
 ) : BottomSheetDialogFragment() {
+    @get:JvmName("bindingOrNull")
     protected var binding: VB? = null
+
+    /** The current binding; null outside onCreateView..onDestroyView. */
+    fun getBinding(): VB? = binding
     val viewModel: VM by lazy {
         // Reads the second type argument given to this class, also when a generated Hilt_X
         // stands between the subclass and this class.

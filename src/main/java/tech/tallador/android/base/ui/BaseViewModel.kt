@@ -12,10 +12,20 @@ import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
+import tech.tallador.android.appEvent.EventRepository
 
 private const val TAG = "BaseViewModel"
 
 open class BaseViewModel : ViewModel(), CoroutineScope {
+    /** Analytics events of the screens; set by the generated members injector. */
+    @Inject
+    lateinit var eventRepo: EventRepository
+
+    /** Sends one analytics event with the given properties (the stored profile data is added). */
+    fun ctSingleEvent(eventName: String, eventProperties: HashMap<String, String> = HashMap()) =
+        eventRepo.sendEvent(eventName, bundle = eventProperties)
+
     /**
      * Coroutines started with launch(...) here run in viewModelScope, so they end with the
      * ViewModel.

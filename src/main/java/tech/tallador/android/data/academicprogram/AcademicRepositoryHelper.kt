@@ -234,8 +234,8 @@ object AcademicRepositoryHelper {
                     }
                     quarterlyPhasePricingModel.add(
                         QuarterlyPhasePricingModel(
-                            hasEnrolment = it?.has_enrolment.falseIfNull(),
-                            quarterlyStatus = if (it?.is_current == true) {
+                            isQuarterPurchased = it?.has_enrolment.falseIfNull(),
+                            status = if (it?.is_current == true) {
                                 QuarterStatusEnum.QUARTER_RUNNING
                             } else if (it?.is_backlog == true) {
                                 QuarterStatusEnum.QUARTER_ENDED
@@ -243,9 +243,9 @@ object AcademicRepositoryHelper {
                                 QuarterStatusEnum.QUARTER_UPCOMING
                             },
                             isPurchasable = it?.is_purchasable.falseIfNull(),
-                            quarterlyPricing = combinedPhaseList,
-                            quarterlyId = programId,
-                            lastMonth = it?.is_last_month.falseIfNull(),
+                            pricing = combinedPhaseList,
+                            academicProgramId = programId,
+                            isLastMonth = it?.is_last_month.falseIfNull(),
                                 phaseType = if (it?.type == "ModelTest") QuarterlyModelTestType.MODEL_TEST else QuarterlyModelTestType.DEFAULT
                         )
                     )
@@ -482,7 +482,7 @@ object AcademicRepositoryHelper {
                 .emptyIfNull(),
             routine_app_url = data?.academicProgram?.class_routine_image_url.emptyIfNull(),
             pricing = Pricing(
-                discount_percentage = data?.academicProgram?.pricing?.discount_percentage.zeroIfNull()
+                discount_percentage = data?.academicProgram?.pricing?.discount_percentage.zeroIfNull().toDouble()
             ),
             start_date = data?.academicProgram?.start_date.emptyIfNull(),
             end_date = data?.academicProgram?.end_date.emptyIfNull(),

@@ -1,5 +1,6 @@
 package tech.tallador.android.data.chapter
 
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.rx
 import io.reactivex.Observable
@@ -18,6 +19,7 @@ import tech.tallador.android.SubmitChapterPracticeObjectiveMutation
 import tech.tallador.android.SubmitChapterTestObjectiveMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxObservable
 import tech.tallador.android.data.chapter.chapterPractise.objectiveQuestionModel.PractiseMcqSolution
 import tech.tallador.android.data.dashboard.exam.objectiveQuestionModel.McqSolution
 import tech.tallador.android.type.QuestionAnswerInputObject
@@ -69,16 +71,16 @@ class ChapterDataSource @Inject constructor(private val appStorage: AppPreferenc
         // answers; the mutation then sends one input per solution, in list order. An empty list
         // sends an empty answer list.
         return mcqSolutionList.indices.forEach { i ->
-            val given_ans = Input.Companion.optional(mcqSolutionList[i].givenAns)
-            val taken_time = Input.Companion.optional(mcqSolutionList[i].takenTime)
-            val question_id = Input.Companion.optional(mcqSolutionList[i].questionId)
+            val given_ans = Optional.presentIfNotNull(mcqSolutionList[i].givenAns)
+            val taken_time = Optional.presentIfNotNull(mcqSolutionList[i].takenTime)
+            val question_id = Optional.presentIfNotNull(mcqSolutionList[i].questionId)
 
             answers.add(
-                QuestionAnswerInputObject.builder()
-                    .question_idInput(question_id)
-                    .given_ansInput(given_ans)
-                    .taken_timeInput(taken_time)
-                    .build()
+                QuestionAnswerInputObject(
+                    question_id = question_id,
+                    given_ans = given_ans,
+                    taken_time = taken_time
+                )
             )
         }.let {
             // singleOrError turns the Apollo observable into a Single; if the call emits more than
@@ -96,15 +98,15 @@ class ChapterDataSource @Inject constructor(private val appStorage: AppPreferenc
         // Same building steps as submitChapterTestObjective: answers is filled in full before the
         // practice mutation is built.
         return mcqSolutionList.indices.forEach { i ->
-            val given_ans = Input.Companion.optional(mcqSolutionList[i].givenAns)
-            val taken_time = Input.Companion.optional(mcqSolutionList[i].takenTime)
-            val question_id = Input.Companion.optional(mcqSolutionList[i].questionId)
+            val given_ans = Optional.presentIfNotNull(mcqSolutionList[i].givenAns)
+            val taken_time = Optional.presentIfNotNull(mcqSolutionList[i].takenTime)
+            val question_id = Optional.presentIfNotNull(mcqSolutionList[i].questionId)
             answers.add(
-                QuestionAnswerInputObject.builder()
-                    .question_idInput(question_id)
-                    .given_ansInput(given_ans)
-                    .taken_timeInput(taken_time)
-                    .build()
+                QuestionAnswerInputObject(
+                    question_id = question_id,
+                    given_ans = given_ans,
+                    taken_time = taken_time
+                )
             )
         }.let {
             NetworkFactory.getApollo(appStorage)
@@ -149,10 +151,10 @@ class ChapterDataSource @Inject constructor(private val appStorage: AppPreferenc
 
 
     fun getChapters(subjectCode: String): Observable<GetChaptersQuery.Data> {
-        return NetworkFactory.getApollo(appStorage)
+        return NetworkFactory.getApollo3(appStorage)
             .query(GetChaptersQuery(subjectCode))
-            .rx()
-            .map { if (it.data == null) throw Exception("Empty Body") else it.data }
+            .rxObservable()
+            .map { it.data ?: throw Exception("Empty Body") }
     }
 
     fun getChapterWiseTopics(chapterId: String): Observable<GetChapterWiseTopicsQuery.Data> {

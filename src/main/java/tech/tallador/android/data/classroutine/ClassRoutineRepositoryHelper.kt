@@ -108,7 +108,7 @@ object ClassRoutineRepositoryHelper {
                             data.hw_animated_video?.id ?: "",
                             chapterId = data.hw_animated_video?.chapter_id ?: "",
                             chapterName = data.hw_animated_video?.chapter_name ?: "",
-                            contentId = data.hw_animated_video?.topic_id ?: "",
+                            topicId = data.hw_animated_video?.topic_id ?: "",
                             topicName = data.hw_animated_video?.topic_name ?: "",
                             subjectName = data.hw_animated_video?.subject_name ?: ""
                         ),

@@ -6,6 +6,7 @@ import io.reactivex.Single
 import tech.tallador.android.ContactTalladorMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxObservable
 import javax.inject.Inject
 
 class ContactTalladorDataSource @Inject constructor(private val appStorage: AppPreference) {
@@ -16,7 +17,7 @@ class ContactTalladorDataSource @Inject constructor(private val appStorage: AppP
     fun contactTallador(opinion: String): Single<ContactTalladorMutation.Data> {
         // Converts the Apollo call to a Single that errors if the stream emits no item or more
         // than one; a response without data fails with "Empty Body".
-        return Rx2Apollo.from(NetworkFactory.getApollo(appStorage).mutate(ContactTalladorMutation(opinion))).singleOrError().map { it.data ?: throw Exception("Empty Body") }
+        return NetworkFactory.getApollo3(appStorage).mutation(ContactTalladorMutation(opinion)).rxObservable().singleOrError().map { it.data ?: throw Exception("Empty Body") }
 
     }
 }

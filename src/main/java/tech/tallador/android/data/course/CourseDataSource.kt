@@ -41,11 +41,11 @@ class CourseDataSource @Inject constructor(
         isFreeCourse: Boolean?,
     ) = apolloClient.handleQuery(
         GetCoursesQuery(
-            grade = Optional.Present(userClass),
-            group = Optional.Present(group),
-            size = Optional.Present(size),
-            isPurchased = Optional.presentIfNotNull(isPurchased),
-            courseType = Optional.presentIfNotNull(courseType),
+            className = Optional.Present(userClass),
+            groupName = Optional.Present(group),
+            limit = Optional.Present(size),
+            purchased = Optional.presentIfNotNull(isPurchased),
+            course_type = Optional.presentIfNotNull(courseType),
             isFreeCourse = Optional.presentIfNotNull(isFreeCourse)
         )
     )
@@ -60,10 +60,10 @@ class CourseDataSource @Inject constructor(
         isPurchased: Boolean?
     ) = apolloClient.handleQuery(
         GetBoardPaperSolvingCoursesQuery(
-            grade = Optional.Present(userClass),
-            group = Optional.Present(group),
-            size = Optional.Present(size),
-            isPurchased = Optional.presentIfNotNull(isPurchased)
+            className = Optional.Present(userClass),
+            groupName = Optional.Present(group),
+            limit = Optional.Present(size),
+            purchased = Optional.presentIfNotNull(isPurchased)
         )
     )
 
@@ -85,23 +85,23 @@ class CourseDataSource @Inject constructor(
         subjectsCodes: CommonFilter?
     ) = apolloClient.handleQuery(
         GetLatestCoursesQuery(
-            grade = Optional.Present(userClass),
-            group = Optional.Present(group),
-            size = Optional.Present(size),
-            isPurchased = Optional.presentIfNotNull(isPurchased),
-            courseType = Optional.presentIfNotNull(courseType),
-            subjectsCodes = Optional.presentIfNotNull(subjectsCodes)
+            className = Optional.Present(userClass),
+            groupName = Optional.Present(group),
+            limit = Optional.Present(size),
+            purchased = Optional.presentIfNotNull(isPurchased),
+            course_type = Optional.presentIfNotNull(courseType),
+            subjects_codes = Optional.presentIfNotNull(subjectsCodes)
         )
     )
 
     /**
-     * A null userClass leaves grade out of the query. subjectId is always sent as subjectCode.
+     * A null userClass leaves the class out of the query. subjectId is always sent.
      */
     suspend fun getCoursesFilterBySubjectId(subjectId: String, userClass: String?) =
         apolloClient.handleQuery(
             GetCoursesFilterBySubjectIdQuery(
-                subjectCode = Optional.Present(subjectId),
-                grade = Optional.presentIfNotNull(userClass)
+                subjectId = Optional.Present(subjectId),
+                `class` = Optional.presentIfNotNull(userClass)
             )
         )
 
@@ -109,13 +109,13 @@ class CourseDataSource @Inject constructor(
         apolloClient.handleQuery(GetFreePreviousCourseQuery())
 
     /**
-     * The group argument is sent under the department variable name, not group.
+     * The group argument is sent under the groupName variable name, not group.
      */
     suspend fun getFreeCourses(userClass: String, group: String) =
         apolloClient.handleQuery(
             GetFreeCourseQuery(
-                grade = Optional.Present(userClass),
-                department = Optional.Present(group)
+                className = Optional.Present(userClass),
+                groupName = Optional.Present(group)
             )
         )
 
@@ -130,9 +130,9 @@ class CourseDataSource @Inject constructor(
         tag: String?
     ) = apolloClient.handleQuery(
         GetSkillCoursesQuery(
-            grade = Optional.Present(userClass),
-            size = Optional.Present(size),
-            isPurchased = Optional.presentIfNotNull(isPurchased),
+            className = Optional.Present(userClass),
+            limit = Optional.Present(size),
+            purchased = Optional.presentIfNotNull(isPurchased),
             active = Optional.presentIfNotNull(active),
             tag = Optional.presentIfNotNull(tag)
         )

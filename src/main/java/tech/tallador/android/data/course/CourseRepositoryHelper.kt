@@ -134,9 +134,9 @@ object CourseRepositoryHelper {
             (item?.retail_price?.toInt() ?: 0).toCommaSeparator(),
             (item?.sales_price?.toInt() ?: 0).toCommaSeparator(),
             purchased,
-            item?.class_2?.code == "SKILL",
+            item?.`class`?.code == "SKILL",
             item?.is_free_course ?: false,
-            item?.tags,
+            item?.tags?.filterNotNull(),
             subjects ?: emptyList(),
             packageList
         )
@@ -170,9 +170,9 @@ object CourseRepositoryHelper {
             (item?.retail_price?.toInt() ?: 0).toCommaSeparator(),
             (item?.sales_price?.toInt() ?: 0).toCommaSeparator(),
             purchased,
-            item?.class_2?.code == "SKILL",
+            item?.`class`?.code == "SKILL",
             item?.is_free_course ?: false,
-            item?.tags,
+            item?.tags?.filterNotNull(),
             subjects ?: emptyList(),
             packageList
         )
@@ -197,7 +197,7 @@ object CourseRepositoryHelper {
             (item.retail_price?.toInt() ?: 0).toCommaSeparator(),
             (item.sales_price?.toInt() ?: 0).toCommaSeparator(),
             false,
-            item.class_2?.code == "SKILL",
+            item.`class`?.code == "SKILL",
             item.is_free_course ?: false,
             emptyList(),
             emptyList(),
@@ -234,9 +234,9 @@ object CourseRepositoryHelper {
             (item?.retail_price?.toInt() ?: 0).toCommaSeparator(),
             (item?.sales_price?.toInt() ?: 0).toCommaSeparator(),
             purchased,
-            item?.class_2?.code == "SKILL",
+            item?.`class`?.code == "SKILL",
             item?.is_free_course ?: false,
-            item?.tags,
+            item?.tags?.filterNotNull(),
             subjects ?: emptyList(),
             packageList
         )
@@ -300,9 +300,9 @@ object CourseRepositoryHelper {
             retailPrice,
             salesPrice,
             purchased,
-            item?.class_2?.code == "SKILL",
+            item?.`class`?.code == "SKILL",
             item?.is_free_course ?: false,
-            item?.tags,
+            item?.tags?.filterNotNull(),
             subjects ?: emptyList(),
             packageList
         )
@@ -348,7 +348,7 @@ object CourseRepositoryHelper {
             retailPrice,
             salesPrice,
             purchased,
-            item?.class_2?.code == "SKILL",
+            item?.`class`?.code == "SKILL",
             item?.is_free_course ?: false,
             item?.tags,
             subjects ?: emptyList(),
@@ -387,7 +387,7 @@ object CourseRepositoryHelper {
             (minPrice?.retail_price?.toInt() ?: 0).toCommaSeparator(),
             (minPrice?.sales_price?.toInt() ?: 0).toCommaSeparator(),
             true,
-            item?.class_2?.code == "SKILL",
+            item?.`class`?.code == "SKILL",
             item?.is_free_course ?: false,
             item?.tags,
             subjects ?: emptyList()
@@ -426,7 +426,7 @@ object CourseRepositoryHelper {
             purchased,
             false,
             item?.is_free_course ?: false,
-            item?.tags,
+            item?.tags?.filterNotNull(),
             subjects ?: emptyList()
         )
     }

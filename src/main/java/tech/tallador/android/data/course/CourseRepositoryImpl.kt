@@ -34,8 +34,8 @@ class CourseRepositoryImpl @Inject constructor(
         isFreeCourse: Boolean?
     ): Flow<BaseResult<GetCoursesQuery.Data>> {
         // A null courseType sends no filter at all rather than an empty one; e.g. "X" gives
-        // CommonFilter(courseType = present "X").
-        val commonFilter = courseType?.let { CommonFilter(courseType = Optional.presentIfNotNull(it)) }
+        // CommonFilter(only_contains = present "X") on the course packages.
+        val commonFilter = courseType?.let { CommonFilter(only_contains = Optional.presentIfNotNull(it)) }
         // handleFlow turns the data source's flow into BaseResult emissions; every method here
         // returns through it so callers see one result shape.
         return handleFlow(
@@ -79,9 +79,9 @@ class CourseRepositoryImpl @Inject constructor(
     ): Flow<BaseResult<GetLatestCoursesQuery.Data>> {
         // Plain let (not ?.let), so a CommonFilter is always built here; a null courseType becomes
         // an absent field inside a non-null filter, unlike getCourses.
-        val commonFilter = courseType.let { CommonFilter(courseType = Optional.presentIfNotNull(it)) }
-        // Also always non-null: a null subjectCode yields a filter whose courseType is absent.
-        val commonFilterBoard = subjectCode.let { CommonFilter(courseType = Optional.presentIfNotNull(it)) }
+        val commonFilter = courseType.let { CommonFilter(only_contains = Optional.presentIfNotNull(it)) }
+        // Also always non-null: a null subjectCode yields a filter whose in_index is absent.
+        val commonFilterBoard = subjectCode.let { CommonFilter(in_index = Optional.presentIfNotNull(it)) }
 
         return handleFlow(
             courseDataSource.getLatestCourses(

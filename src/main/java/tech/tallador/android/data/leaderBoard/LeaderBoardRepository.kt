@@ -9,5 +9,5 @@ import tech.tallador.android.type.LeaderboardTypeEnum
  * Emits the user's own position mapped to LeaderBoard, wrapped in BaseResult.
  */
 interface LeaderBoardRepository {
-    suspend fun getUserLeaderBoardPosition(type: LeaderboardTypeEnum): Flow<BaseResult<LeaderBoard>>
+    suspend fun getUserLeaderBoardPosition(type: LeaderboardTypeEnum): Flow<BaseResult<LeaderBoard?>>
 }

@@ -37,7 +37,7 @@ class LeaderBoardRepositoryImpl @Inject constructor(
         val name =
           (data?.leaderBoard?.user?.first_name ?: "") + " " + (data?.leaderBoard?.user?.last_name ?: "")
         val school = data?.leaderBoard?.user?.school ?: ""
-        val classRoom = data?.leaderBoard?.user?.class_2 ?: ""
+        val classRoom = data?.leaderBoard?.user?.`class` ?: ""
         // Rank and points fall back to 0 when absent.
         val position = data?.leaderBoard?.user?.rank ?: 0
         val points = data?.leaderBoard?.user?.points ?: 0

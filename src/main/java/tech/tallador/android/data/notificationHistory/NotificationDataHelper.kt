@@ -18,11 +18,11 @@ fun queryToInbox(messages: GetOneWayMessagesQuery.Data): List<DateWiseMessages>?
     }?.groupBy { it.date }?.map {
         DateWiseMessages(
             date = it.key,
-            messages = it.value.sortedByDescending { sortedMessages ->
+            inboxes = it.value.sortedByDescending { sortedMessages ->
                 convertStringToMilliSeconds(
                     sortedMessages.time, "hh.mm aa"
                 )
-            }
+            }.toMutableList()
         )
     }?.toMutableList()?.apply {
         // A single day needs no ordering; days with a null date key sort by a null millisecond
@@ -63,6 +63,6 @@ private fun toInbox(message: GetOneWayMessagesQuery.Data1?): Inbox {
         title = message?.notification_title.emptyIfNull(),
         date = date.emptyIfNull(),
         time = getTime(message?.created_at, "yyyy-MM-dd'T'HH:mm:ss'Z'", "hh.mm aa"),
-        isSeen = message?.read ?: false
+        isRead = message?.read ?: false
     )
 }

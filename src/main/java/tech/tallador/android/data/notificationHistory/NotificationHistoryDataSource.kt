@@ -1,7 +1,6 @@
 package tech.tallador.android.data.notificationHistory
 
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.rx2.rx
+import com.apollographql.apollo3.api.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -10,6 +9,8 @@ import tech.tallador.android.HideNotificationMutation
 import tech.tallador.android.UpdateNotificationStatusMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxObservable
+import tech.tallador.android.base.data.network.rxSingle
 
 /**
  * Builds a fresh Apollo client from the stored preferences on every call, so each request picks up
@@ -21,24 +22,22 @@ class NotificationHistoryDataSource @Inject constructor(
 
     fun getNotificationHistory(): Observable<GetNotificationHistoryQuery.Data> {
         val query = GetNotificationHistoryQuery()
-        return NetworkFactory.getApollo(appStorage).query(query)
-            .rx()
+        return NetworkFactory.getApollo3(appStorage).query(query)
+            .rxObservable()
             .map { response -> response.data ?: throw Exception("Empty Body") }
     }
 
     fun hideNotification(notificationId: String): Single<HideNotificationMutation.Data> {
         // The true flag is passed as the first argument here but second in the status mutation;
         // argument order follows each generated mutation's constructor.
-        val mutation = HideNotificationMutation(Input.optional(true), notificationId)
-        // singleOrError fails if the mutation stream emits zero or more than one response, so a
-        // mutation must resolve to exactly one result.
-        return NetworkFactory.getApollo(appStorage).mutate(mutation).rx().singleOrError()
+        val mutation = HideNotificationMutation(Optional.present(true), notificationId)
+        return NetworkFactory.getApollo3(appStorage).mutation(mutation).rxSingle()
             .map { response -> response.data ?: throw Exception("Empty Body") }
     }
 
     fun updateNotificationStatus(notificationId: String): Single<UpdateNotificationStatusMutation.Data> {
-        val mutation = UpdateNotificationStatusMutation(notificationId, Input.optional(true))
-        return NetworkFactory.getApollo(appStorage).mutate(mutation).rx().singleOrError()
+        val mutation = UpdateNotificationStatusMutation(notificationId, Optional.present(true))
+        return NetworkFactory.getApollo3(appStorage).mutation(mutation).rxSingle()
             .map { response -> response.data ?: throw Exception("Empty Body") }
     }
 }

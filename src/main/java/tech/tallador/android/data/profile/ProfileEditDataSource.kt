@@ -3,6 +3,7 @@ package tech.tallador.android.data.profile
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.rxMutate
 import com.apollographql.apollo.rx2.rxQuery
+import com.apollographql.apollo3.api.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -25,7 +26,10 @@ import tech.tallador.android.UpdateUserLastLocationMutation
 import tech.tallador.android.UploadProfilePictureMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxObservable
+import tech.tallador.android.base.data.network.rxSingle
 import tech.tallador.android.type.LeaderboardTypeEnum
+import tech.tallador.android.type.PrimaryUserTypeEnum
 
 /**
  * Remote data source for profile, subscription, analysis and leaderboard GraphQL calls. Every
@@ -64,9 +68,9 @@ class ProfileEditDataSource @Inject constructor(
      * the client's fetch policy, it may emit more than once.
      */
     fun getProfileInfo(): Observable<GetProfileQuery.Data> {
-        return NetworkFactory.getApollo(appStorage)
-                .rxQuery(GetProfileQuery()
-                )
+        return NetworkFactory.getApollo3(appStorage)
+                .query(GetProfileQuery(userType = "student")
+                ).rxObservable()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
@@ -77,33 +81,33 @@ class ProfileEditDataSource @Inject constructor(
      * defined even when the string is empty.
      */
     fun getProfileBadges(userId: String): Observable<GetGamificationBadgesQuery.Data> {
-        return NetworkFactory.getApollo(appStorage)
-                .rxQuery(GetGamificationBadgesQuery(
-                       input = Input.optional(userId)
+        return NetworkFactory.getApollo3(appStorage)
+                .query(GetGamificationBadgesQuery(
+                       user_id = Optional.present(userId)
                 )
-                )
+                ).rxObservable()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
     }
 
     fun getMySubscriptionInfo(): Observable<GetMySubscriptionsQuery.Data> {
-        return NetworkFactory.getApollo(appStorage)
-                .rxQuery(GetMySubscriptionsQuery(
+        return NetworkFactory.getApollo3(appStorage)
+                .query(GetMySubscriptionsQuery(
 
                 )
-                )
+                ).rxObservable()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
     }
 
     fun getAllSubscriptionInfo(): Observable<GetAllSubscriptionQuery.Data> {
-        return NetworkFactory.getApollo(appStorage)
-                .rxQuery(GetAllSubscriptionQuery(
+        return NetworkFactory.getApollo3(appStorage)
+                .query(GetAllSubscriptionQuery(
 
                 )
-                )
+                ).rxObservable()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
@@ -115,12 +119,12 @@ class ProfileEditDataSource @Inject constructor(
      * generated mutation treats them as required variables rather than optional inputs.
      */
     fun updateUserLastLocation(lat:Double, lng:Double, userId:String):Single<UpdateUserLastLocationMutation.Data>{
-        return NetworkFactory.getApollo(appStorage)
-                .rxMutate(UpdateUserLastLocationMutation(
+        return NetworkFactory.getApollo3(appStorage)
+                .mutation(UpdateUserLastLocationMutation(
                         lat,
                         lng,
                        userId
-                ))
+                )).rxSingle()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
@@ -132,20 +136,21 @@ class ProfileEditDataSource @Inject constructor(
      * URL.
      */
     fun uploadProfilePicture(url: String): Single<UploadProfilePictureMutation.Data>{
-        return NetworkFactory.getApollo(appStorage)
-                .rxMutate(UploadProfilePictureMutation(
-                        input = Input.optional(url)
-                ))
+        return NetworkFactory.getApollo3(appStorage)
+                .mutation(UploadProfilePictureMutation(
+                        avatar = Optional.present(url),
+                        userType = PrimaryUserTypeEnum.student
+                )).rxSingle()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
     }
     fun getProfilePictureUrl(userId:String): Observable<GetProfileImageUrlQuery.Data> {
-        return NetworkFactory.getApollo(appStorage)
-                .rxQuery(GetProfileImageUrlQuery(
-                        Input.optional(userId)
+        return NetworkFactory.getApollo3(appStorage)
+                .query(GetProfileImageUrlQuery(
+                        Optional.present(userId)
                 )
-                )
+                ).rxObservable()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
@@ -195,35 +200,34 @@ class ProfileEditDataSource @Inject constructor(
                 }
     }
     fun getRecentlyViewedTopics(): Observable<GetRecentlyViewedTopicsQuery.Data> {
-        return NetworkFactory.getApollo(appStorage)
-                .rxQuery((
+        return NetworkFactory.getApollo3(appStorage)
+                .query((
                         GetRecentlyViewedTopicsQuery())
-                )
+                ).rxObservable()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
     }
     fun getRecommendedLearning(): Observable<GetRecomendedLearningQuery.Data> {
-        return NetworkFactory.getApollo(appStorage)
-                .rxQuery(
-                        GetRecomendedLearningQuery())
+        return NetworkFactory.getApollo3(appStorage)
+                .query(
+                        GetRecomendedLearningQuery()).rxObservable()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
     }
     /**
-     * The type is sent as a direct argument and is therefore required. Page, limit and school id
+     * The type is sent as a direct argument and is therefore required. Page and limit (per_page)
      * are always sent as defined values, so the server never falls back to its own defaults for
-     * them.
+     * them; the leaderboard query takes no school id.
      */
     fun getLeaderBoard(type:LeaderboardTypeEnum, page:Int, limit:Int, schoolId:String): Observable<GetLeaderBoardQuery.Data> {
-        return NetworkFactory.getApollo(appStorage)
-                .rxQuery(GetLeaderBoardQuery(
+        return NetworkFactory.getApollo3(appStorage)
+                .query(GetLeaderBoardQuery(
                     type = type,
-                    page = Input.optional(page),
-                    limit= Input.optional(limit),
-                    school_id =Input.optional(schoolId)
-                ))
+                    page = Optional.present(page),
+                    per_page = Optional.present(limit)
+                )).rxObservable()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
@@ -251,7 +255,7 @@ class ProfileEditDataSource @Inject constructor(
     fun getYearlyLeaderBoard(userId:String): Observable<GetYearlyLeaderBoardQuery.Data> {
         return NetworkFactory.getApollo(appStorage)
                 .rxQuery(GetYearlyLeaderBoardQuery(
-                        input = Input.optional(userId)
+                        Input.optional(userId)
                 )
                 )
                 .map {

@@ -17,7 +17,7 @@ class ReferralDataSource @Inject constructor(private val appStorage: AppPreferen
         // becomes an error instead of an empty emission.
         return NetworkFactory.getApollo(appStorage).query(
             GetProfileReferralQuery(
-                userId = Input.optional(userId)
+                Input.optional(userId)
             )
         )
             .rx()

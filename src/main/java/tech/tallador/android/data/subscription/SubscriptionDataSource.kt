@@ -37,6 +37,7 @@ import tech.tallador.android.GetPriceOfVideoQuery
 import tech.tallador.android.InformSubscriptionMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxSingle
 
 class SubscriptionDataSource @Inject constructor(private val appStorage: AppPreference) {
 
@@ -186,14 +187,12 @@ class SubscriptionDataSource @Inject constructor(private val appStorage: AppPref
     }
 
     /**
-     * singleOrError fails if the mutation stream emits more than one response or none, so callers
-     * get exactly one result.
+     * The mutation's single response is emitted once, so callers get exactly one result.
      */
     fun informSubscription(couponCode: String): Single<InformSubscriptionMutation.Data> {
-        return NetworkFactory.getApollo(appStorage)
-            .mutate(InformSubscriptionMutation(couponCode))
-            .rx()
-            .singleOrError()
+        return NetworkFactory.getApollo3(appStorage)
+            .mutation(InformSubscriptionMutation(couponCode))
+            .rxSingle()
             .map { response ->
                 response.data ?: throw Exception("Empty Body")
             }

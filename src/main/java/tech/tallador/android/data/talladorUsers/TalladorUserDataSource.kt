@@ -11,6 +11,7 @@ import tech.tallador.android.GetFriendListQuery
 import tech.tallador.android.SendRequestMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxObservable
 import tech.tallador.android.type.FriendListCategoryEnum
 import javax.inject.Inject
 
@@ -90,10 +91,10 @@ class TalladorUserDataSource@Inject constructor(private val appStorage: AppPrefe
         userId: String
     ): Single<SendRequestMutation.Data> {
         val sendRequestMutation = SendRequestMutation(userId)
-        val call = NetworkFactory.getApollo(appStorage).mutate(sendRequestMutation)
+        val call = NetworkFactory.getApollo3(appStorage).mutation(sendRequestMutation)
         // singleOrError makes the Single fail if the call emits nothing or more than one response.
         // A mutation must therefore produce exactly one result.
-        return Rx2Apollo.from(call)
+        return call.rxObservable()
             .singleOrError()
             .map {
                 if (it.data == null) {
@@ -111,8 +112,8 @@ class TalladorUserDataSource@Inject constructor(private val appStorage: AppPrefe
         userId: String
     ): Single<CancelRequestMutation.Data> {
         val cancelRequestMutation = CancelRequestMutation(userId)
-        val call = NetworkFactory.getApollo(appStorage).mutate(cancelRequestMutation)
-        return Rx2Apollo.from(call)
+        val call = NetworkFactory.getApollo3(appStorage).mutation(cancelRequestMutation)
+        return call.rxObservable()
             .singleOrError()
             .map {
                 if (it.data == null) {
@@ -130,8 +131,8 @@ class TalladorUserDataSource@Inject constructor(private val appStorage: AppPrefe
         userId: String
     ): Single<ConfirmRequestMutation.Data> {
         val confirmRequestMutation = ConfirmRequestMutation(userId)
-        val call = NetworkFactory.getApollo(appStorage).mutate(confirmRequestMutation)
-        return Rx2Apollo.from(call)
+        val call = NetworkFactory.getApollo3(appStorage).mutation(confirmRequestMutation)
+        return call.rxObservable()
             .singleOrError()
             .map {
                 if (it.data == null) {
@@ -175,11 +176,11 @@ class TalladorUserDataSource@Inject constructor(private val appStorage: AppPrefe
             users.add(TalladorUser(
                 id = it.id() ?: "",
                 name = it.first_name() + " " + it.last_name(),
-                school = it.school()?.name() ?: "",
-                class_ = it.class_()?.code() ?: "",
-                relation = it.friendship_status() ?: "none",
-                totalPoints = it.total_points() ?: 0,
-                avatar = it.avatar() ?: ""
+                schoolName = it.school()?.name() ?: "",
+                className = it.class_()?.code() ?: "",
+                friendShipStatus = it.friendship_status() ?: "none",
+                quizPoint = it.total_points() ?: 0,
+                imageUrl = it.avatar() ?: ""
             ))
         }
 

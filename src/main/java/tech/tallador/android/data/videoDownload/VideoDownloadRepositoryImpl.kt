@@ -2,6 +2,7 @@ package tech.tallador.android.data.videoDownload
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import androidx.media3.exoplayer.offline.Download
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,15 @@ class VideoDownloadRepositoryImpl @Inject constructor(
 ) : VideoDownloadRepository {
     override fun getVideos(): Single<List<DownloadedVideoInfo>> = db.getDownloadedVideoDao().getVideos()
 
-    override fun insertNewVideoInfo(downloadedVideoInfo: DownloadedVideoInfo): Completable = db.getDownloadedVideoDao().insertNewVideoInfo(downloadedVideoInfo)
+    /**
+     * The insert starts at once on the IO scheduler, so callers that never subscribe (the coroutine
+     * view models) still store the row; Rx subscribers get the cached outcome of that one insert.
+     */
+    override fun insertNewVideoInfo(downloadedVideoInfo: DownloadedVideoInfo): Completable =
+        db.getDownloadedVideoDao().insertNewVideoInfo(downloadedVideoInfo)
+            .subscribeOn(Schedulers.io())
+            .cache()
+            .also { it.subscribe({}, {}) }
 
     /**
      * The videoId is passed first and the status second, in the same order the DAO's update takes

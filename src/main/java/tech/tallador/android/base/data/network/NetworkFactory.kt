@@ -1,6 +1,7 @@
 package tech.tallador.android.base.data.network
 
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -74,6 +75,35 @@ object NetworkFactory {
                 )
                 .build()
                 .also { apollo2 = it }
+        }
+    }
+
+    @Volatile
+    private var apollo3: ApolloClient? = null
+
+    /**
+     * Apollo 3 client for the older Rx data sources that send Apollo 3 operations (see Apollo3Rx.kt);
+     * the stored access token is read for each request.
+     */
+    @JvmStatic
+    fun getApollo3(appStorage: AppPreference): ApolloClient {
+        apollo3?.let { return it }
+        return synchronized(this) {
+            apollo3 ?: ApolloClient.Builder()
+                .serverUrl(graphQLUrl)
+                .okHttpClient(
+                    okHttpClient.newBuilder()
+                        .addInterceptor { chain ->
+                            chain.proceed(
+                                chain.request().newBuilder()
+                                    .header("Authorization", "Bearer ${appStorage.accessToken}")
+                                    .build()
+                            )
+                        }
+                        .build()
+                )
+                .build()
+                .also { apollo3 = it }
         }
     }
 

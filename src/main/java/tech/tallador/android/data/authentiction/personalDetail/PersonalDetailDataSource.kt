@@ -60,9 +60,9 @@ class PersonalDetailDataSource @Inject constructor(
     dob: String
   ): Single<UpdatePersonalDetailsMutation.Data> {
     val updatePersonalDetailsMutation = UpdatePersonalDetailsMutation(
-      firstName = Input.optional(firstName),
-      surName = Input.optional(surName),
-      gender = Input.optional(gender)
+      Input.optional(firstName),
+      Input.optional(surName),
+      Input.optional(gender)
     )
 
     // Builds the client per request from appStorage, so a later call uses whatever the preference
@@ -89,7 +89,7 @@ class PersonalDetailDataSource @Inject constructor(
     userClasses: ClassEnumCommon
   ): Single<UpdateProfileClassMutation.Data> {
     val updateProfileClassMutation = UpdateProfileClassMutation(
-      userClasses = Input.optional(userClasses)
+      Input.optional(userClasses)
     )
     val call = NetworkFactory.getApollo(appStorage).mutate(
       updateProfileClassMutation
@@ -108,7 +108,7 @@ class PersonalDetailDataSource @Inject constructor(
     userStudyGroups: StudyGroupTypeEnum
   ): Single<UpdateProfileStudyGroupMutation.Data> {
     val updateProfileStudyGroupMutation = UpdateProfileStudyGroupMutation(
-      userStudyGroups = Input.optional(userStudyGroups)
+      Input.optional(userStudyGroups)
     )
     val call = NetworkFactory.getApollo(appStorage).mutate(
       updateProfileStudyGroupMutation
@@ -128,8 +128,8 @@ class PersonalDetailDataSource @Inject constructor(
     userStudyGroups: StudyGroupTypeEnum
   ): Single<UpdateClassAndGroupMutation.Data> {
     val updateClassAndGroupMutation = UpdateClassAndGroupMutation(
-      userClasses = Input.optional(userClasses),
-      userStudyGroups = Input.optional(userStudyGroups)
+      Input.optional(userClasses),
+      Input.optional(userStudyGroups)
     )
     val call = NetworkFactory.getApollo(appStorage).mutate(
       updateClassAndGroupMutation
@@ -157,15 +157,15 @@ class PersonalDetailDataSource @Inject constructor(
     schoolId: String
   ): Single<UserRegistrationForSeniorMutation.Data> {
     val userRegistrationForSeniorMutation = UserRegistrationForSeniorMutation(
-      firstName = Input.optional(firstName),
-      surName = Input.optional(surName),
-      gender = Input.optional(gender),
-      dob = Input.optional(dob),
-      userClasses = Input.optional(userClasses),
-      userStudyGroups = Input.optional(userStudyGroups),
-      email = Input.optional(email),
-      phone = Input.optional(phone),
-      schoolId = Input.optional(schoolId)
+      Input.optional(firstName),
+      Input.optional(surName),
+      Input.optional(gender),
+      Input.optional(dob),
+      Input.optional(userClasses),
+      Input.optional(userStudyGroups),
+      Input.optional(email),
+      Input.optional(phone),
+      Input.optional(schoolId)
     )
     val call = NetworkFactory.getApollo(appStorage).mutate(
       userRegistrationForSeniorMutation
@@ -192,14 +192,14 @@ class PersonalDetailDataSource @Inject constructor(
     schoolId: String
   ): Single<UserRegistrationForJuniorMutation.Data> {
     val userRegistrationForJuniorMutation = UserRegistrationForJuniorMutation(
-      firstName = Input.optional(firstName),
-      surName = Input.optional(surName),
-      gender = Input.optional(gender),
-      dob = Input.optional(dob),
-      userClasses = Input.optional(userClasses),
-      email = Input.optional(email),
-      phone = Input.optional(phone),
-      schoolId = Input.optional(schoolId)
+      Input.optional(firstName),
+      Input.optional(surName),
+      Input.optional(gender),
+      Input.optional(dob),
+      Input.optional(userClasses),
+      Input.optional(email),
+      Input.optional(phone),
+      Input.optional(schoolId)
     )
     val call = NetworkFactory.getApollo(appStorage).mutate(
       userRegistrationForJuniorMutation

@@ -2,6 +2,7 @@ package tech.tallador.android.data.authentiction.schoolDetail
 
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.Rx2Apollo
+import com.apollographql.apollo3.api.Optional
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -9,12 +10,13 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 import tech.tallador.android.AddMySchoolMutation
-import tech.tallador.android.GetSubjectQuery
+import tech.tallador.android.GetSubjectsQuery
 import tech.tallador.android.SelectDistrictQuery
 import tech.tallador.android.SelectDivisionQuery
 import tech.tallador.android.SelectSchoolQuery
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxObservable
 import tech.tallador.android.type.ClassEnum
 import tech.tallador.android.type.StudyGroupTypeEnum
 
@@ -25,41 +27,37 @@ import tech.tallador.android.type.StudyGroupTypeEnum
 class SchoolDetailsDataSource @Inject constructor(private val appStorage: AppPreference) {
 
     fun getAllDivision(): Observable<SelectDivisionQuery.Data> {
-        return Rx2Apollo.from(
-                NetworkFactory.getApollo(appStorage)
-                        .query(SelectDivisionQuery())).map {
+        return NetworkFactory.getApollo3(appStorage)
+                        .query(SelectDivisionQuery()).rxObservable().map {
             // A response with null data is turned into an error, so subscribers only ever receive
             // non-null Data and handle "Empty Body" in onError.
-            if (it.data == null) throw Exception("Empty Body") else it.data
+            it.data ?: throw Exception("Empty Body")
         }
 
     }
 
     fun getAllDistrict(divisionId: String): Observable<SelectDistrictQuery.Data> {
-        return Rx2Apollo.from(
-                NetworkFactory.getApollo(appStorage)
-                        .query(SelectDistrictQuery(Input.optional(divisionId)))).map {
-            if (it.data == null) throw Exception("Empty Body") else it.data
+        return NetworkFactory.getApollo3(appStorage)
+                        .query(SelectDistrictQuery(Optional.present(divisionId))).rxObservable().map {
+            it.data ?: throw Exception("Empty Body")
         }
     }
 
     fun getAllSchool(districtId: String): Observable<SelectSchoolQuery.Data> {
-        return Rx2Apollo.from(
-                NetworkFactory.getApollo(appStorage)
-                        .query(SelectSchoolQuery(Input.optional(districtId)))).map {
-            if (it.data == null) throw Exception("Empty Body") else it.data
+        return NetworkFactory.getApollo3(appStorage)
+                        .query(SelectSchoolQuery(Optional.present(districtId))).rxObservable().map {
+            it.data ?: throw Exception("Empty Body")
         }
 
     }
 
     fun getAllSubject(
-            userClasses: ClassEnum, group: StudyGroupTypeEnum): Observable<GetSubjectQuery.Data> {
-        return Rx2Apollo.from(
-                NetworkFactory.getApollo(appStorage)
+            userClasses: ClassEnum, group: StudyGroupTypeEnum): Observable<GetSubjectsQuery.Data> {
+        return NetworkFactory.getApollo3(appStorage)
                         .query(
-                                GetSubjectQuery(
-                                        Input.optional(userClasses), Input.optional(group)))).map {
-            if (it.data == null) throw Exception("Empty Body") else it.data
+                                GetSubjectsQuery(
+                                        Optional.present(userClasses), Optional.present(group))).rxObservable().map {
+            it.data ?: throw Exception("Empty Body")
         }
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 import tech.tallador.android.AddMySchoolMutation
-import tech.tallador.android.GetSubjectQuery
+import tech.tallador.android.GetSubjectsQuery
 import tech.tallador.android.SelectDistrictQuery
 import tech.tallador.android.SelectDivisionQuery
 import tech.tallador.android.SelectSchoolQuery
@@ -25,6 +25,6 @@ interface SchoolDetailsRepository {
     /**
      * Subjects depend on both class and study group; both are required here.
      */
-    fun getAllSubject(userClasses: ClassEnum, group: StudyGroupTypeEnum): Observable<GetSubjectQuery.Data>
+    fun getAllSubject(userClasses: ClassEnum, group: StudyGroupTypeEnum): Observable<GetSubjectsQuery.Data>
     fun addMySchool(districtId: String, schoolName: String): Single<AddMySchoolMutation.Data>
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 import tech.tallador.android.AddMySchoolMutation
-import tech.tallador.android.GetSubjectQuery
+import tech.tallador.android.GetSubjectsQuery
 import tech.tallador.android.SelectDistrictQuery
 import tech.tallador.android.SelectDivisionQuery
 import tech.tallador.android.SelectSchoolQuery
@@ -36,7 +36,7 @@ class SchoolDetailsRepositoryImpl @Inject constructor(private val schoolDetailsD
      * may need to convert between the two.
      */
     override fun getAllSubject(
-            userClasses: ClassEnum, group: StudyGroupTypeEnum): Observable<GetSubjectQuery.Data> {
+            userClasses: ClassEnum, group: StudyGroupTypeEnum): Observable<GetSubjectsQuery.Data> {
         return schoolDetailsDataSource.getAllSubject(userClasses, group)
     }
 

@@ -11,6 +11,7 @@ import tech.tallador.android.ReportQuestionMutation
 import tech.tallador.android.UpdatePractiseSessionMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxSingle
 import javax.inject.Inject
 
 /**
@@ -27,8 +28,8 @@ class ChapterPractiseDataSource @Inject constructor(private val appStorage: AppP
                 .getApollo(appStorage)
                 .query(
                     GetPracticeSubjectiveQuestionsQuery(
-                        practiseType = Input.optional("subjective"),
-                        practiseGroupId = Input.optional(practiseGroupId)
+                        Input.optional("subjective"),
+                        Input.optional(practiseGroupId)
                     )
                 )
         )
@@ -47,8 +48,8 @@ class ChapterPractiseDataSource @Inject constructor(private val appStorage: AppP
                 .getApollo(appStorage)
                 .query(
                     GetPracticeObjectiveQuestionsQuery(
-                        practiseType = Input.optional("objective"),
-                        practiseGroupId = Input.optional(practiseGroupId)
+                        Input.optional("objective"),
+                        Input.optional(practiseGroupId)
                     )
                 )
         )
@@ -63,7 +64,7 @@ class ChapterPractiseDataSource @Inject constructor(private val appStorage: AppP
                 .getApollo(appStorage)
                 .query(
                     GetChapterPracticeGroupQuery(
-                        chapterId = chapter_id
+                        chapter_id
                     )
                 )
         )
@@ -82,7 +83,7 @@ class ChapterPractiseDataSource @Inject constructor(private val appStorage: AppP
             NetworkFactory
                 .getApollo(appStorage)
                 .mutate(
-                    UpdatePractiseSessionMutation(chapterId = chapterId, duration = duration)
+                    UpdatePractiseSessionMutation(chapterId, duration)
                 )
         ).singleOrError()
             .map { response ->
@@ -91,17 +92,15 @@ class ChapterPractiseDataSource @Inject constructor(private val appStorage: AppP
     }
 
     /**
-     * Despite the name, this reports a question: questionId is sent as the mutation's assetId.
+     * Despite the name, this reports a question: questionId is sent as the mutation's questionId.
      */
     fun reportVideo(report: String, questionId: String): Single<ReportQuestionMutation.Data> {
 
-        return Rx2Apollo.from(
-            NetworkFactory
-                .getApollo(appStorage)
-                .mutate(
-                    ReportQuestionMutation(report = report, assetId = questionId)
-                )
-        ).singleOrError()
+        return NetworkFactory
+                .getApollo3(appStorage)
+                .mutation(
+                    ReportQuestionMutation(reason = report, questionId = questionId)
+                ).rxSingle()
             .map { response ->
                 response.data ?: throw Exception("Empty Body")
             }

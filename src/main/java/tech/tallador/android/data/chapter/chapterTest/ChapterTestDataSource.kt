@@ -29,7 +29,7 @@ class ChapterTestDataSource @Inject constructor(private val appStorage: AppPrefe
             NetworkFactory.getApollo(appStorage)
                 .query(
                     GetTestInfoOfChapterQuery(
-                        chapterId = chapterId
+                        chapterId
                     )
                 )
         ).map {
@@ -47,8 +47,8 @@ class ChapterTestDataSource @Inject constructor(private val appStorage: AppPrefe
             NetworkFactory.getApollo(appStorage)
                 .query(
                     GetTestObjectiveQuestionsQuery(
-                        groupId = Input.optional(questionType),
-                        group_id = Input.optional(groupId)
+                        Input.optional(questionType),
+                        Input.optional(groupId)
                     )
                 )
         ).map {
@@ -64,9 +64,9 @@ class ChapterTestDataSource @Inject constructor(private val appStorage: AppPrefe
             NetworkFactory.getApollo(appStorage)
                 .query(
                     GetTestObjectiveSolutionQuery(
-                        groupId = Input.optional("objective"),
-                        group_id = Input.optional(groupId),
-                        exam_history_id = Input.optional(examHistoryId)
+                        Input.optional("objective"),
+                        Input.optional(groupId),
+                        Input.optional(examHistoryId)
                     )
                 )
         ).map {
@@ -82,8 +82,8 @@ class ChapterTestDataSource @Inject constructor(private val appStorage: AppPrefe
             NetworkFactory.getApollo(appStorage)
                 .query(
                     GetTestSubjectiveQuestionsQuery(
-                        groupId = Input.optional(questionType),
-                        group_id = Input.optional(groupId)
+                        Input.optional(questionType),
+                        Input.optional(groupId)
                     )
                 )
         ).map {
@@ -96,7 +96,7 @@ class ChapterTestDataSource @Inject constructor(private val appStorage: AppPrefe
             NetworkFactory.getApollo(appStorage)
                 .query(
                     GetBoardSingleExamHistoryQuery(
-                        history_id = Input.optional(history_id)
+                        Input.optional(history_id)
                     )
                 )
         ).map {
@@ -109,7 +109,7 @@ class ChapterTestDataSource @Inject constructor(private val appStorage: AppPrefe
             NetworkFactory.getApollo(appStorage)
                 .query(
                     GetModelSingleExamHistoryQuery(
-                        exam_history_id = Input.optional(history_id)
+                        Input.optional(history_id)
                     )
                 )
         ).map {

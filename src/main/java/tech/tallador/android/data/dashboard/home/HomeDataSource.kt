@@ -14,6 +14,7 @@ import tech.tallador.android.GetRecomendedLearningQuery
 import tech.tallador.android.UpdateUserIdMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxObservable
 
 /**
  * Wraps the home-screen GraphQL queries and the token mutation as RxJava streams.
@@ -25,23 +26,23 @@ class HomeDataSource @Inject constructor(private val appStorage: AppPreference) 
      * non-null data or onError.
      */
     fun getHomeData(subjectId: String): Observable<GetHomeDataQuery.Data>
-            = NetworkFactory.getApollo(appStorage)
-        .query(GetHomeDataQuery(subjectId)).rx()
+            = NetworkFactory.getApollo3(appStorage)
+        .query(GetHomeDataQuery(subjectId)).rxObservable()
         .map { body -> body.data ?: throw Exception("Empty Body") }
 
     fun getAllNewsAndOffer(): Observable<GetNewsAndOfferQuery.Data>
-            = NetworkFactory.getApollo(appStorage)
-        .query(GetNewsAndOfferQuery()).rx()
+            = NetworkFactory.getApollo3(appStorage)
+        .query(GetNewsAndOfferQuery()).rxObservable()
         .map { body -> body.data ?: throw Exception("Empty Body") }
 
     fun getRecentlyViewedTopics(): Observable<GetRecentlyViewedTopicsQuery.Data>
-            = NetworkFactory.getApollo(appStorage)
-        .query(GetRecentlyViewedTopicsQuery()).rx()
+            = NetworkFactory.getApollo3(appStorage)
+        .query(GetRecentlyViewedTopicsQuery()).rxObservable()
         .map { body -> body.data ?: throw Exception("Empty Body") }
 
     fun getRecommendedLearning(): Observable<GetRecomendedLearningQuery.Data>
-            = NetworkFactory.getApollo(appStorage)
-        .query(GetRecomendedLearningQuery()).rx()
+            = NetworkFactory.getApollo3(appStorage)
+        .query(GetRecomendedLearningQuery()).rxObservable()
         .map { body -> body.data ?: throw Exception("Empty Body") }
 
     fun getQuickStartLessons(): Observable<GetQuickStartLessonsQuery.Data>

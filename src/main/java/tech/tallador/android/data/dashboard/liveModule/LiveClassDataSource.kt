@@ -40,21 +40,21 @@ class LiveClassDataSource @Inject constructor(
     ): BaseResult<JoinLiveClassMutation.Data> {
         return apolloClient.handleMutation(
             mutation = JoinLiveClassMutation(
-                id = liveClassId,
-                lessonId = lessonId
+                joinLiveCLassId = liveClassId,
+                lesson_id = lessonId
             )
         )
     }
 
     /**
-     * The live class id is passed as the mutation's lesson argument.
+     * The live class id is passed as the mutation's live_class_id argument.
      */
     suspend fun bookLiveClass(
         liveClassId: String
     ): BaseResult<BookingLiveClassMutation.Data> {
         return apolloClient.handleMutation(
            mutation = BookingLiveClassMutation(
-                lesson = liveClassId
+                live_class_id = liveClassId
             )
         )
     }
@@ -133,9 +133,9 @@ class LiveClassDataSource @Inject constructor(
         // Named arguments, so their order here differs from the declaration without effect.
         // presentIfNotNull never omits anything for these non-null Strings.
         return apolloClient.handleQuery(query = GetRoutineDetailsQuery(
-            endDate = Optional.presentIfNotNull(endDate),
-            startDate = Optional.presentIfNotNull(startDate),
-            courseId =  Optional.presentIfNotNull(courseId),
+            end_date = Optional.presentIfNotNull(endDate),
+            start_date = Optional.presentIfNotNull(startDate),
+            course_id =  Optional.presentIfNotNull(courseId),
 
         ))
     }

@@ -67,7 +67,7 @@ object LiveClassRepositoryHelper {
                 class_end_time = this.academicProgramLiveClass?.start_time,
                 class_start_time = this.academicProgramLiveClass?.start_time,
                 schedule_date = this.academicProgramLiveClass?.end_time,
-                subscription_type = SubscriptionTypeEnum.Free,
+                subscription_type = SubscriptionTypeEnum.FREE,
                 taken_by = GetLiveClassDetailQuery.Taken_by(
                     first_name = this.academicProgramLiveClass?.teacher?.name,
                     last_name = "",
@@ -76,14 +76,14 @@ object LiveClassRepositoryHelper {
                 topics = topics,
                 id = this.academicProgramLiveClass?.id,
                 playback_url = this.academicProgramLiveClass?.playback_url,
-                will_recorded = !this.academicProgramLiveClass?.playback_url.isNullOrEmpty(),
+                live_class_taken = !this.academicProgramLiveClass?.playback_url.isNullOrEmpty(),
                 on_going = this.academicProgramLiveClass?.on_going,
                 study_materials = studyMaterials,
-                subscription_status = SubscriptionStatusEnum.Purchased,
+                purchased = SubscriptionStatusEnum.Purchased,
                 subject = GetLiveClassDetailQuery.Subject1(
                     display_bn = this.academicProgramLiveClass?.subject?.display_bn,
                     color_code = this.academicProgramLiveClass?.subject?.color_code,
-                    display = this.academicProgramLiveClass?.subject?.display,
+                    icon = this.academicProgramLiveClass?.subject?.icon,
                     code = this.academicProgramLiveClass?.subject?.code,
                 ),
             )

@@ -109,7 +109,7 @@ class LiveClassRepositoryImpl @Inject constructor(
         date = live?.schedule_date ?: "",
         time = live?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
         duration = live?.class_start_time.getDuration(live?.class_end_time),
-        subscriptionType = live?.subscription_type?.rawValue ?: "Paid",
+        subscriptionType = live?.subscription_type?.rawValue() ?: "Paid",
         classType = live?.class_type?.rawValue ?: "",
         isClassRunning = live?.on_going ?: false,
         purchaseType = live?.purchased ?: SubscriptionStatusEnum.Due,
@@ -192,7 +192,7 @@ class LiveClassRepositoryImpl @Inject constructor(
         date = live?.schedule_date ?: "",
         time = live?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
         duration = live?.class_start_time.getDuration(live?.class_end_time),
-        subscriptionType = live?.subscription_type?.rawValue ?: "Paid",
+        subscriptionType = live?.subscription_type?.rawValue() ?: "Paid",
         classType = live?.class_type?.rawValue ?: "",
         isClassRunning = live?.on_going ?: false,
         purchaseType = live?.purchased ?: SubscriptionStatusEnum.Due
@@ -219,7 +219,7 @@ class LiveClassRepositoryImpl @Inject constructor(
         date = live?.schedule_date ?: "",
         time = live?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
         duration = live?.class_start_time.getDuration(live?.class_end_time),
-        subscriptionType = live?.subscription_type?.rawValue ?: "Paid",
+        subscriptionType = live?.subscription_type?.rawValue() ?: "Paid",
         classType = live?.class_type?.rawValue ?: "",
         isClassRunning = live?.on_going ?: false,
         purchaseType = live?.purchased ?: SubscriptionStatusEnum.Due

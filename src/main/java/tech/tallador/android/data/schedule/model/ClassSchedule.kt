@@ -44,7 +44,7 @@ data class ClassSchedule(
             // The count written before the list is read once as the loop bound; each LiveCourse
             // must consume exactly its own bytes or later fields misalign.
             for (i in 0 until parcel.readInt()) {
-                add(LiveCourse.CREATOR.createFromParcel(parcel))
+                add(parcel.readParcelable<LiveCourse>(LiveCourse::class.java.classLoader)!!)
             }
         },
         parcel.readString()!!,
@@ -76,7 +76,7 @@ data class ClassSchedule(
         parcel.writeString(end)
         parcel.writeInt(courses.size)
         for (course in courses) {
-            course.writeToParcel(parcel, flags)
+            parcel.writeParcelable(course, flags)
         }
         parcel.writeString(subjectName)
         parcel.writeString(subjectNameEng)

@@ -1,11 +1,11 @@
 package tech.tallador.android.data.topic.videoAnalytics
 
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.rx2.Rx2Apollo
+import com.apollographql.apollo3.api.Optional
 import io.reactivex.Single
 import tech.tallador.android.SubmitVideoStatusMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxSingle
 import tech.tallador.android.type.VideoPausedInputType
 import tech.tallador.android.type.VideoResumedInputType
 import javax.inject.Inject
@@ -17,8 +17,8 @@ import javax.inject.Inject
 class VideoAnalyticsDataSource@Inject constructor(
         private val appStorage: AppPreference) {
     /**
-     * Sends one playback session report; the video id is required, and every other value is
-     * wrapped as an optional input.
+     * Sends one playback session report; the video and topic ids are required, and every
+     * other value is wrapped as an optional input.
      */
     fun submitVideoStatus(
             video_id: String,
@@ -27,17 +27,18 @@ class VideoAnalyticsDataSource@Inject constructor(
             screen_finished: String,
             screen_started: String,
             paused: List<VideoPausedInputType> ,
-            resumed: List<VideoResumedInputType>): Single<SubmitVideoStatusMutation.Data> {
-       // singleOrError fails the Single if the mutation emits nothing or more than once.
-       return Rx2Apollo.from(NetworkFactory.getApollo(appStorage)
-               .mutate(
+            resumed: List<VideoResumedInputType>,
+            topic_id: String): Single<SubmitVideoStatusMutation.Data> {
+       return NetworkFactory.getApollo3(appStorage)
+               .mutation(
                        SubmitVideoStatusMutation(video_id = video_id,
-                               total_screen_time = Input.optional(total_screen_time),
-                               video_duration = Input.optional(video_duration),
-                               screen_finished = Input.optional(screen_finished),
-                               screen_started = Input.optional(screen_started),
-                               paused = Input.optional(paused),
-                               resumed = Input.optional(resumed)))).singleOrError().map {
+                               total_screen_time = Optional.present(total_screen_time),
+                               video_duration = Optional.present(video_duration),
+                               screen_finished = Optional.present(screen_finished),
+                               screen_started = Optional.present(screen_started),
+                               paused = Optional.present(paused),
+                               resumed = Optional.present(resumed),
+                               topic_id = topic_id)).rxSingle().map {
                    // A response without data is turned into an error, so subscribers get onError
                    // instead of a null value.
                    it.data ?: throw Exception("Empty Body")

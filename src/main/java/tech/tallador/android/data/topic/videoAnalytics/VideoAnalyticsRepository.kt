@@ -17,5 +17,6 @@ interface VideoAnalyticsRepository{
             screen_finished: String,
             screen_started: String,
             paused: List<VideoPausedInputType> ,
-            resumed: List<VideoResumedInputType> ): Single<SubmitVideoStatusMutation.Data>
+            resumed: List<VideoResumedInputType>,
+            topic_id: String = ""): Single<SubmitVideoStatusMutation.Data>
 }

@@ -16,8 +16,9 @@ class VideoAnalyticsRepositoryImpl@Inject constructor
             screen_finished: String,
             screen_started: String,
             paused: List<VideoPausedInputType>,
-            resumed: List<VideoResumedInputType>)=videoAnalyticsDataSource.
+            resumed: List<VideoResumedInputType>,
+            topic_id: String)=videoAnalyticsDataSource.
             submitVideoStatus(video_id, total_screen_time, video_duration,
-                    screen_finished, screen_started, paused, resumed)
+                    screen_finished, screen_started, paused, resumed, topic_id)
 
 }

@@ -29,7 +29,6 @@ import tech.tallador.android.revamp.presentation.home.model.QuarterlyPricing
 import tech.tallador.android.revamp.presentation.home.model.QuarterlyPricingModel
 import tech.tallador.android.type.SubscriptionDivisionEnum
 import tech.tallador.android.ui.feature.pdfview.PDFViewActivity
-import tech.tallador.android.util.Event
 import tech.tallador.android.util.navigate
 import tech.tallador.android.util.toSubscriptionDivisionEnum
 import tech.tallador.android.util.ext.collect
@@ -154,7 +153,7 @@ class AcademicProgramDetailFragment :
                                             ))
                                     } else {
                                         viewModel.toastMessage.value =
-                                            Event(getString(R.string.no_running_quarter))
+                                            getString(R.string.no_running_quarter)
                                     }
                                 }
                             }
@@ -243,14 +242,10 @@ class AcademicProgramDetailFragment :
     override fun observeLiveData() {
         super.observeLiveData()
 
-        // The Event wrapper ensures that each toast shows once, even when the observer is
-        // re-attached.
         viewModel.toastMessage.observe(this) {
             it?.let {
-                if (!it.hasBeenHandled) {
-                    Toast.makeText(requireContext(), it.getContentIfNotHandled(), Toast.LENGTH_SHORT)
-                        .show()
-                }
+                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT)
+                    .show()
             }
         }
 

@@ -15,11 +15,11 @@ import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
 import tech.tallador.android.util.ext.getBengaliExamName
 import tech.tallador.android.util.ext.getBengaliNumber
 import tech.tallador.android.util.navigateBack
-import tech.tallador.android.base.ui.binding.BaseFragment
+import tech.tallador.android.base.ui.binding.BaseComposeDialogFragment
 
 @AndroidEntryPoint
 class BatchWarningDialogFragment :
-    BaseFragment<ComposeFragmentBinding, AcademicProgramViewModel>(
+    BaseComposeDialogFragment<ComposeFragmentBinding, AcademicProgramViewModel>(
         ComposeFragmentBinding::inflate
     ) {
     override fun onResume() {
@@ -45,9 +45,7 @@ class BatchWarningDialogFragment :
                 // script.
                 val programName =
                     "${viewModel.className.getBengaliExamName()} - ${
-                        getBengaliNumber(
-                            (viewModel.passingYear())
-                        )
+                        viewModel.passingYear().getBengaliNumber()
                     }"
                 // Confirming pops this dialog and then posts an empty "batchConfirmation" result;
                 // the listener only needs the signal, not data.

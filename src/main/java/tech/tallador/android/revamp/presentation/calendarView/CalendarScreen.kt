@@ -35,6 +35,7 @@ import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.classroutine.model.LessonActivityStateEnum
 import tech.tallador.android.revamp.presentation.classroutine.model.RoutineModel
 import tech.tallador.android.revamp.presentation.classroutine.views.TopLockedTodayTaskBanner
+import tech.tallador.android.revamp.presentation.classroutine.views.RoutineItem
 
 @Preview(showBackground = true)
 @Composable
@@ -100,7 +101,7 @@ fun CalendarScreen(
 
         // The banner receives routineList.size, which counts homework too, so its schedule number
         // can be higher than routineCount and than the rows shown below.
-        TopLockedTodayTaskBanner(date = date, schedule = routineList.size,
+        TopLockedTodayTaskBanner(date = date, taskCount = routineList.size,
             modifier = Modifier.constrainAs(topTodayTaskBanner) {
                 start.linkTo(parent.start)
                 top.linkTo(parent.top)
@@ -191,7 +192,7 @@ fun CalendarScreen(
                     // classes render; this matches routineCount, which also skips homework.
                     if (it.isHomeWork) return@items
 
-                    CalendarScreenClassItem(routineModel = it, onAlarmClicked = onListItemClicked)
+                    RoutineItem(routineItem = it, onRoutineClicked = onListItemClicked)
 
                 }
             }

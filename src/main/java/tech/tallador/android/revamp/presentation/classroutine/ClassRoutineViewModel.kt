@@ -84,7 +84,7 @@ class ClassRoutineViewModel @Inject constructor(
             }
     }
 
-    fun getLiveClassLink(liveClassId: String, lessonId: String) = launch(getHandler()) {
+    fun getLiveClassLink(liveClassId: String, lessonId: String) = launch(handler) {
         liveClassRepository.getLiveClassLink(liveClassId, lessonId).collect {
             if (it is BaseResult.Loading) loader.value = true
             if (it is BaseResult.Success) {

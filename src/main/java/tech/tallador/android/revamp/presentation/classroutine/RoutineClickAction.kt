@@ -96,7 +96,7 @@ class RoutineClickAction(
             }
 
             // Homework types other than AnimatedVideo, TextBookSolving and Quiz ignore the click.
-            LessonContentTypeEnum.Homework -> {
+            LessonContentTypeEnum.HomeWork -> {
 
                 when (item.homeworkType) {
                     HomeworkTypeEnum.AnimatedVideo -> {
@@ -216,7 +216,7 @@ class RoutineClickAction(
             // Live MCQ routes by participation state first, then by time: unanswered goes to info
             // or missed, answered goes to pending result while the window is open, else to the
             // result.
-            LessonContentTypeEnum.LiveMCQ -> {
+            LessonContentTypeEnum.LiveExam -> {
                 if (showWarning) {
                     fragment.notNowSelectedLambda = ExtendValidityForLiveMcq(item, fragment)
                     fragment.navigate(

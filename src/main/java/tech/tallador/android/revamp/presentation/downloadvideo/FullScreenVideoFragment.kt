@@ -175,29 +175,28 @@ class FullScreenVideoFragment :
                     mutableStateOf(animatedVideoModel.thumbnailUrl)
                 }
                 ExoPlayerCompose(
-                    player = exoPlayer,
+                    exoPlayer = exoPlayer,
                     isFullScreen = isFullScreen,
-                    showThumb = showThumb,
-                    coverImage = coverImage,
-                    icPlayerControlVisible = icPlayerControlVisible,
-                    playWhenReady = isPlaying,
+                    showThumbNail = showThumb,
+                    thumbNailImage = coverImage,
+                    isPlayerControlVisible = icPlayerControlVisible,
+                    isPlaying = isPlaying,
                     totalDuration = totalDuration,
                     progress = progress,
                     bufferProgress = bufferProgress,
-                    showCcButton = false,
-                    showSettingsButton = false,
-                    onFullScreenIconClick = {
+                    isShowResolutionSettingButton = false,
+                    changeScreenOrientation = {
                         requireActivity().requestedOrientation =
                             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                         showSystemUI()
                         showToolBar()
                         this@FullScreenVideoFragment.navigateBack()
                     },
-                    onSettingsIconClick = {
+                    speedControlClicked = {
                         changeSpeedDialog()
                     },
-                    onVideoQualityIconClick = this@FullScreenVideoFragment::changeResolutionDialog,
-                    onBackIconClicked = {
+                    resolutionControlClicked = this@FullScreenVideoFragment::changeResolutionDialog,
+                    closeIconClicked = {
                         requireActivity().requestedOrientation =
                             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                         showSystemUI()

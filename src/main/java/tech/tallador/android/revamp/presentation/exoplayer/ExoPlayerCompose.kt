@@ -159,7 +159,7 @@ fun ExoPlayerCompose(
                 ),
             exit = fadeOut()
         ) {
-            thumbNailContent(thumbNailImage = thumbNailImage)
+            ThumbnailImage(thumbNailImage = thumbNailImage)
         }
         // controller ui
         AnimatedVisibility(visible = isPlayerControlVisible.value && icPlayerControllerVisible.value,

@@ -70,7 +70,7 @@ class GroupSelectionFragment : Hilt_GroupSelectionFragment<ComposeFragmentBindin
                 // data carries over.
                 GroupSelectionScreen(
                     text,
-                    onBackButtonClick = {
+                    onButtonClick = {
                         this@GroupSelectionFragment.navigate(R.id.examYearSelectionFragment,
                             bundleOf(
                                 "NAME" to name,

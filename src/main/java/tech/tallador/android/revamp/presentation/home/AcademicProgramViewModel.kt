@@ -137,6 +137,9 @@ class AcademicProgramViewModel @Inject constructor(
      */
     var academicProgramIdBatchNames = listOf<AcademicProgram>()
 
+    /** The user's class as the academic programs name it. */
+    val classEnum get() = getClassEnum()
+
     fun updateUserLastLocation(
         lat: Double,
         lng: Double,
@@ -153,7 +156,7 @@ class AcademicProgramViewModel @Inject constructor(
         // Programs are requested for the user's current classEnum and study group, so a profile
         // change needs a fresh call to refresh the list.
         academicProgramRepository.getAcademicProgramTest(
-            className.toClassEnum(),
+            classEnum,
             groupName.toStudyGroupEnum()
         ).collect(
             AcademicProgramsCollector(this@AcademicProgramViewModel)

@@ -62,7 +62,7 @@ internal class AcademicProgramsCollector(private val viewModel: AcademicProgramV
                             )
                         }
                         // Save program ids and batch names
-                        viewModel.setAcademicProgramIdBatchNames(ongoingPrograms)
+                        viewModel.academicProgramIdBatchNames = ongoingPrograms
                     }
                     // This runs even for an empty list, so observers always get a value once a
                     // Success arrives.

@@ -16,7 +16,7 @@ internal class LastLocationCollector(private val viewModel: AcademicProgramViewM
             viewModel.isLocationDataUpdated.value = true
             // Persisting the flag records that the location was stored beyond this view model's
             // lifetime.
-            viewModel.appPreference.locationStored = true
+            viewModel.appPreference.isLocationStored = true
         }
         if (value is BaseResult.Error) {
             viewModel.handleException(value.exception)

@@ -183,31 +183,30 @@ class LiveClassDetailsFragment :
             LiveClassDetailsScreen(
                 exoPlayer = exoPlayer,
                 isFullScreen = isFullScreen,
-                showThumb = showThumb,
-                thumbImage = thumbImage,
+                showThumbNail = showThumb,
+                thumbNailImage = thumbImage,
                 isPlayerControlVisible = isPlayerControlVisible,
                 isPlaying = isPlaying,
-                total = totalDuration,
+                totalDuration = totalDuration,
                 progress = progress,
                 bufferProgress = bufferProgress,
-                liveClassDetails = liveClassDetails.value,
-                downloadingState = downLoadingState,
-                showBackBtn = !isNotAcademicProgram,
-                onToolBarBackPress = { changeScreenOrientation() },
-                onChangeSpeed = { changeSpeedDialog() },
-                onChangeResolution = { changeResolutionDialog() },
-                onToggleScreen = { changeScreenOrientation() },
-                joinOnlineClass = {
+                details = liveClassDetails.value,
+                downLoadingState = downLoadingState,
+                closeIconClicked = { changeScreenOrientation() },
+                speedControlClicked = { changeSpeedDialog() },
+                resolutionControlClicked = { changeResolutionDialog() },
+                changeScreenOrientation = { changeScreenOrientation() },
+                startLiveClass = {
                     if (isOngoingNow(
                             liveClassDetails.value?.scheduleDate.emptyIfNull(),
                             liveClassDetails.value?.classEndTime.emptyIfNull()
                         )
                     ) viewModel.getLiveClassLink(contentId, lessonId)
                 },
-                onDownloadClassNoteClicked = { url, fileName ->
+                classNoteClicked = { url, fileName ->
                     downloadClassNote(url, fileName)
                 },
-                onDownloadVideoClicked = { url ->
+                onDownLoadIconClicked = { url ->
                     onDownloadVideoClicked(url)
                 }
             )

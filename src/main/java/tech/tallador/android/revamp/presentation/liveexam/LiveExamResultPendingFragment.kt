@@ -56,7 +56,7 @@ class LiveExamResultPendingFragment: BaseFragment<FragmentLiveExamResultPendingB
     }
 
     // Falls back to the current time when no timer argument was passed
-    private fun getResultPublishingTime() = getViewModel().getResultPublishTimeOfLiveExam(timer?.toLong() ?: Calendar.getInstance().time.time)
+    private fun getResultPublishingTime() = viewModel.getResultPublishTimeOfLiveExam(timer?.toLong() ?: Calendar.getInstance().time.time)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -17,9 +17,8 @@ class LiveExamTimesUpBottomDialog: BaseBottomSheetDialog<BottomSheetLiveExamTime
     private val countdownTimerInString by lazy { this.arguments?.getString("TIMER") }
 
     override fun configureViews() {
-        // The safe-call result is still passed to onClick, so a null binding reaches onClick as a
-        // null view.
-        getBinding()?.submitExamButton.onClick {
+        // With no binding there is no button, and nothing to listen to.
+        getBinding()?.submitExamButton?.onClick {
             navigateBackTo(R.id.liveExamInstructionFragment, true)
         }
     }

@@ -35,7 +35,7 @@ class PDFListViewModel @Inject constructor(val chapterRepository: ChapterReposit
     fun getSubjectResource(programId: String, subjectId: String) = launch(handler) {
         chapterRepository.getResourceAttachmentListMutation(
             programId, subjectId,
-            module = AttachmentModuleEnum.AcademicProgram
+            moduleName = AttachmentModuleEnum.AcademicProgram
         ).collect {
             // Loading, Success and Error are checked separately, and each result turns the loader
             // on or off.
@@ -49,9 +49,9 @@ class PDFListViewModel @Inject constructor(val chapterRepository: ChapterReposit
                         // The non-null assertion depends on the block running only when
                         // response?.attachmentList?.data is present, which can only happen if
                         // response itself is non-null.
-                        ChapterDataHelper.toResourcesList(response!!)
+                        with(ChapterDataHelper) { response!!.toResourcesList() }
                     },
-                    defaultValue = emptyList()
+                    default = emptyList()
                 ))
                 loaderState.value = false
             }
@@ -69,17 +69,17 @@ class PDFListViewModel @Inject constructor(val chapterRepository: ChapterReposit
             programId,
             subjectId,
             phaseId,
-            module = AttachmentModuleEnum.AcademicProgram,
-            listOf(chapterId)
+            moduleName = AttachmentModuleEnum.AcademicProgram,
+            chapterIds = listOf(chapterId)
         ).collect {
             if (it is BaseResult.Loading) loaderState.value = true
             if (it is BaseResult.Success) {
                 val response = it.data
                 _subjectResourcesList.emit(response?.attachmentList?.data.ifNotNullOrEmpty(
                     {
-                        ChapterDataHelper.toResourcesList(response!!)
+                        with(ChapterDataHelper) { response!!.toResourcesList() }
                     },
-                    defaultValue = emptyList()
+                    default = emptyList()
                 ))
                 loaderState.value = false
             }
@@ -99,9 +99,9 @@ class PDFListViewModel @Inject constructor(val chapterRepository: ChapterReposit
                 val response = it.data
                 _subjectResourcesList.emit(response?.attachmentList?.data.ifNotNullOrEmpty(
                     {
-                        ChapterDataHelper.toResourcesList(response!!)
+                        with(ChapterDataHelper) { response!!.toResourcesList() }
                     },
-                    defaultValue = emptyList()
+                    default = emptyList()
                 ))
                 loaderState.value = false
             }

@@ -58,21 +58,20 @@ class ProfileDialogFragment :
                 // Every click, matched or not, dismisses the dialog afterwards.
                 ProfileScreen(
                     userInfo = UserInfo(
-                        profileName = viewModel.name,
-                        profileImage = viewModel.avatar,
-                        classText = viewModel.className,
-                        categoryText = viewModel.groupName,
-                        additionalText = "",
-                        description = viewModel.schoolName,
+                        name = viewModel.name,
+                        imageUrl = viewModel.avatar,
+                        className = viewModel.className,
+                        groupName = viewModel.groupName,
+                        batchName = "",
+                        schoolName = viewModel.schoolName,
                         userType = UserType.FREE_USER,
-                        progress = 0,
-                        isSchool = true,
+                        trialDayRemaining = 0,
                         courseName = courseName,
                         passingYear = viewModel.passingYear(),
-                        hasMultipleAcademicProgram= false
+                        isHomeScreen = false
                     ),
-                    hasMultipleAcademicProgram = hasMultipleAcademicProgram,
-                    onClick = {
+                    hasMultipleProgram = hasMultipleAcademicProgram,
+                    onItemClicked = {
                         when (it) {
                             // Matched by localized label text, so renaming a string resource
                             // silently disables its branch.
@@ -98,7 +97,7 @@ class ProfileDialogFragment :
                         }
                         dismiss()
                     },
-                    onCrossBut = {
+                    onDismiss = {
                         dismiss()
                     }
                 )

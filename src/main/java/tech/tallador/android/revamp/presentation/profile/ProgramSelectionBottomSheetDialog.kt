@@ -47,12 +47,12 @@ class ProgramSelectionBottomSheetDialog : Hilt_ProgramSelectionBottomSheetDialog
                     // "switchToProgram" with program and batch ids before dismissing; the result
                     // must be set before dismiss so the listener still receives it.
                     ProgramSelectionBottomSheet(
-                        programs = enrolledPrograms,
-                        currentSelectedProgram = viewModel.selectedAcademicProgamFromPrefference,
-                        onBackClick = {
+                        enrolledProgramList = enrolledPrograms,
+                        selectedProgramId = viewModel.selectedAcademicProgamFromPrefference,
+                        closeClicked = {
                             dismiss()
                         },
-                        onProgramSelected = { selectedProgram ->
+                        positiveBtnClicked = { selectedProgram ->
                             viewModel.ctSingleEvent(
                                 eventName = "Academic Program Changed",
                                 eventProperties = hashMapOf(
@@ -68,7 +68,7 @@ class ProgramSelectionBottomSheetDialog : Hilt_ProgramSelectionBottomSheetDialog
                             setFragmentResult("switchToProgram", result)
                             dismiss()
                         },
-                        onDismiss = {
+                        notNowClicked = {
                             dismiss()
                         },
                     )

@@ -94,10 +94,10 @@ fun ProgressRatingComponent(
                         }
                     // Taps on any topic in this section go straight to onTopicClicked.
                     ProgressRatingItem(
-                        title = stringResource(id = getTypeStringBn(type = RatingType.EXCELLENT)),
-                        ratingType = RatingType.EXCELLENT,
-                        lessonMap = topics,
-                        onSendClick = { topic ->
+                        titleText = stringResource(id = getTypeStringBn(type = RatingType.EXCELLENT)),
+                        type = RatingType.EXCELLENT,
+                        topicList = topics,
+                        onClickTopic = { topic ->
                             onTopicClicked(topic)
                         }
 
@@ -113,10 +113,10 @@ fun ProgressRatingComponent(
                             )
                         }
                     ProgressRatingItem(
-                        title = stringResource(id = getTypeStringBn(type = RatingType.VERY_GOOD)),
-                        ratingType = RatingType.VERY_GOOD,
-                        lessonMap = topics,
-                        onSendClick = { topic ->
+                        titleText = stringResource(id = getTypeStringBn(type = RatingType.VERY_GOOD)),
+                        type = RatingType.VERY_GOOD,
+                        topicList = topics,
+                        onClickTopic = { topic ->
                             onTopicClicked(topic)
                         }
 
@@ -132,10 +132,10 @@ fun ProgressRatingComponent(
                             )
                         }
                     ProgressRatingItem(
-                        title = stringResource(id = getTypeStringBn(type = RatingType.GOOD)),
-                        ratingType = RatingType.GOOD,
-                        lessonMap = topics,
-                        onSendClick = { topic ->
+                        titleText = stringResource(id = getTypeStringBn(type = RatingType.GOOD)),
+                        type = RatingType.GOOD,
+                        topicList = topics,
+                        onClickTopic = { topic ->
                             onTopicClicked(topic)
                         }
                     )
@@ -150,10 +150,10 @@ fun ProgressRatingComponent(
                             )
                         }
                     ProgressRatingItem(
-                        title = stringResource(id = getTypeStringBn(type = RatingType.PROGRESS_NEED)),
-                        ratingType = RatingType.PROGRESS_NEED,
-                        lessonMap = topics,
-                        onSendClick = { topic ->
+                        titleText = stringResource(id = getTypeStringBn(type = RatingType.PROGRESS_NEED)),
+                        type = RatingType.PROGRESS_NEED,
+                        topicList = topics,
+                        onClickTopic = { topic ->
                             onTopicClicked(topic)
                         }
                     )

@@ -40,10 +40,10 @@ class ReportBatchesFragment: Hilt_ReportBatchesFragment<ComposeFragmentBinding, 
             // Each chosen batch forwards the subject arguments unchanged and adds the chapter and
             // batch identifiers for the report card screen.
             ReportCardBatchesScreen(chapterData = chapterData,
-                onNextClick = { batch ->
+                onSubjectClicked = { batch ->
                     navigate(
-                        resId = R.id.reportCardFragment,
-                        args = bundleOf(
+                        R.id.reportCardFragment,
+                        bundleOf(
                             "chapterId" to chapterData.chapterId,
                             "batchId" to batch.batchId,
                             "subjectName" to subjectName,

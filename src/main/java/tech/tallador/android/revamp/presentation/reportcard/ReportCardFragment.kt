@@ -72,14 +72,14 @@ class ReportCardFragment :
                     ReportCardScreen(
                         subjectName = subjectName!!,
                         chapterNo = chapterNo!!,
-                        reportCard = report,
-                        subjectIcon = subjectIcon,
-                        recommendation = recommendation,
-                        subscriptionEnded = subscriptionEnded,
-                        onClick = {
+                        report = report,
+                        icon = subjectIcon,
+                        recommendationList = recommendation,
+                        isSubscriptionEnded = subscriptionEnded,
+                        onAdmitToProgramClicked = {
                             this@ReportCardFragment.navigate(
-                                id = R.id.academicProgramDetailFragment,
-                                bundle = bundleOf(
+                                R.id.academicProgramDetailFragment,
+                                bundleOf(
                                     "programId" to programId,
                                     "showBottomSheet" to true,
                                     "isEnrolledAnyCourse" to true,
@@ -87,10 +87,10 @@ class ReportCardFragment :
                                 )
                             )
                         },
-                        onClickTopic = { topic ->
+                        onTopicClicked = { topic ->
                             this@ReportCardFragment.navigate(
-                                id = R.id.animatedVideoFragment,
-                                bundle = bundleOf(
+                                R.id.animatedVideoFragment,
+                                bundleOf(
                                     "topicId" to topic.id,
                                     "chapterId" to chapterId,
                                     "subscriptionType" to "free",
@@ -106,7 +106,7 @@ class ReportCardFragment :
                                 )
                             )
                         },
-                        isError = viewModel.isReportFetchingErrorOccured,
+                        isReportFetchingErrorOccured = viewModel.isReportFetchingErrorOccured,
                         isTrial = isTrial
                     )
                 }

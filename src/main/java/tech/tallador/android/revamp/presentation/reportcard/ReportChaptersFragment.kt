@@ -49,15 +49,15 @@ class ReportChaptersFragment : Hilt_ReportChaptersFragment<ComposeFragmentBindin
 
         binding?.composeView?.setContent {
             ReportCardChaptersScreen(
-                subjectModel = subjectModel
+                subject = subjectModel
             ) { chapterData ->
                 // Several batches: let the user pick one; a single batch opens its report card directly
                 if (chapterData.batches.size > 1) {
                     // The whole chapter is handed over so the batch screen can offer every batch;
                     // subject details travel along because that screen receives no subjectModel.
                     navigate(
-                        resId = R.id.batchSelectionFragment,
-                        bundle = bundleOf(
+                        R.id.batchSelectionFragment,
+                        bundleOf(
                             "chapterData" to chapterData,
                             "subjectName" to subjectModel.displayBn,
                             "subjectId" to subjectModel.code,
@@ -72,8 +72,8 @@ class ReportChaptersFragment : Hilt_ReportChaptersFragment<ComposeFragmentBindin
                     // Exactly one batch here, so index 0 is its only batch; a chapter with no
                     // batches reaches neither branch and the tap does nothing.
                     navigate(
-                        resId = R.id.reportCardFragment,
-                        bundle = bundleOf(
+                        R.id.reportCardFragment,
+                        bundleOf(
                             "chapterId" to chapterData.chapterId,
                             "batchId" to chapterData.batches[0].batchId,
                             "subjectName" to subjectModel.displayBn,

@@ -57,7 +57,7 @@ class ReportSubjectsVisibilityFragment :
                 updateToolbarTitle("")
             }
 
-            ReportCardSubjectSelectionScreen(subList, loading = viewModel.loaderState) {
+            ReportCardSubjectSelectionScreen(subList, loaderState = viewModel.loaderState) {
                 // These keys must match what the chapters fragment reads, including
                 // "subjectModel".
                 navigate(

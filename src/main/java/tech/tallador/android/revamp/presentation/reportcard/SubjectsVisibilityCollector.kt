@@ -19,7 +19,7 @@ internal class SubjectsVisibilityCollector(private val viewModel: ReportCardView
             }
             is BaseResult.Success -> {
                 viewModel.loaderState.value = false
-                viewModel._subList.emit(ReportCardRepositoryHelper.subjectQueryToSubjects(value.data))
+                viewModel._subList.emit(ReportCardRepositoryHelper.subjectQueryToSubjects(value.data).filterNotNull())
             }
             is BaseResult.Error -> {
                 // The loader is cleared before the exception is handled, so the loading state ends

@@ -213,17 +213,17 @@ class AnimatedSubjectFragment :
 
             setContent {
                 SubjectsScreen(
-                    subjects = viewModel.animatedSubjectList.collectAsState(emptyList()).value,
+                    animatedSubjects = viewModel.animatedSubjectList.collectAsState(emptyList()).value,
                     hideBanner = viewModel.hideBanner,
-                    isTrial.falseIfNull(),
+                    isTrial = isTrial.falseIfNull(),
                     dayRemain = dayRemain.zeroIfNull(),
-                    userType = userType,
+                    userType = userType.emptyIfNull(),
                     isTrialStarted = isTrialStarted,
-                    isSeen = subscriptionEnded,
-                    isFullAcademicUser = subscriptionType == "full",
-                    isFromAnimatedLesson = isFromAnimatedLessons,
+                    subscriptionEnded = subscriptionEnded,
+                    isFullSubscription = subscriptionType == "full",
+                    isFromAnimatedLessons = isFromAnimatedLessons,
                     quarterlyModel = quarterlyModel,
-                    message = { subject ->
+                    goToChapterScreen = { subject ->
                         viewModel.eventRepo.enterSubjectCard(
                             courseName = courseName,
                             courseId = programId.emptyIfNull(),
@@ -284,7 +284,7 @@ class AnimatedSubjectFragment :
                             )
                         }
                     },
-                    message2 = {
+                    onTrialBannerClicked = {
                         if (subscriptionType != "full") {
                             // Full-subscription users get no action from this callback. Any other
                             // subscription type is sent to the program detail with the tapped
@@ -301,10 +301,10 @@ class AnimatedSubjectFragment :
                             )
                         }
                     },
-                    message3 = {
+                    onFaceBookGroupClicked = {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(quarterlyModel.facebookGroupURL)))
                     },
-                    message4 = {
+                    onAdmitNowClicked = {
                         when {
                             // This uses the same ordered checks as the fragment-result handler,
                             // but applied to the quarter passed back from the UI (it) rather than
@@ -360,10 +360,10 @@ class AnimatedSubjectFragment :
                             }
                         }
                     },
-                    message5 = {
+                    onSeeSyllabus = {
                         downloadSyllabus(quarterlyModel.syllabusURL)
                     },
-                    message6 = {
+                    onLockedFbCardClicked = {
                         try {
                             // Navigation failures, for example when the destination is not
                             // reachable from the current node, are swallowed, so the tap does

@@ -1,6 +1,20 @@
 package tech.tallador.android.revamp.presentation.subject
 
 import androidx.compose.animation.AnimatedVisibility
+import tech.tallador.android.util.toHexColor
+import coil.request.ImageRequest
+import coil.decode.SvgDecoder
+import coil.compose.AsyncImage
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -92,9 +106,9 @@ fun SubjectsScreen(
     isFromAnimatedLessons: Boolean = false,
     quarterlyModel: QuarterlyComponentModel = QuarterlyComponentModel(),
     goToChapterScreen: (AcademicSubject) -> Unit,
-    onTrialBannerClicked: (SubscriptionDivisionEnum?) -> Unit,
+    onTrialBannerClicked: (SubscriptionDivisionEnum) -> Unit,
     onFaceBookGroupClicked: () -> Unit = {},
-    onAdmitNowClicked: (QuarterlyComponentModel?) -> Unit = {},
+    onAdmitNowClicked: (QuarterlyComponentModel) -> Unit = {},
     onSeeSyllabus: () -> Unit = {},
     onLockedFbCardClicked: () -> Unit = {},
 ) {
@@ -123,16 +137,9 @@ fun SubjectsScreen(
             }
         ) {
 
-            TrialBanner(
-                dayRemain = dayRemain,
-                { subType ->
-                    onTrialBannerClicked(subType)
-                }
-            ) {
-                // This writes to the caller's state, so the dismissal survives recomposition and
-                // also hides the renew banner. hideBanner is shared by both banners.
-                hideBanner.value = true
-            }
+            // The dismissal writes to the caller's state, so it survives recomposition and also
+            // hides the renew banner. hideBanner is shared by both banners.
+            SubjectsScreenTrialBanner(dayRemain, onTrialBannerClicked, hideBanner)(this)
         }
 
         AnimatedVisibility(
@@ -145,15 +152,7 @@ fun SubjectsScreen(
             }
         ) {
 
-            RenewBanner(
-                isSubscriptionEnded = subscriptionEnded,
-                daysLeft = dayRemain,
-                onBannerCancelled = {
-                    hideBanner.value = true
-                }, onRenewClicked = {
-                    onTrialBannerClicked(if (isFullSubscription) SubscriptionDivisionEnum.FULL else SubscriptionDivisionEnum.HALF)
-                }
-            )
+            SubjectsScreenSubscriptionBanner(subscriptionEnded, dayRemain, hideBanner, isFullSubscription, onTrialBannerClicked)(this)
         }
 
         LazyColumn(
@@ -205,21 +204,21 @@ fun SubjectsScreen(
             }
 
             item {
-                CreateSubjectView(
-                    isTrial = userType != "PAID",
-                    quarterlyComponentModel = quarterlyModel,
-                    onAdmitNowClicked = onAdmitNowClicked,
-                    onSeeSyllabus = onSeeSyllabus
+                QuarterSubscriptionItem(
+                    userType = userType,
+                    quarterModel = quarterlyModel,
+                    admitOnClick = onAdmitNowClicked,
+                    syllabusOnClick = onSeeSyllabus
                 )
             }
 
             itemsIndexed(items = animatedSubjects, itemContent = { index, item ->
 
                 SubjectCards(
-                    isLiveSubject = item.isLive ?: false,
-                    name = item.name ?: "",
-                    subjectImage = item.image ?: "",
-                    gradient = item.gradiant_color ?: "",
+                    isLiveSubject = item.isFree,
+                    name = item.name,
+                    subjectImage = item.icon,
+                    gradient = item.colorCode,
                     isTrial = isTrial,
                     screenWidth = screenWidth
                 ) {
@@ -240,7 +239,7 @@ fun SubjectsScreen(
                         Spacer(modifier = Modifier.height(getGapBetweenThem() / 2))
 
                         Text(
-                            text = quarterlyModel.facebookCaption,
+                            text = stringResource(id = R.string.tallador_facebook),
                             modifier = Modifier.fillParentMaxWidth(),
                             style = TextStyle(
                                 textAlign = TextAlign.Start,
@@ -290,5 +289,63 @@ fun SubjectsScreen(
                 )
             }
         }
+    }
+}
+
+/** The space between the sections of the list. */
+private fun getGapBetweenThem() = 24.dp
+
+/** A subject's card: its icon and name on the subject's gradient; a locked icon for a trial. */
+@Composable
+private fun SubjectCards(
+    isLiveSubject: Boolean,
+    name: String,
+    subjectImage: String,
+    gradient: String,
+    isTrial: Boolean,
+    screenWidth: Float,
+    onClick: () -> Unit
+) {
+    val colors = gradient.split(",").filter { it.isNotBlank() }.map { "#${it.trim().removePrefix("#")}".toHexColor() }
+    Row(
+        modifier = Modifier
+            .padding(vertical = 6.dp)
+            .width((screenWidth - 40).dp)
+            .background(Brush.horizontalGradient(colors.ifEmpty { listOf(Color.Gray, Color.Gray) }.let { if (it.size == 1) it + it else it }), RoundedCornerShape(8.dp))
+            .clickable { onClick() }
+            .padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncImage(
+            model = ImageRequest.Builder(LocalContext.current).data(subjectImage).decoderFactory(SvgDecoder.Factory()).build(),
+            contentDescription = "Subject Icon",
+            modifier = Modifier.size(40.dp)
+        )
+        Spacer(modifier = Modifier.width(12.dp))
+        Text(text = name, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+        if (isTrial && !isLiveSubject) {
+            Image(painter = painterResource(id = R.drawable.ic_play_lock), contentDescription = "locked")
+        }
+    }
+}
+
+/** The card that opens the quarter's Facebook group, or tells that it is locked. */
+@Composable
+private fun FaceBookGroupJoinCard(joinGroup: Boolean, onFaceBookGroupClicked: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(colorResource(id = R.color.white), RoundedCornerShape(8.dp))
+            .clickable { onFaceBookGroupClicked() }
+            .padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = stringResource(id = R.string.tallador_facebook),
+            color = if (joinGroup) TalladorTheme.colors.textSecondary else TalladorTheme.colors.textPrimary,
+            fontSize = 14.sp,
+            modifier = Modifier.weight(1f)
+        )
+        if (joinGroup) Image(painter = painterResource(id = R.drawable.ic_gift_locked_fb_card), contentDescription = "locked")
     }
 }

@@ -112,38 +112,38 @@ class SubscriptionPlanFragmentNew : Hilt_SubscriptionPlanFragmentNew<Subscriptio
                 startDate = startDate,
                 endDate = endDate,
                 price = price,
-                balance = priceAfterDiscount,
+                priceAfterDiscount = priceAfterDiscount,
                 discount = discount,
-                couponCode = promoCode,
-                isTermsChecked = isTermsChecked,
-                isRefundChecked = isRefundChecked,
+                promoCode = promoCode,
+                termsChecked = isTermsChecked,
+                refundPolicyChecked = isRefundChecked,
                 isPromoCodeApplied = isPromoCodeApplied,
-                isBalanceRequired = isBalanceRequired,
-                couponCodePercentage = couponCodePercentage,
-                isCouponValid = isCouponValid,
-                onAllPhaseClick = {
+                isDurationSelectable = isBalanceRequired,
+                percentage = couponCodePercentage,
+                promoCodeFailed = isCouponValid,
+                onDurationEditClicked = {
                     val pricingModel = quarterlyPhasePricing.pricing.find { it.identifier == selectedIdentifier }
                     navigate(
-                        screen = R.id.subscriptionDurationPhasesSheet,
-                        bundle = bundleOf(
+                        R.id.subscriptionDurationPhasesSheet,
+                        bundleOf(
                             "quarterlyPhases" to this@SubscriptionPlanFragmentNew.quarterlyPhasePricing,
                             "selectedPricingIdentifier" to pricingModel?.identifier
                         )
                     )
                 },
-                onTermsClick = {
+                onTermsClicked = {
                     val termsLink = "https://learning-app.example/terms-conditions"
                     val intent = Intent(requireContext(), TermsAndConditionAndPrivacyPolicyActivity::class.java)
                     intent.putExtra("url", termsLink)
                     startActivity(intent)
                 },
-                onRefundPolicyClick = {
+                onRefundPolicyClicked = {
                     val termsLink = "https://learning-app.example/refund-policy"
                     val intent = Intent(requireContext(), TermsAndConditionAndPrivacyPolicyActivity::class.java)
                     intent.putExtra("url", termsLink)
                     startActivity(intent)
                 },
-                onProceedClick = {
+                onAdmitInProgramClicked = {
                     if (!viewModel.isTermsChecked.value) Toast.makeText(
                         requireActivity(),
                         getString(R.string.please_accept_terms_and_condition),
@@ -180,19 +180,19 @@ class SubscriptionPlanFragmentNew : Hilt_SubscriptionPlanFragmentNew<Subscriptio
                         }
 
                         navigate(
-                            screen = R.id.paymentFragment,
-                            bundle = bundle
+                            R.id.paymentFragment,
+                            bundle
                         )
                     }
                 },
-                onReferralApplyClick = {
+                onAddCouponClicked = {
                     viewModel.applyAcademicReferralCode(
                         programId,
                         phaseId,
                         selectedIdentifier
                     )
                 },
-                onReferralRemoveClick = viewModel::revertCouponPrice
+                onEditCouponClicked = viewModel::revertCouponPrice
             )
         }
     }
@@ -302,11 +302,9 @@ class SubscriptionPlanFragmentNew : Hilt_SubscriptionPlanFragmentNew<Subscriptio
 
         viewModel.toastMessage.observe(this) {
             it?.also {
-                // The hasBeenHandled check followed by reading contentIfNotHandled means each
-                // message is shown at most once, even after the observer re-attaches.
-                if (!it.hasBeenHandled) Toast.makeText(
+                Toast.makeText(
                     requireContext(),
-                    it.getContentIfNotHandled(),
+                    it,
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -18,6 +18,8 @@ class SyllabusViewModel @Inject constructor(
     private val personalDetailsRepository: PersonalDetailRepository, private val appPreference: AppPreference
 ) :
     BaseViewModel() {
+    /** The class the user's profile holds, as saved in the preferences. */
+    val classNameFromShredPreference get() = appPreference.className
     var isChangedSyllabus = MutableLiveData<Boolean>()
     var profileInfo = MutableLiveData<GetProfileQuery.Data>()
     private val _baseResult = MutableLiveData<BaseResult<ChangeSyllabusMutation.Data>>()

@@ -163,22 +163,20 @@ class TextBookSolvingFragment :
             TextBookSolvingScreen(
                 exoPlayer = exoPlayer,
                 isFullScreen = isFullScreen,
-                showThumb = showThumb,
-                thumbImage = thumbImage,
-                isPlayerControllerVisible = isPlayerControlVisible,
+                showThumbNail = showThumb,
+                thumbNailImage = thumbImage,
+                isPlayerControlVisible = isPlayerControlVisible,
                 isPlaying = isPlaying,
                 totalDuration = totalDuration,
                 progress = progress,
                 bufferProgress = bufferProgress,
-                data = item.value,
-                errorState = null,
+                textBookSolvingData = item.value,
                 downLoadingState = downLoadingState,
-                onFullScreenClicked = ::changeScreenOrientation,
-                onSpeedDialogClicked = ::changeSpeedDialog,
-                onResolutionClicked = ::changeResolutionDialog,
+                speedControlClicked = ::changeSpeedDialog,
+                resolutionControlClicked = ::changeResolutionDialog,
                 changeScreenOrientation = ::changeScreenOrientation,
-                onDownloadSyllabusClicked = { url, name -> downloadClassNote(url, name) },
-                onDownloadVideoClicked = { url -> onDownloadVideoClicked(url) }
+                classNoteClicked = { url, name -> downloadClassNote(url, name.orEmpty()) },
+                onDownLoadIconClicked = { url -> onDownloadVideoClicked(url) }
             )
         }
     }

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.authentication
 
+import android.os.CountDownTimer
 import android.util.Patterns
 
 import androidx.lifecycle.MutableLiveData
@@ -7,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 import tech.tallador.android.AddMySchoolMutation
+import tech.tallador.android.GetProfileQuery
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.appEvent.EventRepository
@@ -361,6 +363,107 @@ class AuthenticationViewModel private constructor(
 
     fun saveHomeAddressToShredPreference(homeAddress: String) {
         appPreference.homeAddress = homeAddress
+    }
+
+    /** Profile of the signed-in user, as loaded by [getProfileInfo]. */
+    val profileInfo = MutableLiveData<GetProfileQuery.Data>()
+
+    /**
+     * Loads the profile of the user the stored access token belongs to (the user just signed in
+     * as [userId]).
+     */
+    fun getProfileInfo(userId: String) {
+        val repository = profileEditRepository ?: return
+        compositeDisposable += repository.getProfileInfo()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                profileInfo.value = it
+            }, {
+                handleException(it)
+            })
+    }
+
+    fun savePassingYear(passingYear: String) {
+        appPreference.passingYear = passingYear
+    }
+
+    fun saveUserIdentityType(identityType: String) {
+        appPreference.userIdentityType = identityType
+    }
+
+    fun saveProfilePicUrlInShredPreference(data: String) {
+        appPreference.avatar = data
+    }
+
+    fun saveProfileVerifiedStatus(isProfileVerified: Boolean) {
+        appPreference.isProfileVerified = isProfileVerified
+    }
+
+    fun saveDivisionCode(divisionCode: String) {
+        appPreference.divisionCode = divisionCode
+    }
+
+    fun saveDivisionName(divisionName: String) {
+        appPreference.divisionName = divisionName
+    }
+
+    fun saveDistrictCode(districtCode: String) {
+        appPreference.districtCode = districtCode
+    }
+
+    fun saveDistrictName(districtName: String) {
+        appPreference.districtName = districtName
+    }
+
+    /** Forgets the selected academic program, so the next screen asks for one again. */
+    fun clearSavedProgramId() {
+        appPreference.currentSelectedProgramId = ""
+    }
+
+    fun isUserLoggedIn() = appPreference.isLoggedIn
+
+    /** True only for the exact stored class label "Skills". */
+    fun isSkill() = appPreference.className == "Skills"
+
+    /** Whether the code must be typed in by hand (automatic SMS reading is locked). */
+    val manualEntryStatus: Boolean
+        get() = appPreference.isOtpLocked
+
+    /** True while the resend countdown runs; [timeToGo] holds the seconds left. */
+    val isTimerRunning = MutableLiveData<Boolean>()
+    val timeToGo = MutableLiveData<Long>()
+    private var countDownTimer: CountDownTimer? = null
+
+    /** Starts (or restarts) the resend countdown of [seconds] seconds. */
+    fun startCountDownTimer(seconds: Long) {
+        countDownTimer?.cancel()
+        isTimerRunning.value = true
+        countDownTimer = object : CountDownTimer(seconds * 1000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                timeToGo.value = millisUntilFinished / 1000
+            }
+
+            override fun onFinish() {
+                timeToGo.value = 0
+                isTimerRunning.value = false
+            }
+        }.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
+    }
+
+    /** Sends a named event with no extra data to the event tracker, if the graph supplied one. */
+    fun ctSingleEvent(eventName: String) {
+        eventRepository?.sendEvent(eventName, bundle = HashMap())
+    }
+
+    fun launchSignUpCleverTapEvent(name: String, phone: String, classType: String) {
+        eventRepository?.signupComplete(name, phone, classType)
     }
 
 

@@ -33,9 +33,9 @@ class BoardPaperSubjectsFragment :
             navigate(
                 R.id.boardPaperSolvingListFragment,
                 bundleOf(
-                    "SUBJECT_ID" to it.code,
-                    "SUBJECT_NAME" to it.subject,
-                    "SUBJECT_ICON" to it.subjectIcon,
+                    "SUBJECT_ID" to it?.code,
+                    "SUBJECT_NAME" to it?.subject,
+                    "SUBJECT_ICON" to it?.subjectIcon,
                 )
             )
         }

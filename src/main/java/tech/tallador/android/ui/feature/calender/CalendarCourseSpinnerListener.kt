@@ -18,7 +18,7 @@ internal class CalendarCourseSpinnerListener(private val fragment: CalendarFragm
             // The current month uses the view model's own month bounds; otherwise the bounds of
             // the month the user navigated to are used.
             if (isCurrentMonth) {
-                viewModel.getClassSchedules(viewModel.firstDateOfMonth, viewModel.lastDateOfMonth, courseMap[newItem.text] ?: "")
+                viewModel.getClassSchedules(viewModel.getFirstDateOfMonth(), viewModel.getLastDateOfMonth(), courseMap[newItem.text] ?: "")
             } else {
                 viewModel.getClassSchedules(selectedMonthFirstDate, selectedMonthLastDate, courseMap[newItem.text] ?: "")
             }

@@ -10,17 +10,16 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class CalendarFragmentSamObserver(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Equality follows the wrapped function, so two wrappers of one lambda count as the same
    * observer.
    */
   override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
-      functionDelegate == (other as FunctionAdapter).functionDelegate
+      getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
 
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
   override fun onChanged(value: Any?): Unit = function.invoke(value)
 }

@@ -96,7 +96,7 @@ class ClassRoutineDetailBottomSheetDialog :
                     .initializeVaas(requireActivity(), link)
                     .addEventManager(EventManager())
                     .addForegroundServiceNotification(NotificationBuilder())
-                    .addScreenCaptureConfiguration(BaseActivity.isScreenShareEnabled)
+                    .addScreenCaptureConfiguration(BaseActivity.isScreenShareEnabled())
             }
         }
         // This observer passes a null-free link without checking for empty, and takes the screen
@@ -109,7 +109,7 @@ class ClassRoutineDetailBottomSheetDialog :
                     .initializeVaas(requireActivity(), link)
                     .addEventManager(EventManager())
                     .addForegroundServiceNotification(NotificationBuilder())
-                    .addScreenCaptureConfiguration(BaseFragment.isScreenShareEnabled)
+                    .addScreenCaptureConfiguration(BaseFragment.isScreenShareEnabled())
             }
         }
 
@@ -156,7 +156,7 @@ class ClassRoutineDetailBottomSheetDialog :
                         val lessonList by viewModel.lessonList.collectAsState(listOf())
                         // A lesson tap routes by content type and, for homework, by homework type;
                         // types not listed are ignored.
-                        CalendarScreen(selectedDate = calendar.time, lessonList = lessonList, selectedCallbackTyepCallback = {
+                        CalendarScreen(date = calendar.time, routineList = lessonList, onListItemClicked = {
                             when (it.contentType) {
                                 LessonContentTypeEnum.HomeWork -> {
                                     when (it.homeworkType) {

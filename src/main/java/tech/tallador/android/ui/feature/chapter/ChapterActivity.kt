@@ -143,16 +143,16 @@ class ChapterActivity :
                 val specificChapterList:ArrayList<SpecificChapter> = ArrayList()
                 it.chapters?.let { chapters ->
                     chapters.data?.forEach { data ->
-                        val topics = data.topics?.meta?.count
+                        val topics = data?.topics?.meta?.count
                         // A chapter with no topic meta adds nothing to the total; for example,
                         // counts of 5, null and 3 give 8 topics.
                         topicsSize += topics ?: 0
 
                         SpecificChapter(
-                            data.id,
-                            data.no,
-                            data.name,
-                            data.session?.progress ?: 0,
+                            data?.id,
+                            data?.no,
+                            data?.name,
+                            data?.session?.progress ?: 0,
                             data.header()?.subject()?.display(),
                             data.header()?.subject()?.code(),
                             data.groups()?.data()?.get(0)?.group()?.subscription_type(),

@@ -37,7 +37,7 @@ class NotificationViewModel @Inject constructor(
             .doAfterTerminate { loader.value = false }
             .subscribe(
                 { data ->
-                    notificationData.value = data.notificationHistories?.data
+                    notificationData.value = data.notificationHistories?.data?.filterNotNull()
                 },
                 {
                     handleException(it)

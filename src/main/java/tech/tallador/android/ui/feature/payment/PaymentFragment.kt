@@ -341,7 +341,7 @@ class PaymentFragment :
                     subjectId = courseId,
                     feeAfterDiscount = feeAfterDiscount.emptyIfNull(),
                     duration = courseDuration,
-                    promocode = referralCode.emptyIfNull(),
+                    promoCode = referralCode.emptyIfNull(),
                     discount = (feeAfterDiscount?.toDouble()
                         ?.let { z -> subscriptionFee?.toDouble()?.minus(z) }).toString(),
                     paymentMethod = "bKash"
@@ -379,7 +379,7 @@ class PaymentFragment :
                     subjectId = courseId,
                     feeAfterDiscount = feeAfterDiscount.emptyIfNull(),
                     duration = courseDuration,
-                    promocode = referralCode.emptyIfNull(),
+                    promoCode = referralCode.emptyIfNull(),
                     discount = (feeAfterDiscount?.toDouble()
                         ?.let { z -> subscriptionFee?.toDouble()?.minus(z) }).toString(),
                     paymentMethod = "SSL"

@@ -3,7 +3,6 @@ package tech.tallador.android.ui.feature.payment
 import kotlinx.coroutines.flow.FlowCollector
 import tech.tallador.android.CancelAgreementMutation
 import tech.tallador.android.base.data.network.BaseResult
-import tech.tallador.android.util.Event
 
 internal class RemoveBkashAccountCollector(
     private val viewModel: PaymentViewModel
@@ -22,7 +21,7 @@ internal class RemoveBkashAccountCollector(
             viewModel.loader.value = false
             // toString() turns a missing message into the text "null" rather than skipping the
             // toast.
-            viewModel.toastMessage.value = Event(data?.cancelBkashAgreement?.message.toString())
+            viewModel.toastMessage.value = data?.cancelBkashAgreement?.message.toString()
             // Launches a new coroutine, whose Loading result sets the loader back on right after
             // it was cleared.
             viewModel.getBkashAgreements()

@@ -239,10 +239,10 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
         // Requests the monthly board with a fixed page size of 100 and an empty class filter. The
         // page argument is passed through unchanged.
         val disposable = profileEditRepository.getLeaderBoard(
-            leaderboardType = LeaderboardTypeEnum.MONTHLY,
+            type = LeaderboardTypeEnum.MONTHLY,
             page = page,
-            perPage = 100,//Per page always will be same
-            classType = ""
+            limit = 100,//Per page always will be same
+            schoolId = ""
         )
             .performOnBackgroundOutputOnMain()
             .doOnSubscribe { leaderBoardLoader.value = true }
@@ -260,10 +260,10 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
 
     fun getYearlyLeaderBoard(page: Int) {
         val disposable = profileEditRepository.getLeaderBoard(
-            leaderboardType = LeaderboardTypeEnum.YEARLY,
+            type = LeaderboardTypeEnum.YEARLY,
             page = page,
-            perPage = 100,//Per page always will be same
-            classType = ""
+            limit = 100,//Per page always will be same
+            schoolId = ""
         )
             .performOnBackgroundOutputOnMain()
             .doAfterTerminate { leaderBoardLoader.value = false }
@@ -377,8 +377,8 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
 
 
         val disposable = schoolDetailsRepository.getAllSubject(
-            classType = classEnum,
-            studyGroup = studyGroupEnum
+            userClasses = classEnum,
+            group = studyGroupEnum
         )
             .performOnBackgroundOutputOnMain()
             .doOnSubscribe { loader.value = true }
@@ -428,8 +428,8 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
         val disposable =
             listOf(
                 schoolDetailsRepository.getAllSubject(
-                    classType = classEnum,
-                    studyGroup = studyGroupEnum
+                    userClasses = classEnum,
+                    group = studyGroupEnum
                 ),
                 profileEditRepository.getOverAllPerformanceAnalysis(),
                 profileEditRepository.getOverAllProgressAnalysis(),

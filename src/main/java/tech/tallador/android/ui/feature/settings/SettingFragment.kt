@@ -104,7 +104,7 @@ class SettingFragment : BaseFragment<SettingViewModel>() {
     }
 
     private fun initReviews() {
-        manager = ReviewManagerFactory.create(context)
+        manager = ReviewManagerFactory.create(requireContext())
         // The review request runs once when the fragment is created, so that a ReviewInfo is ready
         // before the user taps rate us; it is asynchronous and can still be pending at that point.
         val request = manager.requestReviewFlow()

@@ -67,7 +67,7 @@ class SmartNoteFragment :
                 val totalTime = (endingTime - beginningTime) / 1000
                 // With no topicId nothing is sent and no session update arrives, so only a second
                 // back press leaves the screen.
-                topicId?.let { viewModel.updateSession(topicId = it, timeSpent = totalTime.toInt()) }
+                topicId?.let { viewModel.updateSession(topicId = it, duration = totalTime.toInt()) }
             } else
                 navigateBack()
         }

@@ -34,7 +34,7 @@ class SmartNoteItemFragment :
         if (topicId != null && position != null)
             viewModel.getSmartNotes(
                 topicId = topicId,
-                categoryId = smartNoteTypeList[position].id
+                smartNoteTypeId = smartNoteTypeList[position].id
             )
     }
 

@@ -8,14 +8,14 @@ internal class AcademicDurationNavigation(
     private val fragment: SubscriptionPlanFragment
 ) : () -> Unit {
     /**
-     * Both values are read from academicProgramDetails_2 at click time. If it is null, the sheet
+     * Both values are read from academicProgramDetails at click time. If it is null, the sheet
      * receives null for both keys.
      */
     override fun invoke() = fragment.navigate(
         R.id.subscriptionDurationSheet,
         bundleOf(
-            "programDetails" to fragment.viewModel.academicProgramDetails_2,
-            "isQuarterEndMonth" to fragment.viewModel.academicProgramDetails_2?.pricing?.isQuarterEndMonth,
+            "programDetails" to fragment.viewModel.academicProgramDetails.value,
+            "isQuarterEndMonth" to fragment.viewModel.academicProgramDetails.value?.pricing?.isQuarterEndMonth,
         ),
     )
 }

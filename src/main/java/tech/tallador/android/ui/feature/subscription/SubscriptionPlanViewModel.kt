@@ -1,20 +1,28 @@
 package tech.tallador.android.ui.feature.subscription
 
 import androidx.lifecycle.MutableLiveData
+import tech.tallador.android.ApplyAcademicCouponCodeQuery
 import tech.tallador.android.ApplyPrePaidReferralCodeQuery
+import tech.tallador.android.GetCrashCourseDetailQuery
+import tech.tallador.android.GetSubscriptionCourseQuery
 import tech.tallador.android.ApplyReferralCodeQuery
 import tech.tallador.android.InformSubscriptionMutation
 import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.data.network.BaseHttpResult
+import tech.tallador.android.base.data.network.BaseResult
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.chapter.model.chapterSubscription.ChapterSubscriptionInfo
 import tech.tallador.android.data.subscription.SubscriptionRepository
 import tech.tallador.android.appEvent.EventRepository
 import tech.tallador.android.data.academicprogram.AcademicProgramRepository
+import tech.tallador.android.data.academicprogram.AcademicRepositoryHelper
 import tech.tallador.android.data.course.CourseRepository
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterRepository
+import tech.tallador.android.revamp.presentation.academicProgramDetail.model.AcademicProgramDetails
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class SubscriptionPlanViewModel @Inject constructor(
     private val subscriptionRepository: SubscriptionRepository,
@@ -53,6 +61,73 @@ class SubscriptionPlanViewModel @Inject constructor(
         MutableLiveData()
     var informSubscription: MutableLiveData<InformSubscriptionMutation.Data> =
         MutableLiveData()
+
+    /** Details of the academic program being bought; filled by [getAcademicProgramDetail]. */
+    val academicProgramDetails: MutableLiveData<AcademicProgramDetails?> = MutableLiveData()
+    /** The course being bought; filled by [getSubscriptionCourse]. */
+    val subscriptionCourse: MutableLiveData<GetSubscriptionCourseQuery.Data?> = MutableLiveData()
+    val courseDetail: MutableLiveData<GetCrashCourseDetailQuery.Data?> = MutableLiveData()
+    val applyAcademicReferral: MutableLiveData<ApplyAcademicCouponCodeQuery.Data?> = MutableLiveData()
+    /** Message of a coupon the server refused. */
+    val invalidCoupon: MutableLiveData<String> = MutableLiveData()
+
+    fun getAcademicProgramDetail(programId: String) = launch(handler) {
+        val repository = academicProgramRepository ?: return@launch
+        repository.getAcademicProgramDetail(programId).collect {
+            when (it) {
+                is BaseResult.Loading -> loader.value = true
+                is BaseResult.Success -> {
+                    loader.value = false
+                    academicProgramDetails.value =
+                        AcademicRepositoryHelper.queryToAcademicProgramDetails(it.data)
+                }
+                is BaseResult.Error -> {
+                    loader.value = false
+                    handleException(it.exception)
+                }
+            }
+        }
+    }
+
+    fun getSubscriptionCourse(courseId: String) = launch(handler) {
+        val repository = courseRepository ?: return@launch
+        repository.getSubscriptionCourse(courseId).collect {
+            when (it) {
+                is BaseResult.Loading -> loader.value = true
+                is BaseResult.Success -> {
+                    loader.value = false
+                    subscriptionCourse.value = it.data
+                }
+                is BaseResult.Error -> {
+                    loader.value = false
+                    handleException(it.exception)
+                }
+            }
+        }
+    }
+
+    fun applyAcademicReferralCode(
+        couponCode: String,
+        programId: String,
+        phaseId: String,
+        purchaseIntentionIdentifier: String
+    ) = launch(handler) {
+        subscriptionRepository.applyAcademicReferralCode(
+            couponCode, programId, phaseId, purchaseIntentionIdentifier
+        ).collect {
+            when (it) {
+                is BaseHttpResult.Loading -> loader.value = true
+                is BaseHttpResult.Success -> {
+                    loader.value = false
+                    applyAcademicReferral.value = it.data
+                }
+                is BaseHttpResult.Error -> {
+                    loader.value = false
+                    invalidCoupon.value = it.message.orEmpty()
+                }
+            }
+        }
+    }
 
     /**
      * Classes 9 and 10 share one heading, and classes 11 and 12 share another. Any other stored
@@ -114,10 +189,10 @@ class SubscriptionPlanViewModel @Inject constructor(
                 result.price()?.price_breakdown()?.forEach { options ->
                     priceList.add(
                         ChapterSubscriptionInfo(
-                            durationInMonth = options.duration_in_month()!!,
-                            marketPrice = (options.retail()?.toInt()).toString(),
-                            salePrice = (options.sales()?.toInt()).toString(),
-                            priceId = (options.id().toString())
+                            duration = options.duration_in_month()!!.toString(),
+                            subscriptionFee = (options.retail()?.toInt()).toString(),
+                            feeAfterDiscount = (options.sales()?.toInt()).toString(),
+                            id = (options.id().toString())
                         )
                     )
                 }

@@ -112,11 +112,11 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
                 adapter.removeAll()
                 when (friendStatus) {
                     true -> {
-                        viewModel.getAllTalladorUser(1, false, searchItem)
+                        viewModel.getAllTalladorUser(1, false, searchItem.orEmpty())
                     }
 
                     else -> {
-                        viewModel.getAllTalladorUser(1, false, searchItem)
+                        viewModel.getAllTalladorUser(1, false, searchItem.orEmpty())
                     }
                 }
             }
@@ -124,11 +124,11 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
                 adapter.removeAll()
                 when (friendStatus) {
                     true -> {
-                        viewModel.getTalladorUserOfSameClass(1, false, searchItem)
+                        viewModel.getTalladorUserOfSameClass(1, false, searchItem.orEmpty())
                     }
 
                     else -> {
-                        viewModel.getTalladorUserOfSameClass(1, false, searchItem)
+                        viewModel.getTalladorUserOfSameClass(1, false, searchItem.orEmpty())
                     }
                 }
             }
@@ -136,11 +136,11 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
                 adapter.removeAll()
                 when (friendStatus) {
                     true -> {
-                        viewModel.getTalladorUserOfSameSchool(1, false, searchItem)
+                        viewModel.getTalladorUserOfSameSchool(1, false, searchItem.orEmpty())
                     }
 
                     else -> {
-                        viewModel.getTalladorUserOfSameSchool(1, false, searchItem)
+                        viewModel.getTalladorUserOfSameSchool(1, false, searchItem.orEmpty())
                     }
                 }
             }

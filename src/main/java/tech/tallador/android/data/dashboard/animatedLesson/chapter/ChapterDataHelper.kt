@@ -213,7 +213,7 @@ object ChapterDataHelper {
                         ClassRoutineRepositoryHelper.getShortTitle(it?.live_class?.type ?: ClassTypeEnum.UNKNOWN__)
                     }
                 } else{
-                    ClassRoutineRepositoryHelper.getShortHWTitle(it?.hw_type)
+                    ClassRoutineRepositoryHelper.getShortHWTitle(it?.hw_type ?: HomeworkTypeEnum.UNKNOWN__)
                 },
                 subject = AcademicSubject(
                     code = it?.id!!,
@@ -317,7 +317,7 @@ object ChapterDataHelper {
                         ClassRoutineRepositoryHelper.getShortTitle(it?.live_class?.type ?: ClassTypeEnum.UNKNOWN__)
                     }
                 } else{
-                    ClassRoutineRepositoryHelper.getShortHWTitle(it?.hw_type)
+                    ClassRoutineRepositoryHelper.getShortHWTitle(it?.hw_type ?: HomeworkTypeEnum.UNKNOWN__)
                 },
                 subject = AcademicSubject(
                     code = it?.id!!,

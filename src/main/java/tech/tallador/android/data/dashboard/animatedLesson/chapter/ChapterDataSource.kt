@@ -86,14 +86,14 @@ class ChapterDataSource @Inject constructor(private val apolloClient: ApolloClie
         isSubjectSpecific: Boolean = true
     ) = apolloClient.handleQuery(
         ResourceAttachmentsListQuery(
-            subject = subjectId,
-            phase = phaseId,
-            program = programId,
-            module = when (moduleName) {
+            subject_id = subjectId,
+            phase_id = phaseId,
+            module_id = programId,
+            module_name = when (moduleName) {
                 AttachmentModuleEnum.AcademicProgram -> tech.tallador.android.type.AttachmentModuleEnum.AcademicProgram
                 AttachmentModuleEnum.LiveExam -> tech.tallador.android.type.AttachmentModuleEnum.LiveExam
             },
-            checkByPhaseAndSubject = isSubjectSpecific
+            is_subject_specific = isSubjectSpecific
         )
     )
 
@@ -160,7 +160,7 @@ class ChapterDataSource @Inject constructor(private val apolloClient: ApolloClie
         attachmentId: String
     ) = apolloClient.handleQuery(
         AttachmentDetailsQuery(
-            attachmentId = attachmentId
+            id = attachmentId
         )
     )
 }

@@ -22,10 +22,10 @@ object SmartNoteDataHelper {
     ): MutableList<SmartNoteType>? {
         val smartNoteTypes = smartNotes?.topic?.header?.subject?.smart_note_types
         return smartNoteTypes?.map {
-            // displayEn is filled from display_bn, so it holds the Bengali display text.
+            // tag is filled from display_bn, so it holds the Bengali display text.
             SmartNoteType(
-                code = it?.code.orEmpty(),
-                displayEn = it?.display_bn.orEmpty()
+                id = it?.code.orEmpty(),
+                tag = it?.display_bn.orEmpty()
             )
         } as MutableList<SmartNoteType>?
     }

@@ -22,7 +22,7 @@ class SmartNoteDataSource @Inject constructor(
 ) {
 
     suspend fun getSmartNoteTypes(topicId: String): BaseResult<GetSmartNoteTypesQuery.Data> {
-        return apolloClient.handleQuery(GetSmartNoteTypesQuery(topicId = topicId))
+        return apolloClient.handleQuery(GetSmartNoteTypesQuery(topic_id = topicId))
     }
 
     /**

@@ -36,11 +36,11 @@ class SubjectDataSource @Inject constructor(
     ) = handleQuery(
         apolloClient,
         query = GetSubjectsQuery(
-            userClass = Optional.Present(userClass),
-            type = Optional.Present(group),
-            is360 = Optional.Present(is360),
-            isFreeQuiz = Optional.Present(isFreeQuiz),
-            isSkill = Optional.Present(isSkill)
+            userclass = Optional.Present(userClass),
+            group = Optional.Present(group),
+            is_360 = Optional.presentIfNotNull(is360),
+            is_free_quiz = Optional.presentIfNotNull(isFreeQuiz),
+            tallador_skills = Optional.Present(isSkill)
         )
     )
 
@@ -58,8 +58,8 @@ class SubjectDataSource @Inject constructor(
     ) = handleQuery(
         apolloClient,
         query = GetExerciseSubjectsQuery(
-            userClass = Optional.Present(userClass),
-            type = Optional.Present(group)
+            `class` = Optional.Present(userClass),
+            group = Optional.Present(group)
         )
     )
     suspend fun getLiveSubjects(
@@ -68,19 +68,19 @@ class SubjectDataSource @Inject constructor(
     ) = handleQuery(
         apolloClient,
         query = GetLiveSubjectsQuery(
-            userClass = Optional.Present(userClass),
-            type = Optional.Present(group)
+            userclass = Optional.Present(userClass),
+            group = Optional.Present(group)
         )
     )
 
     /**
-     * The id is passed as is, not wrapped in Optional, so a null courseId goes straight into the
-     * generated query.
+     * The id is passed as is, not wrapped in Optional; the query requires it, so a null courseId is
+     * sent as an empty id.
      */
     suspend fun getCourseSubjects(courseId: String?) = handleQuery(
         apolloClient,
         query = GetCourseSubjectsQuery(
-            id = courseId
+            courseId = courseId.orEmpty()
         )
     )
 
@@ -90,7 +90,7 @@ class SubjectDataSource @Inject constructor(
     suspend fun getAcademicSubjects(programId: String?) = handleQuery(
         apolloClient,
         query = GetAcademicSubjectsQuery(
-            id = programId
+            programId = programId.orEmpty()
         )
     )
 

@@ -161,35 +161,33 @@ object TopicRepositoryHelper {
                 studyMaterials.add(GetLiveClassDetailQuery.Study_material(url, "", name))
             }
         }
-        // Positional arguments here go to the second and tenth LiveClass parameters; reordering
-        // the constructor or adding parameters before them would silently shift these values.
         return GetLiveClassDetailQuery.Data(
                 GetLiveClassDetailQuery.LiveClass(
-                        content_id = "",
-                        emptyList(),
-                        highlights = null,
+                        title = topic?.name,
+                        courses = emptyList(),
+                        bookings = null,
                         chapter = GetLiveClassDetailQuery.Chapter(
                                 id = routineModel.routine.chapterInfo.chapterId,
                                 name = routineModel.routine.chapterInfo.chapterName,
                                 no = routineModel.routine.chapterInfo.chapterNo
                         ),
-                        starts_at = routineModel.routine.startDate,
-                        published_at = routineModel.routine.startDate,
-                        ends_at = routineModel.routine.endDate,
-                        subscription_type = SubscriptionTypeEnum.Free,
-                        availability_status = null,
-                        listOf(GetLiveClassDetailQuery.Topic(topic?.name)),
+                        class_start_time = routineModel.routine.startDate,
+                        schedule_date = routineModel.routine.startDate,
+                        class_end_time = routineModel.routine.endDate,
+                        subscription_type = SubscriptionTypeEnum.FREE,
+                        taken_by = null,
+                        topics = listOf(GetLiveClassDetailQuery.Topic(topic?.name)),
                         id = topic?.id,
-                        playback_id = topic?.playback_url ?: "",
-                        is_class = true,
-                        only_view = false,
+                        playback_url = topic?.playback_url ?: "",
+                        live_class_taken = true,
+                        on_going = false,
                         study_materials = studyMaterials,
-                        purchase_status = SubscriptionStatusEnum.Purchased,
+                        purchased = SubscriptionStatusEnum.Purchased,
                         subject = GetLiveClassDetailQuery.Subject1(
-                                name = topic?.title,
+                                display_bn = topic?.title,
                                 color_code = routineModel.routine.subject.colorCode,
                                 icon = routineModel.routine.subject.icon,
-                                video_type = topic?.video_type?.name
+                                code = null
                         )
                 )
         )
@@ -235,10 +233,10 @@ object TopicRepositoryHelper {
                 id = emptyIfNull(topic?.id),
                 name = emptyIfNull(topic?.name),
                 no = emptyIfNull(topic?.no),
-                progress = zeroIfNull(topic?.session?.progress),
+                sessionProgress = topic?.session?.progress.zeroIfNull(),
                 subscriptionType = emptyIfNull(topic?.subscription_type),
                 videos = videos,
-                productType = emptyIfNull(topic?.header?.subject?.code)
+                subjectId = emptyIfNull(topic?.header?.subject?.code)
         )
 
 

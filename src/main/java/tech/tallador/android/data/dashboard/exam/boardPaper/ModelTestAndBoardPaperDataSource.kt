@@ -2,6 +2,7 @@ package tech.tallador.android.data.dashboard.exam.boardPaper
 
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.Rx2Apollo
+import com.apollographql.apollo3.api.Optional
 import tech.tallador.android.GetBoardSingleExamHistoryQuery
 import tech.tallador.android.GetBoardsQuery
 import tech.tallador.android.GetModelSingleExamHistoryQuery
@@ -9,6 +10,9 @@ import tech.tallador.android.GetModelTestsQuery
 import tech.tallador.android.GetTestSingleExamHistoryQuery
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxObservable
+import tech.tallador.android.util.ext.toClassEnum
+import tech.tallador.android.util.ext.toStudyGroupEnum
 import tech.tallador.android.type.BoardGroupTypeEnum
 import tech.tallador.android.type.ClassEnum
 import tech.tallador.android.type.StudyGroupTypeEnum
@@ -31,8 +35,12 @@ class ModelTestAndBoardPaperDataSource @Inject constructor(
                 .map { it.data ?: throw Exception("Empty Body") }
     }
 
-    fun getAllModelTests( subjectCode: String, group: SubjectQuestionGroupTypeEnum) = with(NetworkFactory.getApollo(appStorage)) {
-        Rx2Apollo.from(query(GetModelTestsQuery( Input.optional(subjectCode), group)))
+    /**
+     * The model-test query takes the stored class and study group; the question group type is not
+     * one of its variables.
+     */
+    fun getAllModelTests( subjectCode: String, group: SubjectQuestionGroupTypeEnum) = with(NetworkFactory.getApollo3(appStorage)) {
+        query(GetModelTestsQuery(appStorage.className.toClassEnum(), appStorage.groupName.toStudyGroupEnum(), Optional.present(subjectCode))).rxObservable()
                 .map { it.data ?: throw Exception("Empty Body") }
     }
 

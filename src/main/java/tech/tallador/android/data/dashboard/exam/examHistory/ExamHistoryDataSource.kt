@@ -10,6 +10,7 @@ import tech.tallador.android.GetModelExamHistoriesObjectiveQuery
 import tech.tallador.android.GetModelExamHistoriesSubjectiveQuery
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxObservable
 import tech.tallador.android.data.dashboard.exam.examHistory.model.QuestionGroup
 import tech.tallador.android.data.dashboard.exam.examHistory.model.ResultSummary
 import tech.tallador.android.data.dashboard.exam.examHistory.model.Subject
@@ -61,8 +62,8 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
 
 
     fun getExamBadges(): Observable<GetExamBadgesQuery.Data> {
-        return Rx2Apollo.from(NetworkFactory.getApollo(appStorage)
-                .query(GetExamBadgesQuery()))
+        return NetworkFactory.getApollo3(appStorage)
+                .query(GetExamBadgesQuery("student")).rxObservable()
                 .map {
                     it.data ?: throw  Exception("Empty Body")
                 }

@@ -1,5 +1,6 @@
 package tech.tallador.android.data.dashboard.exam.objectiveQuestionSolutionModel
 
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.Rx2Apollo
 import io.reactivex.Single
@@ -10,6 +11,8 @@ import tech.tallador.android.SubmitModelTestObjectiveMutation
 import tech.tallador.android.SubmitSubjectiveQuestionMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.rxObservable
+import tech.tallador.android.base.data.network.rxSingle
 import tech.tallador.android.data.dashboard.exam.objectiveQuestionModel.McqSolution
 import tech.tallador.android.data.dashboard.exam.subjectiveQuestionModel.SubjectiveSolution
 import tech.tallador.android.type.QuestionAnswerInputObject
@@ -25,7 +28,7 @@ class ObjectiveQuestionSolutionDataSource @Inject constructor(private val appSto
         // Answers are sent in the same order as the input list; an empty list sends an empty
         // answer array rather than skipping the request.
         mcqSolutionList.forEachIndexed { index, _ ->
-            answerList += QuestionAnswerInputObject.builder().question_idInput(Input.optional(mcqSolutionList[index].questionId)).given_ansInput(Input.optional(mcqSolutionList[index].givenAns)).taken_timeInput(Input.optional(mcqSolutionList[index].takenTime)).build()
+            answerList += QuestionAnswerInputObject(question_id = Optional.presentIfNotNull(mcqSolutionList[index].questionId), given_ans = Optional.presentIfNotNull(mcqSolutionList[index].givenAns), taken_time = Optional.presentIfNotNull(mcqSolutionList[index].takenTime))
 
         }
         // singleOrError fails the Single if the Apollo stream emits nothing or more than one
@@ -41,7 +44,7 @@ class ObjectiveQuestionSolutionDataSource @Inject constructor(private val appSto
     fun submitModelTestObjectiveSolution(mcqSolutionList: List<McqSolution>, examGroupID: String): Single<SubmitModelTestObjectiveMutation.Data> {
         val answerList = ArrayList<QuestionAnswerInputObject>()
         mcqSolutionList.forEachIndexed { index, _ ->
-            answerList += QuestionAnswerInputObject.builder().question_idInput(Input.optional(mcqSolutionList[index].questionId)).given_ansInput(Input.optional(mcqSolutionList[index].givenAns)).taken_timeInput(Input.optional(mcqSolutionList[index].takenTime)).build()
+            answerList += QuestionAnswerInputObject(question_id = Optional.presentIfNotNull(mcqSolutionList[index].questionId), given_ans = Optional.presentIfNotNull(mcqSolutionList[index].givenAns), taken_time = Optional.presentIfNotNull(mcqSolutionList[index].takenTime))
 
         }
         // Same request shape as the board paper submission, only the mutation type differs.
@@ -55,10 +58,10 @@ class ObjectiveQuestionSolutionDataSource @Inject constructor(private val appSto
         val answerList = ArrayList<QuestionAnswerInputObject>()
         // Subjective answers carry no given answer, only the question id and the time taken.
         mcqSolutionList.forEachIndexed { index, _ ->
-            answerList += QuestionAnswerInputObject.builder().question_idInput(Input.optional(mcqSolutionList[index].questionId)).taken_timeInput(Input.optional(mcqSolutionList[index].takenTime)).build()
+            answerList += QuestionAnswerInputObject(question_id = Optional.presentIfNotNull(mcqSolutionList[index].questionId), taken_time = Optional.presentIfNotNull(mcqSolutionList[index].takenTime))
 
         }
-        return Rx2Apollo.from(NetworkFactory.getApollo(appStorage).mutate(SubmitSubjectiveQuestionMutation(answerList, examGroupID, type))).singleOrError()
+        return NetworkFactory.getApollo3(appStorage).mutation(SubmitSubjectiveQuestionMutation(answerList, examGroupID, type)).rxSingle()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
@@ -68,7 +71,7 @@ class ObjectiveQuestionSolutionDataSource @Inject constructor(private val appSto
      * Despite its name, this sends a ReportQuestionMutation for the given question id.
      */
     fun reportVideo(report: String, questionId: String): Single<ReportQuestionMutation.Data> {
-        return Rx2Apollo.from(NetworkFactory.getApollo(appStorage).mutate(ReportQuestionMutation(report, questionId))).singleOrError()
+        return NetworkFactory.getApollo3(appStorage).mutation(ReportQuestionMutation(report, questionId)).rxObservable().singleOrError()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }

@@ -39,7 +39,7 @@ class ExamDataSource @Inject constructor(
      * empty list rather than being left out.
      */
     suspend fun getQuestions(questionType: String, groupId: List<String>): BaseResult<GetQuestionsQuery.Data> {
-        return apolloClient.handleQuery(GetQuestionsQuery(questionType = Optional.Present(questionType), acp_group_ids = Optional.Present(groupId)))
+        return apolloClient.handleQuery(GetQuestionsQuery(questionType = Optional.Present(questionType), groupId = Optional.Present(groupId)))
     }
 
     suspend fun getExamSolutions(
@@ -52,8 +52,8 @@ class ExamDataSource @Inject constructor(
             GetExamSolutionsQuery(
                 questionType = Optional.Present(questionType),
                 exam_type = Optional.Present(examType),
-                exam_group_ids = Optional.Present(groupId),
-                question_history_id = Optional.Present(lastExamHistoryId)
+                groupId = Optional.Present(groupId),
+                last_exam_history_id = Optional.Present(lastExamHistoryId)
             )
         )
     }
@@ -71,7 +71,7 @@ class ExamDataSource @Inject constructor(
         // sent.
         return apolloClient.handleQuery(
             GetLiveExamSolutionForMissUserQuery(
-                acp_exam_event_id = Optional.presentIfNotNull(sessionId)
+                live_exam_session_id = Optional.presentIfNotNull(sessionId)
             )
         )
     }
@@ -102,10 +102,10 @@ class ExamDataSource @Inject constructor(
         }
         return apolloClient.handleMutation(
             SubmitObjectiveMutation(
-                examGroupType = type,
-                examGroupId = examGroupId,
-                answers = answers,
-                questionId = Optional.Present(lessonId)
+                type = type,
+                exam_group_id = examGroupId,
+                ans = answers,
+                lesson_id = Optional.Present(lessonId)
             )
         )
     }
@@ -134,10 +134,10 @@ class ExamDataSource @Inject constructor(
         // Goes through handleTestMutation, which yields BaseHttpResult instead of BaseResult.
         return apolloClient.handleTestMutation(
             SubmitLiveExamMutation(
-                session_type = type,
-                session = sessionId,
+                question_type = type,
+                exam_session_id = sessionId,
                 lesson_id = Optional.Present(lessonId),
-                given_answers = answers
+                answers = answers
             )
         )
     }
@@ -187,7 +187,7 @@ class ExamDataSource @Inject constructor(
     suspend fun getLiveQuestions(sessionId: String): BaseResult<GetLiveQuestionsQuery.Data> {
         return apolloClient.handleQuery(
             GetLiveQuestionsQuery(
-                acp_exam_event_id = Optional.Present(sessionId)
+                live_exam_session_id = Optional.Present(sessionId)
             )
         )
     }

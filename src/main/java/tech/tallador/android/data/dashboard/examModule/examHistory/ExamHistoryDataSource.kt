@@ -41,7 +41,7 @@ class ExamHistoryDataSource @Inject constructor(
         apolloClient,
         GetExamHistoryQuery(
             examType = examType,
-            historyId = Optional.presentIfNotNull(historyId)
+            history_id = Optional.presentIfNotNull(historyId)
         )
     )
 }

@@ -12,9 +12,9 @@ import tech.tallador.android.type.SubjectQuestionGroupTypeEnum
  */
 interface ExamHistoryRepository {
     suspend fun getExamBadges(): Flow<BaseResult<GetExamBadgesQuery.Data>>
-    suspend fun getExamHistories(examType: SubjectQuestionGroupTypeEnum): Flow<BaseResult<List<ExamHistory>>>
+    suspend fun getExamHistories(examType: SubjectQuestionGroupTypeEnum): Flow<BaseResult<List<ExamHistory>?>>
     /**
      * Unlike the data source, historyId is non-null here, so callers must already hold an id.
      */
-    suspend fun getExamHistory(examType: SubjectQuestionGroupTypeEnum, historyId: String): Flow<BaseResult<ExamHistory>>
+    suspend fun getExamHistory(examType: SubjectQuestionGroupTypeEnum, historyId: String): Flow<BaseResult<ExamHistory?>>
 }

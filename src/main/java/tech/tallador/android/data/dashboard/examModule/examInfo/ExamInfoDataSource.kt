@@ -32,8 +32,8 @@ class ExamInfoDataSource @Inject constructor(
         apolloClient.handleQuery(
             GetBoardExamsQuery(
                 group = group,
-                userClass = userClass,
-                boardName = board,
+                userclass = userClass,
+                board_group = board,
                 subjectCode = Optional.presentIfNotNull(subjectCode),
             )
         )
@@ -65,10 +65,10 @@ class ExamInfoDataSource @Inject constructor(
         )
 
     /**
-     * chapterId is passed straight through, so a null is handed to the query as it is.
+     * chapterId is passed straight through; the query requires it, so a null is sent as an empty id.
      */
     suspend fun getFreeQuizInfo(chapterId: String?) =
-        apolloClient.handleQuery(GetFreeQuizsQuery(chapterId = chapterId))
+        apolloClient.handleQuery(GetFreeQuizsQuery(chapterId = chapterId.orEmpty()))
 
     suspend fun getExamInfo(id: String) =
         apolloClient.handleQuery(GetExamInfoQuery(id))
@@ -80,8 +80,8 @@ class ExamInfoDataSource @Inject constructor(
     suspend fun getQuestionAmount(id: List<String> , type: String) =
         apolloClient.handleQuery(
             GetQuestionAmountQuery(
-                exam_type = Optional.presentIfNotNull(type),
-                uuid_array = Optional.presentIfNotNull(id)
+                questionType = Optional.presentIfNotNull(type),
+                groupId = Optional.presentIfNotNull(id)
             )
         )
 

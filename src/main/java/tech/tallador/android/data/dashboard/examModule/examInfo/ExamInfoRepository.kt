@@ -15,24 +15,24 @@ import tech.tallador.android.type.StudyGroupTypeEnum
  */
 interface ExamInfoRepository {
 
-    suspend fun getBoardExams(studyGroup: StudyGroupTypeEnum, userClass: ClassEnum, boardName: BoardGroupTypeEnum, subjectCode: String?): Flow<BaseResult<ExamInfo>>
+    suspend fun getBoardExams(studyGroup: StudyGroupTypeEnum, userClass: ClassEnum, boardName: BoardGroupTypeEnum, subjectCode: String?): Flow<BaseResult<ExamInfo?>>
 
     suspend fun getModelTests(
         studyGroup: StudyGroupTypeEnum,
         userClass: ClassEnum,
         subjectCode: String?
-    ): Flow<BaseResult<ExamInfo>>
+    ): Flow<BaseResult<ExamInfo?>>
 
-    suspend fun getQuizs(userClass: ClassEnum, group: StudyGroupTypeEnum, chapterId: String?): Flow<BaseResult<ExamInfo>>
+    suspend fun getQuizs(userClass: ClassEnum, group: StudyGroupTypeEnum, chapterId: String?): Flow<BaseResult<ExamInfo?>>
 
-    suspend fun getFreeQuizs(chapterId: String?): Flow<BaseResult<ExamInfo>>
+    suspend fun getFreeQuizs(chapterId: String?): Flow<BaseResult<ExamInfo?>>
 
-    suspend fun getExamInfo(id: String): Flow<BaseResult<GetExamInfoQuery.Data>>
+    suspend fun getExamInfo(id: String): Flow<BaseResult<GetExamInfoQuery.Data?>>
 
     /**
      * Takes a single id, while the data source expects a list of ids.
      */
-    suspend fun getQuestionAmount(id: String ,type: String): Flow<BaseResult<Int>>
+    suspend fun getQuestionAmount(id: String ,type: String): Flow<BaseResult<Int?>>
 
-    suspend fun getLiveExamInfo(sessionId: String): Flow<BaseResult<GetLiveExamInfoQuery.Data>>
+    suspend fun getLiveExamInfo(sessionId: String): Flow<BaseResult<GetLiveExamInfoQuery.Data?>>
 }

@@ -2,7 +2,7 @@ package tech.tallador.android.data.dashboard.home.subject
 
 import io.reactivex.Observable
 import javax.inject.Inject
-import tech.tallador.android.GetSubjectQuery
+import tech.tallador.android.GetSubjectsQuery
 import tech.tallador.android.data.dashboard.home.subject.model.Subject
 import tech.tallador.android.type.ClassEnum
 import tech.tallador.android.type.StudyGroupTypeEnum
@@ -19,9 +19,9 @@ class SubjectRepositoryImpl @Inject constructor(private val subjectDataSource: S
     override fun getAllSubject(
         userClass: ClassEnum,
         group: StudyGroupTypeEnum
-    ): Observable<GetSubjectQuery.Data>
+    ): Observable<GetSubjectsQuery.Data>
           = subjectDataSource.getAllSubject(userClass, group)
 
-    override fun getSubjects(subject: GetSubjectQuery.Data): Observable<List<Subject>>
+    override fun getSubjects(subject: GetSubjectsQuery.Data): Observable<List<Subject>>
           = subjectDataSource.getSubjects(subject)
 }

@@ -62,8 +62,8 @@ class HomeDataSource @Inject constructor(
         userClass: ClassEnum, group: StudyGroupTypeEnum
     ) = apolloClient.handleQuery(
         GetQuickLearnQuery(
-            class_ = userClass,
-            studyGroup = group
+            userclass = userClass,
+            group = group
         )
     )
 
@@ -75,8 +75,8 @@ class HomeDataSource @Inject constructor(
         userClass: ClassEnum, group: StudyGroupTypeEnum
     ) = apolloClient.handleQuery(
         GetQuickTestQuery(
-            class_ = userClass,
-            studyGroup = group
+            userclass = userClass,
+            group = group
         )
     )
 }

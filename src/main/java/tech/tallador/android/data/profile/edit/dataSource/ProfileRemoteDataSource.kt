@@ -28,7 +28,7 @@ class ProfileRemoteDataSource @Inject constructor(
             userType = userType
         )
 
-        return executeQuery(apolloClient, query)
+        return apolloClient.executeQuery(query)
     }
 
     /**
@@ -40,7 +40,7 @@ class ProfileRemoteDataSource @Inject constructor(
             userType = PrimaryUserTypeEnum.student
         )
 
-        return executeMutation(apolloClient, mutation)
+        return apolloClient.executeMutation(mutation)
     }
 
     /**
@@ -59,23 +59,23 @@ class ProfileRemoteDataSource @Inject constructor(
         guardianPhoneNumber: String?
     ): Result<UpdateProfileMutation.Data?> {
         val mutation = UpdateProfileMutation(
-            name = Optional.Present(userName),
+            first_name = Optional.Present(userName),
             dob = Optional.Present(dob),
             gender = Optional.Present(gender),
             shift = Optional.Present(shift),
-            boardRollNumber = Optional.Present(boardRollNumber),
-            boardRegistrationNumber = Optional.Present(boardRegistrationNumber),
-            guardianPhoneNumber = Optional.Present(guardianPhoneNumber),
-            guardianName = Optional.Present(guardianName),
-            otherTutoringSources = Optional.Present(otherTutoringSource),
+            board_roll_number = Optional.Present(boardRollNumber),
+            board_reg_number = Optional.Present(boardRegistrationNumber),
+            guardian_mobile = Optional.Present(guardianPhoneNumber),
+            guardian_name = Optional.Present(guardianName),
+            other_tutoring_source = Optional.Present(otherTutoringSource),
         )
 
-        return executeMutation(apolloClient, mutation)
+        return apolloClient.executeMutation(mutation)
     }
 
     /**
-     * Same fields as above minus the name, using a mutation without a name argument; its list
-     * field is named otherTutoringSource, not otherTutoringSources.
+     * Same fields as above minus the name, using a mutation without a name argument; a null
+     * registration number, guardian name or phone is left out, as that mutation takes no nulls.
      */
     suspend fun updateProfile(
         dob: String,
@@ -91,14 +91,14 @@ class ProfileRemoteDataSource @Inject constructor(
             dob = Optional.Present(dob),
             gender = Optional.Present(gender),
             shift = Optional.Present(shift),
-            boardRollNumber = Optional.Present(boardRollNumber),
-            boardRegistrationNumber = Optional.Present(boardRegistrationNumber),
-            guardianPhoneNumber = Optional.Present(guardianPhoneNumber),
-            guardianName = Optional.Present(guardianName),
-            otherTutoringSource = Optional.Present(otherTutoringSource),
+            board_roll_number = Optional.Present(boardRollNumber),
+            board_reg_number = Optional.presentIfNotNull(boardRegistrationNumber),
+            guardian_mobile = Optional.presentIfNotNull(guardianPhoneNumber),
+            guardian_name = Optional.presentIfNotNull(guardianName),
+            other_tutoring_source = Optional.Present(otherTutoringSource),
         )
 
-        return executeMutation(apolloClient, mutation)
+        return apolloClient.executeMutation(mutation)
     }
 
 }

@@ -112,8 +112,8 @@ fun GetProfileQuery.Data.toProfile(): Profile = Profile(
     profile?.user?.phone ?: "",
     profile?.dob,
     getGenderSign(profile?.gender),
-    profile?.class_2?.code ?: "",
-    profile?.class_2?.display ?: "",
+    profile?.class_?.code ?: "",
+    profile?.class_?.display ?: "",
     profile?.study_group,
     profile?.passing_year,
     profile?.shift?.name,
@@ -139,8 +139,8 @@ fun UpdateProfileMutation.Data.toProfile(): Profile = Profile(
     updateProfile?.user?.phone ?: "",
     updateProfile?.dob,
     getGenderSign(updateProfile?.gender),
-    updateProfile?.class_2?.code ?: "",
-    updateProfile?.class_2?.display ?: "",
+    updateProfile?.`class`?.code ?: "",
+    updateProfile?.`class`?.display ?: "",
     updateProfile?.study_group,
     updateProfile?.passing_year,
     updateProfile?.shift?.name,
@@ -166,8 +166,8 @@ fun UpdateProfileWithoutUseNameMutation.Data.toProfile(): Profile = Profile(
     updateProfile?.user?.phone ?: "",
     updateProfile?.dob,
     getGenderSign(updateProfile?.gender),
-    updateProfile?.class_2?.code ?: "",
-    updateProfile?.class_2?.display ?: "",
+    updateProfile?.`class`?.code ?: "",
+    updateProfile?.`class`?.display ?: "",
     updateProfile?.study_group,
     updateProfile?.passing_year,
     updateProfile?.shift?.name,
@@ -267,9 +267,9 @@ fun String.toGender(): Gender? = when (this) {
 }
 
 fun String.toGenderEnum(): GenderTypeEnum = when (this) {
-    "ছাত্র" -> GenderTypeEnum.Male
-    "ছাত্রী" -> GenderTypeEnum.Female
-    else -> GenderTypeEnum.UNKNOWN__
+    "ছাত্র" -> GenderTypeEnum.MALE
+    "ছাত্রী" -> GenderTypeEnum.FEMALE
+    else -> GenderTypeEnum.`$UNKNOWN`
 }
 
 /**

@@ -17,7 +17,7 @@ data class Profile(
     val avatar: String? = null,
     val name: String? = null,
     val phoneNumber: String,
-    private val birthDay: String? = null,
+    internal val birthDay: String? = null,
     val gender: Char? = null,
     val classId: String,
     val className: String,
@@ -79,16 +79,16 @@ data class Profile(
         }
 
     val classNameInBangla
-        get() = mapClassName(className)
+        get() = className.mapClassName()
 
     val groupInBangla
-        get() = studyGroup?.let { mapGroupName(it) } ?: ""
+        get() = studyGroup?.mapGroupName() ?: ""
 
     /**
      * With a null passingYear the template prints the literal text "null" after the exam name.
      */
     val examBatch
-        get() = "${getBengaliExamName(className)} ${passingYear?.getBengaliNumber()}"
+        get() = "${className.getBengaliExamName()} ${passingYear?.getBengaliNumber()}"
 
     val tutoringSource: String
         get() = otherTutoringSource.toCommaSeparatedString()

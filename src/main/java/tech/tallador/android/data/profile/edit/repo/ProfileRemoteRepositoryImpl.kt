@@ -65,7 +65,7 @@ class ProfileRemoteRepositoryImpl @Inject constructor(
             boardRegistrationNumber = boardRegistrationNumber,
             otherTutoringSource = otherTutoringSource.map { it.toOtherTutoringSourceEnum() },
             guardianName = guardianName,
-            guardianPhone = guardianPhoneNumber
+            guardianPhoneNumber = guardianPhoneNumber
         ).fold({
             val value = kotlin.runCatching {
                 it?.toProfile()
@@ -95,7 +95,7 @@ class ProfileRemoteRepositoryImpl @Inject constructor(
             boardRegistrationNumber = boardRegistrationNumber,
             otherTutoringSource = otherTutoringSource.map { it.toOtherTutoringSourceEnum() },
             guardianName = guardianName,
-            guardianPhone = guardianPhoneNumber
+            guardianPhoneNumber = guardianPhoneNumber
         ).fold({
             val value = kotlin.runCatching {
                 it?.toProfile()

@@ -24,9 +24,9 @@ class GetProfileInfoFromRemoteUseCase @Inject constructor(
                 "student"
             )
         }.onSuccess {
-            // getProfile already returns a Result, so it is emitted as is rather than wrapped
-            // again.
-            emit(it)
+            // getProfile already returns a Result, so it is emitted rather than wrapped again; a
+            // null profile becomes a failure.
+            emit(it.mapCatching { profile -> checkNotNull(profile) })
         }.onFailure {
             emit(Result.failure(it))
         }

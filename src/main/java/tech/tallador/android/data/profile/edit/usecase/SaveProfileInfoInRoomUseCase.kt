@@ -11,8 +11,7 @@ class SaveProfileInfoInRoomUseCase @Inject constructor(
 
     // Failures while saving are ignored.
     suspend operator fun invoke(profile: Profile?) {
-        // A null profile is passed straight to the repository, and the caller never learns whether
-        // saving worked.
-        runCatching { profileLocalRepository.addProfile(profile) }
+        // A null profile is not saved, and the caller never learns whether saving worked.
+        runCatching { profile?.let { profileLocalRepository.addProfile(it) } }
     }
 }

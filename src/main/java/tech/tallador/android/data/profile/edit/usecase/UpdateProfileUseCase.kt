@@ -40,7 +40,7 @@ public class UpdateProfileUseCase @Inject constructor(
                 )
             }.let { result ->
                 // The repository's own result is passed on; a thrown error becomes a failure
-                if (result.isSuccess) emit(result.getOrThrow())
+                if (result.isSuccess) emit(result.getOrThrow().mapCatching { profile -> checkNotNull(profile) })
                 // Only a thrown error reaches here, since getOrThrow cannot fail after isSuccess,
                 // so exactly one value is emitted.
                 result.exceptionOrNull()?.let {

@@ -37,7 +37,7 @@ public class UpdateProfileWithoutUserNameUseCase @Inject constructor(
                 )
             }.let { result ->
                 // The repository's own result is passed on; a thrown error becomes a failure
-                if (result.isSuccess) emit(result.getOrThrow())
+                if (result.isSuccess) emit(result.getOrThrow().mapCatching { profile -> checkNotNull(profile) })
                 // Reached only when the call threw, so each collection emits exactly one Result.
                 result.exceptionOrNull()?.let {
                     emit(Result.failure(it))

@@ -30,7 +30,7 @@ class SchoolDataSource @Inject constructor(
         districtId: String,
         schoolName: String
     ) = this.apolloClient.executeMutation(AddNewSchoolToDataBaseMutation(
-        districtId = Optional.Present(districtId),
+        district_id = Optional.Present(districtId),
         name = Optional.Present(schoolName)
     ))
 

@@ -21,11 +21,11 @@ class SchoolPagingDataSource(
             val page = params.key ?: STARTING_PAGE_INDEX
             val getSchoolsQuery: GetSchoolsQuery =
                 GetSchoolsQuery(
-                    districtId = Optional.presentIfNotNull(districtId),
-                    divisionId = Optional.presentIfNotNull(divisionId),
-                    first = Optional.presentIfNotNull(params.loadSize),
-                    page = Optional.presentIfNotNull(page),
-                    queryString = Optional.presentIfNotNull(schoolName)
+                    district = Optional.presentIfNotNull(districtId),
+                    division = Optional.presentIfNotNull(divisionId),
+                    limit = Optional.presentIfNotNull(params.loadSize),
+                    offset = Optional.presentIfNotNull((page - 1) * params.loadSize),
+                    name = Optional.presentIfNotNull(schoolName)
                 )
             val response: ApolloResponse<GetSchoolsQuery.Data> = apolloClient.query(getSchoolsQuery).execute()
             // A null response or data list makes this cast throw, and the catch below turns that

@@ -11,7 +11,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.paddingFromBaseline
@@ -31,6 +34,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -104,11 +108,8 @@ fun AnimatedVideoScreen(
                 TabRow(
                     modifier = Modifier
                         .constrainAs(tabRow) {
-                            linkTo(
-                                start = parent.start,
-                                end = parent.end,
-                                top = parent.top,
-                            )
+                            linkTo(start = parent.start, end = parent.end)
+                            top.linkTo(parent.top)
                             height = Dimension.wrapContent
                         }
                         .fillMaxWidth(),
@@ -163,9 +164,9 @@ fun AnimatedVideoScreen(
                 // video's. Beyond two videos, the later tabs reuse the second thumbnail.
                 thumbUrl =
                     if (selectedTab.value == 0) {
-                        (it.videos[0].videoThumbnailUrl).ifNotNullOrEmpty({ url -> url }, "")
+                        (it.videos[0].videoThumbnailUrl).ifNotNullOrEmpty({ url -> url.first() }, "")
                     } else {
-                        (it.videos[1].videoThumbnailUrl).ifNotNullOrEmpty({ url -> url }, "")
+                        (it.videos[1].videoThumbnailUrl).ifNotNullOrEmpty({ url -> url.first() }, "")
                     }
             }
         }
@@ -184,11 +185,8 @@ fun AnimatedVideoScreen(
                 .fillMaxWidth()
                 .height(ratio.dp)
                 .constrainAs(thumb) {
-                    linkTo(
-                        start = parent.start,
-                        end = parent.end,
-                        top = tabRow.bottom,
-                    )
+                    linkTo(start = parent.start, end = parent.end)
+                    top.linkTo(tabRow.bottom)
                     height = Dimension.value(ratio.dp)
                 },
             model = imageRequest,
@@ -353,7 +351,7 @@ fun AnimatedVideoScreen(
             // The smart notes card is always the last item and is shown whether or not the
             // next-topics section is visible.
             item {
-                SmartNotesCard(smartNoteAmount) {
+                SmartNoteComponent(smartNoteCount = smartNoteAmount) {
                     onSmartNoteClicked.invoke()
                 }
             }
@@ -385,5 +383,34 @@ fun AnimatedVideoScreen(
                 iterations = LottieConstants.IterateForever
             )
         }
+    }
+}
+
+/** One topic of the next section: its thumbnail and name. */
+@Composable
+private fun TopicItem(data: Topic, modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncImage(
+            model = data.thumbnail_url,
+            contentDescription = "Topic thumb",
+            placeholder = painterResource(id = R.drawable.default_video_placeholder),
+            error = painterResource(id = R.drawable.default_video_placeholder),
+            contentScale = ContentScale.Crop,
+            modifier = Modifier
+                .width(96.dp)
+                .height(54.dp)
+        )
+        Spacer(modifier = Modifier.width(12.dp))
+        Text(
+            text = data.name.ifEmpty { data.title },
+            fontSize = 14.sp,
+            color = colorResource(id = R.color.white),
+            maxLines = 2
+        )
     }
 }

@@ -71,21 +71,21 @@ fun ClassRoutineScreenPreview() {
             ),
             RoutineModel(),
             RoutineModel(
-                activityState = LessonActivityStateEnum.Missed,
+                status = LessonActivityStateEnum.Missed,
                 isHomeWork = true
             ),
             RoutineModel(
-                activityState = LessonActivityStateEnum.Missed,
+                status = LessonActivityStateEnum.Missed,
                 isHomeWork = true
             ),
             RoutineModel(
-                activityState = LessonActivityStateEnum.Missed,
+                status = LessonActivityStateEnum.Missed,
                 isHomeWork = true
             ),
             RoutineModel(),
             RoutineModel(),
             RoutineModel(
-                activityState = LessonActivityStateEnum.LIVE
+                status = LessonActivityStateEnum.LIVE
             ),
         )
 

@@ -43,16 +43,16 @@ fun HomeWorkComponentPreview() {
                 "সাধারন গণিত",
                 "http://res.cloudinary.com/example-org/image/upload/v1634641919/azwtgcspdcht8hxfqa9e.svg"
             ),
-            chapter = ChapterInformation("গণিত", "১"),
+            chapterInfo = ChapterInformation("গণিত", "১"),
             startTime = "11:40:13",
             endTime = "12:00:00",
-            routineID = "20",
-            title = "ওরিয়েন্টেশন ক্লাস",
+            duration = "20",
+            type = "",
             startDate = "2023-12-12T06:15:52Z",
             endDate = "2022-12-31T06:15:52Z",
-            field = "অনুশীলনী সমাধান",
-            subjectEn = "General Math",
-            academicTypeEn = "অনুশীলনী সমাধান",
+            classTitle = "অনুশীলনী সমাধান",
+            titleName = "General Math",
+            typeTitleName = "ওরিয়েন্টেশন ক্লাস",
         ),
         cardOnClick = {}
     )
@@ -87,7 +87,7 @@ fun HomeWorkComponent(routine: Routine, itemWidth: Dp = 300.dp, cardOnClick: () 
                 },
             shape = cShape,
         ) {
-            HomeWorkCardContent(routine = routine, durationTxt = dayHHMin)
+            HomeWorkComponentCardContent(routine, dayHHMin)(this)
         }
 
         // The tag is drawn after the card so it sits on top of the card's top-end corner. Moving

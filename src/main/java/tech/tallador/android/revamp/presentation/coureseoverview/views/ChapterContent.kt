@@ -57,16 +57,12 @@ fun ShowChapterContentPreview() {
         content = {
             ChapterContent(
                 UpcomingLesson(
-                    Subject("", "", "", "", false, photoModel = PhotoModel()),
-                    courseId = "",
-                    ContentType.COURSE_CARD,
+                    id = "",
+                    icon = "",
                     contentId = "",
                     title = "Tinkle Dog",
                     startDate = "2023-11-20T15.21.00Z",
-                    endDate = "2023-11-27T15.18.00Z",
-                    suggestedClassDate = "",
-                    homeworkType = HomeworkTypeEnum.CQ,
-                    liveClassModel = ClassLiveDetail("", "", "", "", type = ClassTypeEnum.Normal, null)
+                    endDate = "2023-11-27T15.18.00Z"
                 )
             ) {
 

@@ -49,7 +49,6 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 
 import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.classroutine.model.LessonActivityStateEnum
-import tech.tallador.android.revamp.presentation.classroutine.model.LiveClassModel
 import tech.tallador.android.revamp.presentation.coureseoverview.model.LessonContentTypeEnum
 import tech.tallador.android.revamp.presentation.coureseoverview.model.UpcomingLesson
 import tech.tallador.android.revamp.presentation.home.views.IconTextSection
@@ -74,19 +73,11 @@ fun ShowTopicComponentPreview() {
         // here.
         TopicComponent(
             upcomingLesson = UpcomingLesson(
-                liveClassModel = LiveClassModel(
-                    type = ClassTypeEnum.PreScheduled,
-                    channel = tech.tallador.android.revamp.presentation.classroutine.model.Channel(
-                        channelName = "channberName1 channberName2 channberName3",
-                        channelLogo = "",
-                        id = "",
-                    ),
-                    title = "প্রাণিবিদ্যা ৩য় অধ্যায়: জীবের বংশবিস্তার প্রাণিবিদ্যা",
-                    id = "",
-                    status = LessonActivityStateEnum.Participated,
-                    startDate = "",
-                    endDate = ""
-                )
+                id = "",
+                icon = "",
+                startDate = "",
+                endDate = "",
+                status = LessonActivityStateEnum.Participated
             )
         )
     }

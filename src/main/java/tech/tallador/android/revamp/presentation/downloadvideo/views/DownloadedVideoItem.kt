@@ -22,23 +22,12 @@ import tech.tallador.android.R
 fun DownloadVideoItemPreview() {
     DownloadVideoItem(
         DownloadedVideoInfo(
-            videoCategoryId = "",
-            createdAt = "",
-            accountInfoId = "",
-            videoProgress = "",
-            videoTitle = "বাংলা ১ম পত্র",
-            downloadStatus = "",
-            subjectHexColor = "#4e3526",
-            subjectVisibleName = "কোণ ও চতুর্ভুজ",
-            subtitle = "",
-            videoDescription = "১.১ সংখ্যার শ্রেণিবিন্যাস ১.১ সংখ্যার শ্রেণিবিন্যাস ",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            0
+            videoId = "",
+            videoThumbnailUrl = "",
+            subjectName = "বাংলা ১ম পত্র",
+            chapterName = "কোণ ও চতুর্ভুজ",
+            topicName = "১.১ সংখ্যার শ্রেণিবিন্যাস ১.১ সংখ্যার শ্রেণিবিন্যাস ",
+            downloadStatus = false
         ), {}, { }
     )
 

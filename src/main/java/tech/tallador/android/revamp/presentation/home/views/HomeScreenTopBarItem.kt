@@ -7,6 +7,7 @@ import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
 import tech.tallador.android.revamp.presentation.home.model.AcademicProgram
 import tech.tallador.android.revamp.presentation.home.model.UserInfo
 import tech.tallador.android.revamp.presentation.home.model.UserType
+import tech.tallador.android.type.ProgramEnrollmentTypeEnum
 import tech.tallador.android.type.SubscriptionDivisionEnum
 import tech.tallador.android.util.MultipleEventsPreventor
 import tech.tallador.android.util.ifNotNullOrEmpty
@@ -67,4 +68,11 @@ internal class HomeScreenTopBarItem(
                 },
             )
     }
+}
+
+/** A trial enrollment is a demo user, any other a premium one; no enrolled program is a free user. */
+private fun getUserType(viewModel: AcademicProgramViewModel, enrolledProgramList: State<List<AcademicProgram>?>): UserType {
+    val programs = enrolledProgramList.value
+    if (programs.isNullOrEmpty()) return UserType.FREE_USER
+    return if (programs.getOrNull(viewModel.selectedAcademicProgramIndex.value)?.type == ProgramEnrollmentTypeEnum.Trial) UserType.DEMO_USER else UserType.PREMIUM
 }

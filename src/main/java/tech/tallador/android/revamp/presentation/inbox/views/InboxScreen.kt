@@ -1,7 +1,6 @@
 package tech.tallador.android.revamp.presentation.inbox.views
 
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

@@ -81,7 +81,7 @@ internal fun LiveClassDetailsItem(
         /*============ Start Time =========*/
         Text(
             modifier = Modifier.constrainAs(startTime, ClockAndCalIconConstraints(clockIcon, calIcon)),
-            text = Settings.data.startTime,
+            text = liveClassDetails.classStartTime,
             style = TextStyle(
                 color = colorResource(R.color.text_color_black),
                 fontSize = 14.sp,
@@ -89,11 +89,11 @@ internal fun LiveClassDetailsItem(
                 fontWeight = FontWeight.W500
             )
         )
-        /*============ Data Web View =========*/
-        LiveClassDetailsWebView(
+        /*============ Class Notes =========*/
+        ClassNoteComponent(
             modifier = Modifier.constrainAs(classNote, StartDateTextConstraints(startDateText)),
-            details = liveClassDetails.termsAndCondition.toString(),
-            onClick = {details, url -> classNoteClicked(details, url)}
+            items = liveClassDetails.studyMaterials.map { Pair(it.name, it.id) },
+            onClickPdf = ClassNoteClickHandler(classNoteClicked, liveClassDetails)
         )
     }
 }

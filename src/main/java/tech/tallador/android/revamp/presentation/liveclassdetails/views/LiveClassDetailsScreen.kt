@@ -35,6 +35,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import tech.tallador.android.R
+import tech.tallador.android.revamp.presentation.liveclasstimer.LiveClassTimer
 import tech.tallador.android.revamp.presentation.exoplayer.ExoPlayerCompose
 import tech.tallador.android.revamp.presentation.liveclassdetails.model.LiveClassDetails
 import tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionStatusEnum
@@ -79,14 +80,16 @@ fun LiveClassDetailsPreview() {
     LiveClassDetailsScreen(
         exoPlayer = exoPlayer,
         details = LiveClassDetails(
-            currentTime = "14:43:30",
+            classStartTime = "14:43:30",
             scheduleDate = "2023-06-13T14:43:30Z",
-            duration = "20:20:00",
+            classEndTime = "20:20:00",
             subscriptionType = type,
             takenBy = takenBy,
-            agenda = list,
+            topics = list,
             playbackUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/BigBuckBunny.mp4",
-            subscriptionStatus = state
+            liveClassTaken = false,
+            onGoing = false,
+            purchased = state
         )
     )
 }
@@ -224,7 +227,7 @@ fun LiveClassDetailsScreen(
                         end = parent.end,
                         bottom = parent.bottom,
                         startMargin = 16.dp,
-                        bias = 0F
+                        verticalBias = 0F
                     )
                 },
                 visible = !details.onGoing && details.scheduleDate.isNotStartYet() && details.scheduleDate.isNotEmpty() && isShowTimer.value,
@@ -246,7 +249,7 @@ fun LiveClassDetailsScreen(
                     top = videoView.bottom,
                     end = parent.end,
                     bottom = parent.bottom,
-                    bias = 0F
+                    verticalBias = 0F
                 )
                 // the notes give way to the countdown while it is shown
                 if (details != null && !details.onGoing && details.scheduleDate.isNotStartYet() && !details.scheduleDate.isNullOrEmpty() && isShowTimer.value) {
@@ -258,9 +261,9 @@ fun LiveClassDetailsScreen(
             },
             verticalArrangement = Arrangement.Top
         ) {
-            liveClassNotes(details) { url, summary ->
+            details?.let { LiveClassDetailsList(it) { url, summary ->
                 classNoteClicked(url, summary)
-            }
+            }(this) }
         }
         // The loader composition is remembered even when the loader is hidden, so it is ready when
         // loaderState turns true.

@@ -48,9 +48,9 @@ fun PreviewLiveExamDetail() {
         title = "লাইভ MCQ 02",
         subject = "সাধারণ গণিত",
         chapter = "অধ্যায় ১২ - আবৃত ও অনাবৃত সংখা",
-        image = "",
-        liveExamDateTime = "2023-1-6T11:55:40Z",
-        liveExamdeadline = "2023-1-6T12:55:40Z"
+        examItem = "",
+        startDate = "2023-1-6T11:55:40Z",
+        endDate = "2023-1-6T12:55:40Z"
     ), gotToInstructionScreen = {}) {
         
     }

@@ -38,7 +38,7 @@ internal class LiveExamMissLazyColumnLambda(
         lazyColumnScope: LazyListScope,
     ) {
         lazyColumnScope.item {
-            LiveExamMissHeader(
+            LiveExamMissItemContent(
                 isLoading = isLoading,
                 isScreenLoading = isScreenLoading,
                 liveExamInfo = liveExamInfo,

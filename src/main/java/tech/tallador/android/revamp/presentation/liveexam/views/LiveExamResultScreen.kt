@@ -44,6 +44,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
@@ -51,6 +52,8 @@ import kotlinx.coroutines.launch
 import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.common.views.TopFloatingButton
 import tech.tallador.android.revamp.presentation.pdflist.model.PDFModel
+import tech.tallador.android.revamp.presentation.pdflist.view.PdfListItem
+import tech.tallador.android.revamp.presentation.reportcard.widget.CircularProgressbar
 import tech.tallador.android.revamp.theme.openSansFontFamily
 import tech.tallador.android.revamp.theme.SP
 
@@ -213,9 +216,9 @@ fun LiveExamResultScreen(
             // There is one row per attachment, in list order. An empty list adds no rows, and the
             // loading item still follows.
             items(pdfAttachmentList) { pdfItem ->
-                PDFViewerLayout(
-                    data = pdfItem,
-                    seePdf = seePdf
+                PdfListItem(
+                    pdfModel = pdfItem,
+                    onClick = seePdf
                 )
             }
             // The loading indicator is always the final list item, so it appears after the last
@@ -622,5 +625,18 @@ fun LiveExamResultScreenPreview() {
         },
         goToSolution = {},
         seePdf = {}
+    )
+}
+
+/** The percentage ring of the result; a tap opens the solution. */
+@Composable
+private fun CircularBarLayout(modifier: Modifier, percentage: Float, onClick: () -> Unit) {
+    CircularProgressbar(
+        progress = percentage,
+        size = 100.dp,
+        strokeWidth = 8.dp,
+        textSize = 20,
+        animateOrNot = true,
+        modifier = modifier.clickable { onClick() }
     )
 }

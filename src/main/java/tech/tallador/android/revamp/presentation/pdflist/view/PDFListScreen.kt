@@ -141,16 +141,13 @@ fun PDFListScreen(
                 if (!isLoading && isScreenLoading.value) {
                     item {
                         EmptyState(
-                            image = if (fromWhere == "CourseOverView") R.drawable.ic_empty_state_bag_icon else R.drawable.ic_pdf_small,
+                            imageId = if (fromWhere == "CourseOverView") R.drawable.ic_empty_state_bag_icon else R.drawable.ic_pdf_small,
                             title = if (fromWhere == "CourseOverView") stringResource(R.string.no_learning_resource_added) else stringResource(
                                 R.string.no_pdf_attached
                             ),
-                            subtitle = if (fromWhere == "CourseOverView") stringResource(R.string.you_will_learning_resource_upon_adding) else stringResource(
+                            message = if (fromWhere == "CourseOverView") stringResource(R.string.you_will_learning_resource_upon_adding) else stringResource(
                                 R.string.pdf_will_be_shown_upon_adding
-                            ),
-                            isTextColor = false,
-                            isShowImage = true,
-                            topPadding = if (fromWhere == "CourseOverView") -1 else 88
+                            )
                         )
                     }
                 }

@@ -168,8 +168,8 @@ fun ProgressRatingItem(
                 topicList.forEach { (name,topic) ->
                     RatingItem(
                         topic = topic,
-                        titleText = name,
-                        onItemClick = { onClickTopic(topic) }
+                        title = name,
+                        onClickTopic = { onClickTopic(topic) }
                     )
                     // Trailing spacer follows every item, including the last one, so the expanded
                     // card ends with 16dp of space.

@@ -87,16 +87,16 @@ fun ReportCardItemWithProgress(
 
         Box(modifier = progressModifier){
             CircularProgressbar(
-                progressPercentageF = content.toFloat(),
-                color = progressColor,
-                backgroundColor = progressBackground,
+                progress = content.toFloat(),
+                progressColor = progressColor,
+                trackColor = progressBackground,
                 size = 48.dp,
-                stroke = 4.dp,
-                showText = true,
-                fontSize = 10,
-                fontColor = colorResource(id = R.color.body),
-                fontWeight = TalladorTypography.baloodaMedium,
-                textCases = TextCases.Bengali
+                strokeWidth = 4.dp,
+                animateOrNot = true,
+                textSize = 10,
+                textColor = colorResource(id = R.color.body),
+                textStyle = TalladorTypography.baloodaMedium,
+                isBengaliText = TextCases.Bengali
             )
         }
 

@@ -1,6 +1,13 @@
 package tech.tallador.android.revamp.presentation.reportcard.views
 
 import androidx.compose.foundation.background
+import tech.tallador.android.revamp.presentation.reportcard.ProgressRatingComponent
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,7 +35,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import tech.tallador.android.R
 import tech.tallador.android.data.dashboard.animatedLesson.topic.model.Topic
 import tech.tallador.android.revamp.presentation.reportcard.ProgressReport
-import tech.tallador.android.revamp.presentation.reportcard.ProgressSummery
 import tech.tallador.android.revamp.presentation.reportcard.model.ProgressModel
 import tech.tallador.android.revamp.presentation.reportcard.model.RecommendationModel
 import tech.tallador.android.util.ext.getBengaliNumber
@@ -43,29 +49,7 @@ fun ShowReportCardScreenPreview() {
         ReportCardScreen(
             subjectName = "Subject",
             chapterNo = "",
-            report = ProgressReport(
-                chapterName = "",
-                recommendations = listOf(),
-                reportId = 0,
-                subject = "",
-                summery = ProgressSummery(
-                    attendance_percent = 0,
-                    attendance_rank = "",
-                    attendance_total = 0,
-                    chapter_id = 0,
-                    chapter_name = "",
-                    class_ids = intArrayOf(),
-                    class_names = arrayOf(),
-                    grade = "",
-                    hwCompletionPercent = 0,
-                    hw_total = 0,
-                    liveClassMcqScore = 0,
-                    marks = 0.0,
-                    mcqAttemptPercent =  0,
-                    rank = ""
-                ),
-                topic_stats = arrayListOf()
-            ),
+            report = null,
             icon = "",
             isTrial = false
         )
@@ -121,8 +105,8 @@ fun ReportCardScreen(
                     dbl = chapterNo.getBengaliNumber()
                 }
                 ReportHeader(
-                    chapterName = chapterName,
-                    subTitle = "$subjectName - \u0985\u09a7\u09cd\u09af\u09be\u09df $dbl",
+                    courseTitle = chapterName,
+                    chapterText = "$subjectName - \u0985\u09a7\u09cd\u09af\u09be\u09df $dbl",
                     icon = icon
                 )
             }
@@ -181,7 +165,7 @@ fun ReportCardScreen(
                 )
                 // Rank and grade come straight from the summary; empty strings are passed through
                 // unchanged.
-                TopProgressLayout(data = data, rank = report.summery.rank, grade = report.summery.grade)
+                TopProgressLayout(progressList = data, rankText = report.summery.rank, gradeText = report.summery.grade)
             }
 
             ConstraintLayout(
@@ -205,7 +189,7 @@ fun ReportCardScreen(
                                 colorResource(R.color.report_card_item_bg)
                             )
                     ) {
-                        val textId = createRef()
+                        val (textId, detailsId) = createRefs()
 
                         Text(
                             text = "বিস্তারিত রিপোর্ট",
@@ -232,6 +216,11 @@ fun ReportCardScreen(
                             second.summery.hwCompletionPercent.toString().getBengaliNumber()
                         }% হোম ওয়ার্ক সাবমিট"
                         // onGradeS is true only for the exact, case-sensitive grade "S".
+                        Column(modifier = Modifier.constrainAs(detailsId) {
+                            top.linkTo(textId.bottom, 12.dp)
+                            start.linkTo(parent.start)
+                            end.linkTo(parent.end)
+                        }) {
                         GradeStepsComponent(
                             onGradeS = second.summery.grade.equals("S"),
                             description = stepString,
@@ -247,6 +236,7 @@ fun ReportCardScreen(
                             second
                         ) { topic ->
                             third(topic)
+                        }
                         }
                     }
                 }
@@ -285,5 +275,41 @@ fun ReportCardScreen(
                 }
             }
         }
+    }
+}
+
+/** How to reach grade S (or that it is reached); a tap shows or hides the topic ratings. */
+@Composable
+private fun GradeStepsComponent(onGradeS: Boolean, description: String, isExpended: Boolean, onClicked: (Boolean) -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClicked(!isExpended) }
+            .padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = if (onGradeS) "অভিনন্দন! তুমি S গ্রেড পেয়েছ" else "S গ্রেড পেতে $description",
+            fontSize = 14.sp,
+            color = colorResource(R.color.report_card_text_header),
+            modifier = Modifier.weight(1f)
+        )
+        Image(
+            painter = painterResource(if (isExpended) R.drawable.ic_keyboard_arrow_up_24px else R.drawable.ic_keyboard_arrow_down_24px),
+            contentDescription = "expand"
+        )
+    }
+}
+
+/** The topics rated by the recommendations, shown while expanded. */
+@Composable
+private fun TopicListReportComponent(
+    recommendationList: List<RecommendationModel>,
+    isExpanded: Boolean,
+    report: ProgressReport,
+    onTopicClicked: (Topic) -> Unit
+) {
+    if (isExpanded) {
+        ProgressRatingComponent(dataList = recommendationList, onTopicClicked = onTopicClicked)
     }
 }

@@ -34,7 +34,7 @@ internal class TextBookSolvingItems(private val textBookSolvingData: TextBookSol
     (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item {
-            val titleBoxConstraint = TitleBoxConstraint
+            val titleBoxConstraint = ParentInsetConstraint
             // Shadows the property with a local read inside the item lambda.
             val textBookSolvingData = textBookSolvingData
             ConstraintLayout(
@@ -86,15 +86,15 @@ internal class TextBookSolvingItems(private val textBookSolvingData: TextBookSol
                                 color = colorResource(id = R.color.white),
                                 shape = RoundedCornerShape(15.dp)
                             )
-                            .constrainAs(classNote, ClassNoteTopConstraint(reference)),
-                        materials = textBookSolvingData?.studyMaterials?.map {
+                            .constrainAs(classNote, DetailsBelowConstraint(reference)),
+                        items = textBookSolvingData?.studyMaterials?.map {
                             Pair(
                                 it.name,
                                 it.fileUrl
                             )
                         } ?: listOf(),
-                        icon = R.drawable.ic_homework_1,
-                        ClassNoteClickAction(classNoteClicked, textBookSolvingData)
+                        classNoteIconResId = R.drawable.ic_homework_1,
+                        onClickPdf = ClassNoteClickAction(classNoteClicked, textBookSolvingData)
                     )
                 }
             }

@@ -66,20 +66,14 @@ fun TextBookSolvingScreenPreview() {
                 }
         },
         textBookSolvingData = TextBookSolvingData(
-            null,
-            null,
-            null,
-            null,
-            "14:43:30",
-            "2023-06-13T14:43:30Z",
-            "20:20:00",
-            SubscriptionTypeEnum.Free,
-            null,
-            "jfjuycjcj",
-            null,
-            "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/BigBuckBunny.mp4",
-            false,
-            false
+            classStartTime = "14:43:30",
+            scheduleDate = "2023-06-13T14:43:30Z",
+            classEndTime = "20:20:00",
+            subscriptionType = SubscriptionTypeEnum.Free,
+            topicName = "jfjuycjcj",
+            playbackUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/BigBuckBunny.mp4",
+            liveClassTaken = false,
+            onGoing = false
         )
     )
 }
@@ -231,10 +225,7 @@ fun TextBookSolvingScreen(
         ) {
             // Null data is passed through as is; handling of a missing object is left to
             // classNoteItems.
-            classNoteItems(
-                textBookSolvingData = textBookSolvingData,
-                classNoteClicked = classNoteClicked
-            )
+            TextBookSolvingItems(textBookSolvingData, classNoteClicked)(this)
         }
         // The loader composition is remembered outside the if, so toggling loaderState does not
         // reload the raw resource each time it turns on.

@@ -324,7 +324,7 @@ class OtpVerificationFragment :
                 // falls into the else branch, which sets the logged-in flag even though no profile
                 // fields are saved.
                 if (data.profile?.first_name == ""){
-                    val className = data.profile.class_2?.code
+                    val className = data.profile.class_?.code
                     val groupName = data.profile.study_group
                     this@OtpVerificationFragment.navigate(R.id.personalDetailFragment,
                         bundleOf(
@@ -360,7 +360,7 @@ class OtpVerificationFragment :
                             } else {
                                 saveMobileNumberShredPreference(profile.user.phone)
                             }
-                            saveClassToShredPreference(profile.class_2?.display.emptyIfNull())
+                            saveClassToShredPreference(profile.class_?.display.emptyIfNull())
                             // Unknown or null study group codes are stored as an empty string.
                             when (profile.study_group) {
                                 "SCI" -> "Science"
@@ -452,7 +452,7 @@ class OtpVerificationFragment :
                         viewModel.eventRepo.login(
                             name = "${data.profile.first_name} ${data.profile.last_name}",
                             phone = phoneNumber.emptyIfNull(),
-                            className = data.profile.class_2?.display.emptyIfNull()
+                            className = data.profile.class_?.display.emptyIfNull()
                         )
 
                         // Home is opened with a flag asking it to request location permission.

@@ -66,10 +66,10 @@ class UserCategoryFragment :
         // Missing arguments become empty strings or false, because the adapter takes non-null
         // values.
         userCategoryFragmentAdapter = UserCategoryFragmentAdapter(
-            fragmentActivity = currentActivity,
+            fragment = currentActivity,
             name = name ?: "",
             gender = gender ?: "",
-            profilePicUrl = profilePicUrl ?: "",
+            profilePic = profilePicUrl ?: "",
             phoneNumber = phoneNumber ?: "",
             otp = otp ?: "",
             invalidUser = invalidUser ?: false

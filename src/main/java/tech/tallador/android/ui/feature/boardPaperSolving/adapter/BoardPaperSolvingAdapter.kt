@@ -9,7 +9,7 @@ import tech.tallador.android.base.ui.BaseAdapter
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.model.SpecificChapter
 import tech.tallador.android.databinding.ItemBoardPaperSolvingBinding
 
-class BoardPaperSolvingAdapter(private val onClick: (SpecificChapter) -> Unit) : BaseAdapter<SpecificChapter>(onClick, DIFF_CALLBACK) {
+class BoardPaperSolvingAdapter(onClick: (SpecificChapter) -> Unit) : BaseAdapter<SpecificChapter>(onClick, DIFF_CALLBACK) {
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SpecificChapter>() {

@@ -8,7 +8,7 @@ import tech.tallador.android.base.ui.BaseViewHolder
 import tech.tallador.android.data.schedule.model.EventCalender
 import tech.tallador.android.databinding.ItemDateBinding
 
-class DateAdapter(val onClick: (EventCalender) -> Unit) :
+class DateAdapter(onClick: (EventCalender) -> Unit) :
     BaseAdapter<EventCalender>(onClick, DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DateViewHolder {

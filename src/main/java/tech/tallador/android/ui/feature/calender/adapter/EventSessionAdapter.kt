@@ -8,7 +8,7 @@ import tech.tallador.android.base.ui.BaseViewHolder
 import tech.tallador.android.data.schedule.model.ClassSchedule
 import tech.tallador.android.databinding.ItemEventSessionBinding
 
-class EventSessionAdapter(val onClick: (ClassSchedule) -> Unit, val onCourseClick: (ClassSchedule) -> Unit) :
+class EventSessionAdapter(onClick: (ClassSchedule) -> Unit, val onCourseClick: (ClassSchedule) -> Unit) :
     BaseAdapter<ClassSchedule>(onClick, DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ClassSchedule> {

@@ -63,7 +63,7 @@ class SubscriptionDetailActivity : BaseActivity<ChapterViewModel>() {
                 alMostSubscribed(
                         logger,
                         firebaseAnalytics,
-                        selectedSubscription.duration, selectedSubscription.feeAfterDiscount, subjectName, className = viewModel.getClassName())
+                        selectedSubscription.duration, selectedSubscription.feeAfterDiscount, subjectName, classname = viewModel.getClassName())
                 // Both subjectName and the clevertap instance are force-unwrapped here, so a null
                 // in either crashes the click.
                 CT.selectedSubscription(
@@ -96,7 +96,7 @@ class SubscriptionDetailActivity : BaseActivity<ChapterViewModel>() {
                 priceBreakdownList?.forEach {
                     durations.add(
                             ChapterSubscriptionInfo(
-                                    duration = it.duration_in_month()!!,
+                                    duration = it.duration_in_month()!!.toString(),
                                     subscriptionFee = it.retail()?.toInt().toString(),
                                     feeAfterDiscount = it.sales()?.toInt().toString(),
                                     id = it.id().toString()

@@ -146,10 +146,10 @@ class AnimatedLessonFragment :
 
         viewModel.animatedCourses.observe(this) { courses ->
             courses?.let {
-                val enrolledCourse = it.filter { it.isPurchased }
+                val enrolledCourse = it.filter { it?.isPurchased }
                 // Only paid courses the user has not bought are offered; free unpurchased courses
                 // appear in neither list.
-                val anotherCourse = it.filter { !it.isPurchased && !it.isFreeCourse }
+                val anotherCourse = it.filter { !it?.isPurchased && !it?.isFreeCourse }
 
                 binding?.apply {
                     infoLayout.visible()

@@ -199,7 +199,7 @@ class ExamFragment : BaseFragment<ExamViewModel>() {
         // instead of the default dialog frame.
         alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        loadSvg(view = badgeExplanationIv, svg = imageUrl)
+        badgeExplanationIv.loadSvg(imageUrl)
         badgeExplanationTitle.text = title
         badgeExplanationDetailsTv.text = description
 

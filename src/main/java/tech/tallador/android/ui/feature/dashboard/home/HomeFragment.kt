@@ -343,10 +343,10 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 // item.title() is used as the image link and cause() as the title. Each maps to
                 // the Offer fields in that order.
                 it.offers?.data?.forEachIndexed { index, item ->
-                    val imageLink = item.title ?: ""
-                    val imageTitle = item.cause ?: ""
-                    val imageDescription = item.description ?: ""
-                    val coverImageLink = item.cover_image_link ?: ""
+                    val imageLink = item?.title ?: ""
+                    val imageTitle = item?.cause ?: ""
+                    val imageDescription = item?.description ?: ""
+                    val coverImageLink = item?.cover_image_link ?: ""
                     // This builds a position label such as "3 of 5" for the third of five offers.
                     val progressText = "" + (index + 1) + " of " + it.offers?.data?.size
                     list.add(Offer(imageLink, imageTitle, imageDescription, coverImageLink, progressText))
@@ -399,17 +399,17 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     val videoThumbnailUrlList = it.video()?.data()?.video_thumbnail_url()
                     list.add(
                         RecentlyViewed(
-                            topicId = it.id ?: "",
-                            topicIndex = it.no ?: "",
-                            chapterName = it.header?.chapter_name ?: "",
-                            chapterId = it.header?.chapter_id ?: "",
-                            topicName = it.no + " - " + it.name,
+                            topicId = it?.id ?: "",
+                            topicIndex = it?.no ?: "",
+                            chapterName = it?.header?.chapter_name ?: "",
+                            chapterId = it?.header?.chapter_id ?: "",
+                            topicName = it?.no + " - " + it?.name,
                             topicVideoUrl = it.video()?.data()?.playback_url() ?: "",
                             topicVideoId = it.video()?.data()?.id() ?: "",
-                            subject = it.header?.subject?.display ?: "",
-                            subjectCode = it.header?.subject?.code ?: "",
-                            description = it.description ?: "",
-                            subscriptionType = it.subscription_type ?: "",
+                            subject = it?.header?.subject?.display ?: "",
+                            subjectCode = it?.header?.subject?.code ?: "",
+                            description = it?.description ?: "",
+                            subscriptionType = it?.subscription_type ?: "",
                             placeHolder = if (videoThumbnailUrlList.isNullOrEmpty()) "" else videoThumbnailUrlList[0]
 
                         )
@@ -435,17 +435,17 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 page?.data?.forEach {
                     val videoThumbnailUrlList = it.video()?.data()?.video_thumbnail_url()
                     list.add(Recommended(
-                        topicId = it.id ?: "",
-                        topicIndex = it.no ?: "",
-                        chapterName = it.header?.chapter_name ?: "",
-                        chapterId = it.header?.chapter_id ?: "",
-                        topicName = it.no + " - " + it.name,
+                        topicId = it?.id ?: "",
+                        topicIndex = it?.no ?: "",
+                        chapterName = it?.header?.chapter_name ?: "",
+                        chapterId = it?.header?.chapter_id ?: "",
+                        topicName = it?.no + " - " + it?.name,
                         topicVideoUrl = it.video()?.data()?.playback_url() ?: "",
                         topicVideoId = it.video()?.data()?.id() ?: "",
-                        subject = it.header?.subject?.display ?: "",
-                        subjectCode = it.header?.subject?.code ?: "",
-                        description = it.description ?: "",
-                        subscriptionType = it.subscription_type ?: "",
+                        subject = it?.header?.subject?.display ?: "",
+                        subjectCode = it?.header?.subject?.code ?: "",
+                        description = it?.description ?: "",
+                        subscriptionType = it?.subscription_type ?: "",
                         placeHolder = if (videoThumbnailUrlList.isNullOrEmpty()) "" else videoThumbnailUrlList[0]
 
                     ))

@@ -103,17 +103,17 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
         LiveClassAdapter(
             "HORIZONTAL",
             "LIVE",
-            onItemClick = {
+            onClick = {
                if (it.isClassRunning)
                {
                    // Live Class is running
                    viewModel.getLiveClassLink(it.id, "")
                }
             },
-            showCourses = { liveClass ->
-                showCoursesBottomSheet(liveClass.subjectName,liveClass.subjectIcon,liveClass.courses.orEmpty().map { Course(it.name, it.subscriptionStatus) })
+            onCourseClick = { liveClass ->
+                showCoursesBottomSheet(liveClass.subjectName,liveClass.subjectIcon,liveClass.courses.orEmpty().map { Course(it?.name, it?.subscriptionStatus) })
             },
-            showInfo = {
+            onCardClick = {
             }
         )
     }
@@ -121,13 +121,13 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
     private val recordedLiveClassAdapter by lazy {
         LiveClassAdapter(
             "HORIZONTAL", "RECORDED",
-            onItemClick = {
+            onClick = {
 
             },
-            showCourses = { liveClass ->
-                showCoursesBottomSheet(liveClass.subjectName,liveClass.subjectIcon,liveClass.courses.orEmpty().map { Course(it.name, it.subscriptionStatus) })
+            onCourseClick = { liveClass ->
+                showCoursesBottomSheet(liveClass.subjectName,liveClass.subjectIcon,liveClass.courses.orEmpty().map { Course(it?.name, it?.subscriptionStatus) })
             },
-            showInfo = {
+            onCardClick = {
             }
         )
     }
@@ -395,15 +395,15 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
                     // emission, so decorations accumulate on the same RecyclerView.
                     val todaysClassAdapter = LiveClassAdapter(
                         "HORIZONTAL", "TODAY",
-                        onItemClick = {
+                        onClick = {
                         },
-                        showCourses = { liveClass ->
+                        onCourseClick = { liveClass ->
                             showCoursesBottomSheet(
                                 liveClass.subjectName,
                                 liveClass.subjectIcon,
-                                liveClass.courses.orEmpty().map { Course(it.name, it.subscriptionStatus) })
+                                liveClass.courses.orEmpty().map { Course(it?.name, it?.subscriptionStatus) })
                         },
-                        showInfo = {
+                        onCardClick = {
                         }
                     )
                     binding?.includePaidOnlineCoaching?.includeTodaysClass?.let {

@@ -166,7 +166,7 @@ class SkillsFragment :
                     Tags(
                         id = it?.id,
                         tag = it?.tag,
-                        isActive = it?.is_active,
+                        is_active = it?.is_active,
                         order = it?.order
                     )
                 )

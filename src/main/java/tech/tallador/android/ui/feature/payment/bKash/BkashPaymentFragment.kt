@@ -91,7 +91,7 @@ class BkashPaymentFragment :
                     if (paymentType.equals("agreement")) {
 
                     }
-                    navigateBack(this@BkashPaymentFragment)
+                    this@BkashPaymentFragment.navigateBack()
                 }
             }
         }
@@ -105,7 +105,7 @@ class BkashPaymentFragment :
         }
         viewModel.shouldGoBack.observe(this) {
             it?.let {
-                navigateBack(this)
+                navigateBack()
             }
         }
 
@@ -146,7 +146,7 @@ class BkashPaymentFragment :
     }
 
     private fun goToPaymentSuccessActivity(courseName: String) {
-        navigate(this,R.id.subscriptionSuccessFragmentNew,bundleOf(Pair("courseName", this.courseName),
+        navigate(R.id.subscriptionSuccessFragmentNew,bundleOf(Pair("courseName", this.courseName),
             Pair("courseId", subjectId),
             Pair("courseDuration", courseDuration),
             Pair("amount", feeAfterDiscount),
@@ -160,7 +160,7 @@ class BkashPaymentFragment :
 
     private fun goToBkashAgreementSuccessActivity() {
 
-       navigate(this,R.id.bkashAgreementSuccessFragment,bundleOf(Pair("paymentType", "payment"),
+       navigate(R.id.bkashAgreementSuccessFragment,bundleOf(Pair("paymentType", "payment"),
             Pair("amount", if (isAcademicProgram) feeAfterDiscount else amount),
             Pair("subjectId", subjectId),
             Pair( "referralCode", referralCode),
@@ -293,18 +293,18 @@ class BkashPaymentFragment :
                                                 .emptyIfNull(),
                                             courseType = uri.getQueryParameter("course_type")
                                                 .emptyIfNull(),
-                                            paymentId = uri.getQueryParameter("paymentID")
+                                            paymentID = uri.getQueryParameter("paymentID")
                                                 .emptyIfNull(),
                                             status = uri.getQueryParameter("status")
                                                 .emptyIfNull(),
-                                            paymentType = paymentType.emptyIfNull()
+                                            type = paymentType.emptyIfNull()
                                         )
 
                                     }
 
                                     else -> {
                                         showBKashErrorMsg(uri.getQueryParameter("status"), paymentType)
-                                        navigateBack(this)
+                                        navigateBack()
                                     }
                                 }
 
@@ -351,7 +351,7 @@ class BkashPaymentFragment :
                                             "Subscription Failed",
                                             Toast.LENGTH_SHORT
                                         ).show()
-                                        navigateBack(this)
+                                        navigateBack()
                                     }
                                 }
                             }
@@ -406,7 +406,7 @@ class BkashPaymentFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         handleBackPressEvent {
-            navigateBack(this@BkashPaymentFragment)
+            this@BkashPaymentFragment.navigateBack()
         }
     }
 

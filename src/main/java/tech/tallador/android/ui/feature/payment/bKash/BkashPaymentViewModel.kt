@@ -10,7 +10,6 @@ import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.bKash.BkashPaymentBody
 import tech.tallador.android.data.subscription.SubscriptionRepository
 import tech.tallador.android.type.SubscriptionDivisionEnum
-import tech.tallador.android.util.Event
 import javax.inject.Inject
 
 class BkashPaymentViewModel @Inject constructor(
@@ -56,7 +55,7 @@ class BkashPaymentViewModel @Inject constructor(
 
                 // The server message is shown for every outcome, including success; a null message
                 // shows as the text "null".
-                toastMessage.value = Event(data?.message.toString())
+                toastMessage.value = data?.message.toString()
             }
             if (it is BaseResult.Error) {
                 val exception = it.exception
@@ -69,7 +68,7 @@ class BkashPaymentViewModel @Inject constructor(
                         return@collect
                     }
                 }
-                toastMessage.value = Event(exception.message.toString())
+                toastMessage.value = exception.message.toString()
                 isPaymentUnsuccessful.value = true
                 handleException(exception)
             }

@@ -151,19 +151,19 @@ class MyAchievedBadgesActivity : BaseActivity<ProfileEditViewModel>() {
             it?.let { badgeData->
                 badgeData.profile?.badges?.forEach { badge->
                    val achievedBadges = AchievedBadge(
-                        badge.badge?.id!!,
-                        badge.badge?.badge_type!!,
-                        badge.badge?.name!!,
-                        badge.badge?.description!!,
-                        badge.badge?.image!!,
-                       badge.count.toString(),
-                    badge.badge?.certificate_url ?:""
+                        badge?.badge?.id!!,
+                        badge?.badge?.badge_type!!,
+                        badge?.badge?.name!!,
+                        badge?.badge?.description!!,
+                        badge?.badge?.image!!,
+                       badge?.count.toString(),
+                    badge?.badge?.certificate_url ?:""
                     )
 
                     // The switch keys on the raw badge_type string; a type not listed here is
                     // dropped silently, and a badge with no type is skipped before any list is
                     // touched.
-                    when(badge.badge?.badge_type ?: return@forEach){
+                    when(badge?.badge?.badge_type ?: return@forEach){
                         "milestones" -> milestoneBadgeList.add(achievedBadges)
                         "dedication" -> appUsageBadgeList.add(achievedBadges)
                         "commitment" -> commitmentBadgeList.add(achievedBadges)

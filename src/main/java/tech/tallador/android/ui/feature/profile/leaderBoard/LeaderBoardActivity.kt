@@ -117,13 +117,13 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
                         // monthlyLeaderBoard adds the rows again after the existing ones.
                         monthlyLeaderBoardList.add(
                             LeaderBoard(
-                                data.id ?: "",
-                                (data.first_name + " " + data.last_name),
-                                data.school ?: "",
+                                data?.id ?: "",
+                                (data?.first_name + " " + data?.last_name),
+                                data?.school ?: "",
                                 data.class_() ?: "",
-                                data.rank ?: 0,
-                                data.points ?: 0,
-                                data.avatar ?: ""
+                                data?.rank ?: 0,
+                                data?.points ?: 0,
+                                data?.avatar ?: ""
                             )
                         )
                     }
@@ -161,13 +161,13 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
                         // duplicates rows.
                         annualLeaderBoardList.add(
                             LeaderBoard(
-                                data.id ?: "",
-                                (data.first_name + " " + data.last_name),
-                                data.school ?: "",
+                                data?.id ?: "",
+                                (data?.first_name + " " + data?.last_name),
+                                data?.school ?: "",
                                 data.class_() ?: "",
-                                data.rank ?: 0,
-                                data.points ?: 0,
-                                data.avatar ?: ""
+                                data?.rank ?: 0,
+                                data?.points ?: 0,
+                                data?.avatar ?: ""
                             )
                         )
                     }

@@ -287,7 +287,7 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
                     var subjectIsComing = subject.insights() == null || subject.insights()?.coming_soon() == true
                     // Both display() and code() are asserted non-null, so a subject missing either
                     // one throws here rather than being skipped.
-                    var tabSubject = TabSubject(subject.display!!, subject.code!!, subjectIsComing)
+                    var tabSubject = TabSubject(subject?.display!!, subject?.code!!, subjectIsComing)
                     tabSubjectList.add(tabSubject)
                 }
                 subjectProgressAdapter.submitList(tabSubjectList)
@@ -344,7 +344,7 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
                 val dataLine =
                     analysis.progressAnalysis()?.data()?.map { it.toFloat() }?.toFloatArray()
                 if (!dataLine.isNullOrEmpty()) {
-                    dataLine.forEachIndexed { index, d ->
+                    dataLine?.forEachIndexed { index, d ->
                         dataList.add(
                             Entry(
                                 (index + 1).toFloat(),
@@ -370,7 +370,7 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
                 val dataLine =
                     analysis.progressAnalysis()?.data()?.map { it.toFloat() }?.toFloatArray()
                 if (!dataLine.isNullOrEmpty()) {
-                    dataLine.forEachIndexed { index, d ->
+                    dataLine?.forEachIndexed { index, d ->
                         dataList.add(
                             Entry(
                                 (index + 1).toFloat(),
@@ -398,17 +398,17 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
                         // there are none.
                         val placeHolder: String = if (urls.isNullOrEmpty()) "" else urls[0]
                         val board = LearnedTopic(
-                            recentlyViewedTopics.id ?: "",
-                            recentlyViewedTopics.no ?: "",
-                            recentlyViewedTopics.header?.chapter_name ?: "",
-                            recentlyViewedTopics.header?.chapter_id ?: "",
-                            recentlyViewedTopics.no + " - " + recentlyViewedTopics.name,
+                            recentlyViewedTopics?.id ?: "",
+                            recentlyViewedTopics?.no ?: "",
+                            recentlyViewedTopics?.header?.chapter_name ?: "",
+                            recentlyViewedTopics?.header?.chapter_id ?: "",
+                            recentlyViewedTopics?.no + " - " + recentlyViewedTopics?.name,
                             recentlyViewedTopics.video()?.data()?.playback_url() ?: "",
                             recentlyViewedTopics.video()?.data()?.id() ?: "",
-                            recentlyViewedTopics.header?.subject?.display ?: "",
-                            recentlyViewedTopics.header?.subject?.code ?: "",
-                            recentlyViewedTopics.description ?: "",
-                            recentlyViewedTopics.subscription_type?:"",
+                            recentlyViewedTopics?.header?.subject?.display ?: "",
+                            recentlyViewedTopics?.header?.subject?.code ?: "",
+                            recentlyViewedTopics?.description ?: "",
+                            recentlyViewedTopics?.subscription_type?:"",
                             placeHolder
 
                         )
@@ -434,17 +434,17 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
                         val urls = recentlyViewedTopics.video()?.data()?.video_thumbnail_url()
                         val placeHolder: String = if (urls.isNullOrEmpty()) "" else urls[0]
                         val board = LearnedTopic(
-                            recentlyViewedTopics.id ?: "",
-                            recentlyViewedTopics.no ?: "",
-                            recentlyViewedTopics.header?.chapter_name ?: "",
-                            recentlyViewedTopics.header?.chapter_id ?: "",
-                            recentlyViewedTopics.no + " - " + recentlyViewedTopics.name,
+                            recentlyViewedTopics?.id ?: "",
+                            recentlyViewedTopics?.no ?: "",
+                            recentlyViewedTopics?.header?.chapter_name ?: "",
+                            recentlyViewedTopics?.header?.chapter_id ?: "",
+                            recentlyViewedTopics?.no + " - " + recentlyViewedTopics?.name,
                             recentlyViewedTopics.video()?.data()?.playback_url() ?: "",
                             recentlyViewedTopics.video()?.data()?.id() ?: "",
-                            recentlyViewedTopics.header?.subject?.display ?: "",
-                            recentlyViewedTopics.header?.subject?.code ?: "",
-                            recentlyViewedTopics.description ?: "",
-                            recentlyViewedTopics.subscription_type?:"",
+                            recentlyViewedTopics?.header?.subject?.display ?: "",
+                            recentlyViewedTopics?.header?.subject?.code ?: "",
+                            recentlyViewedTopics?.description ?: "",
+                            recentlyViewedTopics?.subscription_type?:"",
                             placeHolder
 
                         )

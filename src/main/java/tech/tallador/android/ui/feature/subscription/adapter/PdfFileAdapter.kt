@@ -8,7 +8,7 @@ import tech.tallador.android.base.ui.BaseViewHolder
 import tech.tallador.android.databinding.ItemPdfFileBinding
 
 class PdfFileAdapter(
-    private val onClick: (PdfFileInfo) -> Unit,
+    onClick: (PdfFileInfo) -> Unit,
 ) : BaseAdapter<PdfFileInfo>(onClick, DIFF_CALLBACK) {
 
     companion object {

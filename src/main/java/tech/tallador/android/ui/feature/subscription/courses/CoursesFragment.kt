@@ -357,16 +357,16 @@ class CoursesFragment :
                 val examCourses = ArrayList<Course>()
 
                 for (course in courses) {
-                    if (course.type.contains("Live")) {
+                    if (course?.type?.contains("Live")) {
                         liveCourses.add(course)
                     }
-                    if (course.type.contains("Video")) {
+                    if (course?.type?.contains("Video")) {
                         videoCourses.add(course)
                     }
                     // A course whose type holds both "Exam" and "Video" goes only into the video
                     // list, never into both. "Live" is checked on its own, so one course can be
                     // listed under Live and also under Video or Exam.
-                    if (course.type.contains("Exam") && !course.type.contains("Video")) {
+                    if (course?.type?.contains("Exam") && !course?.type?.contains("Video")) {
                         examCourses.add(course)
                     }
                 }

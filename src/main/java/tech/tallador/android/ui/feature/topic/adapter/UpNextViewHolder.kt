@@ -20,7 +20,7 @@ class UpNextViewHolder(
   override fun bind(item: UpNextVideo, onClick: (UpNextVideo) -> Unit) = view.run {
 
     findViewById<MaterialTextView>(R.id.up_next_item_text_view).text = item.upNextItemText
-    loadImageFromServer(findViewById(R.id.up_next_item_image_view), item.upNextItemImageSource)
+    findViewById<AppCompatImageView>(R.id.up_next_item_image_view).loadImageFromServer(item.upNextItemImageSource)
     // The comparison is exact and case-sensitive. Any value other than "free" shows the premium
     // icon and ash title colour.
     if(item.videoPurchaseType != "free"){

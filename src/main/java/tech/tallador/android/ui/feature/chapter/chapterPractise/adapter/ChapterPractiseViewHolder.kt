@@ -24,7 +24,7 @@ class ChapterPractiseViewHolder(val view: View) : BaseViewHolder<Practise>(view)
         // imageSource must be a valid drawable resource id, since it is passed straight to
         // setBackgroundResource.
         this.view.findViewById<AppCompatImageView>(R.id.practise_imageview)
-            .setBackgroundResource(item.imageSource)
+            .setBackgroundResource(item.ImageSource)
     }
 
 }

@@ -99,7 +99,7 @@ class ChaptersFragment :
 		// screen is still composed and the loader is switched on.
 		subjectId?.let {
 			viewModel.getSubject(it)
-			viewModel.getSpecificChapters(subjectId = it, userType = userType.orEmpty())
+			viewModel.getSpecificChapters(subjectCode = it, userType = userType.orEmpty())
 			viewModel.getAcademicProgramPhasesByStudent(academicProgramId)
 		}
 

@@ -16,7 +16,7 @@ class QuickLearnCollector(private val viewModel: TopicViewModel) : FlowCollector
             with(viewModel) {
                 loader.value = false
                 // A null data payload stores null, not an empty list.
-                quickLearns.value = value.data?.filter { it.subscriptionType == "free" }
+                quickLearns.value = value.data?.filter { it.getSubscriptionType() == "free" }
             }
         }
         if (value is BaseResult.Error) {

@@ -28,8 +28,8 @@ internal fun TopicViewModel.submitVideoAnalytics(
                 videoDuration,
                 screenFinished,
                 screenStarted,
-                paused,
-                resumed,
+                paused.orEmpty().filterNotNull(),
+                resumed.orEmpty().filterNotNull(),
                 topicId
             ).collect(SubmitVideoStatusCollector(this@submitVideoAnalytics))
         }

@@ -15,6 +15,7 @@ import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
 import tech.tallador.android.base.data.network.BaseResult as Lse
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.course.CourseRepository
+import tech.tallador.android.data.course.CourseRepositoryHelper
 import tech.tallador.android.data.dashboard.animatedLesson.topic.TopicRepository
 import tech.tallador.android.data.dashboard.animatedLesson.topic.model.Topic
 import tech.tallador.android.data.dashboard.animatedLesson.topic.model.Video
@@ -51,6 +52,8 @@ class TopicViewModel @Inject constructor(
     var topic = MutableLiveData<Topic>()
     var topics = MutableLiveData<List<Topic>>()
     var smartNoteAmount = MutableLiveData<Int>()
+    val loading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<Event<Lse.Error>>()
     var quickLearns = MutableLiveData<List<AnimatedLesson>>()
     var courses = MutableLiveData<List<Course>>()
     val numberOfVideos = MutableLiveData<Event<Int>>()
@@ -142,7 +145,7 @@ class TopicViewModel @Inject constructor(
                 }
                 is Lse.Success -> {
                     loading.value = false
-                    smartNoteAmount.value = it.data
+                    smartNoteAmount.value = it.data?.smartNotes?.meta?.count
                 }
                 is Lse.Error -> {
                     error.value = Event(it)
@@ -224,7 +227,7 @@ class TopicViewModel @Inject constructor(
                 }
                 is Lse.Success -> {
                     loading.value = false
-                    courses.value = it.data
+                    courses.value = CourseRepositoryHelper.queryToCourseFilterBySubject(it.data)
                 }
                 is Lse.Error -> {
                     error.value = Event(it)
@@ -284,22 +287,22 @@ class TopicViewModel @Inject constructor(
         video_screen_finished: String
     ) = launch(handler) {
         videoAnalyticsRepository.saveVideoWatchLog(
-            videoResumed = video_resumed,
-            videoPaused = video_paused,
-            videoDuration = video_duration,
+            video_resumed = video_resumed,
+            video_paused = video_paused,
+            video_duration = video_duration,
             vendor = vendor,
-            totalVideoScreenTime = total_video_screen_time,
-            topicId = topic_id,
-            subjectId = subject_id,
+            total_video_screen_time = total_video_screen_time,
+            topic_id = topic_id,
+            subject_id = subject_id,
             meta = meta,
-            eventName = event_name,
-            contentType = content_type,
-            contentId = content_id,
-            chapterId = chapter_id,
-            batchId = batch_id,
-            academicProgramId = academic_program_id,
-            videoScreenStarted = video_screen_started,
-            videoScreenFinished = video_screen_finished
+            event_name = event_name,
+            content_type = content_type,
+            content_id = content_id,
+            chapter_id = chapter_id,
+            batch_id = batch_id,
+            academic_program_id = academic_program_id,
+            video_screen_started = video_screen_started,
+            video_screen_finished = video_screen_finished
         ).collect { }
     }
 

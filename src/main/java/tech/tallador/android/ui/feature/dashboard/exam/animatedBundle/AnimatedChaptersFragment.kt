@@ -56,7 +56,7 @@ class AnimatedChaptersFragment : TalladorFragment<FragmentAnimatedChaptersBindin
             }
         }
         // Without a subject id no chapters are requested and the list stays empty.
-        subjectId?.let { viewModel.getChapters(subjectId = it) }
+        subjectId?.let { viewModel.getChapters(subjectCode = it) }
     }
 
     override fun observeLiveData(): Unit = with(viewModel) {

@@ -38,7 +38,7 @@ class SubjectWiseAnimatedBundleDetailFragment :
 
         // Chapters are requested only when a subject id was passed; without one the header count
         // is never filled and the loader never fires.
-        subjectId?.let { viewModel.getChapters(subjectId = it) }
+        subjectId?.let { viewModel.getChapters(subjectCode = it) }
 
         // Null arguments are passed as empty strings, so the adapter never receives null.
         subjectWiseAnimatedBundleAdapter = SubjectWiseAnimatedBundleAdapter(

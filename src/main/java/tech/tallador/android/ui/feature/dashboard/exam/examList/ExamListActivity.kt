@@ -231,7 +231,7 @@ class ExamListActivity : BaseActivity<ExamViewModel>() {
 
                     // Without a subject id, a fixed default subject code is matched
                     allBoardData.forEach { bt ->
-                        if (bt.code == (subjectId ?: "706633169")) {
+                        if (bt.code() == (subjectId ?: "706633169")) {
                             filteredSubject.add(bt)
                         }
                     }
@@ -240,7 +240,7 @@ class ExamListActivity : BaseActivity<ExamViewModel>() {
                     if (filteredSubject.isNotEmpty()) {
                         filteredSubject[0]?.let { subject ->
                             val subjectDisplay = subject.display()
-                            val subjectCode = subject.code
+                            val subjectCode = subject.code()
                             subject.groups()?.data()?.forEach { data ->
                                 val groupCode = data.group()?.code()
                                 val subType = data.group()?.subscription_type()

@@ -177,7 +177,7 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                 if (it.isNotEmpty()) {
                     // Without a subject id, a fixed fallback subject code is matched
                     val filterList = it.filter { element ->
-                        element.code == subjectId ?: "706633169"
+                        element.code() == subjectId ?: "706633169"
                     }
                     if (filterList.isNotEmpty()) {
                         val subjectiveList = mutableListOf<BoardExamInfo>()
@@ -186,7 +186,7 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                         // the two lists; only the list sizes are shown here.
                         filterList[0].also { subject ->
                             val subjectName = subject.display()
-                            val subjectCode = subject.code
+                            val subjectCode = subject.code()
                             subject.groups()?.data()?.forEach { data ->
                                 val groupCode = data.group()?.code()
                                 val subscriptionType = data.group()?.subscription_type()

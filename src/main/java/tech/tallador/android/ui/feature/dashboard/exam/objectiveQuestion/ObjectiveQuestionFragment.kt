@@ -193,8 +193,7 @@ class ObjectiveQuestionFragment :
             mcqSolution.takenTime = takenTimeList[index]
         }
         navigate(
-            fragment = this,
-            resId = R.id.timesUpBottomSheetDialog,
+            destinationFragmentId = R.id.timesUpBottomSheetDialog,
             bundle = manageBundle(correctTakenTimeList.distinctBy {
                 it.questionId
             })
@@ -214,7 +213,7 @@ class ObjectiveQuestionFragment :
             // open the submit sheet again; the timestamp below is refreshed on every tap, so rapid
             // repeated taps keep suppressing it.
             if (SystemClock.elapsedRealtime() - lastExamSubmittingTimeStamp > 1000) {
-                navigate(fragment = this, resId = R.id.submitExamBottomSheetDialog, bundle = manageBundle(
+                navigate(destinationFragmentId = R.id.submitExamBottomSheetDialog, bundle = manageBundle(
                     correctTakenTimeList.distinctBy {
                         it.questionId
                     }
@@ -299,8 +298,7 @@ class ObjectiveQuestionFragment :
         // identifying arguments.
         handleBackPressEvent {
             navigate(
-                fragment = this,
-                resId = R.id.examEndAlertBottomSheetDialog,
+                destinationFragmentId = R.id.examEndAlertBottomSheetDialog,
                 bundle = bundleOf(
                     "EXAM_TYPE" to exam.orEmpty(),
                     "TYPE_OF_EXAM" to "OBJECTIVE",

@@ -206,8 +206,8 @@ class SubmitExamBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetSub
                 viewModel.resultPublishingBufferTime()
                 if (liveExamInfo?.isExamEnd == true) {
                     navigate(
-                        resId = R.id.liveExamResultFragment,
-                        args = bundleOf(
+                        destinationFragmentId = R.id.liveExamResultFragment,
+                        bundle = bundleOf(
                             "GROUP_ID" to examId,
                             "EXAM_TYPE" to "LIVE_EXAM",
                             "TITLE" to title,
@@ -217,8 +217,8 @@ class SubmitExamBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetSub
                     )
                 } else {
                     navigate(
-                        resId = R.id.liveExamResultPendingFragment,
-                        args = bundleOf(
+                        destinationFragmentId = R.id.liveExamResultPendingFragment,
+                        bundle = bundleOf(
                             "GROUP_ID" to examId,
                             "EXAM_TYPE" to "LIVE_EXAM",
                             "TITLE" to title,

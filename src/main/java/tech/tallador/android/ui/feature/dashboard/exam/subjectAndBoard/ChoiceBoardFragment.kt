@@ -41,7 +41,7 @@ class ChoiceBoardFragment :
             navigate(
                 R.id.subjectiveOrObjectiveTypeSelectionFragment, bundleOf(
                     "EXAM_TYPE"                to "board",
-                    "DIVISION"                 to it.board,
+                    "DIVISION"                 to it?.board,
                     "EXAM_COURSE_ID"           to examCourseId,
                     "SUBJECT_ICON"             to subjectIcon,
                     "SUBJECT_NAME"             to subjectName,

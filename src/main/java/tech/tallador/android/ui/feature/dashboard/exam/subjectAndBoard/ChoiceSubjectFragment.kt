@@ -41,8 +41,8 @@ class ChoiceSubjectFragment :
                 navigate(R.id.chapterListForQuizFragment,
                     bundleOf(
                         "EXAM_TYPE" to exam,
-                        "SUBJECT_ID" to it.code,
-                        "SUBJECT_NAME" to it.subject
+                        "SUBJECT_ID" to it?.code,
+                        "SUBJECT_NAME" to it?.subject
                     )
                 )
             } else {
@@ -50,8 +50,8 @@ class ChoiceSubjectFragment :
                     bundleOf(
                         "EXAM_TYPE" to exam,
                         "DIVISION" to division,
-                        "SUBJECT_NAME" to it.subject,
-                        "SUBJECT_ID" to it.code
+                        "SUBJECT_NAME" to it?.subject,
+                        "SUBJECT_ID" to it?.code
                     )
                 )
             }

@@ -303,7 +303,7 @@ class MyCourseFragment :
                             when {
                                 // Paid subscription classes and classes not currently running get
                                 // the details label instead of the join label.
-                                liveClass.subscriptionType == SubscriptionTypeEnum.PAID.rawValue || !liveClass.isClassRunning -> "বিস্তারিত দেখো"
+                                liveClass.subscriptionType == SubscriptionTypeEnum.PAID.rawValue() || !liveClass.isClassRunning -> "বিস্তারিত দেখো"
                                 else -> getString(R.string.join_now)
                             }
 

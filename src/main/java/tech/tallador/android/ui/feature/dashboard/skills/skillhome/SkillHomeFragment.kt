@@ -105,8 +105,7 @@ class SkillHomeFragment :
         when {
             viewModel.getUserIdentityType() == "" -> {
                 navigate(
-                    fragment = this,
-                    id = R.id.examYearSelectionDialog,
+                    destinationFragmentId = R.id.examYearSelectionDialog,
                     bundle = bundleOf(
                         "CLASS" to ""
                     )

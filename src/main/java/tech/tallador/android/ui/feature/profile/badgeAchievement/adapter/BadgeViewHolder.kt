@@ -21,7 +21,7 @@ class BadgeViewHolder(val view: View) : BaseViewHolder<AchievedBadge>(view) {
       text = item.badgeTitle
     }
     view.findViewById<TextView>(R.id.item_profile_achievement_tv_2).apply {
-      text = "${item.total}x"
+      text = "${item.achievedCount}x"
     }
 
     // The listener is reset on every bind so a recycled holder reports its current item, not an

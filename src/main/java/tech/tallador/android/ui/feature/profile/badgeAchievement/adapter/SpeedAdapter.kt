@@ -21,7 +21,7 @@ class SpeedAdapter(onClick: ((AchievedBadge) -> Unit)) :
     private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<AchievedBadge>() {
       // Identity is the badge type, so badges sharing a type are treated as the same row when
       // diffing.
-      override fun areItemsTheSame(old: AchievedBadge, aNew: AchievedBadge) = old.type == aNew.type
+      override fun areItemsTheSame(old: AchievedBadge, aNew: AchievedBadge) = old.badgeImageSource == aNew.badgeImageSource
 
       override fun areContentsTheSame(
         old: AchievedBadge,

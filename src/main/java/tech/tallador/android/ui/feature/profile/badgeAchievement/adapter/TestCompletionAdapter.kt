@@ -22,7 +22,7 @@ class TestCompletionAdapter(onClick: ((AchievedBadge) -> Unit)) :
 
       // Identity is the badge type, so two badges of the same type in one list count as one row
       // for diffing.
-      override fun areItemsTheSame(old: AchievedBadge, aNew: AchievedBadge) = old.type == aNew.type
+      override fun areItemsTheSame(old: AchievedBadge, aNew: AchievedBadge) = old.badgeImageSource == aNew.badgeImageSource
 
       override fun areContentsTheSame(
         old: AchievedBadge,

@@ -11,7 +11,7 @@ import tech.tallador.android.base.ui.BaseViewHolder
 import tech.tallador.android.data.profile.model.TabSubject
 import tech.tallador.android.ui.util.inflate
 
-class SubjectProgressAdapter(private val onClick: (data: TabSubject) -> Unit) :
+class SubjectProgressAdapter(onClick: (data: TabSubject) -> Unit) :
     BaseAdapter<TabSubject>(onClick, DIFF_CALLBACK) {
 
     /**

@@ -10,7 +10,7 @@ import tech.tallador.android.databinding.LayoutSubscriptionHistoryBinding
 import tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentModel
 
 class AcademicProgramAdapter(
-    val onClick: (SubscriptionHistory) -> Unit = {},
+    onClick: (SubscriptionHistory) -> Unit = {},
     val onQuarterClicked: (item: QuarterlyComponentModel, program: SubscriptionHistory) -> Unit = { _, _ -> }
 ) : BaseAdapter<SubscriptionHistory>(
     onClick,

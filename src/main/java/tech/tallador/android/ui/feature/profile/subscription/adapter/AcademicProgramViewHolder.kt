@@ -30,7 +30,7 @@ class AcademicProgramViewHolder(
             bannerImageView.loadRectangularImageFromUrl(item.banner)
             durationTextView.text = item.expiredTime
 
-            if (item.isCourseExpired)
+            if (item.isCourseExpired())
                 durationTextView.textColor = ContextCompat.getColor(view.root.context, R.color.red)
             else
                 durationTextView.textColor =

@@ -35,7 +35,7 @@ class SubscriptionHistoryAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubscriptionHistoryViewHolder {
         return SubscriptionHistoryViewHolder(
-            binding = ItemSubscriptionHistoryBinding.inflate(
+            view = ItemSubscriptionHistoryBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -10,7 +10,7 @@ import tech.tallador.android.data.dashboard.examModule.exam.model.Mcq
 import tech.tallador.android.databinding.ItemMcqBinding
 
 class McqAdapter(
-    private val onClick: (yesNo: Mcq) -> Unit
+    onClick: (yesNo: Mcq) -> Unit
 ) : BaseAdapter<Mcq>(onClick = onClick, diffCallback = DIFF_CALLBACK) {
 
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import tech.tallador.android.base.ui.BaseAdapter
 import tech.tallador.android.databinding.ItemDivisionChoiceBinding
 
-class ChoiceBoardAdapter(onClick: (Board?) -> Unit) :
+class ChoiceBoardAdapter(onClick: (Board) -> Unit) :
         BaseAdapter<Board>(onClick, DIFF_CALLBACK) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChoiceBoardViewHolder {
         return ChoiceBoardViewHolder(

@@ -10,7 +10,7 @@ class ChoiceBoardViewHolder(
 ) : BaseViewHolder<Board>(view.root) {
 
     @SuppressLint("SetTextI18n")
-    override fun bind(item: Board, onClick: (Board?) -> Unit) {
+    override fun bind(item: Board, onClick: (Board) -> Unit) {
         view.apply {
             nameTextView.text = item.board
 

@@ -11,7 +11,7 @@ import tech.tallador.android.ui.util.loadSubjectIcon
 class SubjectChoiceViewHolder(
         val view: ItemSubjectChoiceBinding
 ) : BaseViewHolder<Subject>(view.root) {
-    override fun bind(item: Subject, onClick: (Subject?) -> Unit) {
+    override fun bind(item: Subject, onClick: (Subject) -> Unit) {
         view.apply {
             subjectTextView.text = item.subject
             imageViewSubjectIcon.loadSubjectIcon(item.subjectIcon)

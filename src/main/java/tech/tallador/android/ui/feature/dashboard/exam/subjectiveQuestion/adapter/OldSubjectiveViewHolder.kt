@@ -9,7 +9,7 @@ import tech.tallador.android.util.ext.visible
 class OldSubjectiveViewHolder(val view: ItemOldSubjectiveQuestionBinding) :
     BaseViewHolder<Question>(view.root) {
 
-    override fun bind(item: Question, onClick: (Question?) -> Unit) {
+    override fun bind(item: Question, onClick: (Question) -> Unit) {
         view.apply {
             // Shows a position such as "3/10" from serialNumber and totalNumber.
             countDownTextView.text = "${item.serialNumber}/${item.totalNumber}"

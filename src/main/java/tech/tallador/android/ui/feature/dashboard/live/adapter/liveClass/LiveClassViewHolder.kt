@@ -24,7 +24,7 @@ class LiveClassViewHolder(private val itemBinding: ItemLiveBinding) :
             // yields an empty list, the full course list is used instead, so a card never shows no
             // course when any exist.
             val purchasedCourse = item.courses?.filter {
-                it.subscriptionStatus == SubscriptionStatusEnum.Purchased
+                it?.subscriptionStatus == SubscriptionStatusEnum.Purchased
             }?.ifEmpty { item.courses } ?: item.courses
 
             includeCourseName.courseName = purchasedCourse?.firstOrNull()?.name
@@ -44,13 +44,13 @@ class LiveClassViewHolder(private val itemBinding: ItemLiveBinding) :
     ) {
         with(itemBinding) {
             val purchasedCourse = item.courses?.filter {
-                it.subscriptionStatus == SubscriptionStatusEnum.Purchased
+                it?.subscriptionStatus == SubscriptionStatusEnum.Purchased
             }?.ifEmpty { item.courses } ?: item.courses
 
             // Button text depends on two inputs: whether the class is non-paid and currently
             // running, and the section type. Only non-RECORDED, non-UPCOMING sections differ
             // between the two branches.
-            when (item.subscriptionType != SubscriptionTypeEnum.PAID.rawValue &&
+            when (item.subscriptionType != SubscriptionTypeEnum.PAID.rawValue() &&
                     item.isClassRunning) {
                 true -> when (courseType) {
                     "UPCOMING" -> setUpcomingView(item)

@@ -68,7 +68,7 @@ class ChapterAdapter(
         // onRoutineClick.
         val adapter = RoutineAdapter(
             true,
-            onclick = { onRoutineClick(it) },
+            onClick = { onRoutineClick(it) },
             isPreviousCourse = isPreviousCourse,
         )
         holder.itemRoutineBinding.textViewChapter.text =

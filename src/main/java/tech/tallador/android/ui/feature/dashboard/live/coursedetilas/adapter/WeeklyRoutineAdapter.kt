@@ -60,7 +60,7 @@ class WeeklyRoutineAdapter(
 
             // The week label comes from the row position, not from the data. Position 0 gives
             // getWeek(1).
-            textViewDateRange.text = "${getWeek(position + 1)} ${
+            textViewDateRange.text = "${(position + 1).getWeek()} ${
                 getBengaliDate(
                     data.routine?.start,
                     data.routine?.end

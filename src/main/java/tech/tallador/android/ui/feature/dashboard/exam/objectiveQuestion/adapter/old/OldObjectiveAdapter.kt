@@ -19,7 +19,7 @@ class OldObjectiveAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OldObjectiveViewHolder {
         return OldObjectiveViewHolder(
-            binding = ItemOldObjectiveQuestionBinding.inflate(
+            view = ItemOldObjectiveQuestionBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

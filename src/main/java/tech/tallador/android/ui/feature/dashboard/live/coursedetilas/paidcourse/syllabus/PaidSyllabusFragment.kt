@@ -66,9 +66,9 @@ class PaidSyllabusFragment :
                 CourseSyllabus(
                     subjectCode = subject?.code ?: "",
                     subjectName = subject?.display_bn ?: "",
-                    videoCount = "${subject?.number_of_items?.animated_videos}",
-                    classCount = "${subject?.number_of_items?.live_classes}",
-                    modelTest = "${subject?.number_of_items?.model_tests}",
+                    noOfAnimatedVideo = "${subject?.number_of_items?.animated_videos}",
+                    noOfLiveClass = "${subject?.number_of_items?.live_classes}",
+                    noOfModelTest = "${subject?.number_of_items?.model_tests}",
                 )
             )
         }

@@ -227,7 +227,7 @@ class RoutineFragment : BaseFragment<RoutineFragmentBinding, LiveViewModel>(
                         .initializeVaas(requireActivity(), link)
                         .addEventManager(EventManager())
                         .addForegroundServiceNotification(NotificationBuilder())
-                        .addScreenCaptureConfiguration(BaseActivity.isScreenShareEnabled)
+                        .addScreenCaptureConfiguration(BaseActivity.isScreenShareEnabled())
                 }
             }
         }
