@@ -72,7 +72,7 @@ data class UserRegistrationForEasySellingUserMutation(
     val user: User?,
     val exam_level: String?,
     val study_group: String?,
-    val `class`: Class?,
+    val class_2: Class?,
     val school: School?,
     val total_points: Int?,
     val avatar: String?,

@@ -129,7 +129,7 @@ object UserRegistrationForEasySellingUserMutation_ResponseAdapter {
         user = _user,
         exam_level = _exam_level,
         study_group = _study_group,
-        `class` = _class_,
+        class_2 = _class_,
         school = _school,
         total_points = _total_points,
         avatar = _avatar,
@@ -163,7 +163,7 @@ object UserRegistrationForEasySellingUserMutation_ResponseAdapter {
       writer.name("study_group")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.study_group)
       writer.name("class")
-      Class.obj().nullable().toJson(writer, customScalarAdapters, value.`class`)
+      Class.obj().nullable().toJson(writer, customScalarAdapters, value.class_2)
       writer.name("school")
       School.obj().nullable().toJson(writer, customScalarAdapters, value.school)
       writer.name("total_points")

@@ -12,6 +12,7 @@ public enum ClassEnumCommon {
   C8("C8"), 
   C9("C9"), 
   C10("C10"), 
+  Skills("Skills"), 
   /**
    * Constant for unknown enum values
    */

@@ -8,6 +8,7 @@ public enum StudyGroupTypeEnum {
    */
   NONE("None"), 
   BUSINESSSTUDIES("BusinessStudies"), 
+  BCS("BCS"), 
   SCIENCE("Science"), 
   Humanities("Humanities"), 
   None("None"), 

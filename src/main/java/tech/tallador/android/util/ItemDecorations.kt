@@ -5,17 +5,16 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** Space below every row but the last ([verticalSpace]) and on both sides ([horizontalSpace]). */
+/** Space below every row but the last ([itemSpacing]) and above the first row ([topSpacing]). */
 class VerticalSpacingItemDecorator(
-    private val verticalSpace: Int,
-    private val horizontalSpace: Int = 0
+    private val itemSpacing: Int,
+    private val topSpacing: Int = 0
 ) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         val count = parent.adapter?.itemCount ?: 0
-        if (position != count - 1) outRect.bottom = verticalSpace
-        outRect.left = horizontalSpace
-        outRect.right = horizontalSpace
+        if (position == 0) outRect.top = topSpacing
+        if (position != count - 1) outRect.bottom = itemSpacing
     }
 }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.clevertap.android.sdk.CleverTapAPI
 import com.facebook.appevents.AppEventsLogger
@@ -14,6 +15,7 @@ import com.google.firebase.ktx.Firebase
 import dagger.android.support.DaggerFragment
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
+import tech.tallador.android.util.Event
 
 /**
  * Each subclass must extend BaseFragment directly with a concrete ViewModel type argument, because
@@ -95,5 +97,10 @@ abstract class BaseFragment<ViewModel : BaseViewModel> : DaggerFragment() {
     companion object {
         /** Whether the live class room lets the screen be captured (it does not). */
         fun isScreenShareEnabled(): Boolean = false
+    }
+
+    /** Tells listeners that the points/badge achievement screen was closed. */
+    object PointsAchievementsFragment {
+        val isCloseClicked: MutableLiveData<Event<Boolean>> = MutableLiveData()
     }
 }

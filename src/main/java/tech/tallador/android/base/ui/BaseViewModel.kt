@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 import tech.tallador.android.appEvent.EventRepository
+import tech.tallador.android.base.data.network.BaseException
 
 private const val TAG = "BaseViewModel"
 
@@ -76,6 +77,12 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
             }
             else -> toastMessage.postValue(throwable.message)
         }
+    }
+
+    /** The message to show for a failed call: the server's GraphQL error text when there is one. */
+    fun getMsgFromError(throwable: Throwable): String? = when (throwable) {
+        is BaseException.GraphQL -> throwable.error?.message
+        else -> throwable.message
     }
 
     override fun onCleared() {

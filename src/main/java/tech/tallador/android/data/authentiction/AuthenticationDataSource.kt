@@ -9,6 +9,7 @@ import tech.tallador.android.data.authentiction.model.OtpResponse
 import tech.tallador.android.data.authentiction.model.RefreshTokenBody
 import tech.tallador.android.data.authentiction.model.RefreshTokenResponse
 import tech.tallador.android.data.authentiction.model.UserExistance
+import tech.tallador.android.data.authentiction.model.VerifyOptBody
 import tech.tallador.android.data.authentiction.model.VersionCheckResponse
 import tech.tallador.android.data.authentiction.model.login.LoginResponse
 import tech.tallador.android.data.authentiction.model.signup.SignUpBody
@@ -53,6 +54,10 @@ class AuthenticationDataSource @Inject constructor(
 
     fun sendOtp(otpBody: OtpBody): Single<OtpResponse> {
         return authenticationService.sendOtp(otpBody).toSingle().map { it }
+    }
+
+    fun verifyOtp(verifyOptBody: VerifyOptBody): Single<OtpResponse> {
+        return authenticationService.verifyOtp(verifyOptBody).toSingle().map { it }
     }
 
     fun isUserExist(otpBody: UserExistance): Single<ExistanceResponse> {

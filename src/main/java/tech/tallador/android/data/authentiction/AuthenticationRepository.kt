@@ -9,6 +9,7 @@ import tech.tallador.android.data.authentiction.model.OtpResponse
 import tech.tallador.android.data.authentiction.model.RefreshTokenBody
 import tech.tallador.android.data.authentiction.model.RefreshTokenResponse
 import tech.tallador.android.data.authentiction.model.UserExistance
+import tech.tallador.android.data.authentiction.model.VerifyOptBody
 import tech.tallador.android.data.authentiction.model.VersionCheckResponse
 import tech.tallador.android.data.authentiction.model.login.LoginResponse
 import tech.tallador.android.data.authentiction.model.signup.SignUpBody
@@ -30,6 +31,7 @@ interface AuthenticationRepository {
     fun refresh(refreshBody: RefreshTokenBody, token: String): Observable<RefreshTokenResponse>
     fun signUp(signUpBody: SignUpBody): Single<SignUpResponse>
     fun sendOtp(otpBody: OtpBody): Single<OtpResponse>
+    fun verifyOtp(verifyOptBody: VerifyOptBody): Single<OtpResponse>
     fun isUserExist(otpBody: UserExistance): Single<ExistanceResponse>
     fun getVersion(): Single<VersionCheckResponse>
     fun signUpAllDivisions(): Single<SignUpAllDivisionsResponse>

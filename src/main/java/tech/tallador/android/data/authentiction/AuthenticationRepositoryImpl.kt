@@ -9,6 +9,7 @@ import tech.tallador.android.data.authentiction.model.OtpResponse
 import tech.tallador.android.data.authentiction.model.RefreshTokenBody
 import tech.tallador.android.data.authentiction.model.RefreshTokenResponse
 import tech.tallador.android.data.authentiction.model.UserExistance
+import tech.tallador.android.data.authentiction.model.VerifyOptBody
 import tech.tallador.android.data.authentiction.model.VersionCheckResponse
 import tech.tallador.android.data.authentiction.model.login.LoginResponse
 import tech.tallador.android.data.authentiction.model.signup.SignUpBody
@@ -45,6 +46,10 @@ class AuthenticationRepositoryImpl @Inject constructor(
 
     override fun sendOtp(otpBody: OtpBody): Single<OtpResponse> {
         return authenticationDataSource.sendOtp(otpBody)
+    }
+
+    override fun verifyOtp(verifyOptBody: VerifyOptBody): Single<OtpResponse> {
+        return authenticationDataSource.verifyOtp(verifyOptBody)
     }
 
     override fun isUserExist(otpBody: UserExistance): Single<ExistanceResponse> {

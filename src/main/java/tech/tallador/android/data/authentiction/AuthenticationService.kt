@@ -16,6 +16,7 @@ import tech.tallador.android.data.authentiction.model.OtpResponse
 import tech.tallador.android.data.authentiction.model.RefreshTokenBody
 import tech.tallador.android.data.authentiction.model.RefreshTokenResponse
 import tech.tallador.android.data.authentiction.model.UserExistance
+import tech.tallador.android.data.authentiction.model.VerifyOptBody
 import tech.tallador.android.data.authentiction.model.VersionCheckResponse
 import tech.tallador.android.data.authentiction.model.login.LoginResponse
 import tech.tallador.android.data.authentiction.model.signup.SignUpBody
@@ -47,6 +48,10 @@ interface AuthenticationService {
      */
     @POST("/send_sms")
     fun sendOtp(@Body otpBody: OtpBody): Single<Response<OtpResponse>>
+
+    /** Checks the sign-up code sent to the phone before the personal details are asked for. */
+    @POST("auth/verify_otp")
+    fun verifyOtp(@Body verifyOptBody: VerifyOptBody): Single<Response<OtpResponse>>
 
     @POST("auth/user_exist")
     fun isUserExist(@Body otpBody: UserExistance): Single<Response<ExistanceResponse>>

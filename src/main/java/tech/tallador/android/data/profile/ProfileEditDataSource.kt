@@ -22,14 +22,18 @@ import tech.tallador.android.GetRecomendedLearningQuery
 import tech.tallador.android.GetSubjectWisePerformanceAnalysisQuery
 import tech.tallador.android.GetSubjectWiseProgressAnalysisQuery
 import tech.tallador.android.GetYearlyLeaderBoardQuery
+import tech.tallador.android.UpdateExamYearMutation
+import tech.tallador.android.UpdateUserIdentityTypeMutation
 import tech.tallador.android.UpdateUserLastLocationMutation
 import tech.tallador.android.UploadProfilePictureMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.base.data.network.handleMutation
 import tech.tallador.android.base.data.network.rxObservable
 import tech.tallador.android.base.data.network.rxSingle
 import tech.tallador.android.type.LeaderboardTypeEnum
 import tech.tallador.android.type.PrimaryUserTypeEnum
+import tech.tallador.android.type.UserIdentityTypeEnum
 
 /**
  * Remote data source for profile, subscription, analysis and leaderboard GraphQL calls. Every
@@ -131,6 +135,10 @@ class ProfileEditDataSource @Inject constructor(
 
     }
 
+    /** The coroutine form of [updateUserLastLocation], for the current screens. */
+    suspend fun updateUserLastLocationFlow(lat: Double, lng: Double, userId: String) =
+        handleMutation(NetworkFactory.getApollo3(appStorage), UpdateUserLastLocationMutation(lat, lng, userId))
+
     /**
      * Only the picture URL is sent. The upload of the image itself must already have produced this
      * URL.
@@ -145,6 +153,30 @@ class ProfileEditDataSource @Inject constructor(
                     it.data ?: throw Exception("Empty Body")
                 }
     }
+    /** Saves the student's exam (passing) year, e.g. "2025". */
+    fun updateExamYear(passingYear: String): Single<UpdateExamYearMutation.Data> {
+        return NetworkFactory.getApollo3(appStorage)
+                .mutation(UpdateExamYearMutation(
+                        passing_year = Optional.present(passingYear),
+                        type = PrimaryUserTypeEnum.student
+                )).rxSingle()
+                .map {
+                    it.data ?: throw Exception("Empty Body")
+                }
+    }
+
+    /** Saves who the user is (university student, parent, ...) for users outside the school classes. */
+    fun updateUserIdentityType(identityType: UserIdentityTypeEnum): Single<UpdateUserIdentityTypeMutation.Data> {
+        return NetworkFactory.getApollo3(appStorage)
+                .mutation(UpdateUserIdentityTypeMutation(
+                        user_identity_type = Optional.present(identityType),
+                        type = PrimaryUserTypeEnum.student
+                )).rxSingle()
+                .map {
+                    it.data ?: throw Exception("Empty Body")
+                }
+    }
+
     fun getProfilePictureUrl(userId:String): Observable<GetProfileImageUrlQuery.Data> {
         return NetworkFactory.getApollo3(appStorage)
                 .query(GetProfileImageUrlQuery(

@@ -1,6 +1,8 @@
 package tech.tallador.android.data.profile
 
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+import tech.tallador.android.base.data.network.BaseResult
 import io.reactivex.Single
 import tech.tallador.android.EditProfileMutation
 import tech.tallador.android.GetAllSubscriptionQuery
@@ -19,6 +21,9 @@ import tech.tallador.android.GetSubjectWiseProgressAnalysisQuery
 import tech.tallador.android.GetYearlyLeaderBoardQuery
 import tech.tallador.android.UpdateUserLastLocationMutation
 import tech.tallador.android.UploadProfilePictureMutation
+import tech.tallador.android.UpdateExamYearMutation
+import tech.tallador.android.UpdateUserIdentityTypeMutation
+import tech.tallador.android.type.UserIdentityTypeEnum
 import tech.tallador.android.type.LeaderboardTypeEnum
 
 /**
@@ -47,6 +52,17 @@ interface ProfileEditRepository {
     fun getMySubscriptionInfo(): Observable<GetMySubscriptionsQuery.Data>
 
     fun getAllSubscriptionInfo(): Observable<GetAllSubscriptionQuery.Data>
+
+    /** The coroutine form of [updateUserLastLocation], for the current screens. */
+    suspend fun updateUserLastLocationFlow(
+        lat: Double,
+        lng: Double,
+        userId: String
+    ): Flow<BaseResult<UpdateUserLastLocationMutation.Data>>
+
+    fun updateExamYear(passingYear: String): Single<UpdateExamYearMutation.Data>
+
+    fun updateUserIdentityType(identityType: UserIdentityTypeEnum): Single<UpdateUserIdentityTypeMutation.Data>
 
     fun uploadProfilePicture(url: String): Single<UploadProfilePictureMutation.Data>
 

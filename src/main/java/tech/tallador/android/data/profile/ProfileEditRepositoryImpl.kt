@@ -1,6 +1,7 @@
 package tech.tallador.android.data.profile
 
 import io.reactivex.Observable
+import tech.tallador.android.base.data.network.handleFlow
 import io.reactivex.Single
 import javax.inject.Inject
 import tech.tallador.android.EditProfileMutation
@@ -20,6 +21,9 @@ import tech.tallador.android.GetSubjectWiseProgressAnalysisQuery
 import tech.tallador.android.GetYearlyLeaderBoardQuery
 import tech.tallador.android.UpdateUserLastLocationMutation
 import tech.tallador.android.UploadProfilePictureMutation
+import tech.tallador.android.UpdateExamYearMutation
+import tech.tallador.android.UpdateUserIdentityTypeMutation
+import tech.tallador.android.type.UserIdentityTypeEnum
 import tech.tallador.android.type.LeaderboardTypeEnum
 
 /**
@@ -68,6 +72,17 @@ class ProfileEditRepositoryImpl @Inject constructor(
 
     override fun getAllSubscriptionInfo(): Observable<GetAllSubscriptionQuery.Data> {
         return profileEditDataSource.getAllSubscriptionInfo()
+    }
+
+    override suspend fun updateUserLastLocationFlow(lat: Double, lng: Double, userId: String) =
+        handleFlow(profileEditDataSource.updateUserLastLocationFlow(lat, lng, userId))
+
+    override fun updateExamYear(passingYear: String): Single<UpdateExamYearMutation.Data> {
+        return profileEditDataSource.updateExamYear(passingYear)
+    }
+
+    override fun updateUserIdentityType(identityType: UserIdentityTypeEnum): Single<UpdateUserIdentityTypeMutation.Data> {
+        return profileEditDataSource.updateUserIdentityType(identityType)
     }
 
     override fun uploadProfilePicture(url: String): Single<UploadProfilePictureMutation.Data> {

@@ -12,9 +12,10 @@ import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import javax.inject.Inject
 import tech.tallador.android.ApplyAcademicCouponCodeQuery
+import tech.tallador.android.ApplyPrePaidReferralCodeMutation
 import tech.tallador.android.CancelAgreementMutation
 import tech.tallador.android.GetBkashAgreementsQuery
-import tech.tallador.android.GetPaymentSuccessQuery
+import tech.tallador.android.CourseDetailsAfterPaymentSuccessQuery
 import tech.tallador.android.InitiateBkashAgreementMutation
 import tech.tallador.android.InitiateBkashPaymentMutation
 import tech.tallador.android.InitiatePaymentAcademicProgramMutation
@@ -123,7 +124,15 @@ class SubscriptionDataSource @Inject constructor(private val appStorage: AppPref
     suspend fun setbKashPaymentStatus(body: BkashPaymentBody): BaseResult<BkashPaymentResponse> =
         handleRestAPI(ktor, HttpMethod.Post, "${NetworkFactory.baseUrl}payment/bkash/status", body)
 
-    suspend fun getPaymentSuccess(subjectCode: String) = handleQuery(apollo, GetPaymentSuccessQuery(subject_code = subjectCode))
+    /** The name of the course just bought (the variable is named subject_code but carries the course id). */
+    suspend fun getPaymentSuccess(courseId: String) =
+        handleQuery(apollo, CourseDetailsAfterPaymentSuccessQuery(subject_code = courseId))
+
+    /** The current form of the prepaid (store coupon) code: a coupon code for one course. */
+    suspend fun applyPrepaidReferralCodeFlow(referralCode: String, courseId: String) = handleMutation(
+        apollo,
+        ApplyPrePaidReferralCodeMutation(coupon_code = referralCode, course_id = courseId)
+    )
 
     suspend fun subscribeToFreeCourse(
         courseId: String,

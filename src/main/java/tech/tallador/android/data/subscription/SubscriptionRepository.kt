@@ -2,9 +2,10 @@ package tech.tallador.android.data.subscription
 
 import kotlinx.coroutines.flow.Flow
 import tech.tallador.android.ApplyAcademicCouponCodeQuery
+import tech.tallador.android.ApplyPrePaidReferralCodeMutation
 import tech.tallador.android.CancelAgreementMutation
 import tech.tallador.android.GetBkashAgreementsQuery
-import tech.tallador.android.GetPaymentSuccessQuery
+import tech.tallador.android.CourseDetailsAfterPaymentSuccessQuery
 import tech.tallador.android.InitiateBkashAgreementMutation
 import tech.tallador.android.InitiateBkashPaymentMutation
 import tech.tallador.android.InitiatePaymentAcademicProgramMutation
@@ -38,6 +39,12 @@ interface SubscriptionRepository {
     fun applyReferralCode(referralCode: String, subjectId: String, duration: Int): Observable<ApplyReferralCodeQuery.Data>
 
     fun applyPrepaidReferralCode(referralCode: String, subjectId: String): Observable<ApplyPrePaidReferralCodeQuery.Data>
+
+    /** The coroutine form of [applyPrepaidReferralCode], for the current course screens. */
+    suspend fun applyPrepaidReferralCodeFlow(
+        referralCode: String,
+        subjectId: String
+    ): Flow<BaseResult<ApplyPrePaidReferralCodeMutation.Data>>
 
     fun informSubscription(couponCode: String): Single<InformSubscriptionMutation.Data>
 
@@ -75,7 +82,7 @@ interface SubscriptionRepository {
 
     suspend fun setbKashPaymentStatus(body: BkashPaymentBody): Flow<BaseResult<BkashPaymentResponse>>
 
-    suspend fun getPaymentSuccess(subjectCode: String): Flow<BaseResult<GetPaymentSuccessQuery.Data>>
+    suspend fun getPaymentSuccess(courseId: String): Flow<BaseResult<CourseDetailsAfterPaymentSuccessQuery.Data>>
 
     /** Emits the server's message once the free course is subscribed. */
     suspend fun subscribeToFreeCourse(

@@ -38,6 +38,9 @@ class SubscriptionRepositoryImpl @Inject constructor(private val subscriptionDat
         return subscriptionDataSource.applyPrepaidReferralCode(referralCode, subjectId)
     }
 
+    override suspend fun applyPrepaidReferralCodeFlow(referralCode: String, subjectId: String) =
+        handleFlow(subscriptionDataSource.applyPrepaidReferralCodeFlow(referralCode, subjectId))
+
     /**
      * Keeps the Single from the data source, so a caller gets one result or one error.
      */
@@ -80,7 +83,7 @@ class SubscriptionRepositoryImpl @Inject constructor(private val subscriptionDat
     override suspend fun setbKashPaymentStatus(body: BkashPaymentBody) =
         handleFlow(subscriptionDataSource.setbKashPaymentStatus(body))
 
-    override suspend fun getPaymentSuccess(subjectCode: String) = handleFlow(subscriptionDataSource.getPaymentSuccess(subjectCode))
+    override suspend fun getPaymentSuccess(courseId: String) = handleFlow(subscriptionDataSource.getPaymentSuccess(courseId))
 
     override suspend fun subscribeToFreeCourse(
         courseId: String,

@@ -2,6 +2,8 @@ package tech.tallador.android.data.videoDownload
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
+import tech.tallador.android.base.data.network.BaseResult
 import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
 
 /**
@@ -21,4 +23,9 @@ interface VideoDownloadRepository {
      * Emits a Boolean rather than erroring when the id is absent.
      */
     fun isVideoExistOrNot(id: String): Single<Boolean>
+
+    /* Coroutine forms of the three reads, for the current screens. */
+    fun getVideosFlow(): Flow<BaseResult<List<DownloadedVideoInfo>>>
+    fun getTotalAmountOfVideoFlow(): Flow<BaseResult<Int>>
+    fun isVideoExistOrNotFlow(id: String): Flow<BaseResult<Boolean>>
 }

@@ -409,6 +409,11 @@ public final class BackendServer {
                 store.students().add(s);
             }
             Object profile = body.get("profile");
+            if (!(profile instanceof Map)) { // the older form sends the profile's fields flat
+                Map<String, Object> flat = new java.util.LinkedHashMap<>(body);
+                for (String k : new String[] {"phone", "otp", "email", "device_id"}) flat.remove(k);
+                profile = flat;
+            }
             if (profile instanceof Map) {
                 for (Map.Entry<String, Object> e : ((Map<String, Object>) profile).entrySet()) {
                     if (e.getValue() == null) continue;

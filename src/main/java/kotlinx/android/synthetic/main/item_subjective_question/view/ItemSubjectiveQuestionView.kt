@@ -1,7 +1,6 @@
 package kotlinx.android.synthetic.main.item_subjective_question.view
 
 import android.view.View
-import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.tallador.MarkdownView
@@ -12,8 +11,8 @@ import tech.tallador.android.R
 val View.answer_card_view: MaterialCardView
     get() = findViewById<MaterialCardView>(R.id.answer_card_view)!!
 
-val View.answer_text_view: TextView
-    get() = findViewById<TextView>(R.id.answer_text_view)!!
+val View.answer_text_view: MarkdownView
+    get() = findViewById<MarkdownView>(R.id.answer_text_view)!!
 
 val View.count_down_text_view: MaterialTextView
     get() = findViewById<MaterialTextView>(R.id.count_down_text_view)!!

@@ -12,12 +12,14 @@ import tech.tallador.android.UpdateClassAndGroupMutation
 import tech.tallador.android.UpdatePersonalDetailsMutation
 import tech.tallador.android.UpdateProfileClassMutation
 import tech.tallador.android.UpdateProfileStudyGroupMutation
+import tech.tallador.android.UserRegistrationForEasySellingUserMutation
 import tech.tallador.android.UserRegistrationForJuniorMutation
 import tech.tallador.android.UserRegistrationForSeniorMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
 import tech.tallador.android.type.ClassEnumCommon
 import tech.tallador.android.type.GenderTypeEnum
+import tech.tallador.android.type.PrimaryUserTypeEnum
 import tech.tallador.android.type.StudyGroupTypeEnum
 import javax.inject.Inject
 
@@ -48,6 +50,25 @@ class PersonalDetailDataSource @Inject constructor(
   ): BaseResult<ChangeSyllabusMutation.Data> = handleMutation(
     apollo,
     ChangeSyllabusMutation(study_group = Optional.Present(userStudyGroups), userclass = Optional.Present(userClasses))
+  )
+
+  /** Registration of a user who bought a course before signing up: name, picture, class, group and gender. */
+  suspend fun userRegistrationForEasySellingUser(
+    firstName: String,
+    gender: GenderTypeEnum?,
+    userClass: ClassEnumCommon,
+    studyGroup: StudyGroupTypeEnum,
+    imageURL: String?
+  ): BaseResult<UserRegistrationForEasySellingUserMutation.Data> = handleMutation(
+    apollo,
+    UserRegistrationForEasySellingUserMutation(
+      first_name = Optional.Present(firstName),
+      avatar = Optional.presentIfNotNull(imageURL),
+      `class` = Optional.Present(userClass),
+      study_group = Optional.Present(studyGroup),
+      gender = Optional.presentIfNotNull(gender),
+      type = PrimaryUserTypeEnum.student
+    )
   )
 
   /**

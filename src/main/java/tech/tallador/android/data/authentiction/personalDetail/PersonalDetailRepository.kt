@@ -8,6 +8,7 @@ import tech.tallador.android.UpdateClassAndGroupMutation
 import tech.tallador.android.UpdatePersonalDetailsMutation
 import tech.tallador.android.UpdateProfileClassMutation
 import tech.tallador.android.UpdateProfileStudyGroupMutation
+import tech.tallador.android.UserRegistrationForEasySellingUserMutation
 import tech.tallador.android.UserRegistrationForJuniorMutation
 import tech.tallador.android.UserRegistrationForSeniorMutation
 import tech.tallador.android.type.ClassEnumCommon
@@ -69,6 +70,14 @@ interface PersonalDetailRepository {
     phone: String,
     schoolId: String
   ): Single<UserRegistrationForJuniorMutation.Data>
+
+  suspend fun userRegistrationForEasySellingUser(
+    firstName: String,
+    gender: GenderTypeEnum?,
+    userClass: ClassEnumCommon,
+    studyGroup: StudyGroupTypeEnum,
+    imageURL: String?
+  ): Flow<BaseResult<UserRegistrationForEasySellingUserMutation.Data>>
 
   suspend fun changeSyllabus(
     userClasses: ClassEnumCommon,

@@ -12,6 +12,7 @@ import tech.tallador.android.UpdateClassAndGroupMutation
 import tech.tallador.android.UpdatePersonalDetailsMutation
 import tech.tallador.android.UpdateProfileClassMutation
 import tech.tallador.android.UpdateProfileStudyGroupMutation
+import tech.tallador.android.UserRegistrationForEasySellingUserMutation
 import tech.tallador.android.UserRegistrationForJuniorMutation
 import tech.tallador.android.UserRegistrationForSeniorMutation
 import tech.tallador.android.type.ClassEnumCommon
@@ -108,6 +109,15 @@ class PersonalDetailRepositoryImpl @Inject constructor(private val personalDetai
                         schoolId)
     }
 
+
+    override suspend fun userRegistrationForEasySellingUser(
+        firstName: String,
+        gender: GenderTypeEnum?,
+        userClass: ClassEnumCommon,
+        studyGroup: StudyGroupTypeEnum,
+        imageURL: String?
+    ): Flow<BaseResult<UserRegistrationForEasySellingUserMutation.Data>> =
+        handleFlow(personalDetailsDataSource.userRegistrationForEasySellingUser(firstName, gender, userClass, studyGroup, imageURL))
 
     override suspend fun changeSyllabus(
         userClasses: ClassEnumCommon,

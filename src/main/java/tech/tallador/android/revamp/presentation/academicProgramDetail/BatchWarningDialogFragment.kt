@@ -19,7 +19,7 @@ import tech.tallador.android.base.ui.binding.BaseComposeDialogFragment
 
 @AndroidEntryPoint
 class BatchWarningDialogFragment :
-    BaseComposeDialogFragment<ComposeFragmentBinding, AcademicProgramViewModel>(
+    Hilt_BatchWarningDialogFragment<ComposeFragmentBinding, AcademicProgramViewModel>(
         ComposeFragmentBinding::inflate
     ) {
     override fun onResume() {

@@ -15,7 +15,7 @@ import tech.tallador.android.base.ui.binding.BaseBottomSheet
 
 @AndroidEntryPoint
 class SubscriptionDurationBottomSheetDialog :
-    BaseBottomSheet<ComposeBottomSheetBinding, AcademicProgramViewModel>(
+    Hilt_SubscriptionDurationBottomSheetDialog<ComposeBottomSheetBinding, AcademicProgramViewModel>(
         ComposeBottomSheetBinding::inflate
     ) {
     private val academicProgramDetails by lazy {

@@ -48,10 +48,10 @@ fun ChapterIndexScreen() {
                     // + 6 = 12dp apart.
                     Spacer(modifier = Modifier.height(6.dp))
                     ChapterTopicIndex(
-                        chapterDetails = "\u0985\u09a7\u09cd\u09af\u09be\u09df \u09e6\u09e7",
-                        topicName = "বাস্তব সংখ্যা",
-                        topicNum = 5,
-                        fill = 0.7f
+                        chapterNo = "\u0985\u09a7\u09cd\u09af\u09be\u09df \u09e6\u09e7",
+                        chapterTitle = "বাস্তব সংখ্যা",
+                        topicCount = 5,
+                        progress = 0.7f
                     )
                     Spacer(modifier = Modifier.height(6.dp))
                 }

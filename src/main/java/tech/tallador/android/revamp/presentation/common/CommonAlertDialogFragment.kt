@@ -16,7 +16,7 @@ import tech.tallador.android.base.ui.binding.BaseDialogFragment
 
 @AndroidEntryPoint
 class CommonAlertDialogFragment :
-    BaseDialogFragment<ComposeFragmentBinding, BaseViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_CommonAlertDialogFragment<ComposeFragmentBinding, BaseViewModel>(ComposeFragmentBinding::inflate) {
     /**
      * Missing arguments fall back to an empty string, and imageId to 0.
      */

@@ -15,7 +15,7 @@ import tech.tallador.android.base.ui.binding.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class ConfirmationBottomSheetDialog :
-    BaseBottomSheetDialogFragment<ComposeFragmentBinding, BaseViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_ConfirmationBottomSheetDialog<ComposeFragmentBinding, BaseViewModel>(ComposeFragmentBinding::inflate) {
     /**
      * All values come from fragment arguments; absent strings become empty and imageId becomes 0.
      */

@@ -19,7 +19,7 @@ import tech.tallador.android.base.ui.binding.BaseBottomDialogFragment
  */
 @AndroidEntryPoint
 class FacebookGroupLockedBottomSheetDialog :
-    BaseBottomDialogFragment<ComposeFragmentBinding, BaseViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_FacebookGroupLockedBottomSheetDialog<ComposeFragmentBinding, BaseViewModel>(ComposeFragmentBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,7 @@ import tech.tallador.android.base.ui.binding.BaseBottomDialogFragment
  */
 @AndroidEntryPoint
 class UnPurchasableQuarterBottomSheetDialog :
-    BaseBottomDialogFragment<ComposeFragmentBinding, BaseViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_UnPurchasableQuarterBottomSheetDialog<ComposeFragmentBinding, BaseViewModel>(ComposeFragmentBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,7 @@ import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class DemoProgramEnrolmentFragment :
-    BaseFragment<ComposeFragmentBinding, AcademicProgramViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_DemoProgramEnrolmentFragment<ComposeFragmentBinding, AcademicProgramViewModel>(ComposeFragmentBinding::inflate) {
 
     /**
      * Read once from the fragment arguments on first use and may be null.

@@ -22,7 +22,7 @@ import tech.tallador.android.base.ui.binding.BaseComposeFragment
 
 @AndroidEntryPoint
 class DownloadedVideoFragment :
-    BaseComposeFragment<ComposeFragmentBinding, TopicViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_DownloadedVideoFragment<ComposeFragmentBinding, TopicViewModel>(ComposeFragmentBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -137,7 +137,7 @@ class FullScreenVideoFragment :
                 } else {
                     eventPausedAt(exoPlayer)
                 }
-                videoEventAnalyticsData?.setVideoScreenStarted(videoActivityStartTime.toString())
+                videoEventAnalyticsData?.videoScreenStarted = videoActivityStartTime.toString()
             }
         })
 
@@ -376,7 +376,7 @@ class FullScreenVideoFragment :
 
     private fun stopVideo() {
         videoActivityEndTime = Date().time
-        videoEventAnalyticsData?.setVideoScreenFinished(videoActivityEndTime.toString())
+        videoEventAnalyticsData?.videoScreenFinished = videoActivityEndTime.toString()
         var duration =
             msToSec((videoActivityEndTime!! - videoActivityStartTime!!).toInt()) - videoActivityStateCalculatedTime
         // The result of map is discarded; it is used only to append each resumed event in the
@@ -406,42 +406,42 @@ class FullScreenVideoFragment :
             try {
                 if (animatedVideoModel.academicProgramId.isNotEmpty() && animatedVideoModel.batchId.isNotEmpty()) {
                     viewModel.saveVideoWatchLog(
-                        videoResumedEvents = userVideoEventAnalyticsResumedListData,
-                        videoPausedEvents = userVideoEventAnalyticsPausedListData,
-                        totalDuration = msToSec(totalDuration.longValue.toInt()),
-                        source = "",
-                        durationWatched = duration,
-                        topicId = animatedVideoModel.topicId,
-                        subjectId = animatedVideoModel.subjectId,
+                        video_resumed = userVideoEventAnalyticsResumedListData,
+                        video_paused = userVideoEventAnalyticsPausedListData,
+                        video_duration = msToSec(totalDuration.longValue.toInt()),
+                        vendor = "",
+                        total_video_screen_time = duration,
+                        topic_id = animatedVideoModel.topicId,
+                        subject_id = animatedVideoModel.subjectId,
                         meta = Gson().toJson(
                             Meta(
-                                lessonId = animatedVideoModel.lessonId
+                                animatedVideoModel.lessonId
                             )
                         ),
-                        type = animatedVideoModel.contentType,
-                        targetType = animatedVideoModel.contentType,
-                        targetId = animatedVideoModel.contentId,
-                        chapterId = animatedVideoModel.chapterId,
-                        batchId = animatedVideoModel.batchId,
-                        academicProgramId = animatedVideoModel.academicProgramId,
-                        videoScreenStarted = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                        event_name = animatedVideoModel.contentType,
+                        content_type = animatedVideoModel.contentType,
+                        content_id = animatedVideoModel.contentId,
+                        chapter_id = animatedVideoModel.chapterId,
+                        batch_id = animatedVideoModel.batchId,
+                        academic_program_id = animatedVideoModel.academicProgramId,
+                        video_screen_started = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                             videoActivityStartTime!!
                         ),
-                        videoScreenFinished = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                        video_screen_finished = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                             videoActivityEndTime!!
                         )
                     )
                 } else {
                     if (animatedVideoModel.videoId.isNotEmpty()) {
                         viewModel.submitVideoAnalytics(
-                            videoId = animatedVideoModel.videoId,
-                            watchedDuration = duration,
-                            totalDuration = msToSec(totalDuration.longValue.toInt()),
-                            videoScreenFinished = getFormattedTimeFromLong(videoActivityEndTime.zeroIfNull()),
-                            videoScreenStarted = getFormattedTimeFromLong(videoActivityStartTime.zeroIfNull()),
-                            videoEvents = videoEventAnalyticsPausedListData,
-                            videoEventAnalyticsResumedListData = videoEventAnalyticsResumedListData,
-                            topicId = animatedVideoModel.topicId
+                            video_id = animatedVideoModel.videoId,
+                            total_screen_time = duration,
+                            video_duration = msToSec(totalDuration.longValue.toInt()),
+                            screen_finished = getFormattedTimeFromLong(videoActivityEndTime.zeroIfNull()),
+                            screen_started = getFormattedTimeFromLong(videoActivityStartTime.zeroIfNull()),
+                            paused = videoEventAnalyticsPausedListData,
+                            resumed = videoEventAnalyticsResumedListData,
+                            topic_id = animatedVideoModel.topicId
                         )
                     }
                 }

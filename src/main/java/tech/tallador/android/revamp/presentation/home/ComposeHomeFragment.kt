@@ -112,7 +112,7 @@ class ComposeHomeFragment :
                 )
             } else {
                 lifecycleScope.launch {
-                    ViewVisibilityController.show(this@ComposeHomeFragment)
+                    showNotNowSelectedAfterDelay(this@ComposeHomeFragment)
                 }
             }
         }
@@ -146,7 +146,7 @@ class ComposeHomeFragment :
 
         setFragmentResultListener("programSwitchSheet") { _, _ ->
             lifecycleScope.launch {
-                ViewVisibilityController.show(this@ComposeHomeFragment)
+                showProgramSelectionBottomSheet(this@ComposeHomeFragment)
             }
         }
 
@@ -185,11 +185,11 @@ class ComposeHomeFragment :
         }
 
         this.getNavigationResultLiveData<Any?>("LOCATION_CALL")?.observe(viewLifecycleOwner) {
-            // The hide runs in the fragment's lifecycleScope. Any exception it throws is only
+            // The location call runs in the fragment's lifecycleScope. Any exception it throws is only
             // printed.
             lifecycleScope.launch {
                 try {
-                    ViewVisibilityController.hide(this@ComposeHomeFragment)
+                    LocationDelayAction(this@ComposeHomeFragment).invoke()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

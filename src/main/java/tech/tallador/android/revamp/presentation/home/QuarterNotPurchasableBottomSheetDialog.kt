@@ -16,7 +16,7 @@ import tech.tallador.android.base.ui.binding.BaseBindingBottomSheetDialogCompose
 
 @AndroidEntryPoint
 class QuarterNotPurchasableBottomSheetDialog :
-    BaseBindingBottomSheetDialogCompose<ComposeFragmentBinding, BaseViewModel>(
+    Hilt_QuarterNotPurchasableBottomSheetDialog<ComposeFragmentBinding, BaseViewModel>(
         ComposeFragmentBinding::inflate
     ) {
 

@@ -14,7 +14,7 @@ import tech.tallador.android.base.ui.binding.BaseBindingBottomSheetDialogCompose
 
 @AndroidEntryPoint
 class SyllabusDownloadSuccessBottomSheetDialog :
-    BaseBindingBottomSheetDialogCompose<ComposeFragmentBinding, BaseViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_SyllabusDownloadSuccessBottomSheetDialog<ComposeFragmentBinding, BaseViewModel>(ComposeFragmentBinding::inflate) {
 
     /**
      * Empty string when the argument is absent, never null.

@@ -525,28 +525,28 @@ class LiveClassDetailsFragment :
             Log.i(TAG, "calling save watchlog in fragment")
             try {
                 viewModel.saveVideoWatchLog(
-                    userActivityVideoResumedData = userVideoEventAnalyticsResumedListData,
-                    userActivityVideoPausedData = userVideoEventAnalyticsPausedListData,
-                    activityEndTime = (msToSec(totalDuration.value.toInt())),
-                    createdAtIp = "",
-                    totalScreenTime = totalScreenTime,
-                    screenName = "",
-                    subjectCode = (viewModel.liveClassDetailsData.subject.code),
+                    video_resumed = userVideoEventAnalyticsResumedListData,
+                    video_paused = userVideoEventAnalyticsPausedListData,
+                    video_duration = (msToSec(totalDuration.value.toInt())),
+                    vendor = "",
+                    total_video_screen_time = totalScreenTime,
+                    topic_id = "",
+                    subject_id = (viewModel.liveClassDetailsData.subject.code),
                     meta = Gson().toJson(
                         Meta(
-                            videoId = lessonId
+                            lessonId
                         )
                     ),
-                    pageSlug = contentType,
-                    pageType = "RecordedVideo",
-                    trackId = contentId.emptyIfNull(),
-                    unitId = viewModel.liveClassDetailsData.chapter.id,
-                    goalId = batchId,
-                    academicId = viewModel.liveClassDetailsData.academicProgramId,
-                    activityStartTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                    event_name = contentType,
+                    content_type = "RecordedVideo",
+                    content_id = contentId.emptyIfNull(),
+                    chapter_id = viewModel.liveClassDetailsData.chapter.id,
+                    batch_id = batchId,
+                    academic_program_id = viewModel.liveClassDetailsData.academicProgramId,
+                    video_screen_started = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                         Date(videoActivityStartTime!!)
                     ),
-                    activityEndTIme = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                    video_screen_finished = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                         Date(videoActivityEndTime!!)
                     )
                 )
@@ -602,7 +602,7 @@ class LiveClassDetailsFragment :
     private fun onDownloadVideoClicked(url: String) {
         // Only one video download may run at a time across the view model, in addition to the
         // per-video checks below.
-        if (viewModel.downloadRunningStatus) {
+        if (viewModel.getDownloadRunningStatus()) {
             val mToast =
                 Toast.makeText(
                     requireActivity(),
@@ -622,11 +622,11 @@ class LiveClassDetailsFragment :
                 onDownloadItemClick = { downloadVideo ->
                     viewModel.updateDownloadRunningStatus(true)
                     downloadMethod.startDownload(
-                        data = PlayerResource(
+                        playerResource = PlayerResource(
                             videoTitle = "অধ্যায় ${viewModel.liveClassDetailsData.chapter.no.getBengaliNumber()} - ${viewModel.liveClassDetailsData.chapter.name.emptyIfNull()}",
                             videoUrl = url
                         ),
-                        resolution = downloadVideo.id?.toInt().zeroIfNull()
+                        itag = downloadVideo.id?.toInt().zeroIfNull()
                     )
                 }
             )
@@ -651,7 +651,7 @@ class LiveClassDetailsFragment :
                                 // The record is saved again on every in-progress broadcast, with
                                 // status 2 matching the state above.
                                 viewModel.saveVideoInfoToRoomDataBase(
-                                    videoLocalData = DownloadedVideoInfo(
+                                    downloadedVideoInfo = DownloadedVideoInfo(
                                         videoUrl = viewModel.liveClassDetailsData.playbackUrl,
                                         channelName = "Recorded",
                                         marketingImage = viewModel.liveClassDetailsData.takenBy.marketingAvatar,
@@ -671,10 +671,7 @@ class LiveClassDetailsFragment :
                                         academicId = viewModel.liveClassDetailsData.academicProgramId,
                                     )
                                 )
-                                viewModel.updateVideos(
-                                    videoUrl = viewModel.liveClassDetailsData.playbackUrl,
-                                    status = 2
-                                )
+                                viewModel.updateVideos(viewModel.liveClassDetailsData.playbackUrl, 2)
                             }
 
                             // Download completed successfully

@@ -173,11 +173,10 @@ class LiveClassDetailsViewModel @Inject constructor(
 
 
     /**
-     * Returns the repository flow as is; nothing is collected until the caller does.
+     * Returns the repository count as is; nothing runs until the caller subscribes.
      */
-    suspend fun getTotalAmountOfVideos(): Flow<Int> {
-        return videoDownloadRepository.getTotalAmountOfVideo()
-    }
+    suspend fun getTotalAmountOfVideos() =
+        videoDownloadRepository.getTotalAmountOfVideo()
 
     fun saveVideoWatchLog(
         video_resumed: List<UserActivityVideoResumedInputType>,

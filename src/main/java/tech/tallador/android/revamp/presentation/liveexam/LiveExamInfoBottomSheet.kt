@@ -21,7 +21,7 @@ import java.util.Calendar
 import tech.tallador.android.base.ui.binding.BaseBottomSheetFragment
 
 @AndroidEntryPoint
-class LiveExamInfoBottomSheet : BaseBottomSheetFragment<BottomSheetLiveExamInfoBinding, ExamViewModel>(
+class LiveExamInfoBottomSheet : Hilt_LiveExamInfoBottomSheet<BottomSheetLiveExamInfoBinding, ExamViewModel>(
     BottomSheetLiveExamInfoBinding::inflate) {
 
     /**

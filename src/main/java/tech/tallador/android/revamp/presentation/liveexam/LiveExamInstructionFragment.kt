@@ -15,7 +15,7 @@ import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class LiveExamInstructionFragment :
-    BaseFragment<ComposeLiveExamInstructionBinding, ExamViewModel>(ComposeLiveExamInstructionBinding::inflate) {
+    Hilt_LiveExamInstructionFragment<ComposeLiveExamInstructionBinding, ExamViewModel>(ComposeLiveExamInstructionBinding::inflate) {
 
     private val sessionId by lazy { arguments?.getString("SESSION_ID") }
     private val lessonId by lazy { arguments?.getString("LESSON_ID") }

@@ -32,7 +32,7 @@ import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class LiveExamMissFragment :
-    BaseFragment<BottomSheetLiveExamMissBinding, ExamViewModel>(BottomSheetLiveExamMissBinding::inflate) {
+    Hilt_LiveExamMissFragment<BottomSheetLiveExamMissBinding, ExamViewModel>(BottomSheetLiveExamMissBinding::inflate) {
 
     /**
      * Arguments are read lazily on first access, after the fragment has been attached.

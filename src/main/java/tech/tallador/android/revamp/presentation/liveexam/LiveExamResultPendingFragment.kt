@@ -17,7 +17,7 @@ import tech.tallador.android.util.navigateBackTo
 import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
-class LiveExamResultPendingFragment: BaseFragment<FragmentLiveExamResultPendingBinding, ExamViewModel>
+class LiveExamResultPendingFragment: Hilt_LiveExamResultPendingFragment<FragmentLiveExamResultPendingBinding, ExamViewModel>
     (FragmentLiveExamResultPendingBinding::inflate) {
 
     /**

@@ -10,7 +10,7 @@ import tech.tallador.android.util.navigateBackTo
 import tech.tallador.android.base.ui.BaseBottomSheetDialog
 
 @AndroidEntryPoint
-class LiveExamTimesUpBottomDialog: BaseBottomSheetDialog<BottomSheetLiveExamTimesUpBinding, ExamViewModel>(BottomSheetLiveExamTimesUpBinding::inflate) {
+class LiveExamTimesUpBottomDialog: Hilt_LiveExamTimesUpBottomDialog<BottomSheetLiveExamTimesUpBinding, ExamViewModel>(BottomSheetLiveExamTimesUpBinding::inflate) {
 
     private val groupId by lazy { this.arguments?.getString("GROUP_ID") }
     private val title by lazy { this.arguments?.getString("TITLE") }

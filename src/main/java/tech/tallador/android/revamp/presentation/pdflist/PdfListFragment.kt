@@ -22,7 +22,7 @@ import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class PdfListFragment :
-    BaseFragment<ComposeFragmentBinding, PDFListViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_PdfListFragment<ComposeFragmentBinding, PDFListViewModel>(ComposeFragmentBinding::inflate) {
 
     var isPdfDownloading = false
     private val fromWhere: String by lazy { arguments?.getString("fromWhere").emptyIfNull() }

@@ -24,7 +24,7 @@ import tech.tallador.android.base.ui.binding.BaseComposeDialogFragment
 
 @AndroidEntryPoint
 class ProfileDialogFragment :
-    BaseComposeDialogFragment<ComposeFragmentBinding, ProfileEditViewModel>(
+    Hilt_ProfileDialogFragment<ComposeFragmentBinding, ProfileEditViewModel>(
         ComposeFragmentBinding::inflate
     ) {
     /**

@@ -104,11 +104,11 @@ fun AttendanceSummaryItem(
                 6.dp,
                 60.dp,
                 progressAnimDuration,
-                showText = true,
-                fontSize = 14,
+                animateOrNot = true,
+                textSize = 14,
                 textColor = colorResource(id = R.color.body),
                 textStyle = talladorTypography.baloodaSemiBold,
-                textCase = TextCases.Bengali
+                isBengaliText = TextCases.Bengali
             )
         }
 

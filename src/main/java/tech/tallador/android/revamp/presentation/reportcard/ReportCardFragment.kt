@@ -17,7 +17,7 @@ import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class ReportCardFragment :
-    BaseFragment<ComposeFragmentBinding, ReportCardViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_ReportCardFragment<ComposeFragmentBinding, ReportCardViewModel>(ComposeFragmentBinding::inflate) {
 
     /**
      * Arguments are read lazily once, so changes to the bundle after first access are not seen.

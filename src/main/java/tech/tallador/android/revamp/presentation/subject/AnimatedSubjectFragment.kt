@@ -31,7 +31,7 @@ import tech.tallador.android.base.ui.binding.BaseFragment
 
 @AndroidEntryPoint
 class AnimatedSubjectFragment :
-    BaseFragment<ComposeFragmentBinding, AcademicProgramViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_AnimatedSubjectFragment<ComposeFragmentBinding, AcademicProgramViewModel>(ComposeFragmentBinding::inflate) {
 
     val programId: String? by lazy { arguments?.getString("PROGRAM_ID") }
     val userType: String? by lazy { arguments?.getString("USER_TYPE") }

@@ -50,9 +50,9 @@ class SyllabusViewModel @Inject constructor(
 
                     // Any study group other than these three is stored as an empty string.
                     val group = when (userStudyGroups) {
-                        StudyGroupTypeEnum.Science -> "Science"
-                        StudyGroupTypeEnum.Humanities -> "Humanities"
-                        StudyGroupTypeEnum.BusinessStudies -> "Business Studies"
+                        StudyGroupTypeEnum.Science, StudyGroupTypeEnum.SCIENCE -> "Science"
+                        StudyGroupTypeEnum.Humanities, StudyGroupTypeEnum.HUMANITIES -> "Humanities"
+                        StudyGroupTypeEnum.BusinessStudies, StudyGroupTypeEnum.BUSINESSSTUDIES, StudyGroupTypeEnum.BCS -> "Business Studies"
                         else -> ""
                     }
 

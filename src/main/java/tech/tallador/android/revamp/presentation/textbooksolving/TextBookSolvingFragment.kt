@@ -61,7 +61,7 @@ import tech.tallador.android.base.ui.binding.BaseComposeFragment
 
 @AndroidEntryPoint
 class TextBookSolvingFragment :
-    BaseComposeFragment<ComposeFragmentBinding, TextBookSolvingViewModel>(ComposeFragmentBinding::inflate) {
+    Hilt_TextBookSolvingFragment<ComposeFragmentBinding, TextBookSolvingViewModel>(ComposeFragmentBinding::inflate) {
 
     private val TAG: String = "TextBookSolving"
 
@@ -491,22 +491,22 @@ class TextBookSolvingFragment :
             Log.i(TAG, "calling save watchlog in fragment")
             try {
                 viewModel.saveVideoWatchLog(
-                    viewResumedEventList = userVideoEventAnalyticsResumedListData,
-                    viewPausedEventList = userVideoEventAnalyticsPausedListData,
-                    videoLength = msToSec(totalDuration.value.toInt()),
-                    snapshotLog = "",
-                    totalScreenTime = actualViewTime,
-                    otherInfo = "",
-                    subjectId = subjectId,
+                    video_resumed = userVideoEventAnalyticsResumedListData,
+                    video_paused = userVideoEventAnalyticsPausedListData,
+                    video_duration = msToSec(totalDuration.value.toInt()),
+                    vendor = "",
+                    total_video_screen_time = actualViewTime,
+                    topic_id = "",
+                    subject_id = subjectId,
                     meta = Gson().toJson(Meta(lessonId)),
-                    contentType = contentType,
-                    hwType = hwType,
-                    contentId = if (routineModel != null) routineModel?.contentId.emptyIfNull() else upComingLesson?.contentId.emptyIfNull(),
-                    chapterId = chapterId,
-                    batchId = batchId,
-                    academicProgramId = academicProgramId,
-                    contentStartTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(videoActivityStartTime!!),
-                    contentFinishTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(videoActivityEndTime!!)
+                    event_name = contentType,
+                    content_type = hwType,
+                    content_id = if (routineModel != null) routineModel?.contentId.emptyIfNull() else upComingLesson?.contentId.emptyIfNull(),
+                    chapter_id = chapterId,
+                    batch_id = batchId,
+                    academic_program_id = academicProgramId,
+                    video_screen_started = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(videoActivityStartTime!!),
+                    video_screen_finished = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(videoActivityEndTime!!)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -540,7 +540,7 @@ class TextBookSolvingFragment :
     private fun onDownloadVideoClicked(url: String) {
         // Only one video download may run at a time across the app; the view model holds that
         // flag.
-        if (viewModel.downloadRunningStatus) Toast.makeText(requireActivity(), "Can't download multiple video at a time", Toast.LENGTH_SHORT).show()
+        if (viewModel.getDownloadRunningStatus()) Toast.makeText(requireActivity(), "Can't download multiple video at a time", Toast.LENGTH_SHORT).show()
         else if (downLoadingState.value == VideoDownloadStateEnum.DOWNLOADING) {
             Toast.makeText(requireActivity(), "Already Downloading", Toast.LENGTH_SHORT).show()
         } else {

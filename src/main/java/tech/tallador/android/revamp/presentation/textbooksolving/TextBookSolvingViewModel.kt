@@ -139,12 +139,11 @@ class TextBookSolvingViewModel @Inject constructor(
     }
 
     /**
-     * Returns the repository's flow unchanged. Collection and its dispatcher are left to the
+     * Returns the repository's count unchanged. Subscribing and its dispatcher are left to the
      * caller.
      */
-    suspend fun getTotalAmountOfVideos(): Flow<Int> {
-        return videoDownloadRepository.getTotalAmountOfVideo()
-    }
+    suspend fun getTotalAmountOfVideos() =
+        videoDownloadRepository.getTotalAmountOfVideo()
 
 
     /**

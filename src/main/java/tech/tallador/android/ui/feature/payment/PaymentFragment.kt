@@ -338,13 +338,13 @@ class PaymentFragment :
                 val eventRepo = viewModel.eventRepo
                 eventRepo.selectPaymentMethod(
                     courseName = courseName,
-                    subjectId = courseId,
-                    feeAfterDiscount = feeAfterDiscount.emptyIfNull(),
-                    duration = courseDuration,
+                    courseId = courseId,
+                    coursePrice = feeAfterDiscount.emptyIfNull(),
+                    courseDuration = courseDuration,
                     promoCode = referralCode.emptyIfNull(),
-                    discount = (feeAfterDiscount?.toDouble()
+                    discountedPrice = (feeAfterDiscount?.toDouble()
                         ?.let { z -> subscriptionFee?.toDouble()?.minus(z) }).toString(),
-                    paymentMethod = "bKash"
+                    selectedPaymentType = "bKash"
                 )
 
                 // The SSL route below sends the same bundle without subscriptionType and without
@@ -376,13 +376,13 @@ class PaymentFragment :
                 val eventRepo = viewModel.eventRepo
                 eventRepo.selectPaymentMethod(
                     courseName = courseName,
-                    subjectId = courseId,
-                    feeAfterDiscount = feeAfterDiscount.emptyIfNull(),
-                    duration = courseDuration,
+                    courseId = courseId,
+                    coursePrice = feeAfterDiscount.emptyIfNull(),
+                    courseDuration = courseDuration,
                     promoCode = referralCode.emptyIfNull(),
-                    discount = (feeAfterDiscount?.toDouble()
+                    discountedPrice = (feeAfterDiscount?.toDouble()
                         ?.let { z -> subscriptionFee?.toDouble()?.minus(z) }).toString(),
-                    paymentMethod = "SSL"
+                    selectedPaymentType = "SSL"
                 )
 
                 this@PaymentFragment.navigate(R.id.bkashPaymentFragment,
@@ -408,7 +408,7 @@ class PaymentFragment :
             data?.let {
                 // contentIfNotHandled returns the message only once. A re-delivered value on
                 // re-observe does not toast again.
-                val content = data.contentIfNotHandled
+                val content: String? = data
                 if (content != null) {
                     Toast.makeText(requireActivity(), content, Toast.LENGTH_SHORT).show()
                 }

@@ -1,6 +1,26 @@
 package tech.tallador.android.ui.feature.profile
 
 import android.util.Patterns
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import tech.tallador.android.R
+import tech.tallador.android.data.profile.cloudinary.ImageUploadResult
+import tech.tallador.android.data.profile.edit.mapper.toGender
+import tech.tallador.android.data.profile.edit.model.Profile
+import tech.tallador.android.ui.feature.profile.edit.model.DateModel
+import tech.tallador.android.ui.feature.profile.edit.model.Gender
+import tech.tallador.android.util.DateAndTimeDataSource
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -17,7 +37,7 @@ import tech.tallador.android.GetProfileQuery
 import tech.tallador.android.GetPublicProfileQuery
 import tech.tallador.android.GetRecentlyViewedTopicsQuery
 import tech.tallador.android.GetRecomendedLearningQuery
-import tech.tallador.android.GetSubjectQuery
+import tech.tallador.android.GetSubjectsQuery
 import tech.tallador.android.GetSubjectWisePerformanceAnalysisQuery
 import tech.tallador.android.GetSubjectWiseProgressAnalysisQuery
 import tech.tallador.android.GetYearlyLeaderBoardQuery
@@ -95,7 +115,7 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
     var profileBadges: MutableLiveData<GetGamificationBadgesQuery.Data> = MutableLiveData()
     var uploadProfileImage: MutableLiveData<UploadProfilePictureMutation.Data> = MutableLiveData()
     var profileImageUrl: MutableLiveData<GetProfileImageUrlQuery.Data> = MutableLiveData()
-    var allSubject: MutableLiveData<List<GetSubjectQuery.Subject?>?> = MutableLiveData()
+    var allSubject: MutableLiveData<List<GetSubjectsQuery.Subject?>?> = MutableLiveData()
     var recentlyViewed: MutableLiveData<GetRecentlyViewedTopicsQuery.Data> = MutableLiveData()
     var recommendedLearning: MutableLiveData<GetRecomendedLearningQuery.Data> = MutableLiveData()
     var publicProfile: MutableLiveData<GetPublicProfileQuery.Data> = MutableLiveData()
@@ -142,6 +162,13 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
 
     @JvmName("loadProfileInfo")
     fun getProfileInfo() {
+        applyProfileFromPreferences()
+        getProfileInfoFromRemoteUseCase?.let { load ->
+            viewModelScope.launch {
+                load(userIdFromSharedPref).collect { result -> result.onSuccess { applyProfile(it) } }
+            }
+            return
+        }
         // Uses profileLoader instead of the shared loader, so the profile screen can show its own
         // progress state.
         val disposable = profileEditRepository.getProfileInfo()
@@ -387,7 +414,7 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
                 {
                     // Only the subject list is published, not the full query data. The list
                     // itself, or any entry in it, may be null.
-                    allSubject.value = it.subjects()
+                    allSubject.value = it.subjects
 
                 }
                 , {
@@ -453,8 +480,8 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
                 .subscribe(
                     { data ->
                         when (data) {
-                            is GetSubjectQuery.Data? -> {
-                                allSubject.value = data?.subjects()
+                            is GetSubjectsQuery.Data? -> {
+                                allSubject.value = data?.subjects
                             }
                             is GetOverAllPerformanceAnalysisQuery.Data? -> {
                                 overallPerformanceAnalysis.value = data
@@ -569,5 +596,285 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
 
 
 
+
+
+    /**
+     * State of the profile edit screen (Compose): the fields, their validity flags and the events the
+     * fragment collects.
+     */
+    private val userNameState = mutableStateOf("")
+    val userName: String get() = userNameState.value
+    fun getStudentName(): MutableState<String> = userNameState
+
+    private val phoneNoState = mutableStateOf("")
+    val phoneNo: String get() = phoneNoState.value
+    fun getStudentPhoneNumber(): MutableState<String> = phoneNoState
+
+    private val studentEmailState = mutableStateOf("")
+    fun getStudentEmail(): MutableState<String> = studentEmailState
+
+    private val instituteNameState = mutableStateOf("")
+    val instituteName: String get() = instituteNameState.value
+    fun getInstitution(): MutableState<String> = instituteNameState
+
+    private val dobModelState = mutableStateOf(DateModel())
+    fun getDOB(): MutableState<DateModel> = dobModelState
+
+    var dob by mutableStateOf("")
+        private set
+    var rollNo by mutableStateOf("")
+        private set
+    var registrationNumber by mutableStateOf("")
+        private set
+    var guardianName by mutableStateOf("")
+        private set
+    var guardianNumber by mutableStateOf("")
+        private set
+    var profilePic by mutableStateOf("")
+        private set
+
+    val snackBarState: MutableState<Boolean> = mutableStateOf(false)
+    private val allSelectedState = mutableStateOf(true)
+    fun isAllSelected(): MutableState<Boolean> = allSelectedState
+
+    private val _isUserNameInvalid = MutableStateFlow(false)
+    fun isUserNameInvalid(): StateFlow<Boolean> = _isUserNameInvalid.asStateFlow()
+    private val _isGuardianNumberInvalid = MutableStateFlow(false)
+    fun isGuardianNumberInvalid(): StateFlow<Boolean> = _isGuardianNumberInvalid.asStateFlow()
+    private val _isInstituteNameInvalid = MutableStateFlow(false)
+    fun isInstituteNameInvalid(): StateFlow<Boolean> = _isInstituteNameInvalid.asStateFlow()
+    private val _isGenderInvalid = MutableStateFlow(false)
+    fun isGenderInvalid(): StateFlow<Boolean> = _isGenderInvalid.asStateFlow()
+    @get:JvmName("getGenderInvalidState")
+    val isGenderInvalid: StateFlow<Boolean> = _isGenderInvalid.asStateFlow()
+    private val _isRollNoInvalid = MutableStateFlow(false)
+    val isRollNoInvalid: StateFlow<Boolean> = _isRollNoInvalid.asStateFlow()
+    private val _isRegistrationNumberInvalid = MutableStateFlow(false)
+    val isRegistrationNumberInvalid: StateFlow<Boolean> = _isRegistrationNumberInvalid.asStateFlow()
+    private val _isGuardianNameInvalid = MutableStateFlow(false)
+    val isGuardianNameInvalid: StateFlow<Boolean> = _isGuardianNameInvalid.asStateFlow()
+    private val _isDobInvalid = MutableStateFlow(false)
+    val isDobInvalid: StateFlow<Boolean> = _isDobInvalid.asStateFlow()
+    private val _isTutoringSourceInvalid = MutableStateFlow(false)
+    val isTutoringSourceInvalid: StateFlow<Boolean> = _isTutoringSourceInvalid.asStateFlow()
+    private val _isClassShiftInvalid = MutableStateFlow(false)
+    val isClassShiftInvalid: StateFlow<Boolean> = _isClassShiftInvalid.asStateFlow()
+
+    val genderList: StateFlow<List<Gender>> = MutableStateFlow(
+        listOf(
+            Gender(R.string.student_male, R.drawable.ic_student_male),
+            Gender(R.string.student_female, R.drawable.ic_student_female)
+        )
+    ).asStateFlow()
+    private val _selectedGender = MutableStateFlow("")
+    val selectedGender: StateFlow<String> = _selectedGender.asStateFlow()
+
+    val tutoringSource: StateFlow<List<String>> = MutableStateFlow(
+        listOf("কোচিং", "প্রাইভেট টিউটর", "অন্য অনলাইন প্ল্যাটফর্ম", "কোনোটিই না")
+    ).asStateFlow()
+    private val _selectedTutoringSources = MutableStateFlow<Set<String>>(emptySet())
+    val selectedTutoringSources: StateFlow<Set<String>> = _selectedTutoringSources.asStateFlow()
+
+    val shifts: StateFlow<List<String>> = MutableStateFlow(listOf("সকাল", "বিকাল", "প্রযোজ্য নয়")).asStateFlow()
+    private val _selectedShift = MutableStateFlow("")
+    val selectedShift: StateFlow<String> = _selectedShift.asStateFlow()
+    private val _batchName = MutableStateFlow("")
+    val batchName: StateFlow<String> = _batchName.asStateFlow()
+
+    private val _isHSCCandidate = MutableStateFlow(false)
+    fun isHSCCandidate(): StateFlow<Boolean> = _isHSCCandidate.asStateFlow()
+    private val _isProfileUpdateSuccess = MutableStateFlow(false)
+    fun isProfileUpdateSuccess(): StateFlow<Boolean> = _isProfileUpdateSuccess.asStateFlow()
+
+    private val _selectedDateState = MutableStateFlow(DateModel())
+    val selectedDateState: StateFlow<DateModel> = _selectedDateState.asStateFlow()
+    val dayList: List<Int> = (1..31).toList()
+    val monthList: List<String> = tech.tallador.android.util.monthList()
+    val yearList: List<Int> = (1970..java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)).toList().reversed()
+
+    private val _uploadProgressState = MutableStateFlow(0)
+    val uploadProgressState: StateFlow<Int> = _uploadProgressState.asStateFlow()
+    private val _profilePicUrlState = MutableSharedFlow<String>()
+    val profilePicUrlState: SharedFlow<String> = _profilePicUrlState.asSharedFlow()
+    private val _triggerNavigationToHomeScreen = MutableStateFlow(false)
+    val triggerNavigationToHomeScreen: StateFlow<Boolean> = _triggerNavigationToHomeScreen.asStateFlow()
+    private val _profileUpdateErrorText = MutableStateFlow("")
+    val profileUpdateErrorText: StateFlow<String> = _profileUpdateErrorText.asStateFlow()
+
+    private var loadedUserName = ""
+
+    /** Fills the screen's fields from the stored preferences. */
+    private fun applyProfileFromPreferences() {
+        loadedUserName = appPreference.firstName.orEmpty()
+        userNameState.value = loadedUserName
+        phoneNoState.value = appPreference.mobileNumber.orEmpty()
+        studentEmailState.value = appPreference.email.orEmpty()
+        instituteNameState.value = appPreference.schoolName.orEmpty()
+        profilePic = appPreference.avatar.orEmpty()
+        dob = appPreference.dob.orEmpty()
+        _selectedGender.value = appPreference.gender.orEmpty()
+        _isHSCCandidate.value = appPreference.className == "Class 11" || appPreference.className == "Class 12"
+    }
+
+    /** Fills the screen's fields from a profile loaded from the server. */
+    private fun applyProfile(profile: Profile) {
+        loadedUserName = profile.name.orEmpty()
+        userNameState.value = loadedUserName
+        phoneNoState.value = profile.phoneNumber
+        instituteNameState.value = profile.school?.name.orEmpty()
+        profilePic = profile.avatar.orEmpty()
+        dob = profile.dateModel?.getFormattedDate().orEmpty()
+        profile.dateModel?.let { updateDateModel(it) }
+        _selectedGender.value = profile.genderString
+        _selectedShift.value = profile.classShift
+        _batchName.value = profile.examBatch
+        rollNo = profile.rollNumber.orEmpty()
+        registrationNumber = profile.registrationNumber.orEmpty()
+        _selectedTutoringSources.value = profile.otherTutoringSource.toSet()
+        guardianName = profile.guardianName.orEmpty()
+        guardianNumber = profile.guardianPhone.orEmpty()
+        _isHSCCandidate.value = profile.isUserHSCCandidate
+    }
+
+    fun updateNameAccordingToUserInput(name: String) {
+        userNameState.value = name
+        _isUserNameInvalid.value = name.isBlank()
+    }
+
+    fun updateRollNoAccordingToUserInput(roll: String) {
+        rollNo = roll
+        _isRollNoInvalid.value = roll.isNotEmpty() && !roll.all { it.isDigit() }
+    }
+
+    fun updateRegistrationNumberAccordingToUserInput(number: String) {
+        registrationNumber = number
+        _isRegistrationNumberInvalid.value = number.isNotEmpty() && !number.all { it.isDigit() }
+    }
+
+    fun updateGuardianNameAccordingToUserInput(name: String) {
+        guardianName = name
+        _isGuardianNameInvalid.value = name.isBlank()
+    }
+
+    fun updateGuardianNumberAccordingToUserInput(number: String) {
+        guardianNumber = number
+        _isGuardianNumberInvalid.value = !(number.length == 11 && number.startsWith("01") && number.all { it.isDigit() })
+    }
+
+    fun updateInstituteNameAccordingToUserInput(name: String?) {
+        instituteNameState.value = name.orEmpty()
+        _isInstituteNameInvalid.value = name.isNullOrBlank()
+    }
+
+    fun updateGenderAccordingToUserInput(gender: String) {
+        _selectedGender.value = gender
+    }
+
+    fun changeValidityStatusOfGenderSelection(isInvalid: Boolean) {
+        _isGenderInvalid.value = isInvalid
+    }
+
+    fun updateTutoringSourceAccordingToUserSelection(source: String) {
+        val selected = _selectedTutoringSources.value
+        _selectedTutoringSources.value = if (source in selected) selected - source else selected + source
+        _isTutoringSourceInvalid.value = _selectedTutoringSources.value.isEmpty()
+    }
+
+    fun updateClassShiftAccordingToUserInput(shift: String) {
+        _selectedShift.value = shift
+        _isClassShiftInvalid.value = shift.isEmpty()
+    }
+
+    fun updateDobAccordingToUserInput(date: String) {
+        dob = date
+        _isDobInvalid.value = date.isEmpty()
+    }
+
+    fun updateDateModel(date: DateModel) {
+        dobModelState.value = date
+        _selectedDateState.value = date
+    }
+
+    fun updateProfileUpdateDialogShowingStatus(status: Boolean) {
+        _isProfileUpdateSuccess.value = status
+        // Closing the success dialog leaves the screen.
+        if (!status) _triggerNavigationToHomeScreen.value = true
+    }
+
+    /** The institution is chosen on the school info screen; the field shows it as invalid until then. */
+    fun chooseInstitution() {
+        _isInstituteNameInvalid.value = instituteName.isBlank()
+    }
+
+    fun updateProfilePicUrl(url: String) {
+        profilePic = url
+    }
+
+    /** Uploads the picked image, reports the progress, then saves the uploaded image's URL on the profile. */
+    fun uploadImageToCloudinary(uri: Uri) {
+        val upload = uploadProfileImageToCloudinaryUseCase ?: return
+        viewModelScope.launch {
+            upload(uri).collect { result ->
+                when (result) {
+                    is ImageUploadResult.Progress -> _uploadProgressState.value = result.percentage
+                    is ImageUploadResult.Error -> _profileUpdateErrorText.value = result.exception.message.orEmpty()
+                    is ImageUploadResult.Success -> {
+                        _profilePicUrlState.emit(result.data)
+                        updateProfilePictureUrlUseCase?.invoke(result.data)?.collect { saved ->
+                            saved.onSuccess { appPreference.avatar = it }
+                                .onFailure { _profileUpdateErrorText.value = it.message.orEmpty() }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun validateProfileFields(): Boolean {
+        _isUserNameInvalid.value = userName.isBlank()
+        _isGenderInvalid.value = selectedGender.value.toGender() == null
+        _isDobInvalid.value = dob.isEmpty()
+        _isInstituteNameInvalid.value = instituteName.isBlank()
+        val allValid = !_isUserNameInvalid.value && !_isGenderInvalid.value && !_isDobInvalid.value &&
+            !_isInstituteNameInvalid.value && !_isRollNoInvalid.value && !_isRegistrationNumberInvalid.value &&
+            !_isGuardianNumberInvalid.value
+        allSelectedState.value = allValid
+        return allValid
+    }
+
+    /** Checks the fields, then sends them; the name is sent only when it was changed. */
+    fun updateProfile() {
+        if (!validateProfileFields()) return
+        val date = dobModelState.value.takeIf { it.year != 0 }?.getSelectedDate() ?: dob
+        val updates = if (userName != loadedUserName) {
+            updateProfileUseCase?.invoke(
+                userName, date, selectedGender.value, selectedShift.value, rollNo, registrationNumber,
+                selectedTutoringSources.value.toList(), guardianName, guardianNumber
+            )
+        } else {
+            updateProfileWithoutUserNameUseCase?.invoke(
+                date, selectedGender.value, selectedShift.value, rollNo, registrationNumber,
+                selectedTutoringSources.value.toList(), guardianName, guardianNumber
+            )
+        }
+        if (updates == null) {
+            editProfile(
+                userName, getSurNameFromShredPreference(), getStudentEmail().value,
+                getSchoolId(), fatherNameFromShredPreference, motherNameFromShredPreference,
+                homeAddressFromShredPreference
+            )
+            _isProfileUpdateSuccess.value = true
+            return
+        }
+        viewModelScope.launch {
+            updates.collect { result ->
+                result.onSuccess {
+                    applyProfile(it)
+                    _profileUpdateErrorText.value = ""
+                    _isProfileUpdateSuccess.value = true
+                }.onFailure { _profileUpdateErrorText.value = it.message.orEmpty() }
+            }
+        }
+    }
 
 }

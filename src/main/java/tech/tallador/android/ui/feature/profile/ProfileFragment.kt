@@ -160,7 +160,7 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
                     clevertapDefaultInstance,
                     fullName,
                     viewModel.mobileNumberFromShredPreference,
-                    this.profile!!.email().toString(),
+                    this.profile!!.user?.email.toString(),
                     viewModel.getDOBFromShredPreference(),
                     viewModel.genderFromShredPreference,
                     this.profile!!.avatar,

@@ -29,6 +29,7 @@ import tech.tallador.android.ui.feature.subscription.adapter.AdmissionDuration
 import tech.tallador.android.ui.feature.subscription.adapter.AdmissionDurationAdapter
 import tech.tallador.android.ui.feature.subscription.adapter.CourseSubject
 import tech.tallador.android.ui.feature.subscription.adapter.CourseSubjectAdapter
+import tech.tallador.android.ui.util.hideKeyboard
 import tech.tallador.android.ui.util.widget.ItemSubjectView
 import tech.tallador.android.util.convertDateFormat
 import tech.tallador.android.util.convertStringToMilliSeconds

@@ -17,7 +17,9 @@ import tech.tallador.android.appEvent.EventRepository
 import tech.tallador.android.data.academicprogram.AcademicProgramRepository
 import tech.tallador.android.data.academicprogram.AcademicRepositoryHelper
 import tech.tallador.android.data.course.CourseRepository
+import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterDataHelper
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterRepository
+import tech.tallador.android.data.dashboard.animatedLesson.chapter.model.SubjectWiseChapters
 import tech.tallador.android.revamp.presentation.academicProgramDetail.model.AcademicProgramDetails
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
@@ -80,6 +82,43 @@ class SubscriptionPlanViewModel @Inject constructor(
                     loader.value = false
                     academicProgramDetails.value =
                         AcademicRepositoryHelper.queryToAcademicProgramDetails(it.data)
+                }
+                is BaseResult.Error -> {
+                    loader.value = false
+                    handleException(it.exception)
+                }
+            }
+        }
+    }
+
+    /** Chapters of one subject, for the course syllabus; filled by [getChapters]. */
+    val allChapters: MutableLiveData<SubjectWiseChapters?> = MutableLiveData()
+
+    fun getCrashCourseDetail(id: String) = launch(handler) {
+        val repository = courseRepository ?: return@launch
+        repository.getAllCrashCourseDetail(id).collect {
+            when (it) {
+                is BaseResult.Loading -> loader.value = true
+                is BaseResult.Success -> {
+                    loader.value = false
+                    courseDetail.value = it.data
+                }
+                is BaseResult.Error -> {
+                    loader.value = false
+                    handleException(it.exception)
+                }
+            }
+        }
+    }
+
+    fun getChapters(subjectCode: String) = launch(handler) {
+        val repository = chapterRepository ?: return@launch
+        repository.getChapters(subjectCode).collect {
+            when (it) {
+                is BaseResult.Loading -> loader.value = true
+                is BaseResult.Success -> {
+                    loader.value = false
+                    allChapters.value = ChapterDataHelper.queryToChapters(it.data)
                 }
                 is BaseResult.Error -> {
                     loader.value = false

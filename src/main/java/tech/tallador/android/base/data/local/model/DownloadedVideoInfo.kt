@@ -15,7 +15,9 @@ data class DownloadedVideoInfo(
     @ColumnInfo(name = "video_subject_name") val subjectName: String,
     @ColumnInfo(name = "video_chapter_name") val chapterName: String,
     @ColumnInfo(name = "video_topic_name") val topicName: String,
-    @ColumnInfo(name = "download_status") val downloadStatus: Boolean
+    @ColumnInfo(name = "download_status") val downloadStatus: Boolean,
+    /** "Animated" or "Recorded"; the topic screen splits its download list by it. */
+    @ColumnInfo(name = "video_type") val videoType: String = ""
 ) {
     /**
      * uid is the only primary key, so several rows may share one video_id; Room assigns a new uid

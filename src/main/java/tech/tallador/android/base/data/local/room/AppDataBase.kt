@@ -9,13 +9,13 @@ import tech.tallador.android.data.profile.dao.ProfileDao
 import tech.tallador.android.data.profile.entity.ProfileEntity
 
 /**
- * With exportSchema off, no schema file is written for version 3.
+ * With exportSchema off, no schema file is written for version 5.
  */
 @Database(
         entities = [
             DownloadedVideoInfo::class, ProfileEntity::class],
         exportSchema = false,
-        version = 4
+        version = 5
 )
 abstract class AppDataBase : RoomDatabase() {
 

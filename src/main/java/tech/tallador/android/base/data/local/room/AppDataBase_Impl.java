@@ -31,13 +31,13 @@ public final class AppDataBase_Impl extends AppDataBase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedVideoInfo` (`video_id` TEXT NOT NULL, `video_thumbnail_url` TEXT NOT NULL, `video_subject_name` TEXT NOT NULL, `video_chapter_name` TEXT NOT NULL, `video_topic_name` TEXT NOT NULL, `download_status` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedVideoInfo` (`video_id` TEXT NOT NULL, `video_thumbnail_url` TEXT NOT NULL, `video_subject_name` TEXT NOT NULL, `video_chapter_name` TEXT NOT NULL, `video_topic_name` TEXT NOT NULL, `download_status` INTEGER NOT NULL, `video_type` TEXT NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Profile` (`userId` TEXT NOT NULL, `identityType` TEXT, `avatar` TEXT, `name` TEXT, `phoneNumber` TEXT NOT NULL, `dateOfBirth` TEXT, `gender` TEXT, `classId` TEXT NOT NULL, `className` TEXT NOT NULL, `groupName` TEXT, `passingYear` TEXT, `shift` TEXT, `rollNumber` TEXT, `registrationNumber` TEXT, `otherTutoringSource` TEXT, `divisionId` TEXT, `divisionName` TEXT, `districtId` TEXT, `districtName` TEXT, `schoolId` TEXT, `schoolName` TEXT, `guardianName` TEXT, `guardianPhone` TEXT, PRIMARY KEY(`userId`))");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5f3c1d0e9b8a7d6c5e4f3a2b1c0d9e8f')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6a4d2e1f0c9b8e7d6f5a4b3c2d1e0f9a')");
       }
 
       @Override
@@ -88,7 +88,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "5f3c1d0e9b8a7d6c5e4f3a2b1c0d9e8f", "0a1b2c3d4e5f60718293a4b5c6d7e8f9");
+    }, "6a4d2e1f0c9b8e7d6f5a4b3c2d1e0f9a", "0a1b2c3d4e5f60718293a4b5c6d7e8f9");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

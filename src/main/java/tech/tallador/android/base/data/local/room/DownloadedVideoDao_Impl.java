@@ -42,7 +42,7 @@ public final class DownloadedVideoDao_Impl implements DownloadedVideoDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `DownloadedVideoInfo` (`video_id`,`video_thumbnail_url`,`video_subject_name`,`video_chapter_name`,`video_topic_name`,`download_status`,`uid`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `DownloadedVideoInfo` (`video_id`,`video_thumbnail_url`,`video_subject_name`,`video_chapter_name`,`video_topic_name`,`download_status`,`video_type`,`uid`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -54,7 +54,8 @@ public final class DownloadedVideoDao_Impl implements DownloadedVideoDao {
         statement.bindString(5, entity.getTopicName());
         final int _tmp = entity.getDownloadStatus() ? 1 : 0;
         statement.bindLong(6, _tmp);
-        statement.bindLong(7, entity.getUid());
+        statement.bindString(7, entity.getVideoType());
+        statement.bindLong(8, entity.getUid());
       }
     };
     this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
@@ -254,7 +255,8 @@ public final class DownloadedVideoDao_Impl implements DownloadedVideoDao {
         cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "video_subject_name")),
         cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "video_chapter_name")),
         cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "video_topic_name")),
-        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "download_status")) != 0);
+        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "download_status")) != 0,
+        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "video_type")));
     _entity.setUid(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "uid")));
     return _entity;
   }

@@ -89,12 +89,12 @@ class ExamDataSource @Inject constructor(
         // One input object per solution, in the same order as mcqSolutionList; an empty list
         // submits an empty answers array.
         val answers = arrayListOf<QuestionAnswerInputObject>()
-        // A null givenAns, takenTime or questionId becomes Absent, so that field is left out of
+        // A null no, takenTime or questionId becomes Absent, so that field is left out of
         // the input object rather than sent as null.
         mcqSolutionList.forEachIndexed { i, _ ->
             answers.add(
                 QuestionAnswerInputObject(
-                    given_ans = Optional.presentIfNotNull(mcqSolutionList[i].givenAns),
+                    given_ans = Optional.presentIfNotNull(mcqSolutionList[i].no),
                     taken_time = Optional.presentIfNotNull(mcqSolutionList[i].takenTime),
                     question_id = Optional.presentIfNotNull(mcqSolutionList[i].questionId)
                 )
@@ -126,7 +126,7 @@ class ExamDataSource @Inject constructor(
             answers.add(
                 AcpLiveExamQuestionAnswerInputObject(
                     question_id = Optional.presentIfNotNull(mcqSolutionList[i].questionId),
-                    given_ans = Optional.presentIfNotNull(mcqSolutionList[i].givenAns),
+                    given_ans = Optional.presentIfNotNull(mcqSolutionList[i].no),
                     taken_time = Optional.presentIfNotNull(mcqSolutionList[i].takenTime)
                 )
             )

@@ -98,8 +98,8 @@ class ExamRepositoryImpl @Inject constructor(
         query?.mcq_options?.map {
             mcqSubgroup.add(
                 Mcq(
-                    option = it?.no ?: "",
-                    optionValue = it?.description ?: ""
+                    no = it?.no ?: "",
+                    option = it?.description ?: ""
                 )
             )
         }
@@ -398,8 +398,8 @@ class ExamRepositoryImpl @Inject constructor(
         query?.mcq_options?.map {
             mcqSubgroup.add(
                 Mcq(
-                    option = it?.no ?: "",
-                    optionValue = it?.description ?: ""
+                    no = it?.no ?: "",
+                    option = it?.description ?: ""
                 )
             )
         }

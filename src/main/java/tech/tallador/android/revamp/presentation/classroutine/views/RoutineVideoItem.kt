@@ -111,7 +111,7 @@ fun RoutineVideoItem(routineItem: RoutineModel) {
             }
         ) {
             // The click callback is empty, so tapping the card does nothing here.
-            HomeWorkComponent(single = routineItem.routine) {}
+            HomeWorkComponent(routine = routineItem.routine) {}
 
 
         }

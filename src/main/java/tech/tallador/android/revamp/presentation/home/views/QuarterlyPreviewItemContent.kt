@@ -10,7 +10,7 @@ import tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentMo
  */
 class QuarterlyPreviewItemContent(
     private val items: List<Any?>
-) : @Composable (LazyItemScope, index: Int) -> Unit{
+) : @Composable (LazyItemScope, Int) -> Unit{
     @Composable override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         with(scope) {

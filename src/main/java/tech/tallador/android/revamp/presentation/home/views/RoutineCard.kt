@@ -64,6 +64,7 @@ fun RoutineCard(
                     shape = RoundedCornerShape(8.dp)
                 )
         ) {
+            RoutineCardConstraintLayoutContent(showButton, isInRoutine, routine, isInCalendar, cardOnClick)
         }
     }
 }

@@ -1,5 +1,9 @@
 package tech.tallador.android.revamp.presentation.home.views
 
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -212,4 +216,66 @@ fun ConstraintLayoutScope.RoutineCardConstraintLayoutContent(
         )
     }
 
+}
+
+/** The coloured bar down the card's start edge. */
+private val containerConstraintBlock: ConstrainScope.() -> Unit = { parentFillConstraints() }
+
+/** The type label beside the bar's top. */
+private fun rowConstraintBlock(container: ConstrainedLayoutReference) = BarStartConstraints(container)
+
+/** The title under the type label; it stops before the live circle when that is shown. */
+private fun titleConstraintBlock(
+    container: ConstrainedLayoutReference,
+    card: ConstrainedLayoutReference,
+    showButton: Boolean,
+    isInRoutine: Boolean,
+    circle: ConstrainedLayoutReference
+): ConstrainScope.() -> Unit = {
+    start.linkTo(container.end, margin = 12.dp)
+    top.linkTo(card.bottom, margin = 4.dp)
+    if (showButton && !isInRoutine) end.linkTo(circle.start, margin = 8.dp) else end.linkTo(parent.end, margin = 28.dp)
+    width = Dimension.fillToConstraints
+}
+
+/** The date and time under the title; it closes the card unless a button or result row follows. */
+private fun scheduleConstraintBlock(
+    container: ConstrainedLayoutReference,
+    title: ConstrainedLayoutReference,
+    routine: Routine,
+    isInRoutine: Boolean,
+    isInCalendar: Boolean,
+    exam: ConstrainedLayoutReference,
+    showButton: Boolean
+): ConstrainScope.() -> Unit {
+    val followed = (showButton && isInRoutine) || (routine.endDate.isResultPublished() &&
+            routine.lessonContentTypeEnum == LessonContentTypeEnum.LiveExam && (isInRoutine || isInCalendar))
+    return if (followed) barStartBelow(container, title) else DurationBarConstraints(container, title)
+}
+
+private fun barStartBelow(container: ConstrainedLayoutReference, above: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    start.linkTo(container.end, margin = 12.dp)
+    top.linkTo(above.bottom, margin = 8.dp)
+    end.linkTo(parent.end, margin = 28.dp)
+    width = Dimension.fillToConstraints
+}
+
+private fun buttonConstraintBlock(container: ConstrainedLayoutReference, time: ConstrainedLayoutReference) = barStartBelow(container, time)
+
+private fun examConstraintBlock(container: ConstrainedLayoutReference, time: ConstrainedLayoutReference) = barStartBelow(container, time)
+
+/** The live circle at the card's end, level with the bar's middle. */
+private fun circleConstraintBlock(container: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    end.linkTo(parent.end, margin = 16.dp)
+    top.linkTo(container.top)
+    bottom.linkTo(container.bottom)
+}
+
+private fun arrowConstraintBlock(circle: ConstrainedLayoutReference) = MatchOngoingButtonConstraints(circle)
+
+private fun cardClickAction(cardOnClick: () -> Unit): () -> Unit = { cardOnClick() }
+
+@Composable
+private fun buttonMessage() {
+    Text(text = stringResource(R.string.join_now), color = colorResource(R.color.white), fontSize = 14.sp)
 }

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import tech.tallador.android.revamp.presentation.liveclasstimer.checkSec
 
 internal class LiveExamCountDownTick(
     private val isFinished: (Boolean) -> Unit,

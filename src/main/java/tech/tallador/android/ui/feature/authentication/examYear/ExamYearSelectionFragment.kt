@@ -318,7 +318,7 @@ class ExamYearSelectionFragment :
                     }
                 }
                 viewModel.saveMobileNumberShredPreference(studentInfo.profile?.user?.phone ?: "")
-                viewModel.saveClassToShredPreference(studentInfo.profile?.class_2?.display.emptyIfNull())
+                viewModel.saveClassToShredPreference(studentInfo.profile?.class_?.display.emptyIfNull())
 
                 // Maps the short study-group code to a display name; an unknown or null code is
                 // stored as "".
@@ -349,7 +349,7 @@ class ExamYearSelectionFragment :
                 viewModel.launchSignUpCleverTapEvent(
                     studentInfo.profile?.first_name.toString(),
                     studentInfo.profile?.user?.phone ?: "",
-                    studentInfo.profile?.class_2?.display.toString()
+                    studentInfo.profile?.class_?.display.toString()
                 )
 
 

@@ -84,7 +84,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, AuthenticationVie
 
         viewModel.toastMessage.observe(this) {
             it?.let { event ->
-                val errorMessage = event.contentIfNotHandled
+                val errorMessage: String? = event
                 binding?.apply {
                     changeCardStrokeColor(true)
                     warningTextView.visible()

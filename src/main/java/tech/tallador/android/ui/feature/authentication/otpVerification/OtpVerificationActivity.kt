@@ -398,7 +398,7 @@ class OtpVerificationActivity : BaseActivity<AuthenticationViewModel>() {
         }
     }
 
-    override fun startActivityForResult(intent: Intent?, requestCode: Int) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
         // A null intent is replaced with an empty Intent before it is passed to the framework.
         super.startActivityForResult(intent ?: Intent(), requestCode)
     }

@@ -260,7 +260,7 @@ class OtpVerificationFragment :
                 it ?: return@observe
                 // getContentIfNotHandled can yield null after the event was consumed, in which
                 // case the warning text is cleared while the error styling stays.
-                val message = it.getContentIfNotHandled()
+                val message: String? = it
                 binding?.apply {
                     showErrorInOtpPinView(true)
                     warningTextView.visible()

@@ -216,7 +216,7 @@ class AcademicCategoryFragment :
                     viewModel.saveMobileNumberShredPreference(it)
                 } ?: viewModel.saveMobileNumberShredPreference("")
                 // If the profile or its class is missing, an empty string is stored.
-                viewModel.saveClassToShredPreference(result.profile?.class_2?.display.emptyIfNull())
+                viewModel.saveClassToShredPreference(result.profile?.class_?.display.emptyIfNull())
                 viewModel.saveGroupToShredPreference(
                     when (result.profile?.study_group) {
                         "SCI" -> "Science"
@@ -250,7 +250,7 @@ class AcademicCategoryFragment :
                 viewModel.launchSignUpCleverTapEvent(
                     result.profile?.first_name.toString(),
                     result.profile?.user?.phone ?: "",
-                    result.profile?.class_2?.display.toString()
+                    result.profile?.class_?.display.toString()
                 )
                 // Skill users go to the skill home and register it as the selected menu first.
                 // Everyone else goes to the compose home. Both get the same registration flags.

@@ -25,6 +25,7 @@ import tech.tallador.android.ui.feature.chapter.ChapterViewModel
 import tech.tallador.android.ui.feature.chapter.chapterPractise.adapter.ChapterPractiseAdapter
 import tech.tallador.android.ui.feature.chapter.chapterPractise.objectiveQuestion.PractiseObjectiveQuestionActivity
 import tech.tallador.android.ui.feature.chapter.chapterPractise.subjectiveQuestion.PractiseSubjectiveQuestionActivity
+import tech.tallador.android.ui.util.observe
 import tech.tallador.android.util.CT
 
 /**

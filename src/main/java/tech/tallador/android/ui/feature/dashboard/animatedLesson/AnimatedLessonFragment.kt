@@ -31,7 +31,7 @@ class AnimatedLessonFragment :
 
     private val courseAdapter by lazy {
         CourseAdapter(
-            onCourseClickListener = {
+            onClick = {
                 if (it.isPurchased) {
                     // With several subjects the user first picks one on the course-subject screen;
                     // with one subject that screen is skipped and the chapter screen opens
@@ -64,7 +64,7 @@ class AnimatedLessonFragment :
     }
 
     private val animatedSubjectAdapter by lazy {
-        SubjectAdapter(onSubjectClickListener = {
+        SubjectAdapter(onClick = {
             navigate(
                 R.id.animatedToChapter, bundleOf(
                     "Id" to it.code,
@@ -146,10 +146,10 @@ class AnimatedLessonFragment :
 
         viewModel.animatedCourses.observe(this) { courses ->
             courses?.let {
-                val enrolledCourse = it.filter { it?.isPurchased }
+                val enrolledCourse = it.filterNotNull().filter { it.isPurchased }
                 // Only paid courses the user has not bought are offered; free unpurchased courses
                 // appear in neither list.
-                val anotherCourse = it.filter { !it?.isPurchased && !it?.isFreeCourse }
+                val anotherCourse = it.filterNotNull().filter { !it.isPurchased && !it.isFreeCourse }
 
                 binding?.apply {
                     infoLayout.visible()

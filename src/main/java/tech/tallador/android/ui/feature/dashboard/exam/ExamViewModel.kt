@@ -18,6 +18,7 @@ import tech.tallador.android.GetModelTestObjectiveSolutionsQuery
 import tech.tallador.android.GetModelTestSubjectiveQuestionsQuery
 import tech.tallador.android.GetModelTestsQuery
 import tech.tallador.android.GetSubjectQuery
+import tech.tallador.android.GetSubjectsQuery
 import tech.tallador.android.GetTestInfoOfChapterQuery
 import tech.tallador.android.GetTestObjectiveQuestionsQuery
 import tech.tallador.android.GetTestObjectiveSolutionQuery
@@ -29,6 +30,20 @@ import tech.tallador.android.SubmitBoardPaperObjectiveMutation
 import tech.tallador.android.SubmitChapterTestObjectiveMutation
 import tech.tallador.android.SubmitModelTestObjectiveMutation
 import tech.tallador.android.SubmitSubjectiveQuestionMutation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import tech.tallador.android.SubmitLiveExamMutation
+import tech.tallador.android.SubmitObjectiveMutation
+import tech.tallador.android.base.data.network.BaseHttpResult
+import tech.tallador.android.base.data.network.BaseResult
+import tech.tallador.android.data.dashboard.examModule.exam.model.McqSolution as ExamMcqSolution
+import tech.tallador.android.data.dashboard.examModule.exam.model.Question
+import tech.tallador.android.data.dashboard.examModule.exam.model.Solution
+import tech.tallador.android.data.dashboard.examModule.exam.model.SubjectiveSolution as ExamSubjectiveSolution
+import tech.tallador.android.data.dashboard.examModule.examHistory.model.ExamHistory
+import tech.tallador.android.data.dashboard.examModule.examInfo.model.ExamInfo
+import tech.tallador.android.type.LiveExamSessionTypeEnum
+import tech.tallador.android.type.QuestionsGivenAnsExamTypeEnum
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.authentiction.schoolDetail.SchoolDetailsRepository
@@ -112,6 +127,117 @@ class ExamViewModel private constructor(
         this.lessonChapterRepository = chapterRepository
     }
 
+    /** Questions of the exam being taken, from [getExamQuestions]. */
+    val examQuestions: MutableLiveData<List<Question>?> = MutableLiveData()
+    /** Solutions of a finished exam, from [getExamSolution]. */
+    val examSolutions: MutableLiveData<List<Solution>?> = MutableLiveData()
+    /** One past attempt, from [getExamHistory]. */
+    val examHistory: MutableLiveData<ExamHistory?> = MutableLiveData()
+    val submitObjective: MutableLiveData<SubmitObjectiveMutation.Data?> = MutableLiveData()
+    val submitSubjective: MutableLiveData<SubmitSubjectiveQuestionMutation.Data?> = MutableLiveData()
+    val submitLiveObjective: MutableLiveData<SubmitLiveExamMutation.Data?> = MutableLiveData()
+    /** Message of a refused live exam submission; the submit sheets show it. */
+    val liveExamSubmissionErrorMessage: MutableLiveData<String?> = MutableLiveData()
+
+    /** Runs [block] on the exam repositories of the Hilt graph; the older graph has none. */
+    private fun <R> withExamRepository(repository: R?, block: suspend (R) -> Unit) = launch(handler) {
+        if (repository != null) block(repository)
+    }
+
+    /** Drives the loader and hands a successful result to [target]; errors go to handleException. */
+    private suspend fun <T> Flow<BaseResult<T>>.postTo(target: MutableLiveData<T?>) = collect {
+        when (it) {
+            is BaseResult.Loading -> loader.value = true
+            is BaseResult.Success -> {
+                loader.value = false
+                target.value = it.data
+            }
+            is BaseResult.Error -> {
+                loader.value = false
+                handleException(it.exception)
+            }
+        }
+    }
+
+    /** Exam lists of the chosen subject or chapter, one LiveData per exam kind. */
+    val boardExamInfo: MutableLiveData<ExamInfo?> = MutableLiveData()
+    val modelTestInfo: MutableLiveData<ExamInfo?> = MutableLiveData()
+    val quizInfo: MutableLiveData<ExamInfo?> = MutableLiveData()
+
+    fun getBoardExams(boardName: BoardGroupTypeEnum, subjectCode: String?) =
+        withExamRepository(examInfoRepository) {
+            it.getBoardExams(getStudyGroupEnum(), getClassEnum(), boardName, subjectCode).postTo(boardExamInfo)
+        }
+
+    fun getModelTests(subjectId: String?) = withExamRepository(examInfoRepository) {
+        it.getModelTests(getStudyGroupEnum(), getClassEnum(), subjectId).postTo(modelTestInfo)
+    }
+
+    fun getQuiz(chapterId: String?) = withExamRepository(examInfoRepository) {
+        it.getQuizs(getClassEnum(), getStudyGroupEnum(), chapterId).postTo(quizInfo)
+    }
+
+    fun getExamQuestions(questionType: String, groupIds: List<String>) =
+        withExamRepository(examRepository) { it.getQuestions(questionType, groupIds).postTo(examQuestions) }
+
+    fun getExamSolution(
+        questionType: String,
+        examType: QuestionsGivenAnsExamTypeEnum,
+        groupIds: List<String>,
+        lastExamHistoryId: String
+    ) = withExamRepository(examRepository) {
+        it.getExamSolutions(questionType, examType, groupIds, lastExamHistoryId).postTo(examSolutions)
+    }
+
+    fun getExamHistory(examType: SubjectQuestionGroupTypeEnum, historyId: String?) =
+        withExamRepository(examModuleHistoryRepository) {
+            it.getExamHistory(examType, historyId.orEmpty()).postTo(examHistory)
+        }
+
+    fun submitObjective(
+        type: QuestionGroupTypeEnum,
+        groupId: String,
+        mcqSolutions: List<ExamMcqSolution>,
+        lessonId: String
+    ) = withExamRepository(examRepository) {
+        it.submitObjective(type, groupId, mcqSolutions, lessonId).postTo(submitObjective)
+    }
+
+    fun submitSubjective(
+        solutions: List<ExamSubjectiveSolution>,
+        groupId: String,
+        groupType: QuestionGroupTypeEnum
+    ) = withExamRepository(examRepository) {
+        it.submitSubjective(solutions, groupId, groupType).postTo(submitSubjective)
+    }
+
+    fun submitLiveObjective(
+        session_type: LiveExamSessionTypeEnum,
+        question_group: String,
+        lesson_or_section: String,
+        questions: List<ExamMcqSolution>
+    ) = withExamRepository(examRepository) {
+        it.submitLiveObjective(session_type, question_group, lesson_or_section, questions).collect { result ->
+            when (result) {
+                is BaseHttpResult.Loading -> loader.value = true
+                is BaseHttpResult.Success -> {
+                    loader.value = false
+                    submitLiveObjective.value = result.data
+                }
+                is BaseHttpResult.Error -> {
+                    loader.value = false
+                    liveExamSubmissionErrorMessage.value = result.message.orEmpty()
+                }
+            }
+        }
+    }
+
+    /**
+     * Time in milliseconds between a live exam's end and its result. Results count as published
+     * once the end time has passed (see isResultPublished), so there is no extra wait.
+     */
+    fun resultPublishingBufferTime(): Long = 0L
+
     /**
      * Each LiveData is overwritten by the latest successful response of its request. If the same
      * load is started twice, whichever response arrives last wins. Values are assigned with
@@ -119,7 +245,7 @@ class ExamViewModel private constructor(
      * main-thread helper first.
      */
     var allBoards: MutableLiveData<List<SelectDivisionQuery.AddressCode>> = MutableLiveData()
-    var allSubject: MutableLiveData<List<GetSubjectQuery.Subject>> = MutableLiveData()
+    var allSubject: MutableLiveData<List<GetSubjectsQuery.Subject>> = MutableLiveData()
     val allBoardExamInfo: MutableLiveData<List<GetBoardsQuery.Subject>> = MutableLiveData()
     val allModelTestInfo: MutableLiveData<GetModelTestsQuery.Subject> = MutableLiveData()
     val examBadges: MutableLiveData<GetExamBadgesQuery.Data> = MutableLiveData()
@@ -271,7 +397,7 @@ class ExamViewModel private constructor(
             .doOnSubscribe { loader.value = true }
             .doAfterTerminate { loader.value = false }
             .subscribe({
-                allSubject.value = it.subjects()
+                allSubject.value = it.subjects
             }, { e ->
                 handleException(e)
             })
@@ -288,7 +414,7 @@ class ExamViewModel private constructor(
             .doOnSubscribe { }
             .doAfterTerminate { }
             .subscribe({
-                allModelTestInfo.value = it.subject()
+                allModelTestInfo.value = it.groups?.data?.firstOrNull()?.header?.subject
             }, { e ->
                 handleException(e)
             })

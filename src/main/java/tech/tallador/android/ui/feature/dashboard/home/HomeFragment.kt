@@ -375,11 +375,11 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     clevertapDefaultInstance!!,
                     "${it.profile!!.first_name} ${it.profile!!.last_name}",
                     viewModel.getStudentClassName(),
-                    it.performanceAnalysis()!!.total_exam_participation().toString(),
-                    it.performanceAnalysis()!!.total_correct_answer().toString(),
-                    it.performanceAnalysis()!!.average_time_per_question().toString(),
-                    it.performanceAnalysis()!!.total_exam().toString(),
-                    it.performanceAnalysis()!!.question_attempted().toString(),
+                    it.performanceAnalysis!!.total_exam_participation.toString(),
+                    it.performanceAnalysis!!.total_correct_answer.toString(),
+                    it.performanceAnalysis!!.average_time_per_question.toString(),
+                    it.performanceAnalysis!!.total_exam.toString(),
+                    it.performanceAnalysis!!.question_attempted.toString(),
                     requireView().findViewById<MaterialTextView>(R.id.level_name_text_view).text.toString(),
                     it.profile!!.total_points.toString(),
                     it.profile!!.school!!.name!!
@@ -396,7 +396,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 // Missing fields become empty strings. The thumbnail is the first URL in the list,
                 // or "" when the list is null or empty.
                 page?.data?.forEach {
-                    val videoThumbnailUrlList = it.video()?.data()?.video_thumbnail_url()
+                    val videoThumbnailUrlList = it?.videos?.data?.firstOrNull()?.video_thumbnail_url
                     list.add(
                         RecentlyViewed(
                             topicId = it?.id ?: "",
@@ -404,13 +404,13 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                             chapterName = it?.header?.chapter_name ?: "",
                             chapterId = it?.header?.chapter_id ?: "",
                             topicName = it?.no + " - " + it?.name,
-                            topicVideoUrl = it.video()?.data()?.playback_url() ?: "",
-                            topicVideoId = it.video()?.data()?.id() ?: "",
+                            topicVideoUrl = it?.videos?.data?.firstOrNull()?.playback_url ?: "",
+                            topicVideoId = it?.videos?.data?.firstOrNull()?.id ?: "",
                             subject = it?.header?.subject?.display ?: "",
                             subjectCode = it?.header?.subject?.code ?: "",
                             description = it?.description ?: "",
                             subscriptionType = it?.subscription_type ?: "",
-                            placeHolder = if (videoThumbnailUrlList.isNullOrEmpty()) "" else videoThumbnailUrlList[0]
+                            placeHolder = if (videoThumbnailUrlList.isNullOrEmpty()) "" else videoThumbnailUrlList[0] ?: ""
 
                         )
                     )
@@ -433,20 +433,20 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 val list = mutableListOf<Recommended>()
                 val page = it.recommendation
                 page?.data?.forEach {
-                    val videoThumbnailUrlList = it.video()?.data()?.video_thumbnail_url()
+                    val videoThumbnailUrlList = it?.videos?.data?.firstOrNull()?.video_thumbnail_url
                     list.add(Recommended(
                         topicId = it?.id ?: "",
                         topicIndex = it?.no ?: "",
                         chapterName = it?.header?.chapter_name ?: "",
                         chapterId = it?.header?.chapter_id ?: "",
                         topicName = it?.no + " - " + it?.name,
-                        topicVideoUrl = it.video()?.data()?.playback_url() ?: "",
-                        topicVideoId = it.video()?.data()?.id() ?: "",
+                        topicVideoUrl = it?.videos?.data?.firstOrNull()?.playback_url ?: "",
+                        topicVideoId = it?.videos?.data?.firstOrNull()?.id ?: "",
                         subject = it?.header?.subject?.display ?: "",
                         subjectCode = it?.header?.subject?.code ?: "",
                         description = it?.description ?: "",
                         subscriptionType = it?.subscription_type ?: "",
-                        placeHolder = if (videoThumbnailUrlList.isNullOrEmpty()) "" else videoThumbnailUrlList[0]
+                        placeHolder = if (videoThumbnailUrlList.isNullOrEmpty()) "" else videoThumbnailUrlList[0] ?: ""
 
                     ))
                 }
@@ -469,7 +469,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 // Quick start topics and quick tests come from the same response and share one
                 // section.
                 it.homePageItems()?.topics()?.data()?.forEach {
-                    val videoThumbnailUrlList = it.video()?.data()?.video_thumbnail_url()
+                    val videoThumbnailUrlList = it?.videos?.data?.firstOrNull()?.video_thumbnail_url
                     topicList.add(
                         QuickTopic(
                             topicId = it.id() ?: "",
@@ -477,13 +477,13 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                             chapterName = it.header()?.chapter_name() ?: "",
                             chapterId = it.header()?.chapter_id() ?: "",
                             topicName = it.no() + " - " + it.name(),
-                            topicVideoUrl = it.video()?.data()?.playback_url() ?: "",
-                            topicVideoId = it.video()?.data()?.id() ?: "",
+                            topicVideoUrl = it?.videos?.data?.firstOrNull()?.playback_url ?: "",
+                            topicVideoId = it?.videos?.data?.firstOrNull()?.id ?: "",
                             subject = it.header()?.subject()?.display() ?: "",
                             subjectCode = it.header()?.subject()?.code() ?: "",
                             description = it.description() ?: "",
                             subscriptionType = it.subscription_type() ?: "",
-                            placeHolder = if (videoThumbnailUrlList.isNullOrEmpty()) "" else videoThumbnailUrlList[0]
+                            placeHolder = if (videoThumbnailUrlList.isNullOrEmpty()) "" else videoThumbnailUrlList[0] ?: ""
                         )
                     )
                 }

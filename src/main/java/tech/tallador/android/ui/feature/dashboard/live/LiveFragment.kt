@@ -53,7 +53,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
 
     private val courseAdapter: CourseAdapter by lazy {
         CourseAdapter(
-            itemClick = {
+            onClick = {
                 navigate(
                     R.id.paidCourseDetailsFragment,
                     bundleOf("courseId" to it.id)
@@ -66,7 +66,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
         // Purchased courses open the paid detail screen, others the unpaid one; both receive the
         // course id under "courseId".
         CourseAdapter(
-            itemClick = {
+            onClick = {
                 if (it.isPurchased) {
                     navigate(
                         R.id.paidCourseDetailsFragment,
@@ -85,16 +85,16 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
     private val liveClassAdapter by lazy {
         LiveClassAdapter(
             "VERTICAL", "LIVE",
-            onItemClick = {
+            onClick = {
                 viewModel.getLiveClassLink(it.id, "")
             },
-            showCourses = { liveClass ->
+            onCourseClick = { liveClass ->
                 showCoursesBottomSheet(
                     liveClass.subjectName,
                     liveClass.subjectIcon,
-                    liveClass.courses.orEmpty().map { Course(it.name, it.subscriptionStatus) })
+                    liveClass.courses.orEmpty().map { Course(it?.name, it?.subscriptionStatus) })
             },
-            showInfo = {
+            onCardClick = {
             }
         )
     }
@@ -283,7 +283,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
         // contentIfNotHandled makes each message show once even if the observer is re-attached.
         viewModel.toastMessage.observe(this) { event ->
             event?.let { message ->
-                message.contentIfNotHandled?.let { string ->
+                message.let { string ->
                     val toast = Toast.makeText(
                         requireActivity(),
                         string,
@@ -375,7 +375,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
         // classroom.
         viewModel.liveClassLink.observe(this) { event ->
             event?.let { result ->
-                result.contentIfNotHandled?.let { string ->
+                result.getContentIfNotHandled()?.let { string ->
                     if (string.isNotEmpty()) {
                         TMVaaSBuilder()
                             .initializeVaas(requireActivity(), string)
@@ -434,19 +434,19 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
         chapterName = this?.chapter?.name + "",
         chapterNumber = this?.chapter?.no ?: "",
         subjectCode = this?.subject?.code ?: "",
-        subjectNameInBangla = this?.subject?.display_bn ?: "",
-        subjectName = this?.subject?.display ?: "",
+        subjectName = this?.subject?.display_bn ?: "",
+        subjectNameEng = this?.subject?.display ?: "",
         subjectIcon = this?.subject?.icon ?: "",
-        subjectColorCode = if (this?.subject?.color_code != "") this?.subject?.color_code?.split(",")?.let {if(it.isNullOrEmpty()) "FC7830" else it[0]} ?: "FC7830" else "FC7830",
-        takenByName = this?.taken_by?.first_name + " " + this?.taken_by?.last_name,
-        takenByAvatar = this?.taken_by?.marketing_avatar ?: "",
-        scheduleDate = this?.schedule_date ?: "",
+        subjectColor = if (this?.subject?.color_code != "") this?.subject?.color_code?.split(",")?.let {if(it.isNullOrEmpty()) "FC7830" else it[0]} ?: "FC7830" else "FC7830",
+        mentorName = this?.taken_by?.first_name + " " + this?.taken_by?.last_name,
+        mentorImage = this?.taken_by?.marketing_avatar ?: "",
+        date = this?.schedule_date ?: "",
         time = getTime(this?.class_start_time, "HH:mm:ss", "hh:mm aa"),
         duration = getDuration(this?.class_start_time, this?.class_end_time),
         subscriptionType = this?.subscription_type?.rawValue() ?: "Paid",
         classType = this?.class_type?.rawValue ?: "",
-        onGoing = this?.on_going ?: false,
-        subscriptionStatus = this?.purchased ?: SubscriptionStatusEnum.Due
+        isClassRunning = this?.on_going ?: false,
+        purchaseType = this?.purchased ?: SubscriptionStatusEnum.Due
     )
 
     /**
@@ -464,18 +464,18 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
         chapterName = this?.chapter?.name + "",
         chapterNumber = this?.chapter?.no ?: "",
         subjectCode = this?.subject?.code ?: "",
-        subjectNameInBangla = this?.subject?.display_bn ?: "",
-        subjectName = this?.subject?.display ?: "",
+        subjectName = this?.subject?.display_bn ?: "",
+        subjectNameEng = this?.subject?.display ?: "",
         subjectIcon = this?.subject?.icon ?: "",
-        subjectColorCode = if (this?.subject?.color_code != "") this?.subject?.color_code?.split(",")?.let {if(it.isNullOrEmpty()) "FC7830" else it[0]} ?: "FC7830" else "FC7830",
-        takenByName = this?.taken_by?.first_name + " " + this?.taken_by?.last_name,
-        takenByAvatar = this?.taken_by?.marketing_avatar ?: "",
-        scheduleDate = this?.schedule_date ?: "",
+        subjectColor = if (this?.subject?.color_code != "") this?.subject?.color_code?.split(",")?.let {if(it.isNullOrEmpty()) "FC7830" else it[0]} ?: "FC7830" else "FC7830",
+        mentorName = this?.taken_by?.first_name + " " + this?.taken_by?.last_name,
+        mentorImage = this?.taken_by?.marketing_avatar ?: "",
+        date = this?.schedule_date ?: "",
         time = getTime(this?.class_start_time, "HH:mm:ss", "hh:mm aa"),
         duration = getDuration(this?.class_start_time, this?.class_end_time),
         subscriptionType = this?.subscription_type?.rawValue() ?: "Paid",
         classType = this?.class_type?.rawValue ?: "",
-        onGoing = this?.on_going ?: false,
-        subscriptionStatus = this?.purchased ?: SubscriptionStatusEnum.Due
+        isClassRunning = this?.on_going ?: false,
+        purchaseType = this?.purchased ?: SubscriptionStatusEnum.Due
     )
 }

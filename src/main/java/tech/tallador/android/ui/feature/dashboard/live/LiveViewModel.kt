@@ -12,7 +12,9 @@ import tech.tallador.android.GetRoutineDetailsQuery
 import tech.tallador.android.GetRoutineQuery
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.ui.BaseViewModel
+import tech.tallador.android.base.data.network.BaseResult
 import tech.tallador.android.data.course.CourseRepository
+import tech.tallador.android.data.course.CourseRepositoryHelper
 import tech.tallador.android.data.dashboard.animatedLesson.subject.model.Subject
 import tech.tallador.android.data.dashboard.animatedLesson.topic.videoAnalytics.VideoAnalyticsRepository
 import tech.tallador.android.data.dashboard.common.Course
@@ -78,6 +80,15 @@ class LiveViewModel @Inject constructor(
      */
     private fun getClassEnum() = appPreference.className.toClassEnum()
 
+    /** Hands a successful result's data to [block]; an error goes to handleException. */
+    private inline fun <T> BaseResult<T>.onSuccess(block: (T?) -> Unit) {
+        when (this) {
+            is BaseResult.Success -> block(data)
+            is BaseResult.Error -> handleException(exception)
+            else -> {}
+        }
+    }
+
     private fun getStudyGroupEnum() = appPreference.groupName.toStudyGroupEnum()
 
     private fun getStudyGroupName() = appPreference.groupName.toStudyGroupName()
@@ -87,13 +98,13 @@ class LiveViewModel @Inject constructor(
     fun getOnGoingLive(subjectId: String?): Job = launch(handler) {
         // The final true is fixed here, unlike getFreeLiveClass where the on-going flag is the
         // caller's choice and may be null.
-        liveClassRepository.getLiveOnGoing(getClassEnum(), getStudyGroupEnum(), subjectId, true)
-            .collect { onGoingLiveClass.postValue(it) }
+        liveClassRepository.getLiveOnGoing(getClassEnum(), getStudyGroupEnum(), subjectId.orEmpty(), true)
+            .collect { it.onSuccess { data -> onGoingLiveClass.postValue(data?.liveClasses?.data.orEmpty()) } }
     }
 
     fun getFreeLiveClass(isOnGoing: Boolean? = null): Job = launch(handler) {
         liveClassRepository.getFreeLiveClasses(getClassEnum(), getStudyGroupEnum(), isOnGoing)
-            .collect { freeLiveClasses.postValue(it) }
+            .collect { it.onSuccess { data -> freeLiveClasses.postValue(data?.liveClasses?.data.orEmpty()) } }
     }
 
     /**
@@ -103,13 +114,13 @@ class LiveViewModel @Inject constructor(
     fun getCourses(size: Int, courseType: String?, isPurchased: Boolean?): Job = launch(handler) {
         courseRepository.getCourses(
             getClassName(), getStudyGroupName(), size, isPurchased, courseType, null
-        ).collect { courses.postValue(it) }
+        ).collect { it.onSuccess { data -> courses.postValue(CourseRepositoryHelper.queryToCrashCourse(data).orEmpty()) } }
     }
 
     fun getLiveClassLink(liveClassId: String, lessonId: String): Job = launch(handler) {
         // Wrapped in Event so an observer can handle each link once and a configuration change
         // does not reopen the same class.
-        liveClassRepository.getLiveClassLink(liveClassId, lessonId).collect { liveClassLink.postValue(Event(it)) }
+        liveClassRepository.getLiveClassLink(liveClassId, lessonId).collect { it.onSuccess { data -> liveClassLink.postValue(Event(data?.joinLiveCLass?.join_link.orEmpty())) } }
     }
 
     /**
@@ -126,8 +137,8 @@ class LiveViewModel @Inject constructor(
         // from and to are the same day string, so the query covers only today's classes.
         val from = getCurrentDate("yyyy-MM-dd")
         val to = getCurrentDate("yyyy-MM-dd")
-        liveClassRepository.getUpcomingLiveClasses(getClassEnum(), getStudyGroupEnum(), from, to, subjectId, false)
-            .collect { upcomingLiveClassesOfToday.postValue(it) }
+        liveClassRepository.getUpcomingLiveClasses(getClassEnum(), getStudyGroupEnum(), from, to, subjectId.orEmpty(), false)
+            .collect { it.onSuccess { data -> upcomingLiveClassesOfToday.postValue(data.orEmpty()) } }
     }
 
     // Classes from today through the next 30 days
@@ -136,23 +147,23 @@ class LiveViewModel @Inject constructor(
         // With a 30-day offset, a call on the 1st reaches the 31st of the same month, so the range
         // spans 31 calendar dates inclusive.
         val to = getNextDateIncrementBy(30, "yyyy-MM-dd")
-        liveClassRepository.getUpcomingLiveClasses(getClassEnum(), getStudyGroupEnum(), from, to, null, false)
-            .collect { upcomingLiveClasses.postValue(it) }
+        liveClassRepository.getUpcomingLiveClasses(getClassEnum(), getStudyGroupEnum(), from, to, "", false)
+            .collect { it.onSuccess { data -> upcomingLiveClasses.postValue(data.orEmpty()) } }
     }
 
     /**
      * isShowAll is not passed on, so the repository call is the same whatever the caller sets.
      */
     fun getRecordedClass(isShowAll: Boolean = false): Job = launch(handler) {
-        liveClassRepository.getAllRecordedClass(getClassEnum(), getStudyGroupEnum()).collect { recordedClassList.postValue(it) }
+        liveClassRepository.getAllRecordedClass(getClassEnum(), getStudyGroupEnum()).collect { it.onSuccess { data -> recordedClassList.postValue(data.orEmpty()) } }
     }
 
     fun getRoutine(courseId: String): Job = launch(handler) {
-        liveClassRepository.getRoutine(courseId).collect { routineList.postValue(it) }
+        liveClassRepository.getRoutine(courseId).collect { it.onSuccess { data -> routineList.postValue(data?.courseSyllabus.orEmpty()) } }
     }
 
     fun getRoutineDetails(startDate: String?, endDate: String?, courseId: String?): Job = launch(handler) {
-        liveClassRepository.getRoutineDetails(startDate, endDate, courseId).collect { routineDetailList.postValue(it) }
+        liveClassRepository.getRoutineDetails(startDate.orEmpty(), endDate.orEmpty(), courseId.orEmpty()).collect { it.onSuccess { data -> data?.let { routineDetailList.postValue(it) } } }
     }
 
     fun saveVideoWatchLog(

@@ -114,11 +114,11 @@ class SkillsFragment :
                     val courses = tagsCourse.map {
                         CourseTypeInfo(
                             it.tag.tag ?: "",
-                            title = it.tag.tag ?: "",
-                            isTagEnabled = true,
+                            name = it.tag.tag ?: "",
+                            isSeeAllTextViewVisible = true,
                             courses = it.course,
                             order = it.tag.order,
-                            isExpanded = true
+                            isSkill = true
                         )
                     }.distinct().toMutableList()
                     // Sections appear in tag order, not in the order replies arrive; a list of one

@@ -23,6 +23,7 @@ import tech.tallador.android.util.ext.toClassName
 import tech.tallador.android.util.ext.toStudyGroupEnum
 import tech.tallador.android.util.ext.toStudyGroupName
 import javax.inject.Inject
+import tech.tallador.android.util.ext.collect
 
 class SkillsViewModel @Inject constructor(
     private val courseRepository: CourseRepository,
@@ -72,7 +73,7 @@ class SkillsViewModel @Inject constructor(
      * The update is sent for the student id held in preferences when the call runs.
      */
     fun updateUserLastLocation(lat:Double,lng:Double) = launch(handler) {
-        profileEditRepository.updateUserLastLocation(lat,lng,appPreference.studentId)
+        profileEditRepository.updateUserLastLocationFlow(lat,lng,appPreference.studentId)
             .collect {
                 if (it is BaseResult.Success) {
                     val data = it.data

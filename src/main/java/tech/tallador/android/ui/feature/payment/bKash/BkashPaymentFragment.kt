@@ -110,7 +110,7 @@ class BkashPaymentFragment :
         }
 
         viewModel.toastMessage.observe(this) {
-            it?.getContentIfNotHandled()?.let {
+            it?.let {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
             }
 

@@ -44,9 +44,9 @@ class ProfileEditFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ProfileEditScreen(viewModel,
-                    onSchoolAddSnackbar = {
+                    disabledFieldOnClickListener = {
                         Toast.makeText(requireActivity(), "তোমার তথ্য আছে", Toast.LENGTH_SHORT).show()
-                    }, onSchoolAddClicked = {
+                    }, navigateToSchoolInfoScreen = {
                         navigate(R.id.schoolInfoFragment)
                     })
             }

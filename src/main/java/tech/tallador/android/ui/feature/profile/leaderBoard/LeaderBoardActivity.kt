@@ -120,7 +120,7 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
                                 data?.id ?: "",
                                 (data?.first_name + " " + data?.last_name),
                                 data?.school ?: "",
-                                data.class_() ?: "",
+                                data?.class_2 ?: "",
                                 data?.rank ?: 0,
                                 data?.points ?: 0,
                                 data?.avatar ?: ""
@@ -164,7 +164,7 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
                                 data?.id ?: "",
                                 (data?.first_name + " " + data?.last_name),
                                 data?.school ?: "",
-                                data.class_() ?: "",
+                                data?.class_2 ?: "",
                                 data?.rank ?: 0,
                                 data?.points ?: 0,
                                 data?.avatar ?: ""

@@ -284,7 +284,7 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
                 tabSubjectList.add(TabSubject("All","-1",false))
                 response.forEach { subject ->
                     // A subject without insights counts as coming soon
-                    var subjectIsComing = subject.insights() == null || subject.insights()?.coming_soon() == true
+                    var subjectIsComing = subject?.insights == null || subject.insights?.coming_soon == true
                     // Both display() and code() are asserted non-null, so a subject missing either
                     // one throws here rather than being skipped.
                     var tabSubject = TabSubject(subject?.display!!, subject?.code!!, subjectIsComing)
@@ -343,7 +343,7 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
                 val analysis = it
                 val dataLine =
                     analysis.progressAnalysis()?.data()?.map { it.toFloat() }?.toFloatArray()
-                if (!dataLine.isNullOrEmpty()) {
+                if (dataLine != null && dataLine.isNotEmpty()) {
                     dataLine?.forEachIndexed { index, d ->
                         dataList.add(
                             Entry(
@@ -369,7 +369,7 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
                 val analysis = it
                 val dataLine =
                     analysis.progressAnalysis()?.data()?.map { it.toFloat() }?.toFloatArray()
-                if (!dataLine.isNullOrEmpty()) {
+                if (dataLine != null && dataLine.isNotEmpty()) {
                     dataLine?.forEachIndexed { index, d ->
                         dataList.add(
                             Entry(
@@ -393,18 +393,18 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
             if(it != null){
                 it.recentlyViewedTopics?.data
                     ?.forEach { recentlyViewedTopics ->
-                        val urls = recentlyViewedTopics.video()?.data()?.video_thumbnail_url()
+                        val urls = recentlyViewedTopics?.videos?.data?.firstOrNull()?.video_thumbnail_url
                         // Only the first thumbnail URL is used. An empty string stands in when
                         // there are none.
-                        val placeHolder: String = if (urls.isNullOrEmpty()) "" else urls[0]
+                        val placeHolder: String = if (urls.isNullOrEmpty()) "" else urls[0] ?: ""
                         val board = LearnedTopic(
                             recentlyViewedTopics?.id ?: "",
                             recentlyViewedTopics?.no ?: "",
                             recentlyViewedTopics?.header?.chapter_name ?: "",
                             recentlyViewedTopics?.header?.chapter_id ?: "",
                             recentlyViewedTopics?.no + " - " + recentlyViewedTopics?.name,
-                            recentlyViewedTopics.video()?.data()?.playback_url() ?: "",
-                            recentlyViewedTopics.video()?.data()?.id() ?: "",
+                            recentlyViewedTopics?.videos?.data?.firstOrNull()?.playback_url ?: "",
+                            recentlyViewedTopics?.videos?.data?.firstOrNull()?.id ?: "",
                             recentlyViewedTopics?.header?.subject?.display ?: "",
                             recentlyViewedTopics?.header?.subject?.code ?: "",
                             recentlyViewedTopics?.description ?: "",
@@ -431,16 +431,16 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
             if(it != null){
                 it.recommendation?.data
                     ?.forEach { recentlyViewedTopics ->
-                        val urls = recentlyViewedTopics.video()?.data()?.video_thumbnail_url()
-                        val placeHolder: String = if (urls.isNullOrEmpty()) "" else urls[0]
+                        val urls = recentlyViewedTopics?.videos?.data?.firstOrNull()?.video_thumbnail_url
+                        val placeHolder: String = if (urls.isNullOrEmpty()) "" else urls[0] ?: ""
                         val board = LearnedTopic(
                             recentlyViewedTopics?.id ?: "",
                             recentlyViewedTopics?.no ?: "",
                             recentlyViewedTopics?.header?.chapter_name ?: "",
                             recentlyViewedTopics?.header?.chapter_id ?: "",
                             recentlyViewedTopics?.no + " - " + recentlyViewedTopics?.name,
-                            recentlyViewedTopics.video()?.data()?.playback_url() ?: "",
-                            recentlyViewedTopics.video()?.data()?.id() ?: "",
+                            recentlyViewedTopics?.videos?.data?.firstOrNull()?.playback_url ?: "",
+                            recentlyViewedTopics?.videos?.data?.firstOrNull()?.id ?: "",
                             recentlyViewedTopics?.header?.subject?.display ?: "",
                             recentlyViewedTopics?.header?.subject?.code ?: "",
                             recentlyViewedTopics?.description ?: "",

@@ -37,7 +37,7 @@ class SchoolEntryFragment :
         }
         // Once the update succeeds, the data is invalidated before navigating back, so the profile
         // edit screen shows the new school.
-        collect(viewModel.isUpdateSuccess) {
+        collect(viewModel.isUpdateSuccess()) {
             viewModel.invalidateData()
             navigateBackTo(R.id.profileEditFragment)
         }

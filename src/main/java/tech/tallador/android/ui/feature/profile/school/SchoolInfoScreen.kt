@@ -36,9 +36,9 @@ fun SchoolInfoScreen(
     // Tied to this composition, so launched calls are cancelled when the screen leaves
     // composition.
     val coroutineScope = rememberCoroutineScope()
-    val pagingDivisionItems = viewModel.divisionState.collectAsLazyPagingItems()
-    val pagingDistrictItems = viewModel.districtState.collectAsLazyPagingItems()
-    val pagingSchoolItems = viewModel.schoolState.collectAsLazyPagingItems()
+    val pagingDivisionItems = viewModel.getDivisionState().collectAsLazyPagingItems()
+    val pagingDistrictItems = viewModel.getDistrictState().collectAsLazyPagingItems()
+    val pagingSchoolItems = viewModel.getSchoolState().collectAsLazyPagingItems()
     val selectedDivision = viewModel.selectedDivision.collectAsStateWithLifecycle().value
     val selectedDistrict = viewModel.selectedDistrict.collectAsStateWithLifecycle().value
     val selectedSchool = viewModel.selectedSchool.collectAsStateWithLifecycle().value
@@ -135,9 +135,9 @@ private fun SchoolInfoScreen(
         ) {
             item(content = {
                 DivisionDropDown(
-                    pagingDivisionItems = pagingDivisionItems,
-                    selectedDivisionName = selectedDivisionName,
-                    divisionSelectListener = divisionSelectListener
+                    pagingItems = pagingDivisionItems,
+                    selectedItem = selectedDivisionName.orEmpty(),
+                    itemSelectListener = divisionSelectListener
                 )
             })
             // Each field sits in its own item, with a 24.dp spacer above it, to keep the gap
@@ -145,26 +145,26 @@ private fun SchoolInfoScreen(
             item(content = {
                 Spacer(modifier = Modifier.height(24.dp))
                 DistrictDropDown(
-                    pagingDistrictItems = pagingDistrictItems,
-                    selectedDistrictName = selectedDistrictName,
-                    districtSelectListener = districtSelectListener
+                    pagingItems = pagingDistrictItems,
+                    selectedItem = selectedDistrictName.orEmpty(),
+                    itemSelectListener = districtSelectListener
                 )
             })
             item(content = {
                 Spacer(modifier = Modifier.height(24.dp))
                 SchoolSearchWithDropDown(
-                    schoolName = schoolName,
-                    schoolChangeListener = schoolChangeListener,
+                    value = schoolName,
+                    textChangeListener = schoolChangeListener,
                     isEnable = isEnable,
-                    pagingSchoolItems = pagingSchoolItems,
-                    onSchoolSelectListener = onSchoolSelectListener,
+                    list = pagingSchoolItems,
+                    itemSelectListener = onSchoolSelectListener,
                     goToAddNewSchoolScreen = goToAddNewSchoolScreen
                 )
             })
         }
         UpdateSchoolButton(
-            isAllFieldSelected = isAllFieldSelected,
-            onClick = callUpdateUserSchoolApi,
+            isEnable = isAllFieldSelected,
+            buttonClickListener = callUpdateUserSchoolApi,
             modifier = Modifier.constrainAs(saveButton) {
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)

@@ -85,7 +85,7 @@ class SubscriptionHistoryFragment :
         )
     }
     private val academicProgramAdapter by lazy {
-        AcademicProgramAdapter(onDropDownClicked = {
+        AcademicProgramAdapter(onClick = {
             if (viewModel.loaderState.value == false && it.quarterModelList.isEmpty()) {
                 viewModel.loaderState.value = true
                 selectedCourseIndex = it.index

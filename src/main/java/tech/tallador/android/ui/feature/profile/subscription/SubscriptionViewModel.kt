@@ -1,12 +1,22 @@
 package tech.tallador.android.ui.feature.profile.subscription
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import java.util.Stack
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
 import tech.tallador.android.GetAllSubscriptionQuery
 import tech.tallador.android.GetMySubscriptionsQuery
 import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.data.network.BaseResult
+import tech.tallador.android.data.academicprogram.AcademicRepositoryHelper
+import tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentModel
+import tech.tallador.android.ui.feature.profile.subscription.adapter.SubscriptionHistory
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.profile.ProfileEditRepository
 import tech.tallador.android.data.academicprogram.AcademicProgramRepository
@@ -103,5 +113,84 @@ class SubscriptionViewModel @Inject constructor(
         return "Class "+appPreference.className
     }
 
+
+
+    /** True while the quarter phases of an opened course are loading. */
+    val loaderState = MutableLiveData(false)
+
+    /** One entry per started course request; the loader hides when the last one ends. */
+    val apiCallStack = Stack<String>()
+
+    val bundleCourses = MutableLiveData<List<SubscriptionHistory>>()
+
+    val academicCourses = MutableLiveData<List<SubscriptionHistory>>()
+
+    private val _quarterPhases = MutableStateFlow<Map<String, List<QuarterlyComponentModel>>>(emptyMap())
+    /** The phases loaded so far, by academic program id. */
+    val quarterPhases: StateFlow<Map<String, List<QuarterlyComponentModel>>> = _quarterPhases.asStateFlow()
+
+    private fun endApiCall() {
+        if (apiCallStack.isNotEmpty()) apiCallStack.pop()
+        if (apiCallStack.isEmpty()) loader.value = false
+    }
+
+    fun getSubscribedBundleCourses() {
+        this.compositeDisposable += profileEditRepository.getAllSubscriptionInfo()
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { endApiCall() }
+            .subscribe(
+                {
+                    bundleCourses.value =
+                        AcademicRepositoryHelper.queryToBundleCourseSubscriptionHistory(it.courseSubscriptions).orEmpty()
+                },
+                {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun getSubscribedAcademicCourses() {
+        val repository = academicProgramRepository ?: return endApiCall()
+        loader.value = true
+        viewModelScope.launch {
+            repository.getEnrolledAcademicPrograms().collect { result ->
+                when (result) {
+                    is BaseResult.Success -> {
+                        academicCourses.value = AcademicRepositoryHelper.queryToAcademicCourseSubscriptionHistory(
+                            result.data?.listAcademicProgramByEnrollment?.enrolled_programs
+                        ).orEmpty()
+                        endApiCall()
+                    }
+                    is BaseResult.Error -> {
+                        handleException(result.exception)
+                        endApiCall()
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    fun getAcademicProgramPhasesByStudent(programId: String) {
+        val repository = academicProgramRepository ?: return
+        viewModelScope.launch {
+            repository.getAcademicProgramPhasesByStudent(programId).collect { result ->
+                when (result) {
+                    is BaseResult.Success -> {
+                        result.data?.let {
+                            _quarterPhases.value = _quarterPhases.value + (programId to AcademicRepositoryHelper.toProgramPhases(it))
+                        }
+                        loaderState.value = false
+                    }
+                    is BaseResult.Error -> {
+                        handleException(result.exception)
+                        loaderState.value = false
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
 
 }

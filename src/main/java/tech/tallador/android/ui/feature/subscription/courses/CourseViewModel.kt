@@ -10,6 +10,7 @@ import tech.tallador.android.GetCrashCourseDetailQuery
 import tech.tallador.android.GetSkillTagsQuery
 import tech.tallador.android.appEvent.EventRepository
 import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.data.network.BaseResult
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.academicprogram.AcademicProgramRepository
 import tech.tallador.android.data.course.CourseRepository
@@ -92,21 +93,11 @@ class CourseViewModel @Inject constructor(
             // The request always sends type "SKILL" and caps results at 100; the type parameter
             // only labels the posted TagsCourse.
             courseRepository.getSkillCourses(
-                type = "SKILL",
-                tagFilter = tagsString,
-                isPurchased = isPurchased,
-                first = 100
-            ).collect { courseList ->
-                // Courses without a tag filter feed the "all" list, filtered ones the tag list
-                if (tags == null) {
-                    // A null tags value means no tag filter, so this result lands in the
-                    // all-courses list; TagsCourse keeps the null tags alongside the caller's
-                    // type.
-                    skillTagsAllCourse.postValue(TagsCourse(tags, type, courseList))
-                } else {
-                    skillTagsCourse.postValue(TagsCourse(tags, type, courseList))
-                }
-            }
+                className,
+                100,
+                isPurchased,
+                tagsString
+            ).collect(AllSkillCoursesCollector(this@CourseViewModel, tags, type))
     }
 
     fun getSkillTags() = launch(
@@ -114,22 +105,30 @@ class CourseViewModel @Inject constructor(
     ) {
         // postValue is used because collection may run off the main thread; quick successive
         // values can be merged so only the latest is seen.
-        skillRepository.getSkillTags().collect { skillTagList.postValue(it) }
+        skillRepository.getSkillTags().collect { value ->
+            SkillTagsCollector(this@CourseViewModel).emit(
+                when (value) {
+                    is BaseResult.Success -> BaseResult.Success<GetSkillTagsQuery.Data>(value.data)
+                    is BaseResult.Error -> value
+                    is BaseResult.Loading -> value
+                }
+            )
+        }
     }
 
     fun getFreePreviousCourses_2() = launch(
         handler
     ) {
-        courseRepository.getFreePreviousCourses().collect { freePreviousCourses.postValue(it) }
+        courseRepository.getFreePreviousCourses().collect(FreePreviousCoursesCollector(this@CourseViewModel))
     }
 
     fun getFreeCourses_2() = launch(
         handler
     ) {
         courseRepository.getFreeCourses(
-            className = className,
-            studyGroupName = studyGroupName
-        ).collect { freeCourses.postValue(it) }
+            userClass = className,
+            group = studyGroupName
+        ).collect(FreeCoursesCollector(this@CourseViewModel))
     }
 
     /**
@@ -147,15 +146,16 @@ class CourseViewModel @Inject constructor(
                 isPurchased,
                 courseType,
                 false
-            ).collect { courses.postValue(it) }
+            ).collect(AllCrashCourseCollector(this@CourseViewModel))
     }
     fun getAcademicProgram() = launch(
         handler
     ) {
            // emit suspends until subscribers take each list, so this coroutine waits on collectors
            // rather than posting and moving on.
+           val classEnum = getClassEnum() ?: return@launch
            academicProgramRepository.getAcademicProgramTest(
-               getClassEnum(), appPreference.groupName.toStudyGroupEnum()).collect { _academicPrograms.emit(it) }
+               classEnum, appPreference.groupName.toStudyGroupEnum()).collect(AcademicProgramCollector(this@CourseViewModel))
 
     }
 
@@ -164,7 +164,7 @@ class CourseViewModel @Inject constructor(
     ) {
             courseRepository.getAllCrashCourseDetail(
                 id = id
-            ).collect { courseDetail.postValue(it) }
+            ).collect(CrashCourseDetailCollector(this@CourseViewModel))
     }
 
 
@@ -173,17 +173,17 @@ class CourseViewModel @Inject constructor(
     ) {
             chapterRepository.getChapters(
                 subjectCode = subjectCode
-            ).collect { allChapters.postValue(it) }
+            ).collect(ChaptersCollector(this@CourseViewModel))
     }
 
     fun applyPrepaidReferralCode(referralCode: String, subjectId: String) = launch(
         handler
     ) {
             // A null result is posted as is, so observers must handle a missing mutation payload.
-            subscriptionRepository.applyPrepaidReferralCode(
+            subscriptionRepository.applyPrepaidReferralCodeFlow(
                 referralCode = referralCode,
                 subjectId = subjectId
-            ).collect { applyPrepaidReferralCode.postValue(it) }
+            ).collect(ApplyPrepaidReferralCodeCollector(this@CourseViewModel))
     }
 
     fun subscribeToFreeCourse(

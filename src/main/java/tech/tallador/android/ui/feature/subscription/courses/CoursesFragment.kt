@@ -44,14 +44,13 @@ class CoursesFragment :
     private val academicCourseAdapter: AcademicCoursesAdapter by lazy {
         AcademicCoursesAdapter { course ->
             navigateWith(
-                fragment = this,
                 Uri.parse("android-app://tallador.com/academicProgramDetails?programId=${course.programId}&isEnrolledAnyCourse=false&showBottomSheet=false&isGotoRoutineDeepLink=false&subType=")
             )
         }
     }
     private val courseTypeAdapter: CourseTypeAdapter by lazy {
         CourseTypeAdapter(
-            onItemClick = { courseType ->
+            onClick = { courseType ->
                 if (courseType.id == "all") {
                     // This redraws every section already collected. The "all" chip needs no extra
                     // request.
@@ -62,9 +61,9 @@ class CoursesFragment :
                         // rebuilt from the chip, with active set to true and order 0.
                         val tags = Tags(courseType.id, courseType.name, true, 0)
                         viewModel.getAllSkillCourses(
-                            entityType = "",
-                            entityId = null,
-                            tags
+                            type = "",
+                            isPurchased = null,
+                            tags = tags
                         )
                     } else {
                         // Academic types use data already split in the courses observer. A type
@@ -139,8 +138,8 @@ class CoursesFragment :
             // skillTagsCourse as a single-type view.
             if (courseTypeId != null) {
                 viewModel.getAllSkillCourses(
-                    entityType = "",
-                    entityId = null,
+                    type = "",
+                    isPurchased = null,
                     tags = Tags(courseTypeId, courseTypeId, true, 0)
                 )
             }
@@ -148,7 +147,7 @@ class CoursesFragment :
             showCourseTypeList()
             // A page size of 100 with no cursor fetches one page only. Any courses after the first
             // 100 are not shown.
-            viewModel.getAllCrashCourse(pageSize = 100, after = null, type = null)
+            viewModel.getAllCrashCourse(size = 100, courseType = null, isPurchased = null)
         }
     }
 
@@ -238,7 +237,7 @@ class CoursesFragment :
                     courseType = CourseTypeInfo(
                         id = tagsCourse.tag.tag,
                         name = tagsCourse.tag.tag,
-                        isPurchased = false,
+                        isSeeAllTextViewVisible = false,
                         courses = tagsCourse.course
                     )
                 )
@@ -252,7 +251,7 @@ class CoursesFragment :
                     CourseTypeInfo(
                         id = tagsCourse.tag.tag,
                         name = tagsCourse.tag.tag,
-                        isPurchased = false,
+                        isSeeAllTextViewVisible = false,
                         courses = tagsCourse.course,
                         order = tagsCourse.tag.order
                     )
@@ -281,8 +280,8 @@ class CoursesFragment :
 
                 tags?.map { tag ->
                     viewModel.getAllSkillCourses(
-                        entityType = "all",
-                        entityId = null,
+                        type = "all",
+                        isPurchased = null,
                         tags = Tags(tag?.tag, tag?.tag, tag?.is_active, tag?.order)
                     )
                 }
@@ -333,8 +332,8 @@ class CoursesFragment :
                     CourseTypeInfo(
                         id = "all",
                         name = "সকল কোর্স",
-                        isPurchased = false,
-                        courses = courses
+                        isSeeAllTextViewVisible = false,
+                        courses = courses.filterNotNull()
                     )
                 )
 
@@ -356,17 +355,17 @@ class CoursesFragment :
                 val liveCourses = ArrayList<Course>()
                 val examCourses = ArrayList<Course>()
 
-                for (course in courses) {
-                    if (course?.type?.contains("Live")) {
+                for (course in courses.filterNotNull()) {
+                    if (course.type.contains("Live")) {
                         liveCourses.add(course)
                     }
-                    if (course?.type?.contains("Video")) {
+                    if (course.type.contains("Video")) {
                         videoCourses.add(course)
                     }
                     // A course whose type holds both "Exam" and "Video" goes only into the video
                     // list, never into both. "Live" is checked on its own, so one course can be
                     // listed under Live and also under Video or Exam.
-                    if (course?.type?.contains("Exam") && !course?.type?.contains("Video")) {
+                    if (course.type.contains("Exam") && !course.type.contains("Video")) {
                         examCourses.add(course)
                     }
                 }
@@ -378,7 +377,7 @@ class CoursesFragment :
                     CourseTypeInfo(
                         id = "Live",
                         name = "অনলাইন কোচিং কোর্স",
-                        isPurchased = false,
+                        isSeeAllTextViewVisible = false,
                         courses = liveCourses
                     )
                 )
@@ -388,7 +387,7 @@ class CoursesFragment :
                         CourseTypeInfo(
                             id = "Video",
                             name = "অ্যানিমেটেড লেসনস কোর্স",
-                            isPurchased = false,
+                            isSeeAllTextViewVisible = false,
                             courses = videoCourses
                         )
                     )
@@ -396,7 +395,7 @@ class CoursesFragment :
                         CourseTypeInfo(
                             id = "Exam",
                             name = "টেস্ট পেপার",
-                            isPurchased = false,
+                            isSeeAllTextViewVisible = false,
                             courses = examCourses
                         )
                     )

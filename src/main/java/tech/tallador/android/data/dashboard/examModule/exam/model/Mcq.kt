@@ -2,8 +2,8 @@ package tech.tallador.android.data.dashboard.examModule.exam.model
 
 import java.io.Serializable
 
-/** One answer option of a question: its label (option) and its text (optionValue). */
+/** One answer option of a question: its number (no) and its text (option). */
 data class Mcq(
-    val option: String,
-    val optionValue: String
+    val no: String,
+    val option: String
 ) : Serializable

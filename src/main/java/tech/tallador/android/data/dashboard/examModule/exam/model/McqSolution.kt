@@ -7,7 +7,8 @@ import java.io.Serializable
  * null ones are left out on submit.
  */
 data class McqSolution(
-    val givenAns: String?,
+    /** The chosen option's number (empty: not answered). */
+    val no: String?,
     var takenTime: Double?,
     val questionId: String?
 ) : Serializable

@@ -32,6 +32,7 @@ import tech.tallador.android.ui.feature.chapter.ChapterViewModel
 import tech.tallador.android.ui.feature.chapter.chapterPractise.objectiveQuestion.adapter.PractiseObjectiveAdapter
 import tech.tallador.android.ui.feature.chapter.chapterPractise.objectiveQuestion.adapter.ReportClickListener
 import tech.tallador.android.ui.util.ViewPagerPageChangeCallback
+import tech.tallador.android.ui.util.observe
 
 class PractiseObjectiveQuestionActivity : BaseActivity<ChapterViewModel>(),
     ReportClickListener {
@@ -70,7 +71,7 @@ class PractiseObjectiveQuestionActivity : BaseActivity<ChapterViewModel>(),
         selectedOption = option
         // The entry is keyed by question id, so choosing again on the same question replaces the
         // earlier answer instead of adding a second one.
-        practiseMcqSolutionMap[objectiveQuestion.id] = PractiseMcqSolution(option, takenTimePerObjective, objectiveQuestion.id!!)
+        practiseMcqSolutionMap[objectiveQuestion.id!!] = PractiseMcqSolution(option, takenTimePerObjective, objectiveQuestion.id!!)
     }
 
     private val objectiveAdapter by lazy {
@@ -236,7 +237,7 @@ class PractiseObjectiveQuestionActivity : BaseActivity<ChapterViewModel>(),
                         QuestionGroup(
                             Practice(
                                 item.question_groups()!![0].attr(),
-                                item.question_groups()!![0].code,
+                                item.question_groups()!![0].code(),
                                 item.question_groups()!![0].display()
                             )
                         ),

@@ -144,22 +144,22 @@ class PractiseSubjectiveQuestionActivity : BaseActivity<ChapterViewModel>() {
                 it.data()?.forEachIndexed { index, data ->
                     allSubjectiveQuestionList.add(
                         SubjectiveQuestion(
-                            caption = "${index + 1} of ${it.data()?.size.toString()}",
-                            allocated_marks = data.allocated_marks() ?: 0.0,
-                            allocated_time = data.allocated_time() ?: 0.0,
-                            difficulty_level = data.difficulty_level()?.name ?: "",
-                            has_math_equation = data.has_math_equation() ?: false,
+                            serialNumber = "${index + 1} of ${it.data()?.size.toString()}",
+                            allocatedMarks = data.allocated_marks() ?: 0.0,
+                            allocatedTime = data.allocated_time() ?: 0.0,
+                            difficultyLevel = data.difficulty_level()?.name ?: "",
+                            isHasMathEquation = data.has_math_equation() ?: false,
                             id = data.id() ?: "",
-                            question_groups = QuestionGroup(
+                            questionGroup = QuestionGroup(
                                 Practice(
                                     data.question_groups()!![0].attr(),
                                     data.question_groups()!![0].code(),
                                     data.question_groups()!![0].display()
                                 )
                             ),
-                            question_no = data.question_no() ?: "0",
+                            questionNo = data.question_no() ?: "0",
                             solution = data.solution() ?: "",
-                            subscription_type = data.subscription_type(),
+                            subscriptionType = data.subscription_type(),
                             title = data.title(),
                             type = data.type()
                         )

@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.chapter.subscription.referral
 
+import com.facebook.appevents.AppEventsLogger
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -134,19 +135,19 @@ class SubscriptionPriceDetailActivity : BaseActivity<ChapterViewModel>(), Transa
                 val promoCode = referral_code_edit_text.text.toString()
 
                 SslCommerz(
-                    amount = amount,
-                    idProfile = subjectId!!,
-                    category = product_category,
+                    totalAmount = amount,
+                    transactionId = subjectId!!,
+                    productCategory = product_category,
                     productName = subjectName!!,
-                    firstName = firstName,
-                    email = email,
-                    postalCode = "Bangladesh",
-                    mobileNumber = mobileNumber,
-                    product_category_id = subjectId!!,
-                    school = school,
-                    package_id = id.toString(),
-                    referralCode = promoCode,
-                    transactionResponseListener = this
+                    customerName = firstName,
+                    customerEmail = email,
+                    customerAddress = "Bangladesh",
+                    customerPhone = mobileNumber,
+                    additionalValueA = subjectId!!,
+                    additionalValueB = school,
+                    additionalValueC = id.toString(),
+                    additionalValueD = promoCode,
+                    sslTransactionCallBack = this
                 ).initSslCommerz(this)
 
 
@@ -173,19 +174,19 @@ class SubscriptionPriceDetailActivity : BaseActivity<ChapterViewModel>(), Transa
                 val promoCode = ""
 
                 SslCommerz(
-                    amount = amount,
-                    idProfile = subjectId!!,
-                    category = product_category,
+                    totalAmount = amount,
+                    transactionId = subjectId!!,
+                    productCategory = product_category,
                     productName = subjectName!!,
-                    firstName = firstName,
-                    email = email,
-                    postalCode = "Bangladesh",
-                    mobileNumber = mobileNumber,
-                    product_category_id = subjectId!!,
-                    school = school,
-                    package_id = id.toString(),
-                    referralCode = promoCode,
-                    transactionResponseListener = this
+                    customerName = firstName,
+                    customerEmail = email,
+                    customerAddress = "Bangladesh",
+                    customerPhone = mobileNumber,
+                    additionalValueA = subjectId!!,
+                    additionalValueB = school,
+                    additionalValueC = id.toString(),
+                    additionalValueD = promoCode,
+                    sslTransactionCallBack = this
                 ).initSslCommerz(this)
             }
         }
@@ -317,7 +318,8 @@ class SubscriptionPriceDetailActivity : BaseActivity<ChapterViewModel>(), Transa
     }
     override fun transactionSuccess(message: TransactionInfoModel?) {
         Toast.makeText(this, "Subscription Successfully Activated", Toast.LENGTH_SHORT).show()
-        logger.subscribed(
+        subscribed(
+            AppEventsLogger.newLogger(this),
             firebaseAnalytics,
             duration, amount, subjectName,
             viewModel.getClassName()

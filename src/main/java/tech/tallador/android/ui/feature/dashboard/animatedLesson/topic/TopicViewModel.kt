@@ -31,6 +31,7 @@ import tech.tallador.android.type.UserActivityVideoResumedInputType
 import tech.tallador.android.type.VideoPausedInputType
 import tech.tallador.android.type.VideoResumedInputType
 import tech.tallador.android.util.Event
+import tech.tallador.android.util.ext.collect
 import tech.tallador.android.util.ext.toClassEnum
 import tech.tallador.android.util.ext.toClassName
 import tech.tallador.android.util.ext.toStudyGroupEnum

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import tech.tallador.android.GetTopicsQuery
 import tech.tallador.android.base.data.network.BaseResult
+import tech.tallador.android.data.dashboard.animatedLesson.topic.TopicRepositoryHelper
 
 /**
  * Fills topics through the view model's own query conversion.
@@ -14,7 +15,7 @@ class TopicsCollector(private val viewModel: TopicViewModel) : FlowCollector<Bas
         if (value is BaseResult.Loading) viewModel.loader.value = true
         if (value is BaseResult.Success) {
             viewModel.loader.value = false
-            viewModel.topics.value = viewModel.queryToTopic(value.data)
+            viewModel.topics.value = TopicRepositoryHelper.queryToTopic(value.data)
         }
         if (value is BaseResult.Error) {
             // The loader is not cleared on error, so it stays on if Loading came first.

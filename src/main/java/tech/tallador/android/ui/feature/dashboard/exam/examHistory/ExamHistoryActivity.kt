@@ -13,6 +13,7 @@ import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel
 import tech.tallador.android.ui.feature.dashboard.exam.examHistory.adapter.ExamHistoryAdapter
 import tech.tallador.android.ui.util.animator.TalladorAnimator
 import tech.tallador.android.ui.util.animator.Techniques
+import tech.tallador.android.ui.util.observe
 
 /**
  * This screen shows exam history through two tab bars. exam_history_tab_bar1 chooses board or

@@ -47,7 +47,7 @@ class ObjectiveExamInfoConstraintLayout(
             // reference its remember key and constraint must name.
             Text(
                     text = "টেস্টের নিয়মাবলী",
-                    modifier = Modifier.constrainAs(test_title, ObjectiveTitleConstraint),
+                    modifier = Modifier.constrainAs(test_title, SubjectiveTitleConstraint),
                     color = colorResource(id = R.color.title_2),
                     fontSize = 18.sp,
                     overflow = TextOverflow.Ellipsis,
@@ -62,14 +62,14 @@ class ObjectiveExamInfoConstraintLayout(
                     contentDescription = "logo",
                     modifier = Modifier
                             .size(24.dp)
-                            .constrainAs(timer_image, remember(test_title) { ObjectiveTimerIconConstraint(test_title) })
+                            .constrainAs(timer_image, remember(test_title) { SubjectiveTextTypeConstraint(test_title) })
             )
 
             // Only the exact string "test" picks the test wording. Any other value, including an
             // empty one, shows the exam wording.
             Text(
                     text = if(exam=="test")"নির্ধারিত সময়ের মধ্যে টেস্ট শেষ করে শেখার অবস্থা যাচাই করে নাও" else "নির্ধারিত সময়ের মধ্যে এক্সাম শেষ করে শেখার অবস্থা যাচাই করে নাও",
-                    modifier = Modifier.constrainAs(timer_text, remember(timer_image) { ObjectiveMessageTextConstraint(timer_image) }),
+                    modifier = Modifier.constrainAs(timer_text, remember(timer_image) { SubjectiveTimerImageConstraint(timer_image) }),
                     color = colorResource(id = R.color.body),
                     fontSize = 16.sp,
                     overflow = TextOverflow.Ellipsis,
@@ -84,12 +84,12 @@ class ObjectiveExamInfoConstraintLayout(
                     contentDescription = "logo",
                     modifier = Modifier
                             .size(24.dp)
-                            .constrainAs(correct_image, remember(timer_text) { ObjectiveCorrectIconConstraint(timer_text) })
+                            .constrainAs(correct_image, remember(timer_text) { SubjectiveTimerTextConstraint(timer_text) })
             )
 
             Text(
                     text = "সঠিক উত্তরটি সিলেক্ট করে এগিয়ে যাও",
-                    modifier = Modifier.constrainAs(instrument_text, remember(correct_image) { ObjectiveInstrumentTextConstraint(correct_image) }),
+                    modifier = Modifier.constrainAs(instrument_text, remember(correct_image) { SubjectiveCorrectImageConstraint(correct_image) }),
                     color = colorResource(id = R.color.body),
                     fontSize = 16.sp,
                     overflow = TextOverflow.Ellipsis,
@@ -104,14 +104,14 @@ class ObjectiveExamInfoConstraintLayout(
                     contentDescription = "logo",
                     modifier = Modifier
                             .size(24.dp)
-                            .constrainAs(instrument_image, remember(instrument_text) { ObjectiveInstrumentIconConstraint(instrument_text) })
+                            .constrainAs(instrument_image, remember(instrument_text) { SubjectiveTimerTextConstraint(instrument_text) })
             )
 
             // The last row is bound to the reference named result. Its wording follows the same
             // "test" check as the timer text.
             Text(
                     text = if(exam=="test")"টেস্ট শুরুর আগে রাফখাতা, কলম ও দরকারি উপকরণ সাথে নাও" else "পরীক্ষা শুরুর আগে রাফখাতা, কলম ও দরকারি উপকরণ সাথে নাও",
-                    modifier = Modifier.constrainAs(result, remember(instrument_image) { ObjectiveFinalTextConstraint(instrument_image) }),
+                    modifier = Modifier.constrainAs(result, remember(instrument_image) { SubjectiveTimerImageConstraint(instrument_image) }),
                     color = colorResource(id = R.color.body),
                     fontSize = 16.sp,
                     overflow = TextOverflow.Ellipsis,

@@ -86,7 +86,7 @@ class ExamEndAlertBottomSheetDialog : BaseBottomSheetFragment<BottomSheetExamEnd
                         // instruction screen.
                         this@ExamEndAlertBottomSheetDialog.navigateBackTo(R.id.examInstructionFragment, true)
                         if (this@ExamEndAlertBottomSheetDialog.isFragmentInBackStack(R.id.subjectiveOrObjectiveTypeSelectionFragment)) {
-                            navigateBackTo(this@ExamEndAlertBottomSheetDialog, R.id.subjectiveOrObjectiveTypeSelectionFragment)
+                            this@ExamEndAlertBottomSheetDialog.navigateBackTo(R.id.subjectiveOrObjectiveTypeSelectionFragment)
                         }else {
                             this@ExamEndAlertBottomSheetDialog.navigateBackTo(R.id.examInstructionFragment, true)
                         }
@@ -105,7 +105,7 @@ class ExamEndAlertBottomSheetDialog : BaseBottomSheetFragment<BottomSheetExamEnd
                 it?.let {
                     // Milliseconds of the second end date, passed on as "TIMER"; 0 when the info
                     // or the date is missing, so the pending screen gets "0".
-                    val endTime = liveExamInfo?.endDate_2?.time ?: 0L
+                    val endTime = liveExamInfo?.endingDate?.time ?: 0L
                     resultPublishingBufferTime()
                     if (liveExamInfo?.isExamEnd == true) {
                         this@ExamEndAlertBottomSheetDialog.navigate(R.id.liveExamResultFragment, bundleOf(

@@ -292,11 +292,11 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
                             type = data.type(),
                             correctOption = data.correct_option(),
                             solution = data.solution(),
-                            allotedTime = data.allocated_time(),
-                            markDistribution = data.allocated_marks(),
+                            allocatedTime = data.allocated_time(),
+                            allocatedMarks = data.allocated_marks(),
                             hasMathEquation = data.has_math_equation(),
                             id = data.id(),
-                            subscription_type = data.subscription_type()?.name
+                            subscriptionType = data.subscription_type()?.name
                         )
                     )
                     // This adds a placeholder per question, with an empty option and 0.0 time.
@@ -333,7 +333,7 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
                 boardQues.data()?.forEach { data ->
                     questionList.add(
                         ObjectiveQuestion(
-                            index = "${++i} of ${boardQues.data()?.size}",
+                            serialNumber = "${++i} of ${boardQues.data()?.size}",
                             difficultyLevel = data.difficulty_level()?.name,
                             questionNo = data.question_no(),
                             mcqOptions = data.mcq_options()?.map { mcq ->
@@ -347,11 +347,11 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
                             type = data.type(),
                             correctOption = data.correct_option(),
                             solution = data.solution(),
-                            allotedTime = data.allocated_time(),
-                            markDistribution = data.allocated_marks(),
+                            allocatedTime = data.allocated_time(),
+                            allocatedMarks = data.allocated_marks(),
                             hasMathEquation = data.has_math_equation(),
                             id = data.id(),
-                            subscription_type = data.subscription_type()?.name
+                            subscriptionType = data.subscription_type()?.name
                         )
                     )
                     mcqQuestionList.add(McqSolution("", 0.0, data.id()))
@@ -396,11 +396,11 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
                             type = data.type(),
                             correctOption = data.correct_option(),
                             solution = data.solution(),
-                            allotedTime = data.allocated_time(),
-                            markDistribution = data.allocated_marks(),
+                            allocatedTime = data.allocated_time(),
+                            allocatedMarks = data.allocated_marks(),
                             hasMathEquation = data.has_math_equation(),
                             id = data.id(),
-                            subscription_type = data.subscription_type()?.name
+                            subscriptionType = data.subscription_type()?.name
                         )
                     )
                     mcqQuestionList.add(McqSolution("", 0.0, data.id()))
@@ -613,7 +613,7 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
                             // HashSet.add returns false for a questionId already seen. As a
                             // result, only the first McqSolution for each question reaches mList,
                             // in list order.
-                            if (mSet.add(it.questionId)) mList.add(it)
+                            if (mSet.add(it.questionId.orEmpty())) mList.add(it)
                         }
 
                         // The match uses contains rather than equality, so any exam string holding
@@ -622,14 +622,14 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
                         // Nothing is submitted when exam or groupId is null.
                         if (mExam.contains("board")) viewModel.submitBoardPaperObjectiveSolution(
                             mList,
-                            mGroupId = mGroupId
+                            examGroupID = mGroupId
                         ) else if (mExam.contains("mock")) viewModel.submitModelTestObjectiveSolution(
                             mList,
-                            mGroupId = mGroupId
+                            examGroupID = mGroupId
                         ) else if (mExam.contains("test")) viewModel.submitChapterObjectiveTest(
                             mList,
-                            mGroupId = mGroupId
-                        ) else viewModel.submitChapterObjectiveTest(mList, mGroupId = mGroupId)
+                            examGroupID = mGroupId
+                        ) else viewModel.submitChapterObjectiveTest(mList, examGroupID = mGroupId)
 
                     }
                 }
@@ -674,21 +674,21 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
                     val mSet = HashSet<String>()
                     val mList = java.util.ArrayList<McqSolution>()
                     list.forEach {
-                        if (mSet.add(it.questionId)) mList.add(it)
+                        if (mSet.add(it.questionId.orEmpty())) mList.add(it)
                     }
 
                     // This uses the same routing as the submit sheet. Types are matched by
                     // substring, with the chapter test as the fallback.
                     if (mExam.contains("board")) viewModel.submitBoardPaperObjectiveSolution(
                         mList,
-                        mGroupId = mGroupId
+                        examGroupID = mGroupId
                     ) else if (mExam.contains("mock")) viewModel.submitModelTestObjectiveSolution(
                         mList,
-                        mGroupId = mGroupId
+                        examGroupID = mGroupId
                     ) else if (mExam.contains("test")) viewModel.submitChapterObjectiveTest(
                         mList,
-                        mGroupId = mGroupId
-                    ) else viewModel.submitChapterObjectiveTest(mList, mGroupId = mGroupId)
+                        examGroupID = mGroupId
+                    ) else viewModel.submitChapterObjectiveTest(mList, examGroupID = mGroupId)
                 }
             }
         }

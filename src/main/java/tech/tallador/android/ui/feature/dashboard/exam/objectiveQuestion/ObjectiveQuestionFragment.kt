@@ -21,6 +21,7 @@ import tech.tallador.android.databinding.FragmentObjectiveQuestionBinding
 import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel
 import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.adapter.old.OldObjectiveAdapter
 import tech.tallador.android.ui.util.ViewPagerPageChangeCallback
+import tech.tallador.android.ui.util.observeNotNull
 import tech.tallador.android.util.ext.clicks
 import tech.tallador.android.util.ext.gone
 import tech.tallador.android.util.ext.invisible
@@ -327,14 +328,14 @@ class ObjectiveQuestionFragment :
         // Every emission appends blank entries and resets per-page times, so a repeated load would
         // add duplicates that distinctBy later collapses.
         viewModel.examQuestions.observeNotNull(this) { response ->
-            response.forEachIndexed { index, question ->
+            response?.forEachIndexed { index, question ->
                 mcqQuestionList.add(McqSolution(no = "", takenTime = 0.0, questionId = question.id))
                 takenTimeList[index] = 0.0  //time for index value
             }
 
             objectiveAdapter.submitList(response)
             binding?.apply {
-                (objectiveViewPager.getChildAt(0) as RecyclerView).setItemViewCacheSize(response.size )
+                (objectiveViewPager.getChildAt(0) as RecyclerView).setItemViewCacheSize(response?.size )
 
                 objectiveNetworkLoadingView.gone()
             }

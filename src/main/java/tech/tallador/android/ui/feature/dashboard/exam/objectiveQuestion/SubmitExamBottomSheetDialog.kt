@@ -54,7 +54,7 @@ class SubmitExamBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetSub
     private val timer: String? by lazy { arguments?.getString("TIMER") }
 
     override fun configureViews() {
-        val endDate = liveExamInfo?.endDate_2
+        val endDate = liveExamInfo?.endingDate
         // With no end date the end time is 0, so the logged total equals the buffer alone.
         val endTime = endDate?.time ?: 0L
         val bufferTime = viewModel.resultPublishingBufferTime()
@@ -202,7 +202,7 @@ class SubmitExamBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetSub
                 // This is the raw end time in milliseconds, 0 when unknown. It is passed as
                 // "TIMER" without adding the publishing buffer, and the buffer call on the next
                 // line discards its result.
-                val endDate = liveExamInfo?.endDate_2?.time ?: 0L
+                val endDate = liveExamInfo?.endingDate?.time ?: 0L
                 viewModel.resultPublishingBufferTime()
                 if (liveExamInfo?.isExamEnd == true) {
                     navigate(

@@ -75,19 +75,19 @@ class TimesUpBottomSheetDialog : Hilt_TimesUpBottomSheetDialog<BottomSheetTimesU
                         "mock" -> viewModel.submitObjective(
                             type = QuestionGroupTypeEnum.MODEL,
                             groupId = examId ?: "",
-                            solutionList = mcqSolutions,
+                            mcqSolutions = mcqSolutions,
                             lessonId = ""
                         )
                         "board" -> viewModel.submitObjective(
                             type = QuestionGroupTypeEnum.BOARD,
                             groupId = examId ?: "",
-                            solutionList = mcqSolutions,
+                            mcqSolutions = mcqSolutions,
                             lessonId = ""
                         )
                         else -> viewModel.submitObjective(
                             type = QuestionGroupTypeEnum.TEST,
                             groupId = examId ?: "",
-                            solutionList = mcqSolutions,
+                            mcqSolutions = mcqSolutions,
                             lessonId = lessonId ?: ""
                         )
                     }
@@ -160,7 +160,7 @@ class TimesUpBottomSheetDialog : Hilt_TimesUpBottomSheetDialog<BottomSheetTimesU
             it?.let {
                 // Falls back to 0 when there is no live exam info or end date, so the pending
                 // screen then receives "0" as its timer.
-                val endTimeInMillis = liveExamInfo?.endDate_2?.time ?: 0L
+                val endTimeInMillis = liveExamInfo?.endingDate?.time ?: 0L
                 viewModel.resultPublishingBufferTime()
                 // Only an exam already marked ended goes straight to results; false or missing
                 // info sends the user to the pending screen with the end time.

@@ -89,7 +89,7 @@ class PerformanceHighlightFragment :
                 // otherwise it pops back to the instruction screen with the flag set.
                 if (exam == "free_quiz" && percentage >= 40) {
                     if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examListFragment)) {
-                        navigateBackTo(this@PerformanceHighlightFragment, R.id.examListFragment)
+                        this@PerformanceHighlightFragment.navigateBackTo(R.id.examListFragment)
                     } else {
                         this@PerformanceHighlightFragment.navigateBackTo(R.id.examInstructionFragment, true)
                     }
@@ -98,7 +98,7 @@ class PerformanceHighlightFragment :
                     // builds a new one only when the exam list is below this screen. When neither
                     // is on the stack, the tap does nothing.
                     if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examInstructionFragment)) {
-                        navigateBackTo(this@PerformanceHighlightFragment, R.id.examInstructionFragment)
+                        this@PerformanceHighlightFragment.navigateBackTo(R.id.examInstructionFragment)
                     } else if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examListFragment)) {
                         navigate(
                             R.id.examInstructionFragment, bundleOf(
@@ -174,7 +174,7 @@ class PerformanceHighlightFragment :
             // here because giveExamAgainButton is hidden below.
             failQuizPerformanceLayout.retakeExamButton.onClick {
                 if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examInstructionFragment)) {
-                    navigateBackTo(this@PerformanceHighlightFragment, R.id.examInstructionFragment)
+                    this@PerformanceHighlightFragment.navigateBackTo(R.id.examInstructionFragment)
                 } else if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examListFragment)) {
                     navigate(
                         R.id.examInstructionFragment, bundleOf(
@@ -249,7 +249,7 @@ class PerformanceHighlightFragment :
                     if (this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examListFragment
                         )
                     ) {
-                        navigateBackTo(this@PerformanceHighlightFragment, R.id.examListFragment)
+                        this@PerformanceHighlightFragment.navigateBackTo(R.id.examListFragment)
                     } else {
                         this@PerformanceHighlightFragment.navigateBackTo(R.id.examInstructionFragment,
                             true
@@ -265,7 +265,7 @@ class PerformanceHighlightFragment :
                 }
                 this@PerformanceHighlightFragment.isFragmentInBackStack(R.id.examListFragment
                 ) -> {
-                    navigateBackTo(this@PerformanceHighlightFragment, R.id.examListFragment)
+                    this@PerformanceHighlightFragment.navigateBackTo(R.id.examListFragment)
                 }
             }
         }

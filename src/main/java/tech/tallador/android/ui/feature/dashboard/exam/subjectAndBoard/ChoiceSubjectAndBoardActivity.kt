@@ -78,7 +78,7 @@ class ChoiceSubjectAndBoardActivity : BaseActivity<ExamViewModel>(),
                 it.forEach {
                     // Subjects with null insights or a null coming_soon flag are skipped as well
                     // as those marked coming soon.
-                    if (it.insights()?.coming_soon() == false) {
+                    if (it.insights?.coming_soon == false) {
                         subjectNames.add("${it.display}")
                         subjectMap["${it.display}"] = "${it.code}"
                     }

@@ -44,25 +44,25 @@ class FreeLiveClassFragment
     // Only a class that is running requests a join link; tapping other cards does nothing.
     private val liveClassAdapter by lazy {
         LiveClassAdapter("VERTICAL",
-                onClickCard = {
-                    if (it.isClassRunning())
+                onCardClick = {
+                    if (it.isClassRunning)
                         viewModel.getLiveClassLink(it.id, "")
-                }, onClickCourse = {
+                }, onCourseClick = {
             val courseList = arrayListOf<Course>()
             it.courses?.forEach {
-                courseList.add(Course(it.name, it.subscriptionStatus))
+                courseList.add(Course(it?.name, it?.subscriptionStatus))
             }
 
             showCoursesBottomSheet(it.subjectName, it.subjectIcon,
                     courseList)
 
-        }, onClickBookNow = {})
+        }, onClick = {})
     }
     // Tapping an upcoming card books it only when it has no bookings; the date and time strings
     // are joined and parsed with a 12-hour pattern, e.g. "2024-01-0507:30 PM".
     private val upcomingLiveClassAdapter by lazy {
-        LiveClassAdapter("VERTICAL", type = "UPCOMING",
-                onClickCard = {
+        LiveClassAdapter("VERTICAL", courseType = "UPCOMING",
+                onCardClick = {
             // Book only classes that have not been booked yet
             if (it.bookings == null)
                 viewModel.bookLiveClass(
@@ -73,11 +73,11 @@ class FreeLiveClassFragment
                                 )
                         )
                 )
-        }, onClickBookNow = {
-        }, onClickCourse = {
+        }, onClick = {
+        }, onCourseClick = {
             val courseList = arrayListOf<Course>()
             it.courses?.forEach {
-                courseList.add(Course(it.name, it.subscriptionStatus))
+                courseList.add(Course(it?.name, it?.subscriptionStatus))
             }
 
             showCoursesBottomSheet(it.subjectName, it.subjectIcon,
@@ -86,13 +86,13 @@ class FreeLiveClassFragment
     }
     // Recorded cards react only to the course chip; card and booking taps are ignored.
     private val recordedLiveClassAdapter by lazy {
-        LiveClassAdapter("VERTICAL", type = "RECORDED",
-                onClickCard = {
-                }, onClickBookNow = {
-        }, onClickCourse = {
+        LiveClassAdapter("VERTICAL", courseType = "RECORDED",
+                onCardClick = {
+                }, onClick = {
+        }, onCourseClick = {
             val courseList = arrayListOf<Course>()
             it.courses?.forEach {
-                courseList.add(Course(it.name, it.subscriptionStatus))
+                courseList.add(Course(it?.name, it?.subscriptionStatus))
             }
 
             showCoursesBottomSheet(it.subjectName, it.subjectIcon,
@@ -248,18 +248,18 @@ class FreeLiveClassFragment
         },
                 chapterName = "${this?.chapter?.name}", chapterNumber = this?.chapter?.no ?: "",
                 subjectCode = this?.subject?.code ?: "",
-                subjectNameBn = this?.subject?.display_bn ?: "",
-                subjectNameEn = this?.subject?.display ?: "",
+                subjectName = this?.subject?.display_bn ?: "",
+                subjectNameEng = this?.subject?.display ?: "",
                 subjectIcon = this?.subject?.icon ?: "",
                 subjectColor = colorCode,
                 mentorName = "${this?.taken_by?.first_name} ${this?.taken_by?.last_name}",
-                mentorIconUrl = this?.taken_by?.marketing_avatar ?: "", date = this?.schedule_date
+                mentorImage = this?.taken_by?.marketing_avatar ?: "", date = this?.schedule_date
                 ?: "",
                 time = getTime(this?.class_start_time, "HH:mm:ss", "hh:mm aa"),
                 duration = getDuration(this?.class_start_time, this?.class_end_time),
                 subscriptionType = this?.subscription_type?.rawValue() ?: "Paid",
-                type = this?.class_type?.rawValue ?: "", status = this?.on_going ?: false,
-                purchase = this?.purchased ?: SubscriptionStatusEnum.Due
+                classType = this?.class_type?.rawValue ?: "", isClassRunning = this?.on_going ?: false,
+                purchaseType = this?.purchased ?: SubscriptionStatusEnum.Due
 
         )
     }

@@ -42,7 +42,7 @@ class SubscriptionBannerUpdater(
                             SubscriptionDurationBanner(
                                 remainingDays = it.toInt(),
                                 false,
-                                onClick = {
+                                onExtendValidityClicked = {
                                     if (!fragment.isFullSubscription) {
                                         val bundle = bundleOf(
                                             "programId" to program.programId,
@@ -58,7 +58,7 @@ class SubscriptionBannerUpdater(
                                         )
                                     }
                                 },
-                                onClose = {
+                                closeIconClicked = {
                                     binding.composeView.gone()
                                 }
                             )
@@ -66,7 +66,7 @@ class SubscriptionBannerUpdater(
                             // The ended banner has no close action and always navigates, whatever
                             // isFullSubscription is.
                             SubscriptionEndedBanner(
-                                onClick = {
+                                onExtendValidityClicked = {
                                     val bundle = bundleOf(
                                         "programId" to program.programId,
                                         "isEnrolledAnyCourse" to true,

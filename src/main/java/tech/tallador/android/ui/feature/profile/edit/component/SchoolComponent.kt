@@ -39,8 +39,8 @@ fun SchoolComponent(
 ) {
     // Collecting with lifecycle awareness stops updates while the screen is below STARTED, so the
     // fields show the last value held until the screen comes back.
-    val className by viewModel.className.collectAsStateWithLifecycle()
-    val groupName by viewModel.groupName.collectAsStateWithLifecycle()
+    val className = viewModel.className
+    val groupName = viewModel.groupName
     val batchName by viewModel.batchName.collectAsStateWithLifecycle()
     val shifts by viewModel.shifts.collectAsStateWithLifecycle()
     val selectedShift by viewModel.selectedShift.collectAsStateWithLifecycle()
@@ -114,7 +114,7 @@ private fun SchoolComponent(
         // The class, group and batch fields take no edit callback; a tap only reports that the
         // field is disabled.
         ClassNonEditableTextField(
-            classSelection = className,
+            value = className,
             onClickListener = disabledFieldOnClickListener,
             modifier = Modifier
                 .padding(end = 4.dp)
@@ -129,7 +129,7 @@ private fun SchoolComponent(
         )
 
         GroupNonEditableTextField(
-            groupSelection = groupName,
+            value = groupName,
             onClickListener = disabledFieldOnClickListener,
             modifier = Modifier
                 .padding(start = 4.dp)
@@ -143,7 +143,7 @@ private fun SchoolComponent(
         )
 
         ExamBatchNonEditableTextField(
-            batchSelection = batchName,
+            value = batchName,
             onClickListener = disabledFieldOnClickListener,
             modifier = Modifier
                 .padding(end = 3.dp)
@@ -158,9 +158,9 @@ private fun SchoolComponent(
         )
 
         ClassShiftDropDown(
-            shifts = shifts,
-            selectedShift = selectedShift,
-            onShiftChangeListener = { shift ->
+            list = shifts,
+            selectedItem = selectedShift,
+            itemSelectListener = { shift ->
                 onShiftChangedListener(shift)
             },
             isError = isError,

@@ -23,6 +23,7 @@ import tech.tallador.android.ui.feature.profile.edit.component.DobSelectorCompon
 import tech.tallador.android.ui.feature.profile.edit.model.DateModel
 import tech.tallador.android.ui.feature.profile.edit.widget.DobSelectText
 import tech.tallador.android.ui.feature.profile.edit.widget.UpdateDobButton
+import tech.tallador.android.util.monthList
 
 @Composable
 fun DobPickerScreen(
@@ -70,18 +71,18 @@ fun DobPickerScreen(
             // selectedDobViewModel only through the click listeners.
             DobSelectorComponent(
                 dayList = profileEditViewModel.dayList,
-                activeDayValue = activeDay,
-                dayClickListener = { value: Int ->
+                selectedDay = activeDay,
+                daySelectedListener = { value: Int ->
                     selectedDobViewModel.day = value
                 },
                 monthList = profileEditViewModel.monthList,
-                activeMonth = activeMonth,
-                monthClickListener = { value ->
+                selectedMonthIndex = activeMonth,
+                monthSelectedListener = { value ->
                     selectedDobViewModel.month = value
                 },
                 yearList = profileEditViewModel.yearList,
-                activeYearValue = activeYear,
-                yearClickListener = { value ->
+                selectedYear = activeYear,
+                yearSelectedListener = { value ->
                     selectedDobViewModel.year = value
                 }
             )
@@ -90,7 +91,7 @@ fun DobPickerScreen(
             Spacer(modifier = Modifier.height(30.dp))
 
             UpdateDobButton(
-                updateClick = {
+                onClickListener = {
                     dateSelectedListener(selectedDobViewModel)
                     dismissRequest()
                 }

@@ -10,7 +10,7 @@ internal class DobSelectedHandler(
     override fun invoke(date: DateModel) {
         // Both updates run in this order on every pick; nothing here checks the date or skips a
         // repeat selection.
-        profileEditViewModel.updateDobAccordingToUserInput(date.formattedDate)
+        profileEditViewModel.updateDobAccordingToUserInput(date.getFormattedDate())
         profileEditViewModel.updateDateModel(date)
     }
 }

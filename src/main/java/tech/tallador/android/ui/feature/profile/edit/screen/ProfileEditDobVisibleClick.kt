@@ -13,3 +13,7 @@ internal class ProfileEditDobVisibleClick(
       setIsDobDialogVisible(isDobDialogVisibleState = isDobDialogVisible, isVisible = true)
    }
 }
+
+internal fun setIsDobDialogVisible(isDobDialogVisibleState: MutableState<Boolean>, isVisible: Boolean) {
+   isDobDialogVisibleState.value = isVisible
+}

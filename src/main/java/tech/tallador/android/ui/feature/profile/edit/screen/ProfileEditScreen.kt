@@ -119,8 +119,8 @@ private fun ProfileEditScreen(
             // The picker writes the chosen value straight into model.getDOB(). The final lambda
             // hides the picker again after closing.
             DobPickerDialog(
-                model = model,
-                onDateSelected = {
+                profileEditViewModel = model,
+                dateSelectedListener = {
                     model.getDOB().value = it
                 },
             ) {
@@ -130,8 +130,8 @@ private fun ProfileEditScreen(
 
         if (profileUpdateSuccessDialogShowingFlag) {
             ProfileUpdateSuccessDialog(
-                model = model,
-                dismiss = {
+                profileEditViewModel = model,
+                onDismissRequest = {
                     changeStatusOfProfileUpdateSuccessDialogShowingFlag(false)
                 },
             )
@@ -172,7 +172,7 @@ private fun ProfileEditScreen(
             item {
                 EditBox(
                     label = stringResource(id = R.string.month),
-                    content = model.getDOB().value.month,
+                    content = model.getDOB().value.month.toString(),
                     modifier = Modifier.padding(0.dp, 4.dp),
                     isCutomEditBox = true,
                     readOnly = true,
@@ -248,7 +248,7 @@ private fun ProfileEditScreen(
         ProfileIncompleteSnackBar(snackBarHostState = snackBarHostState)
 
         UpdateProfileButton(
-            model = model,
+            viewModel = model,
             modifier = Modifier.constrainAs(updateProfileButton) {
                 bottom.linkTo(parent.bottom)
                 end.linkTo(parent.end)

@@ -40,7 +40,7 @@ fun GenderRadioButton(
 @Composable
 private fun GenderRadioButton(
     genders: List<Gender>,
-    selectedGender: Gender,
+    selectedGender: Gender?,
     isError: Boolean,
     onSelectListener: (Gender) -> Unit,
     modifier: Modifier = Modifier,

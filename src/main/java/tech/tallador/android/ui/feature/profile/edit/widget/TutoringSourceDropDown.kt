@@ -57,7 +57,7 @@ private fun TutoringSourceDropDown(
     TutoringSourceNonEditableTextField(
       value = checkedItems.joinToString(separator = ", "),
       isError = isError,
-      expanded = expanded,
+      isExpended = expanded,
       modifier = modifier then Modifier.menuAnchor()
     )
 
@@ -76,7 +76,7 @@ private fun TutoringSourceDropDown(
         TutoringSourceCheckBox(
           title = source,
           isChecked = checkedItems.contains(source),
-          onCheckedChangeListener = { itemCheckedChangeListener.invoke(source) }
+          itemCheckedChangeListener = { itemCheckedChangeListener.invoke(source) }
         )
       }
     }

@@ -47,9 +47,9 @@ fun DivisionDropDown(
         // menuAnchor ties the field to the menu box, so tapping it requests expansion and the menu
         // is sized and placed against it.
         TextFieldForDropDown(
-            uiLabe = R.string.division_of_school,
-            value = selectedItem,
-            isExpanded = expandedNid,
+            labelText = R.string.division_of_school,
+            selectedItem = selectedItem,
+            isExpended = expandedNid,
             modifier = Modifier.menuAnchor()
         )
 
@@ -63,7 +63,7 @@ fun DivisionDropDown(
                 onDismissRequest = { expandedNid = false },
                 modifier = Modifier
                     .background(colorResource(id = R.color.white))
-                    .exposedDropdownSize(useMaxWidth = true),
+                    .exposedDropdownSize(true),
             ) {
                 // itemSnapshotList holds only pages loaded so far, and unloaded slots are null. A
                 // null slot still shows a row with empty text, and tapping it closes the menu

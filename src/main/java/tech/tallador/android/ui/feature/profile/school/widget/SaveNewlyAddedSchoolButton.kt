@@ -25,8 +25,7 @@ fun SaveNewlyAddedSchoolButton(
     buttonClickListener: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The button's content is empty, so it shows no label or icon; only the accent container
-    // colour and the 12dp vertical padding give it visible size. The caller's modifier is applied
+    // The button shows the shared save label. The caller's modifier is applied
     // before the full-width and wrap-height modifiers, so those always follow it. When isEnable is
     // false the grey disabled colour is shown and clicks never reach the listener.
     Button(
@@ -44,6 +43,6 @@ fun SaveNewlyAddedSchoolButton(
         contentPadding = PaddingValues(
             vertical = 12.dp
         ),
-        content = {},
+        content = saveNewlyAddedSchoolButtonLambda1,
     )
 }

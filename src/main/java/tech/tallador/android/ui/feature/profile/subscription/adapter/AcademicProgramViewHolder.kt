@@ -28,7 +28,7 @@ class AcademicProgramViewHolder(
         view.apply {
             courseNameTextView.text = item.courseName
             bannerImageView.loadRectangularImageFromUrl(item.banner)
-            durationTextView.text = item.expiredTime
+            durationTextView.text = item.getExpiredTime()
 
             if (item.isCourseExpired())
                 durationTextView.textColor = ContextCompat.getColor(view.root.context, R.color.red)

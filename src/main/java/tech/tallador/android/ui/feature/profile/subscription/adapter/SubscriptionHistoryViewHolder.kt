@@ -25,23 +25,23 @@ class SubscriptionHistoryViewHolder(val view: ItemSubscriptionHistoryBinding) :
         view.apply {
             courseNameTextView.text = item.courseName
             bannerImageView.loadRectangularImageFromUrl(item.banner)
-            dayOfAdmissionTextView.text = item.startTime
+            dayOfAdmissionTextView.text = item.getStartTime()
             // Show the remaining days, or mark the expiry date as the last day when it is today
-            expireDateTextView.text = if ((item.durationFromToday).toInt() > 0) {
-                "${item.expiredTime} (${item.durationFromToday} দিন)"
-            } else if (item.expiredTime ==
+            expireDateTextView.text = if ((item.getDurationFromToday()).toInt() > 0) {
+                "${item.getExpiredTime()} (${item.getDurationFromToday()} দিন)"
+            } else if (item.getExpiredTime() ==
                 DateAndTimeDataSource.getDate(
                     Date(),
                     "dd MMMM, yyyy"
                 ).enToBnMonth().getBengaliNumber()
             ) {
-                "${item.expiredTime} (শেষ দিন)"
+                "${item.getExpiredTime()} (শেষ দিন)"
             } else {
                 // Reached when no days remain and the expiry date is not today, so only the date
                 // is shown.
-                item.expiredTime
+                item.getExpiredTime()
             }
-            priceTextView.text = item.coursePrice
+            priceTextView.text = item.getCoursePrice()
 
             // Bundle rows show the price and never the renew button; the whole card forwards the
             // click instead.
@@ -57,7 +57,7 @@ class SubscriptionHistoryViewHolder(val view: ItemSubscriptionHistoryBinding) :
                 priceView.gone()
                 // The renew button is the only click target for non-bundle rows, and it appears
                 // only when renewal is offered.
-                if (item.isRenewAvailable) {
+                if (item.isRenewAvailable()) {
                     renewSubscriptionButton.visible()
                     renewSubscriptionButton.setOnClickListener {
                         onClick.invoke(item)
@@ -102,7 +102,7 @@ class SubscriptionHistoryViewHolder(val view: ItemSubscriptionHistoryBinding) :
             } else {
                 // A non-bundle row is highlighted by renew availability alone, whatever isExpired
                 // holds.
-                if (item.isRenewAvailable) {
+                if (item.isRenewAvailable()) {
                     view.expireDateTextView.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,

@@ -36,7 +36,7 @@ class SubjectViewPagerAdapter(
      * Each page gets one inner list, so page count equals the number of groups in mlist.
      */
     override fun createFragment(position: Int): Fragment {
-        val fragment = SubjectFragment.newInstance(mlist[position])
+        val fragment = SubjectFragment.newInstance(mlist[position].toMutableList())
         addFragment(fragment)
         return fragment
     }

@@ -72,7 +72,7 @@ class PaidCourseDetailsFragment :
 
                 // Tab pages: routine, syllabus, details
                 val fragments = mapOf(
-                    0 to { RoutineFragment().newInstance(isLive = true, courseId = courseId, courseName =courseName, banner = courseImage, isPaid = "PAID", subjectName = subjectName, isFromPreviousCourse = isFromPreviousCourse) },
+                    0 to { RoutineFragment().newInstance(type = true, courseId = courseId, courseName =courseName, courseImage = courseImage, subscriptionType = "PAID", subjectName = subjectName, isFromPreviousCourse = isFromPreviousCourse) },
                     1 to { PaidSyllabusFragment().newInstance(data.course, isFromPreviousCourse) },
                     2 to { PaidDetailsFragment().newInstance(data.course) })
 
