@@ -2,11 +2,12 @@
 """Works out the exclusion list: compiles src/main/java (Kotlin, then javac), leaves out every file the
 compilers report an error in, and repeats until the rest compiles; then writes the list into pom.xml
 (<app.excluded>), a folder written as dir/** where all its files are out.
-Usage: python3 build/fixpoint.py [builddir] [--keep "pattern ..."]  (patterns that stay out whatever happens)"""
+Usage: python3 build/fixpoint.py [builddir] [--keep "pattern ..."]  (patterns that stay out whatever happens;
+by default those of build/left-out.txt, the files the README names as left out for good)"""
 import os, re, subprocess, sys
 
 builddir = sys.argv[1] if len(sys.argv) > 1 and not sys.argv[1].startswith("--") else "/tmp/build-fixpoint"
-keep = []
+keep = open("build/left-out.txt", encoding="utf-8").read().split() if os.path.exists("build/left-out.txt") else []
 if "--keep" in sys.argv:
     keep = sys.argv[sys.argv.index("--keep") + 1].split()
 SRC = "src/main/java"

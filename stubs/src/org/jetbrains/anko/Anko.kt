@@ -19,6 +19,7 @@ var TextView.textColor: Int
     @Deprecated(NO_GETTER, level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException(NO_GETTER)
     set(v) = setTextColor(v)
 
+@JvmName("setTextColorOf")
 fun TextView.setTextColor(color: Int) = this.setTextColor(color)
 
 var View.backgroundColor: Int

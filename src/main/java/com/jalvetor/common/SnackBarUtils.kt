@@ -17,4 +17,5 @@ fun showSnackBar(view: View, msgId: Int, actionTextId: Int, action: () -> Unit) 
     snackBar.show()
 }
 
+@JvmName("showSnackBarOn")
 fun View.showSnackBar(msgId: Int, actionTextId: Int, action: () -> Unit) = showSnackBar(this, msgId, actionTextId, action)

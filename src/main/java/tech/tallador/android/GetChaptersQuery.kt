@@ -32,7 +32,8 @@ data class GetChaptersQuery(
     .build()
 
   data class Data(
-    val chapters: Chapters?
+    val chapters: Chapters?,
+    val subject: Subject1? = null
   ) : Query.Data
 
   data class Data1(
@@ -42,7 +43,40 @@ data class GetChaptersQuery(
     val no: String?,
     val session: Session?,
     val topics: Topics?,
-    val quiz_progress: Quiz_progress?
+    val quiz_progress: Quiz_progress?,
+    val header: Header? = null,
+    val groups: Groups? = null
+  )
+
+  data class Header(
+    val subject: Subject?
+  )
+
+  data class Subject(
+    val display: String?,
+    val code: String?
+  )
+
+  data class Groups(
+    val data: List<Data2?>?
+  )
+
+  data class Data2(
+    val group: Group?
+  )
+
+  data class Group(
+    val subscription_type: String?
+  )
+
+  data class Subject1(
+    val insights: Insights?
+  )
+
+  data class Insights(
+    val is_on_trial: Boolean?,
+    val purchased: Boolean?,
+    val subscription_ended: String?
   )
 
   data class Chapters(
@@ -77,7 +111,7 @@ data class GetChaptersQuery(
      * The minimized GraphQL document being sent to the server to save a few bytes.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query GetChapters(\$subject_code: String!) { chapters(filter: { limit: 100 }, subject_code: \$subject_code) { data { all_topics_free id name no session { progress } topics { meta { count } } quiz_progress { progress } } meta { count } } }"
+      get() = "query GetChapters(\$subject_code: String!) { chapters(filter: { limit: 100 }, subject_code: \$subject_code) { data { all_topics_free id name no session { progress } topics { meta { count } } quiz_progress { progress } header { subject { display code } } groups { data { group { subscription_type } } } } meta { count } } subject(subject_id: \$subject_code) { insights { is_on_trial purchased subscription_ended } } }"
 
     const val OPERATION_NAME: String = "GetChapters"
   }

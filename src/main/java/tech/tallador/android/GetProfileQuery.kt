@@ -36,8 +36,17 @@ data class GetProfileQuery(
     .build()
 
   data class Data(
-    val profile: Profile?
+    val profile: Profile?,
+    val performanceAnalysis: PerformanceAnalysis? = null
   ) : Query.Data
+
+  data class PerformanceAnalysis(
+    val average_time_per_question: Double?,
+    val question_attempted: Int?,
+    val total_correct_answer: Int?,
+    val total_exam: Int?,
+    val total_exam_participation: Int?
+  )
 
   data class Profile(
     val created_at: String?,
@@ -110,7 +119,7 @@ data class GetProfileQuery(
      * The minimized GraphQL document being sent to the server to save a few bytes.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query GetProfile(\$user_id: String, \$type: PrimaryUserTypeEnum!) { profile(type: \$type, user_id: \$user_id) { created_at first_name last_name shift guardian_mobile guardian_name is_profile_completed school_roll board_reg_number board_roll_number other_tutoring_source user { email phone } exam_level passing_year user_identity_type study_group class { code display } school { name id address { district { code display } division { code display } } } total_points avatar gender dob id father_name mother_name address { home_address } } }"
+      get() = "query GetProfile(\$user_id: String, \$type: PrimaryUserTypeEnum!) { profile(type: \$type, user_id: \$user_id) { created_at first_name last_name shift guardian_mobile guardian_name is_profile_completed school_roll board_reg_number board_roll_number other_tutoring_source user { email phone } exam_level passing_year user_identity_type study_group class { code display } school { name id address { district { code display } division { code display } } } total_points avatar gender dob id father_name mother_name address { home_address } } performanceAnalysis { average_time_per_question question_attempted total_correct_answer total_exam total_exam_participation } }"
 
     const val OPERATION_NAME: String = "GetProfile"
   }

@@ -69,7 +69,6 @@ class TMVaaSBuilder {
         var serviceConnection: ServiceConnection? = null
         lateinit var boundServiceInstance: SDKVideoRoomForegroundService
         var isServiceBound = false
-        var serviceBound = false
 
         fun getClientScreenShareServiceNotification(): ServiceNotificationBuilder? =
             clientScreenShareServiceNotification

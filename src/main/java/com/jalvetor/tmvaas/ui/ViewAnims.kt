@@ -65,6 +65,8 @@ fun animateIn(view: View, context: Context, upHeight: Int = 60) {
 }
 
 /* Receiver forms of animateOut and animateIn. */
+@JvmName("animateViewOut")
 fun View.animateOut(onAnimationEnd: () -> Unit = AnimateOutDefaultEnd) = animateOut(this, onAnimationEnd)
 
+@JvmName("animateViewIn")
 fun View.animateIn(context: Context, upHeight: Int = 60) = animateIn(this, context, upHeight)

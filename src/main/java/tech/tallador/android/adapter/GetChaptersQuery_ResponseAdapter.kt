@@ -24,7 +24,7 @@ public object GetChaptersQuery_ResponseAdapter {
    * @see GetChaptersQuery.Data
    */
   public object Data : Adapter<GetChaptersQuery.Data> {
-    public val RESPONSE_NAMES: List<String> = listOf("chapters")
+    public val RESPONSE_NAMES: List<String> = listOf("chapters", "subject")
 
     /**
      * Expects the reader positioned inside the response object; returns Data with chapters null
@@ -33,16 +33,19 @@ public object GetChaptersQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetChaptersQuery.Data {
       var _chapters: GetChaptersQuery.Chapters? = null
+      var _subject: GetChaptersQuery.Subject1? = null
       while (true) {
         // selectName returns the index of the next key in RESPONSE_NAMES, skipping keys not in the
         // list; -1 at the end of the object ends the loop, so keys may arrive in any order.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _chapters = Chapters.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _subject = Subject1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetChaptersQuery.Data(
-        chapters = _chapters
+        chapters = _chapters,
+        subject = _subject
       )
     }
 
@@ -53,6 +56,9 @@ public object GetChaptersQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChaptersQuery.Data) {
       writer.name("chapters")
       Chapters.obj().nullable().toJson(writer, customScalarAdapters, value.chapters)
+
+      writer.name("subject")
+      Subject1.obj().nullable().toJson(writer, customScalarAdapters, value.subject)
     }
   }
 
@@ -65,7 +71,7 @@ public object GetChaptersQuery_ResponseAdapter {
      * names requires renumbering those branches to match.
      */
     public val RESPONSE_NAMES: List<String> = listOf("all_topics_free", "id", "name", "no",
-        "session", "topics", "quiz_progress")
+        "session", "topics", "quiz_progress", "header", "groups")
 
     /**
      * Any field absent from the JSON object stays null, since every field here is nullable; a
@@ -80,6 +86,8 @@ public object GetChaptersQuery_ResponseAdapter {
       var _session: GetChaptersQuery.Session? = null
       var _topics: GetChaptersQuery.Topics? = null
       var _quiz_progress: GetChaptersQuery.Quiz_progress? = null
+      var _header: GetChaptersQuery.Header? = null
+      var _groups: GetChaptersQuery.Groups? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _all_topics_free = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -89,6 +97,8 @@ public object GetChaptersQuery_ResponseAdapter {
           4 -> _session = Session.obj().nullable().fromJson(reader, customScalarAdapters)
           5 -> _topics = Topics.obj().nullable().fromJson(reader, customScalarAdapters)
           6 -> _quiz_progress = Quiz_progress.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _header = Header.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> _groups = Groups.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,7 +109,9 @@ public object GetChaptersQuery_ResponseAdapter {
         no = _no,
         session = _session,
         topics = _topics,
-        quiz_progress = _quiz_progress
+        quiz_progress = _quiz_progress,
+        header = _header,
+        groups = _groups
       )
     }
 
@@ -128,6 +140,12 @@ public object GetChaptersQuery_ResponseAdapter {
 
       writer.name("quiz_progress")
       Quiz_progress.obj().nullable().toJson(writer, customScalarAdapters, value.quiz_progress)
+
+      writer.name("header")
+      Header.obj().nullable().toJson(writer, customScalarAdapters, value.header)
+
+      writer.name("groups")
+      Groups.obj().nullable().toJson(writer, customScalarAdapters, value.groups)
     }
   }
 
@@ -302,6 +320,206 @@ public object GetChaptersQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChaptersQuery.Quiz_progress) {
       writer.name("progress")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.progress)
+    }
+  }
+
+  /**
+   * @see GetChaptersQuery.Header
+   */
+  public object Header : Adapter<GetChaptersQuery.Header> {
+    public val RESPONSE_NAMES: List<String> = listOf("subject")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetChaptersQuery.Header {
+      var _subject: GetChaptersQuery.Subject? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetChaptersQuery.Header(
+        subject = _subject
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChaptersQuery.Header) {
+      writer.name("subject")
+      Subject.obj().nullable().toJson(writer, customScalarAdapters, value.subject)
+    }
+  }
+
+  /**
+   * @see GetChaptersQuery.Subject
+   */
+  public object Subject : Adapter<GetChaptersQuery.Subject> {
+    public val RESPONSE_NAMES: List<String> = listOf("display", "code")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetChaptersQuery.Subject {
+      var _display: String? = null
+      var _code: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _display = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetChaptersQuery.Subject(
+        display = _display,
+        code = _code
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChaptersQuery.Subject) {
+      writer.name("display")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
+
+      writer.name("code")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    }
+  }
+
+  /**
+   * @see GetChaptersQuery.Groups
+   */
+  public object Groups : Adapter<GetChaptersQuery.Groups> {
+    public val RESPONSE_NAMES: List<String> = listOf("data")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetChaptersQuery.Groups {
+      var _data: List<GetChaptersQuery.Data2?>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _data = Data2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetChaptersQuery.Groups(
+        data = _data
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChaptersQuery.Groups) {
+      writer.name("data")
+      Data2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
+    }
+  }
+
+  /**
+   * @see GetChaptersQuery.Data2
+   */
+  public object Data2 : Adapter<GetChaptersQuery.Data2> {
+    public val RESPONSE_NAMES: List<String> = listOf("group")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetChaptersQuery.Data2 {
+      var _group: GetChaptersQuery.Group? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _group = Group.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetChaptersQuery.Data2(
+        group = _group
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChaptersQuery.Data2) {
+      writer.name("group")
+      Group.obj().nullable().toJson(writer, customScalarAdapters, value.group)
+    }
+  }
+
+  /**
+   * @see GetChaptersQuery.Group
+   */
+  public object Group : Adapter<GetChaptersQuery.Group> {
+    public val RESPONSE_NAMES: List<String> = listOf("subscription_type")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetChaptersQuery.Group {
+      var _subscription_type: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _subscription_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetChaptersQuery.Group(
+        subscription_type = _subscription_type
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChaptersQuery.Group) {
+      writer.name("subscription_type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscription_type)
+    }
+  }
+
+  /**
+   * @see GetChaptersQuery.Subject1
+   */
+  public object Subject1 : Adapter<GetChaptersQuery.Subject1> {
+    public val RESPONSE_NAMES: List<String> = listOf("insights")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetChaptersQuery.Subject1 {
+      var _insights: GetChaptersQuery.Insights? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _insights = Insights.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetChaptersQuery.Subject1(
+        insights = _insights
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChaptersQuery.Subject1) {
+      writer.name("insights")
+      Insights.obj().nullable().toJson(writer, customScalarAdapters, value.insights)
+    }
+  }
+
+  /**
+   * @see GetChaptersQuery.Insights
+   */
+  public object Insights : Adapter<GetChaptersQuery.Insights> {
+    public val RESPONSE_NAMES: List<String> = listOf("is_on_trial", "purchased", "subscription_ended")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetChaptersQuery.Insights {
+      var _is_on_trial: Boolean? = null
+      var _purchased: Boolean? = null
+      var _subscription_ended: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _is_on_trial = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _purchased = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _subscription_ended = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetChaptersQuery.Insights(
+        is_on_trial = _is_on_trial,
+        purchased = _purchased,
+        subscription_ended = _subscription_ended
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChaptersQuery.Insights) {
+      writer.name("is_on_trial")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_on_trial)
+
+      writer.name("purchased")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.purchased)
+
+      writer.name("subscription_ended")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscription_ended)
     }
   }
 }

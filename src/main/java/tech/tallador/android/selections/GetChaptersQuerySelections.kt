@@ -11,9 +11,15 @@ import tech.tallador.android.type.GraphQLBoolean
 import tech.tallador.android.type.GraphQLFloat
 import tech.tallador.android.type.GraphQLInt
 import tech.tallador.android.type.GraphQLString
+import tech.tallador.android.type.GroupInfoObjectType
+import tech.tallador.android.type.GroupsResponseType
+import tech.tallador.android.type.HeaderInfoObject
+import tech.tallador.android.type.HeaderSubjectInfoObject
 import tech.tallador.android.type.MetaInfo
 import tech.tallador.android.type.QuizProgressInfoObject
 import tech.tallador.android.type.SessionInfo
+import tech.tallador.android.type.SubjectInfoObject
+import tech.tallador.android.type.SubjectInsights
 import tech.tallador.android.type.TopicQueryResponseObject
 
 /**
@@ -49,6 +55,74 @@ object GetChaptersQuerySelections {
     .build()
   )
 
+  private val __subject: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "display", 
+      type = GraphQLString.type
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "code", 
+      type = GraphQLString.type
+    )
+    .build()
+  )
+  private val __header: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "subject", 
+      type = HeaderSubjectInfoObject.type
+    )
+    .selections(__subject)
+    .build()
+  )
+  private val __group: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "subscription_type", 
+      type = GraphQLString.type
+    )
+    .build()
+  )
+  private val __data1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "group", 
+      type = GroupInfoObjectType.type
+    )
+    .selections(__group)
+    .build()
+  )
+  private val __groups: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "data", 
+      type = GroupInfoObjectType.type.list()
+    )
+    .selections(__data1)
+    .build()
+  )
+  private val __insights: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "is_on_trial", 
+      type = GraphQLBoolean.type
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "purchased", 
+      type = GraphQLBoolean.type
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "subscription_ended", 
+      type = GraphQLString.type
+    )
+    .build()
+  )
+  private val __subject1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "insights", 
+      type = SubjectInsights.type
+    )
+    .selections(__insights)
+    .build()
+  )
   private val __quiz_progress: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "progress", 
@@ -99,6 +173,18 @@ object GetChaptersQuerySelections {
       type = QuizProgressInfoObject.type
     )
     .selections(__quiz_progress)
+    .build(),
+    CompiledField.Builder(
+      name = "header", 
+      type = HeaderInfoObject.type
+    )
+    .selections(__header)
+    .build(),
+    CompiledField.Builder(
+      name = "groups", 
+      type = GroupsResponseType.type
+    )
+    .selections(__groups)
     .build()
   )
 
@@ -151,6 +237,19 @@ object GetChaptersQuerySelections {
       .build()
     ))
     .selections(__chapters)
+    .build(),
+    CompiledField.Builder(
+      name = "subject", 
+      type = SubjectInfoObject.type
+    )
+    .arguments(listOf(
+      CompiledArgument.Builder(
+        name = "subject_id", 
+        value = CompiledVariable("subject_code")
+      )
+      .build()
+    ))
+    .selections(__subject1)
     .build()
   )
 }

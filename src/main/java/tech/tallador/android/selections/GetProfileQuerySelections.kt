@@ -10,9 +10,11 @@ import tech.tallador.android.type.Address_District_CodeSystem
 import tech.tallador.android.type.Address_Division_CodeSystem
 import tech.tallador.android.type.CodeSystem
 import tech.tallador.android.type.GraphQLBoolean
+import tech.tallador.android.type.GraphQLFloat
 import tech.tallador.android.type.GraphQLInt
 import tech.tallador.android.type.GraphQLString
 import tech.tallador.android.type.OtherTutoringSourceEnum
+import tech.tallador.android.type.PerformanceAnalysis
 import tech.tallador.android.type.ProfileInfoObject
 import tech.tallador.android.type.SchoolInfoObject
 import tech.tallador.android.type.ShiftEnum
@@ -225,6 +227,29 @@ public object GetProfileQuerySelections {
     ).selections(__address1).build()
   )
 
+  private val __performanceAnalysis: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "average_time_per_question",
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
+      name = "question_attempted",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "total_correct_answer",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "total_exam",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "total_exam_participation",
+      type = GraphQLInt.type
+    ).build()
+  )
+
   /**
    * Same root arguments as the other profile queries; only the nested selection differs.
    */
@@ -241,6 +266,10 @@ public object GetProfileQuerySelections {
         name = "user_id",
         value = CompiledVariable("user_id")
       ).build()
-    )).selections(__profile).build()
+    )).selections(__profile).build(),
+    CompiledField.Builder(
+      name = "performanceAnalysis",
+      type = PerformanceAnalysis.type
+    ).selections(__performanceAnalysis).build()
   )
 }

@@ -53,7 +53,7 @@ public abstract class Hilt_FirebaseMessagingService extends FirebaseMessagingSer
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FirebaseMessagingService_GeneratedInjector) this.generatedComponent()).injectFirebaseMessagingService(UnsafeCasts.<FirebaseMessagingService>unsafeCast(this));
+      ((FirebaseMessagingService_GeneratedInjector) this.generatedComponent()).injectFirebaseMessagingService(UnsafeCasts.<tech.tallador.android.service.FirebaseMessagingService>unsafeCast(this));
     }
   }
 }

@@ -52,6 +52,7 @@ fun getDate(date: String?, inputFormat: String, outputFormat: String): String =
     getTime(date, inputFormat, outputFormat)
 
 /** A server date ("yyyy-MM-dd" or ISO) as "dd MMM yyyy"; the input when unreadable. */
+@JvmOverloads
 fun convertDateFormat(date: String?, outputFormat: String = "dd MMM yyyy"): String {
     val parsed = parseOrNull(date, "yyyy-MM-dd")
         ?: parseOrNull(date, ISO_DATE_PATTERN)
@@ -74,6 +75,9 @@ fun getDuration(startTime: String?, endTime: String?): String {
     val end = parseOrNull(endTime, "HH:mm:ss") ?: return ""
     return TimeUnit.MILLISECONDS.toMinutes(end.time - start.time).toString()
 }
+
+/** Whole days passed from [startTime] (millis) until now. */
+fun getDuration(startTime: Long): Long = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - startTime)
 
 /** Length of a server date-time range in Bengali hours and minutes. */
 fun getDurationIST(startDate: String?, endDate: String?): String {

@@ -5,22 +5,23 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** Space below every row but the last ([itemSpacing]) and above the first row ([topSpacing]). */
+/** Space below every row but the last ([itemSpacing]), above the first row ([topSpacing]) and below the last ([bottomOffset]). */
 class VerticalSpacingItemDecorator(
     private val itemSpacing: Int,
-    private val topSpacing: Int = 0
+    private val topSpacing: Int = 0,
+    private val bottomOffset: Int = 0
 ) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         val count = parent.adapter?.itemCount ?: 0
         if (position == 0) outRect.top = topSpacing
-        if (position != count - 1) outRect.bottom = itemSpacing
+        outRect.bottom = if (position != count - 1) itemSpacing else bottomOffset
     }
 }
 
-/** Space between the columns of a horizontal list (8dp), and at its two ends. */
-class HorizontalSpacingItemDecorator(context: Context) : RecyclerView.ItemDecoration() {
-    private val space = (8 * context.resources.displayMetrics.density).toInt()
+/** Space between the columns of a horizontal list ([spacing] px, 8dp if not given), and at its two ends. */
+class HorizontalSpacingItemDecorator(context: Context, spacing: Int? = null) : RecyclerView.ItemDecoration() {
+    private val space = spacing ?: (8 * context.resources.displayMetrics.density).toInt()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)

@@ -16,6 +16,8 @@ fun getThumbnailColor(uid: String): Int {
 fun getThumbnailText(name: String) = name.take(2).uppercase()
 
 /* Receiver forms of the two helpers above. */
+@JvmName("thumbnailColorOf")
 fun String.getThumbnailColor(): Int = getThumbnailColor(this)
 
+@JvmName("thumbnailTextOf")
 fun String.getThumbnailText() = getThumbnailText(this)

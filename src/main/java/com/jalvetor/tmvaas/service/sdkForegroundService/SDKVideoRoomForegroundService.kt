@@ -113,7 +113,7 @@ class SDKVideoRoomForegroundService : Service() {
      * right away, and the system calls it a second time later.
      */
     fun onStopService() {
-        TMVaaSBuilder.serviceBound = false
+        TMVaaSBuilder.isServiceBound = false
         stopSelf()
         onDestroy()
     }

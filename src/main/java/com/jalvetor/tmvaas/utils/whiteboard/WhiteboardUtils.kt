@@ -17,4 +17,5 @@ internal fun getColor(colorId: Int): String {
 internal fun isCanvasShared(shareMode: ShareMode): Boolean =
     shareMode == ShareMode.WHITEBOARD || shareMode == ShareMode.PDF || shareMode == ShareMode.IMAGE
 
+@JvmName("isCanvasSharedMode")
 internal fun ShareMode.isCanvasShared(): Boolean = isCanvasShared(this)

@@ -52,6 +52,7 @@ abstract class BaseActivity<ViewModel : BaseViewModel> : DaggerAppCompatActivity
     open fun observeLiveData() {
     }
 
+    @JvmName("getActivityViewModel")
     fun getViewModel(): ViewModel = viewModel
 
     fun initLoader() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
 import androidx.fragment.app.DialogFragment
@@ -62,5 +63,10 @@ abstract class BaseAlertDialog<VB : ViewBinding, VM : ViewModel>(
     /** Runs [onBack] instead of closing when back is pressed while the dialog shows. */
     fun handleBackPressEvent(onBack: () -> Unit) {
         (dialog as? ComponentDialog)?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) { onBack() }
+    }
+
+    /** Stretches the dialog's window over the whole screen. */
+    fun makeDialogFullScreen() {
+        dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 }

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import tech.tallador.android.EnrollAcademicProgramTrialMutation
 import tech.tallador.android.GetAcademicProgramDetailsQuery
 import tech.tallador.android.GetAcademicProgramQuery
+import tech.tallador.android.GetEnrolledAcademicProgramQuery
 import tech.tallador.android.GetFAQsFroAcademicProgramQuery
 import tech.tallador.android.ProgramPhasesByStudentQuery
 import tech.tallador.android.ProgramPhasesPricingQuery
@@ -75,5 +76,11 @@ class AcademicProgramDataSource @Inject constructor(
         handleQuery(
             apolloClient,
             ProgramPhasesPricingQuery(programId)
+        )
+
+    suspend fun getEnrolledAcademicPrograms(): BaseResult<GetEnrolledAcademicProgramQuery.Data> =
+        handleQuery(
+            apolloClient,
+            GetEnrolledAcademicProgramQuery()
         )
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import tech.tallador.android.EnrollAcademicProgramTrialMutation
 import tech.tallador.android.GetAcademicProgramDetailsQuery
 import tech.tallador.android.GetAcademicProgramQuery
+import tech.tallador.android.GetEnrolledAcademicProgramQuery
 import tech.tallador.android.GetFAQsFroAcademicProgramQuery
 import tech.tallador.android.ProgramPhasesByStudentQuery
 import tech.tallador.android.ProgramPhasesPricingQuery
@@ -39,4 +40,6 @@ interface AcademicProgramRepository {
     suspend fun getAcademicProgramPhasesByStudent(programId: String): Flow<BaseResult<ProgramPhasesByStudentQuery.Data>>
 
     suspend fun getAcademicProgramPhasePricing(programId: String): Flow<BaseResult<ProgramPhasesPricingQuery.Data>>
+
+    suspend fun getEnrolledAcademicPrograms(): Flow<BaseResult<GetEnrolledAcademicProgramQuery.Data>>
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import tech.tallador.android.EnrollAcademicProgramTrialMutation
 import tech.tallador.android.GetAcademicProgramDetailsQuery
 import tech.tallador.android.GetAcademicProgramQuery
+import tech.tallador.android.GetEnrolledAcademicProgramQuery
 import tech.tallador.android.GetFAQsFroAcademicProgramQuery
 import tech.tallador.android.ProgramPhasesByStudentQuery
 import tech.tallador.android.ProgramPhasesPricingQuery
@@ -61,6 +62,10 @@ class AcademicRepositoryImpl @Inject constructor(private val academicProgramData
 
     override suspend fun getAcademicProgramPhasePricing(programId: String): Flow<BaseResult<ProgramPhasesPricingQuery.Data>> {
         return academicProgramDataSource.getAcademicProgramPhasePricing(programId).handleFlow()
+    }
+
+    override suspend fun getEnrolledAcademicPrograms(): Flow<BaseResult<GetEnrolledAcademicProgramQuery.Data>> {
+        return academicProgramDataSource.getEnrolledAcademicPrograms().handleFlow()
     }
 
 }

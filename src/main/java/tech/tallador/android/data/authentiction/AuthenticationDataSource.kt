@@ -52,6 +52,10 @@ class AuthenticationDataSource @Inject constructor(
         return authenticationService.signUp(signUpBody).toSingle().map { it }
     }
 
+    fun signup(signUpBody: tech.tallador.android.data.authentiction.model.SignUpBody): Single<SignUpResponse> {
+        return authenticationService.signUp(signUpBody).toSingle().map { it }
+    }
+
     fun sendOtp(otpBody: OtpBody): Single<OtpResponse> {
         return authenticationService.sendOtp(otpBody).toSingle().map { it }
     }

@@ -30,6 +30,7 @@ interface AuthenticationRepository {
      */
     fun refresh(refreshBody: RefreshTokenBody, token: String): Observable<RefreshTokenResponse>
     fun signUp(signUpBody: SignUpBody): Single<SignUpResponse>
+    fun signUp(signUpBody: tech.tallador.android.data.authentiction.model.SignUpBody): Single<SignUpResponse>
     fun sendOtp(otpBody: OtpBody): Single<OtpResponse>
     fun verifyOtp(verifyOptBody: VerifyOptBody): Single<OtpResponse>
     fun isUserExist(otpBody: UserExistance): Single<ExistanceResponse>

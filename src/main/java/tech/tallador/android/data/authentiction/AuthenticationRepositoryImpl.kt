@@ -44,6 +44,10 @@ class AuthenticationRepositoryImpl @Inject constructor(
         return authenticationDataSource.signup(signUpBody)
     }
 
+    override fun signUp(signUpBody: tech.tallador.android.data.authentiction.model.SignUpBody): Single<SignUpResponse> {
+        return authenticationDataSource.signup(signUpBody)
+    }
+
     override fun sendOtp(otpBody: OtpBody): Single<OtpResponse> {
         return authenticationDataSource.sendOtp(otpBody)
     }

@@ -36,6 +36,10 @@ interface AuthenticationService {
     @POST("auth/signup")
     fun signUp(@Body signUpBody: SignUpBody): Single<Response<SignUpResponse>>
 
+    /** The current sign-up form: the profile travels nested under "profile". */
+    @POST("auth/signup")
+    fun signUp(@Body signUpBody: tech.tallador.android.data.authentiction.model.SignUpBody): Single<Response<SignUpResponse>>
+
     @POST("auth/refresh")
     fun refreshToken(
         @Body refreshTokenBody: RefreshTokenBody,

@@ -3,6 +3,7 @@ package tech.tallador.android.data.course
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import javax.inject.Inject
+import tech.tallador.android.ApplyStoreCouponQuery
 import tech.tallador.android.GetBoardPaperSolvingCoursesQuery
 import tech.tallador.android.GetBoardPaperSolvingTopicDescriptionQuery
 import tech.tallador.android.GetCoursesFilterBySubjectIdQuery
@@ -143,4 +144,7 @@ class CourseDataSource @Inject constructor(
 
     suspend fun getSubscriptionCourse(id: String) =
         apolloClient.handleQuery(GetSubscriptionCourseQuery(id))
+
+    suspend fun applyStoreCoupon(code: String) =
+        apolloClient.handleQuery(ApplyStoreCouponQuery(code))
 }

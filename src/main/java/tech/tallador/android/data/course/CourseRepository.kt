@@ -1,6 +1,7 @@
 package tech.tallador.android.data.course
 
 import kotlinx.coroutines.flow.Flow
+import tech.tallador.android.ApplyStoreCouponQuery
 import tech.tallador.android.GetBoardPaperSolvingCoursesQuery
 import tech.tallador.android.GetBoardPaperSolvingTopicDescriptionQuery
 import tech.tallador.android.GetCoursesFilterBySubjectIdQuery
@@ -80,4 +81,6 @@ interface CourseRepository {
     ): Flow<BaseResult<GetSkillCoursesQuery.Data>>
 
     suspend fun getSubscriptionCourse(id: String): Flow<BaseResult<GetSubscriptionCourseQuery.Data>>
+
+    suspend fun applyStoreCoupon(code: String): Flow<BaseResult<ApplyStoreCouponQuery.Data>>
 }

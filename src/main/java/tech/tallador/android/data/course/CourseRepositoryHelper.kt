@@ -179,6 +179,15 @@ object CourseRepositoryHelper {
     }
 
     /**
+     * Courses of the first usable coupon with the code; null when no enabled coupon matches.
+     */
+    fun queryToStoreCouponCourses(data: ApplyStoreCouponQuery.Data?): List<Course>? {
+        return data?.storeCoupons?.data?.firstOrNull { it.coupon_disable != true }?.courses?.map {
+            toStoreCouponCourse(it)
+        }
+    }
+
+    /**
      * Coupon results carry no subscription state, tags or subjects here, so purchased is always
      * false and both lists are empty.
      */

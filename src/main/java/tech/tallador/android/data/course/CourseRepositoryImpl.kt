@@ -2,6 +2,7 @@ package tech.tallador.android.data.course
 
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.Flow
+import tech.tallador.android.ApplyStoreCouponQuery
 import tech.tallador.android.GetBoardPaperSolvingCoursesQuery
 import tech.tallador.android.GetBoardPaperSolvingTopicDescriptionQuery
 import tech.tallador.android.GetCoursesFilterBySubjectIdQuery
@@ -132,6 +133,12 @@ class CourseRepositoryImpl @Inject constructor(
         id: String
     ): Flow<BaseResult<GetSubscriptionCourseQuery.Data>> {
         return handleFlow(courseDataSource.getSubscriptionCourse(id))
+    }
+
+    override suspend fun applyStoreCoupon(
+        code: String
+    ): Flow<BaseResult<ApplyStoreCouponQuery.Data>> {
+        return handleFlow(courseDataSource.applyStoreCoupon(code))
     }
 
 }

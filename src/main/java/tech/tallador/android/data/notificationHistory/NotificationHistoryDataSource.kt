@@ -1,11 +1,16 @@
 package tech.tallador.android.data.notificationHistory
 
+import tech.tallador.android.base.data.local.AppPreferenceImpl
+import tech.tallador.android.base.BaseApplication
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 import tech.tallador.android.GetNotificationHistoryQuery
+import tech.tallador.android.GetOneWayMessagesQuery
 import tech.tallador.android.HideNotificationMutation
+import tech.tallador.android.MarkNotificationAsReadMutation
 import tech.tallador.android.UpdateNotificationStatusMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.network.NetworkFactory
@@ -19,6 +24,9 @@ import tech.tallador.android.base.data.network.rxSingle
 class NotificationHistoryDataSource @Inject constructor(
     private val appStorage: AppPreference
 ) {
+
+    /** The current graph's form: it hands in its Apollo client; the calls build theirs from the stored preferences. */
+    constructor(apolloClient: ApolloClient) : this(AppPreferenceImpl(BaseApplication.instance!!))
 
     fun getNotificationHistory(): Observable<GetNotificationHistoryQuery.Data> {
         val query = GetNotificationHistoryQuery()
@@ -38,6 +46,17 @@ class NotificationHistoryDataSource @Inject constructor(
     fun updateNotificationStatus(notificationId: String): Single<UpdateNotificationStatusMutation.Data> {
         val mutation = UpdateNotificationStatusMutation(notificationId, Optional.present(true))
         return NetworkFactory.getApollo3(appStorage).mutation(mutation).rxSingle()
+            .map { response -> response.data ?: throw Exception("Empty Body") }
+    }
+
+    fun getOneWayMessages(): Observable<GetOneWayMessagesQuery.Data> {
+        return NetworkFactory.getApollo3(appStorage).query(GetOneWayMessagesQuery())
+            .rxObservable()
+            .map { response -> response.data ?: throw Exception("Empty Body") }
+    }
+
+    fun markNotificationAsRead(messageId: String): Single<MarkNotificationAsReadMutation.Data> {
+        return NetworkFactory.getApollo3(appStorage).mutation(MarkNotificationAsReadMutation(messageId)).rxSingle()
             .map { response -> response.data ?: throw Exception("Empty Body") }
     }
 }

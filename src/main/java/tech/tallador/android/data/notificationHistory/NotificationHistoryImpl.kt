@@ -4,7 +4,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 import tech.tallador.android.GetNotificationHistoryQuery
+import tech.tallador.android.GetOneWayMessagesQuery
 import tech.tallador.android.HideNotificationMutation
+import tech.tallador.android.MarkNotificationAsReadMutation
 import tech.tallador.android.UpdateNotificationStatusMutation
 
 /**
@@ -28,5 +30,13 @@ class NotificationHistoryImpl @Inject constructor(
 
     override fun updateNotificationStatus(notificationId: String): Single<UpdateNotificationStatusMutation.Data> {
         return notificationHistoryDataSource.updateNotificationStatus(notificationId)
+    }
+
+    override fun getOneWayMessages(): Observable<GetOneWayMessagesQuery.Data> {
+        return notificationHistoryDataSource.getOneWayMessages()
+    }
+
+    override fun markNotificationAsRead(messageId: String): Single<MarkNotificationAsReadMutation.Data> {
+        return notificationHistoryDataSource.markNotificationAsRead(messageId)
     }
 }

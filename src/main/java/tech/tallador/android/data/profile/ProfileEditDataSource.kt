@@ -1,5 +1,8 @@
 package tech.tallador.android.data.profile
 
+import tech.tallador.android.base.data.local.AppPreferenceImpl
+import tech.tallador.android.base.BaseApplication
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.rxMutate
 import com.apollographql.apollo.rx2.rxQuery
@@ -8,6 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 import tech.tallador.android.EditProfileMutation
+import tech.tallador.android.GetAllSubjectSubscriptionQuery
 import tech.tallador.android.GetAllSubscriptionQuery
 import tech.tallador.android.GetGamificationBadgesQuery
 import tech.tallador.android.GetLeaderBoardQuery
@@ -21,6 +25,7 @@ import tech.tallador.android.GetRecentlyViewedTopicsQuery
 import tech.tallador.android.GetRecomendedLearningQuery
 import tech.tallador.android.GetSubjectWisePerformanceAnalysisQuery
 import tech.tallador.android.GetSubjectWiseProgressAnalysisQuery
+import tech.tallador.android.GetUserLeaderBoardPositionQuery
 import tech.tallador.android.GetYearlyLeaderBoardQuery
 import tech.tallador.android.UpdateExamYearMutation
 import tech.tallador.android.UpdateUserIdentityTypeMutation
@@ -42,6 +47,9 @@ import tech.tallador.android.type.UserIdentityTypeEnum
  */
 class ProfileEditDataSource @Inject constructor(
         private val appStorage: AppPreference) {
+
+    /** The current graph's form: it hands in its Apollo client; the calls build theirs from the stored preferences. */
+    constructor(apolloClient: ApolloClient) : this(AppPreferenceImpl(BaseApplication.instance!!))
 
     /**
      * Every field is wrapped with Input.optional, so each one is passed as a defined variable,
@@ -112,6 +120,14 @@ class ProfileEditDataSource @Inject constructor(
 
                 )
                 ).rxObservable()
+                .map {
+                    it.data ?: throw Exception("Empty Body")
+                }
+    }
+
+    fun getAllSubjectSubscriptionInfo(): Observable<GetAllSubjectSubscriptionQuery.Data> {
+        return NetworkFactory.getApollo(appStorage)
+                .rxQuery(GetAllSubjectSubscriptionQuery())
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }
@@ -260,6 +276,17 @@ class ProfileEditDataSource @Inject constructor(
                     page = Optional.present(page),
                     per_page = Optional.present(limit)
                 )).rxObservable()
+                .map {
+                    it.data ?: throw Exception("Empty Body")
+                }
+    }
+
+    /**
+     * The signed-in user's own rank on the monthly or yearly board.
+     */
+    fun getUserLeaderBoardPosition(type: LeaderboardTypeEnum): Observable<GetUserLeaderBoardPositionQuery.Data> {
+        return NetworkFactory.getApollo3(appStorage)
+                .query(GetUserLeaderBoardPositionQuery(type)).rxObservable()
                 .map {
                     it.data ?: throw Exception("Empty Body")
                 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import tech.tallador.android.base.data.network.BaseResult
 import io.reactivex.Single
 import tech.tallador.android.EditProfileMutation
+import tech.tallador.android.GetAllSubjectSubscriptionQuery
 import tech.tallador.android.GetAllSubscriptionQuery
 import tech.tallador.android.GetGamificationBadgesQuery
 import tech.tallador.android.GetLeaderBoardQuery
@@ -18,6 +19,7 @@ import tech.tallador.android.GetRecentlyViewedTopicsQuery
 import tech.tallador.android.GetRecomendedLearningQuery
 import tech.tallador.android.GetSubjectWisePerformanceAnalysisQuery
 import tech.tallador.android.GetSubjectWiseProgressAnalysisQuery
+import tech.tallador.android.GetUserLeaderBoardPositionQuery
 import tech.tallador.android.GetYearlyLeaderBoardQuery
 import tech.tallador.android.UpdateUserLastLocationMutation
 import tech.tallador.android.UploadProfilePictureMutation
@@ -52,6 +54,8 @@ interface ProfileEditRepository {
     fun getMySubscriptionInfo(): Observable<GetMySubscriptionsQuery.Data>
 
     fun getAllSubscriptionInfo(): Observable<GetAllSubscriptionQuery.Data>
+
+    fun getAllSubjectSubscriptionInfo(): Observable<GetAllSubjectSubscriptionQuery.Data>
 
     /** The coroutine form of [updateUserLastLocation], for the current screens. */
     suspend fun updateUserLastLocationFlow(
@@ -103,4 +107,6 @@ interface ProfileEditRepository {
     fun getPublicProfileInfo(userId: String): Observable<GetPublicProfileQuery.Data>
 
     fun getYearlyLeaderBoard(userId: String): Observable<GetYearlyLeaderBoardQuery.Data>
+
+    fun getUserLeaderBoardPosition(type: LeaderboardTypeEnum): Observable<GetUserLeaderBoardPositionQuery.Data>
 }

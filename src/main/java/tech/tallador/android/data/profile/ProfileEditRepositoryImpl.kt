@@ -5,6 +5,7 @@ import tech.tallador.android.base.data.network.handleFlow
 import io.reactivex.Single
 import javax.inject.Inject
 import tech.tallador.android.EditProfileMutation
+import tech.tallador.android.GetAllSubjectSubscriptionQuery
 import tech.tallador.android.GetAllSubscriptionQuery
 import tech.tallador.android.GetGamificationBadgesQuery
 import tech.tallador.android.GetLeaderBoardQuery
@@ -18,6 +19,7 @@ import tech.tallador.android.GetRecentlyViewedTopicsQuery
 import tech.tallador.android.GetRecomendedLearningQuery
 import tech.tallador.android.GetSubjectWisePerformanceAnalysisQuery
 import tech.tallador.android.GetSubjectWiseProgressAnalysisQuery
+import tech.tallador.android.GetUserLeaderBoardPositionQuery
 import tech.tallador.android.GetYearlyLeaderBoardQuery
 import tech.tallador.android.UpdateUserLastLocationMutation
 import tech.tallador.android.UploadProfilePictureMutation
@@ -72,6 +74,10 @@ class ProfileEditRepositoryImpl @Inject constructor(
 
     override fun getAllSubscriptionInfo(): Observable<GetAllSubscriptionQuery.Data> {
         return profileEditDataSource.getAllSubscriptionInfo()
+    }
+
+    override fun getAllSubjectSubscriptionInfo(): Observable<GetAllSubjectSubscriptionQuery.Data> {
+        return profileEditDataSource.getAllSubjectSubscriptionInfo()
     }
 
     override suspend fun updateUserLastLocationFlow(lat: Double, lng: Double, userId: String) =
@@ -149,6 +155,10 @@ class ProfileEditRepositoryImpl @Inject constructor(
 
     override fun getYearlyLeaderBoard(userId: String): Observable<GetYearlyLeaderBoardQuery.Data> {
         return profileEditDataSource.getYearlyLeaderBoard(userId)
+    }
+
+    override fun getUserLeaderBoardPosition(type: LeaderboardTypeEnum): Observable<GetUserLeaderBoardPositionQuery.Data> {
+        return profileEditDataSource.getUserLeaderBoardPosition(type)
     }
 
 }

@@ -1,5 +1,8 @@
 package tech.tallador.android.data.talladorUsers
 
+import tech.tallador.android.base.data.local.AppPreferenceImpl
+import tech.tallador.android.base.BaseApplication
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.Rx2Apollo
 import io.reactivex.Observable
@@ -16,6 +19,9 @@ import tech.tallador.android.type.FriendListCategoryEnum
 import javax.inject.Inject
 
 class TalladorUserDataSource@Inject constructor(private val appStorage: AppPreference) {
+
+    /** The current graph's form: it hands in its Apollo client; the calls build theirs from the stored preferences. */
+    constructor(apolloClient: ApolloClient) : this(AppPreferenceImpl(BaseApplication.instance!!))
     fun getAllTalladorUser(limit: Int, page: Int, isFriend: Boolean, name:String): Observable<GetAllFriendListQuery.Data> {
         val call = NetworkFactory.getApollo(appStorage).query(
             GetAllFriendListQuery(
@@ -72,6 +78,24 @@ class TalladorUserDataSource@Inject constructor(private val appStorage: AppPrefe
                 Input.optional(page),
                 Input.optional(isFriend),
                 Input.optional(name)
+            )
+        )
+
+        return Rx2Apollo.from(call).map {
+            if (it.data == null) {
+                throw Exception("Empty Body")
+            }
+            it.data!!
+        }
+    }
+
+    /**
+     * The signed-in user's friends in every category, for the friend card of the profile.
+     */
+    fun getFriendList(limit: Int, page: Int): Observable<GetFriendListQuery.Data> {
+        val call = NetworkFactory.getApollo(appStorage).query(
+            GetFriendListQuery(
+                Input.absent(), Input.optional(limit), Input.optional(page), Input.optional(true), Input.absent()
             )
         )
 

@@ -33,6 +33,9 @@ TalladorUserRepository {
                                  isFriend: Boolean, name: String): Observable<GetFriendListQuery.Data>
 
 
+    fun getFriendList(limit: Int, page: Int): Observable<GetFriendListQuery.Data>
+
+
     // userId is the target user. Confirm and cancel take the same id form.
     fun sendFriendRequest(userId: String): Single<SendRequestMutation.Data>
 

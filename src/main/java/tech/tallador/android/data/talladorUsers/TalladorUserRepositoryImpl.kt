@@ -44,6 +44,10 @@ class TalladorUserRepositoryImpl @Inject constructor(private val talladorUserDat
         return talladorUserDataSource.getTalladorUserOfSameClass(limit, page, isFriend, name)
     }
 
+    override fun getFriendList(limit: Int, page: Int): Observable<GetFriendListQuery.Data> {
+        return talladorUserDataSource.getFriendList(limit, page)
+    }
+
     /**
      * Each request action returns the data source's Single as is. The Single errors when the
      * server returns no data or an unexpected number of responses.

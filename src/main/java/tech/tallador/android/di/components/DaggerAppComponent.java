@@ -1323,7 +1323,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.profileEditRepositoryImplProvider = ProfileEditRepositoryImpl_Factory.create(profileEditDataSourceProvider);
     // This argument is passed without a cast, unlike its neighbours, because its declared type
     // already matches the factory parameter.
-    this.dashBoardViewModelProvider = DashBoardViewModel_Factory.create(profileEditRepositoryImplProvider, (Provider) appPreferenceImplProvider);
+    this.dashBoardViewModelProvider = DashBoardViewModel_Factory.create((Provider) profileEditRepositoryImplProvider, (Provider) appPreferenceImplProvider);
     this.subjectDataSourceProvider = SubjectDataSource_Factory.create((Provider) appPreferenceImplProvider);
     this.subjectRepositoryImplProvider = SubjectRepositoryImpl_Factory.create(subjectDataSourceProvider);
     this.homeDataSourceProvider = HomeDataSource_Factory.create((Provider) appPreferenceImplProvider);
@@ -1371,9 +1371,9 @@ public final class DaggerAppComponent implements AppComponent {
     // at creation time. A field that is still null at that moment stays null inside that factory,
     // and the failure only appears later when get() is called.
     syllabusViewModelProvider = SyllabusViewModel_Factory.create(
-        personalDetailRepositoryImplProvider = PersonalDetailRepositoryImpl_Factory.create(
+        (Provider) (personalDetailRepositoryImplProvider = PersonalDetailRepositoryImpl_Factory.create(
             personalDetailDataSourceProvider =
-                PersonalDetailDataSource_Factory.create((Provider) appPreferenceImplProvider)),
+                PersonalDetailDataSource_Factory.create((Provider) appPreferenceImplProvider))),
         (Provider) profileEditRepositoryImplProvider, (Provider) appPreferenceImplProvider);
     referralViewModelProvider = ReferralViewModel_Factory.create(
         referralDataSourceProvider = ReferralDataSource_Factory.create((Provider) appPreferenceImplProvider),
@@ -1423,15 +1423,15 @@ public final class DaggerAppComponent implements AppComponent {
     // The notification history provider chain is stored in fields here. The tallador-user repository
     // provider comes from an earlier initialisation step.
     notificationViewModelProvider = NotificationViewModel_Factory.create(
-        notificationHistoryImplProvider = NotificationHistoryImpl_Factory.create(
+        (Provider) (notificationHistoryImplProvider = NotificationHistoryImpl_Factory.create(
             notificationHistoryDataSourceProvider =
-                NotificationHistoryDataSource_Factory.create((Provider) appPreferenceImplProvider)),
+                NotificationHistoryDataSource_Factory.create((Provider) appPreferenceImplProvider))),
         (Provider) talladorUserRepositoryImplProvider);
     talladorUsersViewModelProvider = TalladorUsersViewModel_Factory.create((Provider) talladorUserRepositoryImplProvider);
     subscriptionPlanViewModelProvider = SubscriptionPlanViewModel_Factory.create(
-        subscriptionRepositoryImplProvider = SubscriptionRepositoryImpl_Factory.create(
+        (Provider) (subscriptionRepositoryImplProvider = SubscriptionRepositoryImpl_Factory.create(
             subscriptionDataSourceProvider =
-                SubscriptionDataSource_Factory.create((Provider) appPreferenceImplProvider)),
+                SubscriptionDataSource_Factory.create((Provider) appPreferenceImplProvider))),
         (Provider) appPreferenceImplProvider);
     // DoubleCheck wraps only the view-model factory. As a result, every fragment receives one
     // shared AppViewModelFactory, created on the first get(). The view-model providers in the map
@@ -1439,7 +1439,7 @@ public final class DaggerAppComponent implements AppComponent {
     // with new repositories and data sources under it.
     appViewModelFactoryProvider = DoubleCheck.provider(AppViewModelFactory_Factory.create(
         mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(20)
-            .put(SplashViewModel.class, splashViewModelProvider)
+            .put(SplashViewModel.class, (Provider) splashViewModelProvider)
             .put(OnBoardViewModel.class, onBoardViewModelProvider)
             .put(AuthenticationViewModel.class, authenticationViewModelProvider)
             .put(DashBoardViewModel.class, dashBoardViewModelProvider)
@@ -3558,8 +3558,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects the same two members as the rest, with the injector first and the factory second.
      */
     private DashBoardActivity injectDashBoardActivity(DashBoardActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appViewModelFactoryProvider.get());
+      // DashBoardActivity is a Hilt activity in the current version: Hilt injects it, not this graph.
       return instance;
     }
   }

@@ -68,6 +68,11 @@ abstract class ApplicationModule {
         @JvmStatic
         fun provideMessageDatabase(context: Context): AppDataBase =
             AppDataBase.create(context)
+
+        /** The current graph's forms of the two bindings above: its generated factories call these. */
+        fun provideAppContext(application: Application): Context = application
+
+        fun provideAppPreference(preference: AppPreferenceImpl): AppPreference = preference
     }
 
 }

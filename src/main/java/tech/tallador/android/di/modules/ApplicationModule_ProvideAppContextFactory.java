@@ -31,6 +31,6 @@ public final class ApplicationModule_ProvideAppContextFactory implements Factory
   public static Context provideAppContext(Application application) {
     // Calls the module through its static INSTANCE, so no module object is held. A null result
     // throws a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideAppContext(application));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.Companion.provideAppContext(application));
   }
 }

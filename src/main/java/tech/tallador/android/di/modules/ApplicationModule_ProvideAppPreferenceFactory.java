@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideAppPreferenceFactory implements Fact
   public static AppPreference provideAppPreference(AppPreferenceImpl preference) {
     // The module is used through its static INSTANCE. A null return throws a NullPointerException
     // rather than being returned.
-    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideAppPreference(preference));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.Companion.provideAppPreference(preference));
   }
 }

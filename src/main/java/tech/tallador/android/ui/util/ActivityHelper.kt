@@ -17,5 +17,6 @@ fun <T> Context.openActivity(activityClass: Class<T>, extras: Bundle.() -> Unit 
 }
 
 /** Same as [Context.openActivity], with the context passed first. */
+@JvmName("openActivityFrom")
 fun <T> openActivity(context: Context, activityClass: Class<T>, extras: Bundle.() -> Unit = {}) =
     context.openActivity(activityClass, extras)

@@ -181,4 +181,5 @@ fun ImageView.loadSubjectIcon(iconUrl: String?) {
 }
 
 /** Same as [ImageView.loadSubjectIcon], for callers that pass the view. */
+@JvmName("loadSubjectIconInto")
 fun loadSubjectIcon(imageView: ImageView, iconUrl: String?) = imageView.loadSubjectIcon(iconUrl)

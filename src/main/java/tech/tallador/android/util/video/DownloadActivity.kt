@@ -44,7 +44,7 @@ class DownloadActivity : BaseActivity<TopicVideoViewModel>() {
      */
     private val downloadedVideoAdapter by lazy {
         DownloadedVideoAdapter(
-            onMovieItemClicked = {
+            onClick = {
                 val intent = Intent(
                     this,
                     OfflinePlayerActivity::class.java
@@ -55,7 +55,7 @@ class DownloadActivity : BaseActivity<TopicVideoViewModel>() {
 
                 startActivity(intent)
             },
-            deleteVideo = {
+            onItemDelete = {
                 selectedVideo = it
                 isDeleteAllVideosTriggered = false
                 showVideoDownloadDeleteWarning()

@@ -39,6 +39,8 @@ public final class BackendServer {
     private final VideoServer video;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> otps = new ConcurrentHashMap<>();
+    /** Codes already checked by a verify call: the sign-up that follows sends the same code once more. */
+    private final Map<String, String> verifiedOtps = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
 
@@ -110,6 +112,16 @@ public final class BackendServer {
         }
     }
 
+    /** Sets what the version check answers: the server's app build and whether it is under maintenance. */
+    @SuppressWarnings("unchecked")
+    public void setVersion(long build, boolean maintenance) {
+        synchronized (store) {
+            Map<String, Object> v = (Map<String, Object>) store.root.get("version");
+            v.put("build", build);
+            v.put("maintenance", maintenance);
+        }
+    }
+
     /** Forgets every access token (refresh tokens stay valid), so the next call answers 401. */
     public void expireAccessTokens() {
         accessTokens.clear();
@@ -147,7 +159,14 @@ public final class BackendServer {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private static Reply json(int status, Object body) {
+        if (status >= 400 && body instanceof Map && !((Map<String, Object>) body).containsKey("error")) {
+            // the app's REST error handling reads the text under "error"
+            Map<String, Object> withError = new LinkedHashMap<>((Map<String, Object>) body);
+            withError.put("error", withError.get("message"));
+            body = withError;
+        }
         return new Reply(status, "application/json; charset=utf-8", Json.write(body));
     }
 
@@ -353,6 +372,7 @@ public final class BackendServer {
         String want = otps.get(Store.normalizePhone(phone));
         if (want == null || otp == null || !want.equals(Store.str(otp).trim())) return false;
         otps.remove(Store.normalizePhone(phone));
+        verifiedOtps.put(Store.normalizePhone(phone), want);
         return true;
     }
 
@@ -402,7 +422,9 @@ public final class BackendServer {
         synchronized (store) {
             Map<String, Object> s = store.studentByPhone(phone);
             if (s != null && Store.truthy(s.get("registered"))) return json(409, Map.of("code", 409, "message", "User already exists"));
-            if (!checkOtp(phone, body.get("otp"))) return json(400, Map.of("code", 400, "message", "Invalid OTP"));
+            boolean verified = body.get("otp") != null
+                    && Store.str(body.get("otp")).trim().equals(verifiedOtps.remove(Store.normalizePhone(phone)));
+            if (!verified && !checkOtp(phone, body.get("otp"))) return json(400, Map.of("code", 400, "message", "Invalid OTP"));
             if (s == null) {
                 s = store.record("id", store.newId("user"), "phone", Store.normalizePhone(phone), "type", "student",
                         "created_at", Store.now(), "total_points", 0L, "referral_code", "REF" + Store.token().substring(0, 6).toUpperCase());

@@ -308,6 +308,26 @@ final class Executor {
                 }
                 return out;
             }
+            case "subjectSubscriptions": {
+                // The older per-subject view of the user's course subscriptions: one entry a subject.
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> s : store.subscriptions(ctx)) {
+                    Map<String, Object> course = store.find("courses", "id", s.get("course_id"));
+                    Object codes = s.get("subject_ids") != null ? s.get("subject_ids") : course == null ? null : course.get("subjects_codes");
+                    String end = dateTime(s.get("end_date"));
+                    Object amount = "trial".equals(s.get("type")) ? "trial" : course == null ? null : Store.str(course.get("sales_price"));
+                    for (Object code : codes instanceof List ? (List<Object>) codes : List.of()) {
+                        Map<String, Object> subject = store.find("subjects", "code", code);
+                        if (subject == null) continue;
+                        out.add(store.record("id", s.get("id") + "-" + code,
+                                "header", store.record("class", store.find("classes", "code", subject.get("parent_code")), "subject", subject),
+                                "start_date", dateTime(s.get("start_date")), "end_date", end,
+                                "expired", Store.truthy(s.get("expired")) || end != null && end.compareTo(Store.now()) < 0,
+                                "transaction_info", store.record("transaction", store.record("currency_amount", amount))));
+                    }
+                }
+                return out;
+            }
             case "searchSchoolV1":
             case "schools": {
                 List<Map<String, Object>> out = new ArrayList<>();
@@ -353,6 +373,12 @@ final class Executor {
             default:
                 return generic(field, args, ctx);
         }
+    }
+
+    /** Older readers parse "yyyy-MM-dd'T'HH:mm:ss"; a bare date stands for its midnight. */
+    private static String dateTime(Object date) {
+        String d = Store.str(date);
+        return d == null || d.contains("T") ? d : d + "T00:00:00.000Z";
     }
 
     private double phasePrice(Map<String, Object> args) {

@@ -81,13 +81,13 @@ internal suspend fun <D : Query.Data> handleTestQuery(
 ): BaseHttpResult<D> {
     return try {
         val response = apolloClient.query(query).execute()
-        // Partial data with errors still counts as Success here, unlike handleQuery, which fails
-        // on any error.
-        return if (response.data != null) {
+        // A response with GraphQL errors is an Error even when it carries partial data, as in
+        // handleQuery and handleTestMutation.
+        return if (response.data != null && !response.hasErrors()) {
             BaseHttpResult.Success(response.data)
         } else {
-            // Reached when data is null: the message comes from the first GraphQL error, or is the
-            // text "null" when there is none; HTTP failures are thrown and caught below.
+            // The message comes from the first GraphQL error, or is the text "null" when there is
+            // none; HTTP failures are thrown and caught below.
             BaseHttpResult.Error(response.errors?.first()?.message.toString())
         }
 
@@ -243,7 +243,7 @@ internal suspend fun <T : Any> handleTestFlow(
             }
 
             is BaseHttpResult.Success -> {
-                emit(BaseHttpResult.Success(dataSource.data))
+                emit(BaseHttpResult.Success(dataSource.data, dataSource.code))
                 Log.i(TAG, "handleFlow -> Success")
             }
         }

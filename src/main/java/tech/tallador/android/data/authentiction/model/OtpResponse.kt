@@ -9,5 +9,7 @@ data class OtpResponse(
     @SerializedName("body")
     val body: OtpResponseBody,
     @SerializedName("code")
-    val code: Int
+    val code: Int,
+    @SerializedName("message")
+    val message: String? = null
 )

@@ -61,14 +61,14 @@ class SmartNoteDataSource @Inject constructor(
      * Asks only for the meta of the notes under the given topics, so callers can read the count
      * without fetching notes.
      */
-    fun getSmartNotesAmount(topicIdList: List<String>): Observable<GetAllSmartNoteAmountQuery.Meta?> {
+    fun getSmartNotesAmount(topicIdList: List<String>): Observable<GetAllSmartNoteAmountQuery.Meta> {
         return NetworkFactory.getApollo3(appStorage)
             .query(GetAllSmartNoteAmountQuery(topicIds = Optional.present(topicIdList))).rxObservable()
             .map {
                 if (it.data == null)
                     throw Exception("Empty Body")
                 else
-                    it.data?.smartNotes?.meta
+                    it.data?.smartNotes?.meta ?: throw Exception("Empty Body")
             }
 
     }
@@ -76,7 +76,7 @@ class SmartNoteDataSource @Inject constructor(
     /**
      * Reports time spent on a topic's smart notes; emits once as a Single.
      */
-    fun updateSmartNoteSession(topicId: String, duration: Int): Single<UpdateSmartNoteSessionMutation.Data?> {
+    fun updateSmartNoteSession(topicId: String, duration: Int): Single<UpdateSmartNoteSessionMutation.Data> {
         return NetworkFactory.getApollo3(appStorage)
             .mutation(UpdateSmartNoteSessionMutation(duration = duration, topicId = topicId)).rxSingle()
             .map {
@@ -84,7 +84,7 @@ class SmartNoteDataSource @Inject constructor(
                 if (it.data == null) {
                     throw Exception("Empty Body")
                 } else {
-                    it.data
+                    it.data!!
                 }
             }
     }

@@ -15,10 +15,10 @@ interface SmartNoteRepository {
      * notes.
      */
     fun getSmartNotes(topicIdList: List<String>, pagePosition: Int,noteType:String): Observable<SmartNotes>
-    fun getSmartNotesAmount(topicIdList: List<String>): Observable<GetAllSmartNoteAmountQuery.Meta?>
+    fun getSmartNotesAmount(topicIdList: List<String>): Observable<GetAllSmartNoteAmountQuery.Meta>
 
     fun updateSmartNoteSession(
         topicId: String,
         duration: Int
-    ): Single<UpdateSmartNoteSessionMutation.Data?>
+    ): Single<UpdateSmartNoteSessionMutation.Data>
 }

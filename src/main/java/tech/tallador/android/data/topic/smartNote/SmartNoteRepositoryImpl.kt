@@ -17,9 +17,9 @@ class SmartNoteRepositoryImpl @Inject constructor(private val smartNoteDataSourc
     }
 
     /**
-     * Forwards unchanged; the emitted meta may be null.
+     * Forwards unchanged; a missing meta fails the stream.
      */
-    override fun getSmartNotesAmount(topicIdList: List<String>): Observable<GetAllSmartNoteAmountQuery.Meta?> {
+    override fun getSmartNotesAmount(topicIdList: List<String>): Observable<GetAllSmartNoteAmountQuery.Meta> {
         return smartNoteDataSource.getSmartNotesAmount(topicIdList)
     }
 
@@ -29,7 +29,7 @@ class SmartNoteRepositoryImpl @Inject constructor(private val smartNoteDataSourc
     override fun updateSmartNoteSession(
         topicId: String,
         duration: Int
-    ): Single<UpdateSmartNoteSessionMutation.Data?> {
+    ): Single<UpdateSmartNoteSessionMutation.Data> {
         return smartNoteDataSource.updateSmartNoteSession(topicId, duration)
     }
 

@@ -58,16 +58,14 @@ class DownloadedVideoFragment :
                    onClickVideoItem = {
                        this@DownloadedVideoFragment.navigate(R.id.fullScreenVideoFragment, bundleOf(
                                "animatedVideoModel" to AnimatedVideoInFullScreenModel(
-                                   it.topicId, it.subjectId, it.contentType, it.contentId,
-                                   it.chapterId, it.batchId, it.lessonId, "", it.academicProgramId,
-                                   it.playbackUrl, it.videoThumbnailUrl)
+                                   playBackUrl = it.videoId, thumbnailUrl = it.videoThumbnailUrl)
                            ))
                    },
                    onClickDeleteButton = {
                        this@DownloadedVideoFragment.navigate(R.id.confirmationBottomSheet,
                            bundleOf(
                                "fromWhere" to "videoDownload",
-                               "playbackUrl" to it.playbackUrl,
+                               "playbackUrl" to it.videoId,
                                "videoId" to it.videoId,
                                "imageId" to R.drawable.video_delete,
                                "btnText" to resources.getString(R.string.yes_want_to_delete),
@@ -98,7 +96,7 @@ class DownloadedVideoFragment :
     override fun observeLiveData() {
         // The screen reads videos from the view model itself, so this collector only keeps the
         // flow subscribed and does nothing with each value.
-        collect(viewModel.videos) {
+        collect(viewModel.getVideos()) {
         }
     }
 }

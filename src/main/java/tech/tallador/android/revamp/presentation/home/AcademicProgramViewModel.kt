@@ -138,6 +138,7 @@ class AcademicProgramViewModel @Inject constructor(
     var academicProgramIdBatchNames = listOf<AcademicProgram>()
 
     /** The user's class as the academic programs name it. */
+    @get:JvmName("academicProgramClassEnum")
     val classEnum get() = getClassEnum()
 
     fun updateUserLastLocation(
@@ -145,7 +146,7 @@ class AcademicProgramViewModel @Inject constructor(
         lng: Double,
     ) = launch(handler) {
         // The location is stored against appPreference.studentId as read when this coroutine runs.
-        profileEditRepository.updateUserLastLocation(
+        profileEditRepository.updateUserLastLocationFlow(
             lat,
             lng,
             appPreference.studentId

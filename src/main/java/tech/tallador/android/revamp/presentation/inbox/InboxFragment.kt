@@ -19,7 +19,7 @@ class InboxFragment : Hilt_InboxFragment<ComposeFragmentBinding, NotificationVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateToolbarTitle(getString(R.string.inbox))
-        viewModel.getOneWayMessages_2()
+        viewModel.getOneWayMessages()
         // Loader is switched on right after the fetch starts, so the screen shows loading until
         // the view model clears it.
         viewModel.loaderState.value = true
@@ -39,7 +39,7 @@ class InboxFragment : Hilt_InboxFragment<ComposeFragmentBinding, NotificationVie
         super.observeLiveData()
 
         // Show the opened message in an alert dialog
-        collect(this, viewModel.markMessageAsRead) {
+        collect(viewModel.markMessageAsRead) {
             // Each emission opens the common alert dialog with the message's title and body and a
             // fixed announcement icon.
             this.navigate(R.id.commonAlertDialogFragment,

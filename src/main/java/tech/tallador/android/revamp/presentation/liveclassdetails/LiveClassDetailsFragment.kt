@@ -648,27 +648,17 @@ class LiveClassDetailsFragment :
                             // Download in progress
                             2 -> {
                                 downLoadingState.value = VideoDownloadStateEnum.DOWNLOADING
-                                // The record is saved again on every in-progress broadcast, with
-                                // status 2 matching the state above.
+                                // The record is saved again on every in-progress broadcast, as not
+                                // yet downloaded.
                                 viewModel.saveVideoInfoToRoomDataBase(
                                     downloadedVideoInfo = DownloadedVideoInfo(
-                                        videoUrl = viewModel.liveClassDetailsData.playbackUrl,
-                                        channelName = "Recorded",
-                                        marketingImage = viewModel.liveClassDetailsData.takenBy.marketingAvatar,
-                                        videoUri = viewModel.liveClassDetailsData.playbackUrl,
-                                        subject = viewModel.liveClassDetailsData.subject.displayBn,
-                                        subjectCode = viewModel.liveClassDetailsData.subject.code,
-                                        colorCode = viewModel.liveClassDetailsData.subject.colorCode,
+                                        videoId = viewModel.liveClassDetailsData.playbackUrl,
+                                        videoType = "Recorded",
+                                        videoThumbnailUrl = viewModel.liveClassDetailsData.takenBy.marketingAvatar,
+                                        subjectName = viewModel.liveClassDetailsData.subject.displayBn,
                                         chapterName = viewModel.liveClassDetailsData.chapter.name,
-                                        topicId = viewModel.liveClassDetailsData.chapter.id,
                                         topicName = viewModel.liveClassDetailsData.title,
-                                        resolution = "",
-                                        screenType = contentType,
-                                        contentId = contentId,
-                                        videoId = lessonId,
-                                        goalId = batchId,
-                                        status = 2,
-                                        academicId = viewModel.liveClassDetailsData.academicProgramId,
+                                        downloadStatus = false,
                                     )
                                 )
                                 viewModel.updateVideos(viewModel.liveClassDetailsData.playbackUrl, 2)

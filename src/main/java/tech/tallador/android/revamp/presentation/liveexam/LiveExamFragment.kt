@@ -22,7 +22,7 @@ import tech.tallador.android.data.dashboard.examModule.examInfo.model.LiveExamIn
 import tech.tallador.android.databinding.FragmentLiveExamBinding
 import tech.tallador.android.type.LiveExamSessionTypeEnum
 import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel
-import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.adapter.ObjectiveAdapter
+import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.adapter.old.OldObjectiveAdapter
 import tech.tallador.android.ui.util.ViewPagerPageChangeCallback
 import tech.tallador.android.util.getNavigationResultLiveData
 import tech.tallador.android.util.navigate
@@ -52,8 +52,8 @@ class LiveExamFragment :
         mcqSolutionMap[question.id] = McqSolution(mcq.no, takenTimePerObjective, question.id)
     }
 
-    private val objectiveAdapter: ObjectiveAdapter by lazy {
-        ObjectiveAdapter { question, mcq ->
+    private val objectiveAdapter: OldObjectiveAdapter by lazy {
+        OldObjectiveAdapter { question, mcq ->
             selectOptionFromMcq(question, mcq)
         }
     }
@@ -249,7 +249,7 @@ class LiveExamFragment :
                             mcqSolution.takenTime = takenTimeList[index]
                         }
 
-                        val allUniqueQuestion = hashSetOf<String>()
+                        val allUniqueQuestion = hashSetOf<String?>()
                         // Answered entries come first in submitsSolution, so the first entry kept
                         // per questionId is the chosen option; placeholders with an empty option
                         // survive only for questions never answered.
@@ -274,7 +274,7 @@ class LiveExamFragment :
 
             // Set by the submit dialog through the navigation result, so later back presses leave
             // without asking again.
-            getNavigationResultLiveData("IS_EXAM_SUBMITTED_ONCE")?.observe(viewLifecycleOwner) {
+            getNavigationResultLiveData<Boolean>("IS_EXAM_SUBMITTED_ONCE")?.observe(viewLifecycleOwner) {
                 isExamSubmittedOnce = it
             }
         }
@@ -287,7 +287,7 @@ class LiveExamFragment :
             mcqSolution.takenTime = takenTimeList[index]
         }
 
-        val allUniqueQuestion = hashSetOf<String>()
+        val allUniqueQuestion = hashSetOf<String?>()
         val uniqueArrayList =
             arrayListOf<McqSolution>().also { list ->
                 submitsSolution.forEach {
@@ -329,7 +329,7 @@ class LiveExamFragment :
                 mcqSolution.takenTime = takenTimeList[index]
             }
 
-            val allUniqueQuestion = hashSetOf<String>()
+            val allUniqueQuestion = hashSetOf<String?>()
             val uniqueArrayList =
                 arrayListOf<McqSolution>().also { list ->
                     submitsSolution.forEach {
@@ -358,7 +358,7 @@ class LiveExamFragment :
             "LESSON_ID" to lessonId,
             "MCQ_SOLUTIONS" to solutions as Serializable,
             "TITLE" to title,
-            "TIMER" to liveExamInfo?.endDate_2?.time.toString(),
+            "TIMER" to liveExamInfo?.endingDate?.time.toString(),
             "LIVE_EXAM_INFO" to liveExamInfo,
         )
 
@@ -406,7 +406,7 @@ class LiveExamFragment :
 
         // A false value means the countdown has ended; the answers are then sent at once without
         // asking the user.
-        viewModel.isTimerRunning().observe(this) {
+        viewModel.isTimerRunning.observe(this) {
             it?.let {
                 binding?.let { binding ->
                     if (!it) {
@@ -417,10 +417,10 @@ class LiveExamFragment :
             }
         }
 
-        viewModel.getSubmitLiveObjective().observe(this) { response ->
+        viewModel.submitLiveObjective.observe(this) { response ->
             response?.let {
                 // 0 is used when the exam info has no end date.
-                val endDate = liveExamInfo?.endDate_2?.time ?: 0L
+                val endDate = liveExamInfo?.endingDate?.time ?: 0L
                 viewModel.resultPublishingBufferTime()
                 navigate(
                     R.id.liveExamTimesUpBottomDialog,
@@ -429,13 +429,13 @@ class LiveExamFragment :
             }
         }
 
-        viewModel.getTimeToGo().observe(this) { countDownStr ->
+        viewModel.timeToGo.observe(this) { countDownStr ->
             countDownStr?.let { countDown ->
                 binding?.liveExamLayout?.countDownTimerTextView?.text = countDown
             }
         }
 
-        viewModel.getExamQuestions().observe(this) {
+        viewModel.examQuestions.observe(this) {
             it?.let { questions ->
                 progressAmountToBeIncremented =
                     if (questions.isNotEmpty()) {
@@ -471,7 +471,7 @@ class LiveExamFragment :
             }
         }
 
-        viewModel.getLiveExamSubmissionErrorMessage().observe(this) {
+        viewModel.liveExamSubmissionErrorMessage.observe(this) {
             it?.let {
                 // After a failed submission back navigation leaves directly instead of offering to
                 // submit again.
@@ -517,7 +517,7 @@ class LiveExamFragment :
                         mcqSolution.takenTime = takenTimeList[index]
                     }
 
-                    val allUniqueQuestion = hashSetOf<String>()
+                    val allUniqueQuestion = hashSetOf<String?>()
                     val uniqueArrayList =
                         arrayListOf<McqSolution>().also { list ->
                             submitsSolution.forEach {

@@ -45,19 +45,19 @@ class LiveExamInfoBottomSheet : Hilt_LiveExamInfoBottomSheet<BottomSheetLiveExam
                 viewModel.liveExamInfo.collect { liveExamInfo ->
                     composeView.setContent {
                         LiveExamDetail(
-                            startTime = startTime?.toLong() ?: Calendar.getInstance().time.time,
+                            examStartDate = startTime?.toLong() ?: Calendar.getInstance().time.time,
                             liveExamInfo = liveExamInfo,
-                            onStartLiveExam = {
+                            gotToInstructionScreen = {
                                 dismiss()
                                 // Hand the result back to the scheduling screen when it is in the back stack
                                 if (isFragmentInBackStack(R.id.schedulingFragment)) {
                                     // Only the result is posted here; the scheduling screen reads
                                     // it under the "gotoExamInfo" key and does its own navigation.
                                     setNavigationResult(
-                                        data = LiveExamNavigationModel(
+                                        result = LiveExamNavigationModel(
                                             sessionId = sessionId.emptyIfNull(),
-                                            pair = lessonId.emptyIfNull(),
-                                            model = it
+                                            lessonId = lessonId.emptyIfNull(),
+                                            examInfo = it
                                         ),
                                         key = "gotoExamInfo"
                                     )
@@ -66,8 +66,8 @@ class LiveExamInfoBottomSheet : Hilt_LiveExamInfoBottomSheet<BottomSheetLiveExam
                                     // to the instruction screen with the same ids and the selected
                                     // exam info.
                                     navigate(
-                                        destResId = R.id.liveExamInstructionFragment,
-                                        args = bundleOf(
+                                        destinationFragmentId = R.id.liveExamInstructionFragment,
+                                        bundle = bundleOf(
                                             "SESSION_ID" to sessionId,
                                             "LESSON_ID" to lessonId,
                                             "LIVE_EXAM_INFO" to it
@@ -75,7 +75,7 @@ class LiveExamInfoBottomSheet : Hilt_LiveExamInfoBottomSheet<BottomSheetLiveExam
                                     )
                                 }
                             },
-                            onBack = {
+                            dismiss = {
                                 navigateBack()
                             }
                         )

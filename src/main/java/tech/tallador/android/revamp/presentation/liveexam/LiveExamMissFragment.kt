@@ -72,17 +72,17 @@ class LiveExamMissFragment :
                 )
                 LiveExamMiss(
                     liveExamInfo = liveExamInfo,
-                    examResources = examResources,
-                    loaderState = viewModel.loaderState.value as Boolean,
+                    pdfAttachmentList = examResources,
+                    isLoading = viewModel.loaderState.value,
                     listState = listState,
-                    onViewSuggestion = {
+                    gotToSolutionScreen = {
                         if (isFragmentInBackStack(R.id.schedulingFragment)) {
                             navigate(
                                 R.id.objectiveSolutionActivity,
                                 bundleOf(
                                     "EXAM_ID" to sessionId.emptyIfNull(),
                                     "EXAM_TYPE" to "LIVE_EXAM",
-                                    "TITLE" to it.title,
+                                    "TITLE" to it?.title,
                                     "IS_PARTICIPATED" to false
                                 )
                             )
@@ -100,7 +100,7 @@ class LiveExamMissFragment :
                             }
                         }
                     },
-                    onDownloadClicked = {
+                    seePdf = {
                         multiEventProcessor.processEvent {
                             // isPdfDownloading is set before the async details request so repeated
                             // taps during the fetch or download show a toast instead of starting a

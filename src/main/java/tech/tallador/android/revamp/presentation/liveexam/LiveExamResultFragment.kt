@@ -71,16 +71,16 @@ class LiveExamResultFragment : Hilt_LiveExamResultFragment<FragmentLiveExamResul
 
                 LiveExamResultScreen(
                     title = title.orEmpty(),
-                    marcObtained = result.value?.percentage.zeroIfNull(),
-                    rightAnswer = result.value?.correctAnswer.emptyIfNull(),
-                    wrongAnswer = result.value?.incorrectAnswer.emptyIfNull(),
-                    missedAnswer = result.value?.unAnswer.emptyIfNull(),
-                    totalTime = result.value?.totalTimeInSec.emptyIfNull(),
-                    avgTime = result.value?.timePerQuestion.emptyIfNull(),
-                    pdfList = examResult.value,
-                    loaderState = viewModel.loaderState.value,
+                    percentage = result.value?.percentage.zeroIfNull(),
+                    correct = result.value?.correctAnswer.emptyIfNull(),
+                    inCorrect = result.value?.incorrectAnswer.emptyIfNull(),
+                    notGiven = result.value?.unAnswer.emptyIfNull(),
+                    totalTimeSpent = result.value?.totalTimeInSec.emptyIfNull(),
+                    timeSpentPerQuestion = result.value?.timePerQuestion.emptyIfNull(),
+                    pdfAttachmentList = examResult.value,
+                    isLoading = viewModel.loaderState.value,
                     listState = listState,
-                    onBack = {
+                    goBack = {
                         when {
                             // Checks run in order and the first destination found in the back
                             // stack wins, with composeHomeFragment as the fallback.
@@ -100,7 +100,7 @@ class LiveExamResultFragment : Hilt_LiveExamResultFragment<FragmentLiveExamResul
                             }
                         }
                     },
-                    onSolutionClick = {
+                    goToSolution = {
                         navigate(
                             R.id.objectiveSolutionActivity,
                             bundleOf(
@@ -110,7 +110,7 @@ class LiveExamResultFragment : Hilt_LiveExamResultFragment<FragmentLiveExamResul
                             )
                         )
                     },
-                    onClickAttachment = { pdf ->
+                    seePdf = { pdf ->
                         multiEventProcessor.processEvent {
                             // The flag gives one download at a time; it is cleared only on the
                             // paths that end the attempt (opening the viewer, a download error, an
@@ -142,9 +142,7 @@ class LiveExamResultFragment : Hilt_LiveExamResultFragment<FragmentLiveExamResul
         viewModel.toastMessage.observe(
             this@LiveExamResultFragment,
             Observer {
-                // contentIfNotHandled shows each message only once, even when the observer
-                // re-attaches and receives the last value again.
-                it?.getContentIfNotHandled()?.let { message: String ->
+                it?.let { message: String ->
                     Toast.makeText(
                         requireActivity(),
                         message,

@@ -19,6 +19,7 @@ class SyllabusViewModel @Inject constructor(
 ) :
     BaseViewModel() {
     /** The class the user's profile holds, as saved in the preferences. */
+    @get:JvmName("classNameFromShredPreference")
     val classNameFromShredPreference get() = appPreference.className
     var isChangedSyllabus = MutableLiveData<Boolean>()
     var profileInfo = MutableLiveData<GetProfileQuery.Data>()

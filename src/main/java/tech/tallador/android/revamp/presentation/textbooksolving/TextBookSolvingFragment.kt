@@ -574,46 +574,28 @@ class TextBookSolvingFragment :
                         // State codes as sent by the download service
                         when (downloadEvent?.state) {
                             // State 2 marks a started download: the video row is saved to the
-                            // local database with downloadStatus 2 and the list entry for this
-                            // playback URL is updated to the same code.
+                            // local database as not yet downloaded and the list entry for this
+                            // playback URL is updated to code 2.
                             2 -> {
                                 downLoadingState.value = VideoDownloadStateEnum.DOWNLOADING
                                 viewModel.saveVideoInfoToRoomDataBase(
                                     if (routineModel != null) {
                                         DownloadedVideoInfo(
-                                            videoUrl = viewModel.textBookSolvingData.playbackUrl, lessonType = "Recorded",
-                                            lessonIcon = viewModel.textBookSolvingData.thumbUrl, playbackUrl = viewModel.textBookSolvingData.playbackUrl,
+                                            videoId = viewModel.textBookSolvingData.playbackUrl, videoType = "Recorded",
+                                            videoThumbnailUrl = viewModel.textBookSolvingData.thumbUrl,
                                             subjectName = routineModel!!.routine.subject.name,
-                                            subjectId = subjectId,
-                                            subjectColor = routineModel!!.routine.subject.colorCode,
-                                            chapterNameLessonCode = routineModel!!.routine.chapterInfo.chapterName,
-                                            chapterIdLastSegmentVideoUrl = routineModel!!.routine.chapterInfo.chapterId,
-                                            lessonTitle = viewModel.textBookSolvingData.topicName,
-                                            teacherImage = "",
-                                            contentType = contentType,
-                                            contentId = routineModel!!.contentId,
-                                            lessonVideoId = lessonId,
-                                            batchId = batchId,
-                                            academicProgramId = academicProgramId,
-                                            downloadStatus = 2
+                                            chapterName = routineModel!!.routine.chapterInfo.chapterName,
+                                            topicName = viewModel.textBookSolvingData.topicName,
+                                            downloadStatus = false
                                         )
                                     } else {
                                         DownloadedVideoInfo(
-                                            videoUrl = viewModel.textBookSolvingData.playbackUrl, lessonType = "Recorded",
-                                            lessonIcon = viewModel.textBookSolvingData.thumbUrl, playbackUrl = viewModel.textBookSolvingData.playbackUrl,
+                                            videoId = viewModel.textBookSolvingData.playbackUrl, videoType = "Recorded",
+                                            videoThumbnailUrl = viewModel.textBookSolvingData.thumbUrl,
                                             subjectName = upComingLesson!!.subject.name,
-                                            subjectId = subjectId,
-                                            subjectColor = upComingLesson!!.subject.colorCode,
-                                            chapterNameLessonCode = upComingLesson!!.chapterTitle,
-                                            chapterIdLastSegmentVideoUrl = upComingLesson!!.chapterId,
-                                            lessonTitle = viewModel.textBookSolvingData.topicName,
-                                            teacherImage = "",
-                                            contentType = contentType,
-                                            contentId = upComingLesson!!.contentId,
-                                            lessonVideoId = lessonId,
-                                            batchId = batchId,
-                                            academicProgramId = academicProgramId,
-                                            downloadStatus = 2
+                                            chapterName = upComingLesson!!.chapterTitle,
+                                            topicName = viewModel.textBookSolvingData.topicName,
+                                            downloadStatus = false
                                         )
                                     }
                                 )

@@ -3,7 +3,21 @@ package tech.tallador.android.ui.feature.authentication
 import android.os.CountDownTimer
 import android.util.Patterns
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import tech.tallador.android.UserRegistrationForEasySellingUserMutation
+import tech.tallador.android.base.data.network.BaseResult
+import tech.tallador.android.data.authentiction.model.JsonMemberClass
+import tech.tallador.android.data.authentiction.model.Profile
+import tech.tallador.android.data.authentiction.model.VerifyOptBody
+import tech.tallador.android.type.ClassEnumCommon
+import tech.tallador.android.type.GenderTypeEnum
+import tech.tallador.android.type.StudyGroupTypeEnum
+import tech.tallador.android.UpdateExamYearMutation
+import tech.tallador.android.UpdateUserIdentityTypeMutation
+import tech.tallador.android.type.UserIdentityTypeEnum
 
 import javax.inject.Inject
 
@@ -95,6 +109,16 @@ class AuthenticationViewModel private constructor(
 
     var userExistenceResponse = MutableLiveData<ExistanceResponse>()
 
+    var verifyOtpResponse = MutableLiveData<OtpResponse>()
+
+    var otpErrorResponse = MutableLiveData<Throwable>()
+
+    val easySellingUserRegistration = MutableLiveData<UserRegistrationForEasySellingUserMutation.Data>()
+
+    private val changedSyllabus = MutableLiveData<Boolean>()
+
+    fun isChangedSyllabus(): LiveData<Boolean> = changedSyllabus
+
     fun isEmailValid(email: String): Boolean {
         // Uses the Android platform email pattern; an empty string does not match and returns
         // false.
@@ -175,6 +199,107 @@ class AuthenticationViewModel private constructor(
             )
     }
 
+    /**
+     * The current sign-up form: the profile goes nested, the exam year as [passingYear] for a
+     * grouped class, otherwise the [identityType].
+     */
+    @JvmName("signUpWithProfile")
+    fun signUp(
+        name: String,
+        className: String,
+        group: String?,
+        phone: String,
+        otp: String,
+        gender: String?,
+        avatar: String?,
+        passingYear: String?,
+        identityType: String?
+    ) {
+        compositeDisposable += authenticationRepository.signUp(
+            tech.tallador.android.data.authentiction.model.SignUpBody(
+                "signup",
+                phone,
+                Profile(group ?: "", "android", "student", name, JsonMemberClass(className), passingYear, gender, avatar, identityType, appPreference.fcmToken),
+                otp,
+                "student"
+            )
+        )
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                {
+                    if (it.code == 200) signUpResponse.value = it
+                }, {
+                    handleException(it)
+                }
+            )
+    }
+
+    fun verifyOtp(phoneNumber: String, otp: String) {
+        compositeDisposable += authenticationRepository.verifyOtp(VerifyOptBody(phoneNumber, otp, "signup"))
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe(
+                {
+                    // Any other code goes to otpResponse, whose observer shows it as a warning.
+                    if (it.code == 200) verifyOtpResponse.value = it else otpResponse.value = it
+                }, {
+                    otpErrorResponse.value = it
+                }
+            )
+    }
+
+    fun userRegistrationForEasySellingUser(
+        firstName: String,
+        gender: GenderTypeEnum?,
+        class_: ClassEnumCommon,
+        studyGroup: StudyGroupTypeEnum,
+        imageURL: String?
+    ) {
+        val repository = personalDetailRepository ?: return
+        loader.value = true
+        viewModelScope.launch {
+            repository.userRegistrationForEasySellingUser(firstName, gender, class_, studyGroup, imageURL).collect { result ->
+                when (result) {
+                    is BaseResult.Success -> {
+                        easySellingUserRegistration.value = result.data
+                        loader.value = false
+                    }
+                    is BaseResult.Error -> {
+                        handleException(result.exception)
+                        loader.value = false
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** Changes class and group; the server answers with tokens for the new syllabus, kept here. */
+    fun changeSyllabus(userClasses: ClassEnumCommon, userStudyGroups: StudyGroupTypeEnum) {
+        val repository = personalDetailRepository ?: return
+        loader.value = true
+        viewModelScope.launch {
+            repository.changeSyllabus(userClasses, userStudyGroups).collect { result ->
+                when (result) {
+                    is BaseResult.Success -> {
+                        result.data?.changeSyllabus?.access_token?.let { appPreference.accessToken = it }
+                        result.data?.changeSyllabus?.refresh_token?.let { appPreference.refreshToken = it }
+                        changedSyllabus.value = true
+                        loader.value = false
+                    }
+                    is BaseResult.Error -> {
+                        handleException(result.exception)
+                        loader.value = false
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
     fun addMySchool(districtId: String, schoolName: String) {
         compositeDisposable += schoolDetailsRepository.addMySchool(districtId, schoolName)
             .performOnBackgroundOutputOnMain()
@@ -202,6 +327,12 @@ class AuthenticationViewModel private constructor(
                 }
             )
     }
+
+    /** The login screen's form: the role is "student" for this app, so the check is the same. */
+    fun isUserExist(phoneNumber: String, role: String) = isUserExist(phoneNumber)
+
+    /** Sends the code by SMS only (no email address). */
+    fun sendOtp(phoneNumber: String, type: String) = sendOtp(phoneNumber, "", type)
 
     fun isUserExist(phoneNumber: String) {
         // Runs without toggling loader, unlike the other requests, so no progress indicator shows
@@ -415,6 +546,29 @@ class AuthenticationViewModel private constructor(
 
     fun saveDistrictName(districtName: String) {
         appPreference.districtName = districtName
+    }
+
+    private val passingYear = MutableLiveData<UpdateExamYearMutation.Data>()
+    val identityType = MutableLiveData<UpdateUserIdentityTypeMutation.Data>()
+
+    fun getPassingYear(): LiveData<UpdateExamYearMutation.Data> = passingYear
+
+    fun updateExamYear(year: String) {
+        val repository = profileEditRepository ?: return
+        compositeDisposable += repository.updateExamYear(year)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({ passingYear.value = it }, { handleException(it) })
+    }
+
+    fun updateUserIdentityType(type: UserIdentityTypeEnum) {
+        val repository = profileEditRepository ?: return
+        compositeDisposable += repository.updateUserIdentityType(type)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({ identityType.value = it }, { handleException(it) })
     }
 
     /** Forgets the selected academic program, so the next screen asks for one again. */

@@ -80,15 +80,10 @@ class CalendarFragment :
 
 
     private val liveCourseSubjectAdapter by lazy {
-        LiveCourseSubjectAdapter({ subjectCode: String ->
-            selectedSubjectId = subjectCode
-            showDataInCalender(classSchedules)
-        }, false)
+        LiveCourseSubjectAdapter(CalendarLiveCourseSubjectAction(this), false)
     }
     private val dateAdapter by lazy {
-        DateAdapter { date: Date ->
-            selectedDateFromAdapter = date
-        }
+        DateAdapter(CalendarDateSelectedAction(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -186,19 +181,19 @@ class CalendarFragment :
             }
         }
 
-        getNavigationResultLiveData("liveExamClicked")?.observe(viewLifecycleOwner) { model ->
+        getNavigationResultLiveData<RoutineModel>("liveExamClicked")?.observe(viewLifecycleOwner) { model ->
             model as RoutineModel
             // The entry is removed after reading so the same result is not handled again when the
             // view is recreated.
-            removeBackStackEntry(key = "liveExamClicked")
+            removeBackStackEntry<RoutineModel>(key = "liveExamClicked")
             Log.d("Session_id", "ClassRoutineFragment " +  model.contentId)
-            // handleLiveExamClick is a suspend call, so it runs in lifecycleScope.
-            lifecycleScope.launch { handleLiveExamClick(model, this@CalendarFragment) }
+            // openLiveExamForRoutine is a suspend call, so it runs in lifecycleScope.
+            lifecycleScope.launch { openLiveExamForRoutine(model) }
 
         }
-        getNavigationResultLiveData("gotoExamInfo")?.observe(viewLifecycleOwner) { value ->
+        getNavigationResultLiveData<LiveExamNavigationModel>("gotoExamInfo")?.observe(viewLifecycleOwner) { value ->
             value as LiveExamNavigationModel
-            removeBackStackEntry(key = "gotoExamInfo")
+            removeBackStackEntry<LiveExamNavigationModel>(key = "gotoExamInfo")
             navigate(
                 R.id.liveExamInstructionFragment, bundleOf(
                     "SESSION_ID" to value.sessionId, "LESSON_ID" to value.lessonId,
@@ -211,9 +206,9 @@ class CalendarFragment :
             // Any result other than "extend", including a missing one, counts as skipping the
             // extension.
             if (result == "extend") {
-                lifecycleScope.launch { extendSubscription() }
+                lifecycleScope.launch { openAcademicProgramDetail() }
             } else {
-                lifecycleScope.launch { skipSubscriptionExtension() }
+                lifecycleScope.launch { delayedNotNowSelected() }
             }
         }
         binding?.composeView?.apply {
@@ -222,15 +217,14 @@ class CalendarFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LockedDayCard(
-                    lockedQuarterTitle = getString(R.string.you_are_not_yet_admitted_to_new_quarter),
-                    lockedQuarterContent = getString(R.string.after_getting_admitted_you_will_see_this_month_routine),
-                    acceptText = getString(R.string.it_is_ok),
-                    widthFraction = .9f,
-                    onNotNowSelected = { notNowSelectedLambda() }
+                    infoLabel = getString(R.string.you_are_not_yet_admitted_to_new_quarter),
+                    infoText = getString(R.string.after_getting_admitted_you_will_see_this_month_routine),
+                    buttonText = getString(R.string.it_is_ok),
+                    onClickDetails = { notNowSelectedLambda() }
                 )
             }
         }
-        getNavigationResultLiveData("SELECTED_DATE")?.observe(viewLifecycleOwner) { selectedMonth ->
+        getNavigationResultLiveData<SelectedMonthInfo>("SELECTED_DATE")?.observe(viewLifecycleOwner) { selectedMonth ->
             selectedMonth as SelectedMonthInfo
             val cal = Calendar.getInstance()
             cal.time = Date()
@@ -310,13 +304,12 @@ class CalendarFragment :
                 subjectList.add(
                     0,
                     Subject(
-                        title = "সকল বিষয়",
-                        titleBn = "All",
-                        shortDescription = "",
-                        aboutCourse = "",
-                        thumbnail = "354894",
-                        color = "7E87EC",
-                        isFilter = true
+                        subject = "সকল বিষয়",
+                        subjectEng = "All",
+                        code = "",
+                        subjectIcon = "",
+                        backgroundColor = "7E87EC",
+                        markerBackgroundColor = "354894"
                     )
                 )
                 liveCourseSubjectAdapter.submitList(list)
@@ -333,7 +326,7 @@ class CalendarFragment :
                 binding?.infoLayout?.courseSpinnerView?.apply {
                     lifecycleOwner = this@CalendarFragment
                     setSpinnerAdapter(IconSpinnerAdapter(this))
-                    spinnerRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+                    getSpinnerRecyclerView().layoutManager = LinearLayoutManager(requireContext())
                     setItems(list.map { IconSpinnerItem(text = it.title) })
                     setOnSpinnerItemSelectedListener(
                         OnSpinnerItemSelectedListener<IconSpinnerItem> { _, _, _, newItem ->

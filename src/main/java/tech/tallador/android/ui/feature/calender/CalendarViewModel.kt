@@ -201,15 +201,15 @@ class CalendarViewModel @Inject constructor(
                             list.add(
                                 ClassSchedule(
                                     type = it?.type ?: "",
-                                    classId = it?.id ?: "",
-                                    scheduleDate = it?.schedule_date ?: "",
+                                    id = it?.id ?: "",
+                                    date = it?.schedule_date ?: "",
                                     subscriptionType = it?.subscription_type?.rawValue() ?: "",
-                                    classStartTime = it?.class_start_time ?: "",
-                                    classEndTime = it?.class_end_time ?: "",
-                                    subject_name_bn = it?.subject?.display_bn ?: "",
-                                    subject_name = it?.subject?.display ?: "",
-                                    subject_short_name = it?.subject?.code ?: "",
-                                    isPurchased = it?.purchased ?: SubscriptionStatusEnum.Due,
+                                    start = it?.class_start_time ?: "",
+                                    end = it?.class_end_time ?: "",
+                                    subjectName = it?.subject?.display_bn ?: "",
+                                    subjectNameEng = it?.subject?.display ?: "",
+                                    subjectCode = it?.subject?.code ?: "",
+                                    purchaseType = it?.purchased ?: SubscriptionStatusEnum.Due,
                                     courses = it?.courses?.map {
                                         LiveCourse(
                                             id = it?.id,
@@ -217,18 +217,18 @@ class CalendarViewModel @Inject constructor(
                                             subscription_status = it?.subscription_status
                                         )
                                     } ?: emptyList(),
-                                    subject_color = it?.subject?.color_code?.split(",")
+                                    subjectColorCode = it?.subject?.color_code?.split(",")
                                         ?.firstOrNull()
                                         ?: "",
-                                    subject_icon = it?.subject?.icon ?: "",
-                                    topicTitle = topicName,
-                                    topicNum = topicNo,
-                                    topic_id = topicId,
-                                    chapter_name = it?.chapter?.name ?: "",
-                                    chapter_number = it?.chapter?.no ?: "",
-                                    on_going = it?.on_going ?: false,
-                                    isLiveClassTaken = it?.live_class_taken ?: false,
-                                    playbackUrl = it?.playback_url ?: "",
+                                    subjectIcon = it?.subject?.icon ?: "",
+                                    topicName = topicName,
+                                    topicNo = topicNo,
+                                    topicId = topicId,
+                                    chapterName = it?.chapter?.name ?: "",
+                                    chapterNo = it?.chapter?.no ?: "",
+                                    isLiveRunning = it?.on_going ?: false,
+                                    isArchived = it?.live_class_taken ?: false,
+                                    url = it?.playback_url ?: "",
                                 )
                             )
                         }

@@ -153,9 +153,9 @@ class ChapterActivity :
                             data?.no,
                             data?.name,
                             data?.session?.progress ?: 0,
-                            data.header()?.subject()?.display(),
-                            data.header()?.subject()?.code(),
-                            data.groups()?.data()?.get(0)?.group()?.subscription_type(),
+                            data?.header?.subject?.display,
+                            data?.header?.subject?.code,
+                            data?.groups?.data?.get(0)?.group?.subscription_type,
                             topics
                         ).let { specificChapterList.add(it) }
 
@@ -164,10 +164,10 @@ class ChapterActivity :
                     }
                 }
 
-                it.subject()?.insights()?.let { insights ->
-                    isOnTrial = insights.is_on_trial() ?: false
-                    isPurchased = insights.purchased() ?: false
-                    subscriptionEnded = insights.subscription_ended() ?: "time"
+                it.subject?.insights?.let { insights ->
+                    isOnTrial = insights.is_on_trial ?: false
+                    isPurchased = insights.purchased ?: false
+                    subscriptionEnded = insights.subscription_ended ?: "time"
 
 
 

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import tech.tallador.android.data.notificationHistory.model.Notification
 import tech.tallador.android.databinding.ActivityNotificationBinding
 import tech.tallador.android.ui.feature.notification.adapter.NotificationAdapter
 import tech.tallador.android.ui.feature.notification.adapter.NotificationSwipeToDeleteItemHelper
@@ -16,8 +15,9 @@ class NotificationFragment : Hilt_NotificationFragment<ActivityNotificationBindi
     /**
      * Lazy, so the adapter is created on first use and then kept for the fragment's life.
      */
+    private val notificationList = arrayListOf<Notification>()
     private val notificationAdapter by lazy {
-        NotificationAdapter(::readNotification, ::declineFriendRequest, ::acceptFriendRequest)
+        NotificationAdapter(notificationList, ::readNotification, ::declineFriendRequest, ::acceptFriendRequest)
     }
     /**
      * Set by each click or swipe handler before its request is sent; the result observers read it,
@@ -57,8 +57,22 @@ class NotificationFragment : Hilt_NotificationFragment<ActivityNotificationBindi
             }
         }
 
-        viewModel.notifications.observe(this) { notifications ->
-            notifications?.let {
+        viewModel.notificationData.observe(this) { notificationData ->
+            // Social items build their text from actor name, verb and object body and take the
+            // actor's avatar and id; other types use the server text and the object image.
+            notificationData?.map { data ->
+                val social = data.notification_type == "social"
+                Notification(
+                    id = data.id ?: "",
+                    notification = if (social) "${data.actor?.name} ${data.verb} ${data.`object`?.body}" else data.notification_text ?: "",
+                    date = data.meta?.created_at ?: "",
+                    imageUrl = if (social) data.actor?.avatar ?: "" else data.`object`?.image ?: "",
+                    isSeen = data.read ?: true,
+                    type = data.notification_type ?: "",
+                    userId = if (social) data.actor?.id ?: "" else "",
+                    requestType = if (social) data.verb ?: "" else ""
+                )
+            }?.let {
                 // An empty result shows the empty layout and hides the list; the adapter is
                 // attached only once there are items.
                 if (it.isNotEmpty()) {
@@ -68,7 +82,9 @@ class NotificationFragment : Hilt_NotificationFragment<ActivityNotificationBindi
                         // shown.
                         setItemViewCacheSize(it.size)
                     }
-                    notificationAdapter.submitList(it)
+                    notificationList.clear()
+                    notificationList.addAll(it)
+                    notificationAdapter.notifyDataSetChanged()
                 } else {
                     binding?.noNotificationLayout?.visibility = View.VISIBLE
                     binding?.notificationRecyclerView?.visibility = View.GONE
@@ -80,7 +96,7 @@ class NotificationFragment : Hilt_NotificationFragment<ActivityNotificationBindi
             setState?.let {
                 // Runs once the status update reports back and uses the item and position stored
                 // by the last tap, so those must be set before the request is made.
-                viewModel.readNotification(selectedNotification, selectedPosition)
+                notificationAdapter.updateItem(selectedPosition)
             }
         }
 
@@ -100,8 +116,9 @@ class NotificationFragment : Hilt_NotificationFragment<ActivityNotificationBindi
         // Deleting from the list follows a successful hide, whether the hide came from a swipe or
         // a friend-request reply.
         viewModel.hideNotification.observe(this) {
-            if (it == true)
-                viewModel.deleteNotification(selectedNotification)
+            val position = notificationList.indexOf(selectedNotification)
+            if (it == true && position != RecyclerView.NO_POSITION)
+                notificationAdapter.removeItem(position)
         }
 
     }

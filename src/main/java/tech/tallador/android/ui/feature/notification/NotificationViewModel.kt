@@ -1,6 +1,10 @@
 package tech.tallador.android.ui.feature.notification
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import javax.inject.Inject
 import tech.tallador.android.CancelRequestMutation
 import tech.tallador.android.ConfirmRequestMutation
@@ -9,7 +13,10 @@ import tech.tallador.android.HideNotificationMutation
 import tech.tallador.android.UpdateNotificationStatusMutation
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.notificationHistory.NotificationHistoryRepository
+import tech.tallador.android.data.notificationHistory.queryToInbox
 import tech.tallador.android.data.talladorUsers.TalladorUserRepository
+import tech.tallador.android.revamp.presentation.inbox.model.DateWiseMessages
+import tech.tallador.android.revamp.presentation.inbox.model.Inbox
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 
@@ -27,6 +34,35 @@ class NotificationViewModel @Inject constructor(
     var hideNotification: MutableLiveData<Boolean> = MutableLiveData()
     var confirmRequest: MutableLiveData<ConfirmRequestMutation.Data> = MutableLiveData()
     var cancelRequest: MutableLiveData<CancelRequestMutation.Data> = MutableLiveData()
+
+    /** The inbox's one-way messages grouped by day, newest day first (see queryToInbox). */
+    private val _oneWayMessages = MutableStateFlow<List<DateWiseMessages>>(emptyList())
+    val oneWayMessages = _oneWayMessages.asStateFlow()
+
+    /** The message the inbox opens in a dialog. */
+    private val _markMessageAsRead = MutableSharedFlow<Inbox>(extraBufferCapacity = 1)
+    val markMessageAsRead = _markMessageAsRead.asSharedFlow()
+
+    fun getOneWayMessages() {
+        compositeDisposable += notificationHistoryRepository.getOneWayMessages()
+            .performOnBackgroundOutputOnMain()
+            .doAfterTerminate { loaderState.value = false }
+            .subscribe(
+                { data -> _oneWayMessages.value = queryToInbox(data).orEmpty() },
+                { handleException(it) }
+            )
+    }
+
+    fun openMessageDialog(message: Inbox) {
+        _markMessageAsRead.tryEmit(message)
+    }
+
+    /** Marks the message read on the server, then reloads the inbox so it shows as read. */
+    fun markMessageAsRead(message: Inbox) {
+        compositeDisposable += notificationHistoryRepository.markNotificationAsRead(message.id)
+            .performOnBackgroundOutputOnMain()
+            .subscribe({ getOneWayMessages() }, { handleException(it) })
+    }
 
     fun getNotificationHistory(){
         // Each call adds a new subscription to compositeDisposable; repeated calls run in parallel

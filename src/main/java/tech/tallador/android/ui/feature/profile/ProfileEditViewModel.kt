@@ -28,6 +28,7 @@ import javax.inject.Inject
 import tech.tallador.android.CancelRequestMutation
 import tech.tallador.android.ConfirmRequestMutation
 import tech.tallador.android.EditProfileMutation
+import tech.tallador.android.GetFriendListQuery
 import tech.tallador.android.GetGamificationBadgesQuery
 import tech.tallador.android.GetLeaderBoardQuery
 import tech.tallador.android.GetOverAllPerformanceAnalysisQuery
@@ -40,6 +41,7 @@ import tech.tallador.android.GetRecomendedLearningQuery
 import tech.tallador.android.GetSubjectsQuery
 import tech.tallador.android.GetSubjectWisePerformanceAnalysisQuery
 import tech.tallador.android.GetSubjectWiseProgressAnalysisQuery
+import tech.tallador.android.GetUserLeaderBoardPositionQuery
 import tech.tallador.android.GetYearlyLeaderBoardQuery
 import tech.tallador.android.SendRequestMutation
 import tech.tallador.android.UploadProfilePictureMutation
@@ -115,18 +117,21 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
     var profileBadges: MutableLiveData<GetGamificationBadgesQuery.Data> = MutableLiveData()
     var uploadProfileImage: MutableLiveData<UploadProfilePictureMutation.Data> = MutableLiveData()
     var profileImageUrl: MutableLiveData<GetProfileImageUrlQuery.Data> = MutableLiveData()
-    var allSubject: MutableLiveData<List<GetSubjectsQuery.Subject?>?> = MutableLiveData()
+    var allSubject: MutableLiveData<List<GetSubjectsQuery.Subject>?> = MutableLiveData()
     var recentlyViewed: MutableLiveData<GetRecentlyViewedTopicsQuery.Data> = MutableLiveData()
     var recommendedLearning: MutableLiveData<GetRecomendedLearningQuery.Data> = MutableLiveData()
     var publicProfile: MutableLiveData<GetPublicProfileQuery.Data> = MutableLiveData()
     var userYearlyLeaderBoard: MutableLiveData<GetYearlyLeaderBoardQuery.Data> = MutableLiveData()
     var monthlyLeaderBoard: MutableLiveData<GetLeaderBoardQuery.Data> = MutableLiveData()
     var yearlyLeaderBoard: MutableLiveData<GetLeaderBoardQuery.Data> = MutableLiveData()
+    var monthlyLeaderBoardPosition: MutableLiveData<GetUserLeaderBoardPositionQuery.Data> = MutableLiveData()
+    var yearlyLeaderBoardPosition: MutableLiveData<GetUserLeaderBoardPositionQuery.Data> = MutableLiveData()
     val profileLoader: MutableLiveData<Boolean> = MutableLiveData()
     val leaderBoardLoader: MutableLiveData<Boolean> = MutableLiveData()
     var friendRequest: MutableLiveData<SendRequestMutation.Data> = MutableLiveData()
     var confirmRequest: MutableLiveData<ConfirmRequestMutation.Data> = MutableLiveData()
     var cancelRequest: MutableLiveData<CancelRequestMutation.Data> = MutableLiveData()
+    var friendList: MutableLiveData<GetFriendListQuery.Data> = MutableLiveData()
 
     fun editProfile(
         firstName: String,
@@ -271,11 +276,14 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
             limit = 100,//Per page always will be same
             schoolId = ""
         )
+            // The user's own position is set first, so the board's observers can read it.
+            .zipWith(profileEditRepository.getUserLeaderBoardPosition(LeaderboardTypeEnum.MONTHLY), { board, position -> board to position })
             .performOnBackgroundOutputOnMain()
             .doOnSubscribe { leaderBoardLoader.value = true }
             .subscribe(
                 {
-                    monthlyLeaderBoard.value = it
+                    monthlyLeaderBoardPosition.value = it.second
+                    monthlyLeaderBoard.value = it.first
 
                 }
                 , {
@@ -292,11 +300,13 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
             limit = 100,//Per page always will be same
             schoolId = ""
         )
+            .zipWith(profileEditRepository.getUserLeaderBoardPosition(LeaderboardTypeEnum.YEARLY), { board, position -> board to position })
             .performOnBackgroundOutputOnMain()
             .doAfterTerminate { leaderBoardLoader.value = false }
             .subscribe(
                 {
-                    yearlyLeaderBoard.value = it
+                    yearlyLeaderBoardPosition.value = it.second
+                    yearlyLeaderBoard.value = it.first
 
                 }
                 , {
@@ -306,6 +316,21 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
             )
         compositeDisposable += disposable
 
+    }
+
+    fun getFriendList() {
+        // The profile's friend card shows only the first few friends; the rest open in their own screen.
+        val disposable = talladorUserRepository.getFriendList(limit = 10, page = 1)
+            .performOnBackgroundOutputOnMain()
+            .subscribe(
+                {
+                    friendList.value = it
+                }
+                , {
+                    handleException(it)
+                }
+            )
+        compositeDisposable += disposable
     }
 
     fun confirmRequest(userId: String){

@@ -86,6 +86,7 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
         // Requests fresh profile data on every resume. The cached values below fill the view until
         // the `profileInfo` observer overwrites them.
         viewModel.getProfileInfo()
+        viewModel.getFriendList()
         requireView().user_name_text_view.text = viewModel.firstNameFromShredPreference
         requireView().school_text_view.text = viewModel.schoolNameFromShredPreference
         requireView().class_text_view.text = viewModel.classNameFromShredPreference
@@ -135,23 +136,8 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
                     }
                 }
 
-                val friendList = arrayListOf<FriendItem>()
-                it.friendList()?.data()?.forEach {data ->
-                    val id = data.id() ?: ""
-                    val image = data.avatar() ?: ""
-                    friendList.add(FriendItem(id = id ,image = image))
-                }
-                // An empty list leaves the card's visibility and the adapter's current contents
-                // untouched, so the friends section is never hidden again once shown.
-                if (!friendList.isNullOrEmpty()){
-
-                requireView().friend_card_view.visibility = View.VISIBLE
-                requireView().friend_TextView.visibility = View.VISIBLE
-                adapter.submitList(friendList)
-                }
-
                 // The `!!` means a missing CleverTap default instance throws NullPointerException
-                // here, after the points, avatar and friend list have already been applied.
+                // here, after the points and avatar have already been applied.
                 val clevertapDefaultInstance = clevertapDefaultInstance!!
                 val fullName =
                     this.profile?.first_name.toString() +" "+ this.profile?.last_name.toString()
@@ -187,6 +173,24 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
                     DrawableCompat.setTint(requireView().points_text_view.background,ContextCompat.getColor(requireContext(),R.color.badge_legend))
                 }
 
+            }
+        })
+        viewModel.friendList.observe(this@ProfileFragment, {
+            it?.apply {
+                val friendList = arrayListOf<FriendItem>()
+                it.friendList()?.data()?.forEach {data ->
+                    val id = data.id() ?: ""
+                    val image = data.avatar() ?: ""
+                    friendList.add(FriendItem(id = id ,image = image))
+                }
+                // An empty list leaves the card's visibility and the adapter's current contents
+                // untouched, so the friends section is never hidden again once shown.
+                if (!friendList.isNullOrEmpty()){
+
+                requireView().friend_card_view.visibility = View.VISIBLE
+                requireView().friend_TextView.visibility = View.VISIBLE
+                adapter.submitList(friendList)
+                }
             }
         })
 

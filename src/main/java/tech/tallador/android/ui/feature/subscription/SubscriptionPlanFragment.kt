@@ -324,7 +324,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                                             viewModel.applyReferralCode(
                                                 includeBinding.referralCodeEditText.text.toString(),
                                                 it,
-                                                getSubscriptionDivision()
+                                                subscriptionType.toInt()
                                             )
                                         }
                                     }
@@ -971,7 +971,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
     private fun setAcademicPriceDetails() {
         // Returns without changes while the program has not loaded. The academicProgramDetails
         // observer calls this again once data arrives.
-        val program = viewModel.academicProgramDetails
+        val program = viewModel.academicProgramDetails.value
         if (program != null) {
             totalPrice = if (academicSubscriptionDivision == SubscriptionDivisionEnum.full) {
                 program.pricing.sale_price_full

@@ -17,6 +17,8 @@ import tech.tallador.android.appEvent.EventRepository
 import tech.tallador.android.data.academicprogram.AcademicProgramRepository
 import tech.tallador.android.data.academicprogram.AcademicRepositoryHelper
 import tech.tallador.android.data.course.CourseRepository
+import tech.tallador.android.data.course.CourseRepositoryHelper
+import tech.tallador.android.data.dashboard.common.Course
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterDataHelper
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterRepository
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.model.SubjectWiseChapters
@@ -163,6 +165,29 @@ class SubscriptionPlanViewModel @Inject constructor(
                 is BaseHttpResult.Error -> {
                     loader.value = false
                     invalidCoupon.value = it.message.orEmpty()
+                }
+            }
+        }
+    }
+
+    /** Courses an admission (store coupon) code opens; filled by [applyStoreCoupon]. */
+    val storeCouponCourses: MutableLiveData<List<Course>?> = MutableLiveData()
+    /** Set when no enabled store coupon has the entered code. */
+    val invalidAdmissionCode: MutableLiveData<Boolean?> = MutableLiveData()
+
+    fun applyStoreCoupon(code: String) = launch(handler) {
+        val repository = courseRepository ?: return@launch
+        repository.applyStoreCoupon(code).collect {
+            when (it) {
+                is BaseResult.Loading -> loader.value = true
+                is BaseResult.Success -> {
+                    loader.value = false
+                    val courses = CourseRepositoryHelper.queryToStoreCouponCourses(it.data)
+                    if (courses == null) invalidAdmissionCode.value = true else storeCouponCourses.value = courses
+                }
+                is BaseResult.Error -> {
+                    loader.value = false
+                    handleException(it.exception)
                 }
             }
         }

@@ -1,20 +1,12 @@
 package tech.tallador.android.base.data.network
 
-import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.rx2.Rx2Apollo
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import retrofit2.HttpException
 import tech.tallador.android.GetPublicProfileQuery
-import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.data.authentiction.AuthenticationDataSource
 import tech.tallador.android.data.authentiction.AuthenticationRepositoryImpl
 import tech.tallador.android.data.authentiction.AuthenticationService
@@ -24,44 +16,13 @@ import tech.tallador.android.data.profile.edit.dataSource.ProfileRemoteDataSourc
 import tech.tallador.android.type.GenderTypeEnum
 import tech.tallador.android.type.OtherTutoringSourceEnum
 import tech.tallador.android.type.ShiftEnum
-import tech.tallador.backend.BackendServer
 
 /** The app's own network clients (NetworkFactory: Retrofit, Ktor, Apollo 3, Apollo 2) against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class BackendClientsTest {
+class BackendClientsTest : BackendTest() {
 
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendServer.start(0)
-            System.setProperty("tallador.baseUrl", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
+    private val authentication by lazy {
+        AuthenticationRepositoryImpl(AuthenticationDataSource(NetworkFactory.createService(AuthenticationService::class.java)))
     }
-
-    private val preference = AppPreferenceImpl(ApplicationProvider.getApplicationContext())
-
-    private val authentication = AuthenticationRepositoryImpl(
-        AuthenticationDataSource(NetworkFactory.createService(AuthenticationService::class.java))
-    )
-
-    private fun signInAs(userId: String) {
-        val tokens = backend.issueTokens(userId)
-        preference.accessToken = tokens[0]
-        preference.refreshToken = tokens[1]
-    }
-
-    private fun apollo3() = NetworkFactory.provideApollo(
-        preference,
-        NetworkFactory.provideRefreshTokenInterceptor(preference, NetworkFactory.provideKtorHttpClient(preference))
-    )
 
     @Test
     fun oneTimeCodeSignsInARegisteredStudent() {

@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import tech.tallador.android.data.authentiction.model.Tokens
 
 /**
  * Code is a nullable Int, so a missing code is distinguishable from zero.
@@ -15,5 +16,8 @@ data class LoginResponse(
 	val code: Int? = null,
 
 	@field:SerializedName("body")
-	val body: Body? = null
+	val body: Body? = null,
+
+	@field:SerializedName("tokens")
+	val tokens: Tokens
 ) : Parcelable

@@ -25,7 +25,11 @@ data class AcademicProgramDetails(
     val title_video: String = "",
     val title_video_thumbnail: String = "",
     val test_video: String = "",
-    val nextTrialBatchId: String = ""
+    val nextTrialBatchId: String = "",
+    val fullStartDate: String = start_date,
+    val fullEndDate: String = end_date,
+    val quarterStartDate: String = "",
+    val quarterEndDate: String = ""
 ) : Parcelable {
     val courseName: String get() = title
     val courseId: String get() = id

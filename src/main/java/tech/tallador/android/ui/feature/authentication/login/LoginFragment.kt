@@ -136,7 +136,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, AuthenticationVie
                 binding?.apply {
                     changeCardStrokeColor(true)
                     warningTextView.visible()
-                    warningTextView.text = otpResponse.message
+                    warningTextView.text = otpResponse.body.message
                 }
             }
         }

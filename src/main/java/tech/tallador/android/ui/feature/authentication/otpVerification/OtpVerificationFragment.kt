@@ -168,7 +168,7 @@ class OtpVerificationFragment :
             }
 
             resendOtpButton.onClick {
-                phoneNumber?.let { viewModel.resendOtp(it) }
+                phoneNumber?.let { viewModel.resendOtp(it, "") }
                 // The countdown restarts even when phoneNumber is null and no resend request is
                 // made.
                 viewModel.startCountDownTimer(120)
@@ -451,7 +451,7 @@ class OtpVerificationFragment :
                         // A null last name is interpolated as the text "null" in the event name.
                         viewModel.eventRepo.login(
                             name = "${data.profile.first_name} ${data.profile.last_name}",
-                            phone = phoneNumber.emptyIfNull(),
+                            phoneNumber = phoneNumber.emptyIfNull(),
                             className = data.profile.class_?.display.emptyIfNull()
                         )
 

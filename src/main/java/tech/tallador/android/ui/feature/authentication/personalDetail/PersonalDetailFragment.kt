@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
 
+import androidx.core.net.toFile
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 
@@ -23,7 +24,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 
 import tech.tallador.android.R
 import tech.tallador.android.UserRegistrationForEasySellingUserMutation
-import tech.tallador.android.data.authentiction.model.AuthResponse
+import tech.tallador.android.data.authentiction.model.signup.SignUpResponse
 import tech.tallador.android.databinding.FragmentPersonalDetailBinding
 import tech.tallador.android.type.ClassEnumCommon
 import tech.tallador.android.type.GenderTypeEnum
@@ -113,8 +114,8 @@ class PersonalDetailFragment :
                 // the category.
                 if (predefinedClassName.isNullOrEmpty() && predefinedGroupName.isNullOrEmpty()) {
                     navigate(
-                        id = R.id.userCategoryFragment,
-                        args = bundleOf(
+                        destinationFragmentId = R.id.userCategoryFragment,
+                        bundle = bundleOf(
                             "NAME" to name,
                             "GENDER" to gender,
                             "PROFILE_PIC" to profilePicUrl,
@@ -168,14 +169,14 @@ class PersonalDetailFragment :
 
     override fun observeLiveData() {
         viewModel.run {
-            signUpResponse.observe(this@PersonalDetailFragment, Observer { data: AuthResponse? ->
+            signUpResponse.observe(this@PersonalDetailFragment, Observer { data: SignUpResponse? ->
                 if (data != null) {
                     // Tokens, login state and user id are saved before getProfileInfo is called
                     // with that same user id.
-                    viewModel.saveTokenToShredPreference(tokenExtension = data.tokens.accessToken)
-                    viewModel.saveRefreshTokenToShredPreference(tokenExtension = data.tokens.refreshToken)
+                    viewModel.saveTokenToShredPreference(data.tokens.accessToken)
+                    viewModel.saveRefreshTokenToShredPreference(data.tokens.refreshToken)
                     viewModel.saveLoggedInStateToShredPreference(isLoggedIn = true)
-                    viewModel.saveStudentIdInShredPreference(userId = data.tokens.userId)
+                    viewModel.saveStudentIdInShredPreference(data.tokens.userId)
                     viewModel.getProfileInfo(data.tokens.userId)
                 }
             })
@@ -185,8 +186,8 @@ class PersonalDetailFragment :
                 Observer { data: UserRegistrationForEasySellingUserMutation.Data? ->
                     if (data != null) {
                         // The locally uploaded URL is saved rather than a value from the response.
-                        viewModel.saveProfilePicUrlInShredPreference(data = profilePicUrl)
-                        viewModel.saveFirstNameShredPreference(data = data.updateProfile?.first_name.toString())
+                        viewModel.saveProfilePicUrlInShredPreference(profilePicUrl)
+                        viewModel.saveFirstNameShredPreference(data.updateProfile?.first_name.toString())
                         // A gender of "en", null or empty is saved as "". "M" or "male" is saved
                         // as "M", and every other value is saved as "F".
                         if (data.updateProfile?.gender == "en" || data.updateProfile?.gender.isNullOrEmpty()) {
@@ -202,20 +203,20 @@ class PersonalDetailFragment :
                         // is never null.
                         data.updateProfile?.user?.phone.apply {
                             if (this == null) {
-                                viewModel.saveMobileNumberShredPreference(data = "")
+                                viewModel.saveMobileNumberShredPreference("")
                             } else {
-                                viewModel.saveMobileNumberShredPreference(data = this)
+                                viewModel.saveMobileNumberShredPreference(this)
                             }
 
                         }
 
                         // If class_2 is null, toString() saves the literal text "null", and the
                         // same applies to first_name above.
-                        viewModel.saveClassToShredPreference(data = data.updateProfile?.class_2?.display.toString())
+                        viewModel.saveClassToShredPreference(data.updateProfile?.class_2?.display.toString())
                         viewModel.saveProfileVerifiedStatus(data.updateProfile?.is_profile_completed ?: false)
                         // Group codes are saved as display names, and unknown codes are saved as
                         // "".
-                        viewModel.saveGroupToShredPreference(data = when (data.updateProfile?.study_group) {
+                        viewModel.saveGroupToShredPreference(when (data.updateProfile?.study_group) {
                             "SCI" -> "Science"
                             "HUM" -> "Humanities"
                             "BS" -> "Business Studies"
@@ -226,21 +227,21 @@ class PersonalDetailFragment :
                         // A missing points total is saved as 0.
                         data.updateProfile?.total_points.apply {
                             if (this == null) {
-                                viewModel.saveBadgePointToShredPreference(data = 0)
+                                viewModel.saveBadgePointToShredPreference(0)
                             } else {
-                                viewModel.saveBadgePointToShredPreference(data = this)
+                                viewModel.saveBadgePointToShredPreference(this)
                             }
                         }
 
                         // Fields this screen does not collect are reset to empty, so values left
                         // from an earlier account do not carry over.
-                        viewModel.saveFatherNameToShredPreference(data = "")
-                        viewModel.saveMotherNameToShredPreference(data = "")
-                        viewModel.saveDOBSharedPreference(dateOfBirth = "")
-                        viewModel.saveEmailToShredPreference(data = "")
-                        viewModel.saveSchoolIdToShredPreference(data = "")
-                        viewModel.saveSchoolNameToShredPreference(data = "")
-                        viewModel.saveHomeAddressToShredPreference(data = "")
+                        viewModel.saveFatherNameToShredPreference("")
+                        viewModel.saveMotherNameToShredPreference("")
+                        viewModel.saveDOBSharedPreference("")
+                        viewModel.saveEmailToShredPreference("")
+                        viewModel.saveSchoolIdToShredPreference("")
+                        viewModel.saveSchoolNameToShredPreference("")
+                        viewModel.saveHomeAddressToShredPreference("")
 
                         viewModel.launchSignUpCleverTapEvent(name = data.updateProfile?.first_name.toString(), phone = data.updateProfile?.user?.phone ?: "", classType = data.updateProfile?.class_2?.display.toString())
 
@@ -249,16 +250,16 @@ class PersonalDetailFragment :
                         if (viewModel.isSkill()) {
                             SkillHomeFragment.menuId = R.id.skillHomeFragment
                             navigate(
-                                id = R.id.skillHomeFragment,
-                                args = bundleOf(
+                                destinationFragmentId = R.id.skillHomeFragment,
+                                bundle = bundleOf(
                                     "key_require_location_permission" to true,
                                     "ARG_IS_FROM_REGISTRATION" to true
                                 )
                             )
                         } else {
                             navigate(
-                                id = R.id.composeHomeFragment,
-                                args = bundleOf(
+                                destinationFragmentId = R.id.composeHomeFragment,
+                                bundle = bundleOf(
                                     "key_require_location_permission" to true,
                                     "ARG_IS_FROM_REGISTRATION" to true
                                 )
@@ -287,7 +288,7 @@ class PersonalDetailFragment :
                                 binding?.profileImageView?.run {
                                     // The preview is shown right away from the local file, before
                                     // the upload finishes.
-                                    loadCircularImageFromFile(res)
+                                    loadCircularImageFromFile(res.toFile())
                                 }
                                 uploadFileToCloudinary(file = res)
                             }

@@ -164,7 +164,7 @@ class ChapterPractiseActivity : BaseActivity<ChapterViewModel>() {
                 }
             })
 
-        viewModel.getPractiseSingleExamHistory()
+        viewModel.practiseSingleExamHistory
             .observe(this, androidx.lifecycle.Observer {
 
                 it?.let {

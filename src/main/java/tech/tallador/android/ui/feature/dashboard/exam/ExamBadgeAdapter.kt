@@ -31,7 +31,7 @@ class ExamBadgeAdapter ( onClick : (AchievedBadge) -> Unit
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExamBadgeViewHolder {
-        return ExamBadgeViewHolder(inflate(parent, R.layout.item_profile_exam_badge))
+        return ExamBadgeViewHolder(parent.inflate(R.layout.item_profile_exam_badge))
     }
 
 }

@@ -19,6 +19,11 @@ import tech.tallador.android.GetModelTestSubjectiveQuestionsQuery
 import tech.tallador.android.GetModelTestsQuery
 import tech.tallador.android.GetSubjectQuery
 import tech.tallador.android.GetSubjectsQuery
+import kotlinx.coroutines.flow.MutableStateFlow
+import tech.tallador.android.data.dashboard.examModule.examInfo.ExamDataHelper
+import tech.tallador.android.data.dashboard.examModule.examInfo.model.TestInfo
+import tech.tallador.android.data.dashboard.animatedLesson.subject.SubjectDataHelper
+import tech.tallador.android.data.dashboard.animatedLesson.subject.model.Subject
 import tech.tallador.android.GetTestInfoOfChapterQuery
 import tech.tallador.android.GetTestObjectiveQuestionsQuery
 import tech.tallador.android.GetTestObjectiveSolutionQuery
@@ -32,6 +37,14 @@ import tech.tallador.android.SubmitModelTestObjectiveMutation
 import tech.tallador.android.SubmitSubjectiveQuestionMutation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import tech.tallador.android.data.dashboard.animatedLesson.chapter.ChapterDataHelper
+import tech.tallador.android.data.dashboard.examModule.examInfo.model.LiveExamInfo
+import tech.tallador.android.data.dashboard.examModule.examInfo.model.LiveExamResult
+import tech.tallador.android.revamp.presentation.pdflist.model.PDFModel
 import tech.tallador.android.SubmitLiveExamMutation
 import tech.tallador.android.SubmitObjectiveMutation
 import tech.tallador.android.base.data.network.BaseHttpResult
@@ -159,6 +172,75 @@ class ExamViewModel private constructor(
         }
     }
 
+    /** Same as [postTo], converting the result with [map] first. */
+    private suspend fun <T, R> Flow<BaseResult<T>>.postTo(target: MutableLiveData<R?>, map: (T?) -> R?) = collect {
+        when (it) {
+            is BaseResult.Loading -> loader.value = true
+            is BaseResult.Success -> {
+                loader.value = false
+                target.value = map(it.data)
+            }
+            is BaseResult.Error -> {
+                loader.value = false
+                handleException(it.exception)
+            }
+        }
+    }
+
+    /** The exam's rules screen: its durations and the number of questions ("30 টি"). */
+    val testInfo = MutableStateFlow<TestInfo?>(null)
+    val questionAmount = MutableStateFlow("")
+
+    fun getExamInfo(examId: String) = withExamRepository(examInfoRepository) {
+        it.getExamInfo(examId).collect { result ->
+            when (result) {
+                is BaseResult.Loading -> loader.value = true
+                is BaseResult.Success -> {
+                    loader.value = false
+                    testInfo.value = ExamDataHelper.queryToExamInfo(result.data)
+                }
+                is BaseResult.Error -> {
+                    loader.value = false
+                    handleException(result.exception)
+                }
+            }
+        }
+    }
+
+    fun getQuestionAmount(examId: String, type: String) = withExamRepository(examInfoRepository) {
+        it.getQuestionAmount(examId, type).collect { result ->
+            when (result) {
+                is BaseResult.Loading -> loader.value = true
+                is BaseResult.Success -> {
+                    loader.value = false
+                    questionAmount.value = "${result.data ?: 0} টি"
+                }
+                is BaseResult.Error -> {
+                    loader.value = false
+                    handleException(result.exception)
+                }
+            }
+        }
+    }
+
+    /** Subjects offered on the exam subject choice. */
+    val subjectList: MutableLiveData<List<Subject>?> = MutableLiveData()
+
+    fun getAllSubjects(is360: Boolean?, isFreeQuiz: Boolean?) = withExamRepository(subjectRepository) {
+        it.getAllSubject(getClassEnum(), getStudyGroupEnum(), is360, isFreeQuiz, null)
+            .postTo(subjectList) { data -> SubjectDataHelper.queryToSubject(data) }
+    }
+
+    fun getExerciseSubjects() = withExamRepository(subjectRepository) {
+        it.getExerciseSubject(getClassEnum(), getStudyGroupEnum())
+            .postTo(subjectList) { data -> SubjectDataHelper.queryToExerciseSubject(data) }
+    }
+
+    fun getCourseSubjects(courseId: String) = withExamRepository(subjectRepository) {
+        it.getCourseSubjects(courseId)
+            .postTo(subjectList) { data -> SubjectDataHelper.queryToCourseSubjects(data) }
+    }
+
     /** Exam lists of the chosen subject or chapter, one LiveData per exam kind. */
     val boardExamInfo: MutableLiveData<ExamInfo?> = MutableLiveData()
     val modelTestInfo: MutableLiveData<ExamInfo?> = MutableLiveData()
@@ -187,6 +269,15 @@ class ExamViewModel private constructor(
         lastExamHistoryId: String
     ) = withExamRepository(examRepository) {
         it.getExamSolutions(questionType, examType, groupIds, lastExamHistoryId).postTo(examSolutions)
+    }
+
+    fun getLiveExamSolution(sessionId: String) = withExamRepository(examRepository) {
+        it.getLiveExamSolutions(sessionId).postTo(examSolutions)
+    }
+
+    /** Solutions for a student who missed the live exam session. */
+    fun getLiveExamSolutionForMissUser(sessionId: String) = withExamRepository(examRepository) {
+        it.getLiveExamSolutionsForMissUser(sessionId).postTo(examSolutions)
     }
 
     fun getExamHistory(examType: SubjectQuestionGroupTypeEnum, historyId: String?) =
@@ -238,6 +329,113 @@ class ExamViewModel private constructor(
      */
     fun resultPublishingBufferTime(): Long = 0L
 
+    /** End time in milliseconds after which a live exam's result is shown. */
+    fun getResultPublishTimeOfLiveExam(examEndTime: Long): Long = examEndTime + resultPublishingBufferTime()
+
+    /** Schedule of a live exam session, for its info sheet and the missed-exam screen. */
+    private val _liveExamInfo = MutableSharedFlow<LiveExamInfo>(replay = 1)
+    val liveExamInfo = _liveExamInfo.asSharedFlow()
+
+    fun getLiveExamInfo(sessionId: String) = withExamRepository(examInfoRepository) {
+        it.getLiveExamInfo(sessionId).collect { result ->
+            when (result) {
+                is BaseResult.Loading -> loaderState.value = true
+                is BaseResult.Success -> {
+                    loaderState.value = false
+                    _liveExamInfo.emit(ExamDataHelper.queryToLiveExamInfo(result.data))
+                }
+                is BaseResult.Error -> {
+                    loaderState.value = false
+                    handleException(result.exception)
+                }
+            }
+        }
+    }
+
+    /** PDF attachments of a live exam's lesson; empty when it has none. */
+    private val _examResourcesList = MutableSharedFlow<List<PDFModel>>(replay = 1)
+    val examResourcesList = _examResourcesList.asSharedFlow()
+
+    /** The chosen attachment with its download url, or null when it can't be had. */
+    private val _resourceDetails = MutableSharedFlow<PDFModel?>()
+    val resourceDetails = _resourceDetails.asSharedFlow()
+
+    fun getLiveExamAttachments(lessonId: String) = withExamRepository(lessonChapterRepository) {
+        it.getResourceAttachmentLiveExam(lessonId).collect { result ->
+            when (result) {
+                is BaseResult.Loading -> loaderState.value = true
+                is BaseResult.Success -> {
+                    loaderState.value = false
+                    _examResourcesList.emit(with(ChapterDataHelper) { result.data?.toResourcesList() }.orEmpty())
+                }
+                is BaseResult.Error -> {
+                    loaderState.value = false
+                    handleException(result.exception)
+                }
+            }
+        }
+    }
+
+    fun getAttachmentDetails(attachmentId: String) = withExamRepository(lessonChapterRepository) {
+        it.getResourceAttachmentDetails(attachmentId).collect { result ->
+            when (result) {
+                is BaseResult.Loading -> loaderState.value = true
+                is BaseResult.Success -> _resourceDetails.emit(
+                    PDFModel(result.data?.attachment?.id.orEmpty(), "", "", result.data?.attachment?.url.orEmpty())
+                )
+                is BaseResult.Error -> {
+                    loaderState.value = false
+                    _resourceDetails.emit(null)
+                    handleException(result.exception)
+                }
+            }
+        }
+    }
+
+    /** Result summary of a finished live exam. */
+    private val _liveExamResult = MutableSharedFlow<LiveExamResult?>(replay = 1)
+    val liveExamResult = _liveExamResult.asSharedFlow()
+
+    fun getResultOfLiveExam(sessionId: String) = withExamRepository(examRepository) {
+        it.getResultOfLiveExam(sessionId).collect { result ->
+            when (result) {
+                is BaseHttpResult.Loading -> loaderState.value = true
+                is BaseHttpResult.Success -> {
+                    loaderState.value = false
+                    _liveExamResult.emit(ExamDataHelper.queryToExamResult(result.data))
+                }
+                is BaseHttpResult.Error -> {
+                    loaderState.value = false
+                    toastMessage.value = result.message.orEmpty()
+                }
+            }
+        }
+    }
+
+    /** Questions of a live exam session, into [examQuestions]. */
+    fun getLiveExamQuestions(sessionId: String) =
+        withExamRepository(examRepository) { it.getLiveQuestions(sessionId).postTo(examQuestions) }
+
+    /** True while a live exam's countdown runs; false once its end time is reached. */
+    val isTimerRunning: MutableLiveData<Boolean> = MutableLiveData()
+    /** Time left of the live exam, as "hh:mm:ss" (or "mm:ss" under an hour). */
+    val timeToGo: MutableLiveData<String> = MutableLiveData()
+
+    /** Counts down each second until [endTimeInSeconds] (epoch seconds, the exam's end). */
+    fun startCountDownTimer(endTimeInSeconds: Long): Job = launch(handler) {
+        isTimerRunning.value = true
+        var left = endTimeInSeconds - System.currentTimeMillis() / 1000
+        while (left > 0) {
+            val hours = left / 3600
+            timeToGo.value = if (hours > 0) "%02d:%02d:%02d".format(hours, left % 3600 / 60, left % 60)
+            else "%02d:%02d".format(left / 60, left % 60)
+            delay(1000)
+            left = endTimeInSeconds - System.currentTimeMillis() / 1000
+        }
+        timeToGo.value = "00:00"
+        isTimerRunning.value = false
+    }
+
     /**
      * Each LiveData is overwritten by the latest successful response of its request. If the same
      * load is started twice, whichever response arrives last wins. Values are assigned with
@@ -248,6 +446,8 @@ class ExamViewModel private constructor(
     var allSubject: MutableLiveData<List<GetSubjectsQuery.Subject>> = MutableLiveData()
     val allBoardExamInfo: MutableLiveData<List<GetBoardsQuery.Subject>> = MutableLiveData()
     val allModelTestInfo: MutableLiveData<GetModelTestsQuery.Subject> = MutableLiveData()
+    /** The model-test groups of the last [getAllModelTests] answer, set just before [allModelTestInfo]. */
+    var modelTestGroups: List<GetModelTestsQuery.Data1> = listOf()
     val examBadges: MutableLiveData<GetExamBadgesQuery.Data> = MutableLiveData()
     var allChapterTestInfo: MutableLiveData<GetTestInfoOfChapterQuery.Chapter> = MutableLiveData()
     var allSubjectiveQuestion: MutableLiveData<GetBoardSubjectiveQuestionsQuery.Questions> =
@@ -414,6 +614,7 @@ class ExamViewModel private constructor(
             .doOnSubscribe { }
             .doAfterTerminate { }
             .subscribe({
+                modelTestGroups = it.groups?.data?.filterNotNull().orEmpty()
                 allModelTestInfo.value = it.groups?.data?.firstOrNull()?.header?.subject
             }, { e ->
                 handleException(e)

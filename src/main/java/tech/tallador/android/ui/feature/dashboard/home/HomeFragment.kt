@@ -469,7 +469,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 // Quick start topics and quick tests come from the same response and share one
                 // section.
                 it.homePageItems()?.topics()?.data()?.forEach {
-                    val videoThumbnailUrlList = it?.videos?.data?.firstOrNull()?.video_thumbnail_url
+                    val videoThumbnailUrlList = it.video()?.data()?.video_thumbnail_url()
                     topicList.add(
                         QuickTopic(
                             topicId = it.id() ?: "",
@@ -477,8 +477,8 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                             chapterName = it.header()?.chapter_name() ?: "",
                             chapterId = it.header()?.chapter_id() ?: "",
                             topicName = it.no() + " - " + it.name(),
-                            topicVideoUrl = it?.videos?.data?.firstOrNull()?.playback_url ?: "",
-                            topicVideoId = it?.videos?.data?.firstOrNull()?.id ?: "",
+                            topicVideoUrl = it.video()?.data()?.playback_url() ?: "",
+                            topicVideoId = it.video()?.data()?.id() ?: "",
                             subject = it.header()?.subject()?.display() ?: "",
                             subjectCode = it.header()?.subject()?.code() ?: "",
                             description = it.description() ?: "",

@@ -2,27 +2,44 @@ package tech.tallador.android.ui.feature.dashboard.home
 
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
+import java.util.Stack
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import tech.tallador.android.GetHomeDataQuery
+import tech.tallador.android.GetLiveClassesQuery
 import tech.tallador.android.GetNewsAndOfferQuery
 import tech.tallador.android.GetProfileQuery
 import tech.tallador.android.GetQuickStartLessonsQuery
 import tech.tallador.android.GetRecentlyViewedTopicsQuery
 import tech.tallador.android.GetRecomendedLearningQuery
+import tech.tallador.android.UpdateExamYearMutation
 import tech.tallador.android.UpdateUserIdMutation
+import tech.tallador.android.UpdateUserIdentityTypeMutation
 import tech.tallador.android.base.data.local.AppPreference
+import tech.tallador.android.base.data.network.BaseResult
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.appEvent.EventRepository
 import tech.tallador.android.data.academicprogram.AcademicProgramRepository
+import tech.tallador.android.data.academicprogram.AcademicRepositoryHelper
 import tech.tallador.android.data.course.CourseRepository
+import tech.tallador.android.data.course.CourseRepositoryHelper
+import tech.tallador.android.data.dashboard.common.Course
 import tech.tallador.android.data.dashboard.home.HomeRepository
 import tech.tallador.android.data.dashboard.homeModule.home.HomeRepository as HomeModuleRepository
 import tech.tallador.android.data.dashboard.liveModule.LiveClassRepository
 import tech.tallador.android.data.dashboard.home.subject.SubjectRepository
 import tech.tallador.android.data.dashboard.home.subject.model.Subject
 import tech.tallador.android.data.profile.ProfileEditRepository
+import tech.tallador.android.revamp.presentation.home.model.AcademicProgram
+import tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentModel
 import tech.tallador.android.type.ClassEnum
 import tech.tallador.android.type.StudyGroupTypeEnum
+import tech.tallador.android.type.UserIdentityTypeEnum
+import tech.tallador.android.util.ext.toAcademicClassEnum
+import tech.tallador.android.util.ext.toClassName
+import tech.tallador.android.util.ext.toStudyGroupName
 import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.plusAssign
 
@@ -203,6 +220,43 @@ class HomeViewModel private constructor(
         appPreference.clearSharedPreference()
     }
 
+    var passingYear = MutableLiveData<UpdateExamYearMutation.Data>()
+    var identityType = MutableLiveData<UpdateUserIdentityTypeMutation.Data>()
+
+    fun updateExamYear(year: String) {
+        compositeDisposable += profileEditRepository
+            .updateExamYear(year)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                passingYear.value = it
+            }, {
+                handleException(it)
+            })
+    }
+
+    fun updateUserIdentityType(type: UserIdentityTypeEnum) {
+        compositeDisposable += profileEditRepository
+            .updateUserIdentityType(type)
+            .performOnBackgroundOutputOnMain()
+            .doOnSubscribe { loader.value = true }
+            .doAfterTerminate { loader.value = false }
+            .subscribe({
+                identityType.value = it
+            }, {
+                handleException(it)
+            })
+    }
+
+    fun savePassingYear(year: String) {
+        appPreference.passingYear = year
+    }
+
+    fun saveIdentityType(type: String) {
+        appPreference.userIdentityType = type
+    }
+
     fun fetchProfileInfo() {
         compositeDisposable += profileEditRepository
             .getProfileInfo()
@@ -214,6 +268,84 @@ class HomeViewModel private constructor(
             }, {
                 handleException(it)
             })
+    }
+
+    /** One marker per pending my-course request; each request's end emits showSubscriptionDurationBanner. */
+    val apiCallStack = Stack<String>()
+    val otherCourses = MutableLiveData<List<Course>>()
+    val academicPrograms = MutableLiveData<List<AcademicProgram>>()
+    var selectedAcademicProgramId = ""
+    val onGoingLiveClass = MutableStateFlow<List<GetLiveClassesQuery.Data1>?>(null)
+    val liveClassLink = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val quarterlyProgramPhases = MutableSharedFlow<Pair<List<QuarterlyComponentModel>, AcademicProgram>>(extraBufferCapacity = 1)
+    /** true once the enrolled academic programs are in (the fragment then applies its banner values). */
+    val showSubscriptionDurationBanner = MutableSharedFlow<Boolean?>(extraBufferCapacity = 3)
+    private val othersProgramAvailable = MutableStateFlow(false)
+
+    fun isOthersProgramAvailable() = othersProgramAvailable
+
+    fun isCourseAvailable() = othersProgramAvailable
+
+    fun getCourses(size: Int, courseType: String?, isPurchased: Boolean?, isFreeCourse: Boolean?) = launch(handler) {
+        courseRepository?.getCourses(
+            appPreference.className.toClassName(), appPreference.groupName.toStudyGroupName(),
+            size, isPurchased, courseType, isFreeCourse
+        )?.collect {
+            if (it is BaseResult.Success) {
+                otherCourses.value = CourseRepositoryHelper.queryToCrashCourse(it.data).orEmpty()
+                showSubscriptionDurationBanner.emit(false)
+            }
+            if (it is BaseResult.Error) {
+                handleException(it.exception)
+                showSubscriptionDurationBanner.emit(false)
+            }
+        }
+    }
+
+    fun getOnGoingLive(subjectId: String?) = launch(handler) {
+        liveClassRepository?.getLiveOnGoing(getClassEnum(), getStudyGroupEnum(), subjectId.orEmpty(), true)?.collect {
+            if (it is BaseResult.Success) {
+                onGoingLiveClass.value = it.data?.liveClasses?.data.orEmpty()
+                showSubscriptionDurationBanner.emit(false)
+            }
+            if (it is BaseResult.Error) {
+                handleException(it.exception)
+                showSubscriptionDurationBanner.emit(false)
+            }
+        }
+    }
+
+    fun getAcademicProgram() = launch(handler) {
+        academicProgramRepository?.getAcademicProgram(appPreference.className.toAcademicClassEnum())?.collect {
+            if (it is BaseResult.Success) {
+                val programs = it.data?.listAcademicProgramByEnrollment
+                othersProgramAvailable.value = !AcademicRepositoryHelper.queryToOtherProgram(programs?.other_programs).isNullOrEmpty()
+                academicPrograms.value = AcademicRepositoryHelper.queryToEnrolledProgram(programs?.enrolled_programs).orEmpty()
+                showSubscriptionDurationBanner.emit(true)
+            }
+            if (it is BaseResult.Error) {
+                handleException(it.exception)
+                showSubscriptionDurationBanner.emit(false)
+            }
+        }
+    }
+
+    fun getAcademicProgramPhasesByStudent(program: AcademicProgram) = launch(handler) {
+        academicProgramRepository?.getAcademicProgramPhasesByStudent(program.programId)?.collect {
+            if (it is BaseResult.Loading) loader.value = true
+            if (it is BaseResult.Success) {
+                loader.value = false
+                it.data?.let { data -> quarterlyProgramPhases.emit(AcademicRepositoryHelper.toProgramPhases(data) to program) }
+            }
+            if (it is BaseResult.Error) handleException(it.exception)
+        }
+    }
+
+    fun getLiveClassLink(liveClassId: String, lessonId: String) = launch(handler) {
+        liveClassRepository?.getLiveClassLink(liveClassId, lessonId)?.collect {
+            if (it is BaseResult.Success) liveClassLink.emit(it.data?.joinLiveCLass?.join_link.orEmpty())
+            if (it is BaseResult.Error) handleException(it.exception)
+        }
     }
 
 }

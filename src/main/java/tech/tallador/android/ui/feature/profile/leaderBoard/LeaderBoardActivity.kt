@@ -92,23 +92,24 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
             if (it != null) {
                 // A response without a user leaves myMonthlyPosition unset, but
                 // showMonthlyLeaderBoard below still reads it.
-                if (it!!.leaderBoard?.user() != null) {
+                val user = viewModel.monthlyLeaderBoardPosition.value?.leaderBoard?.user
+                if (user != null) {
                     myMonthlyPosition = LeaderBoard(
-                        it.leaderBoard?.user()?.id() ?: "",
-                        (it.leaderBoard?.user()?.first_name() + " " + it.leaderBoard?.user()?.last_name()),
-                        it.leaderBoard?.user()?.school() ?: "",
-                        it.leaderBoard?.user()?.class_() ?: "",
-                        it.leaderBoard?.user()?.rank() ?: 0,
-                        it.leaderBoard?.user()?.points() ?: 0,
-                        it.leaderBoard?.user()?.avatar() ?: ""
+                        user.id ?: "",
+                        (user.first_name + " " + user.last_name),
+                        user.school ?: "",
+                        user.`class` ?: "",
+                        user.rank ?: 0,
+                        user.points ?: 0,
+                        user.avatar ?: ""
                     )
 
                     // The "!!" throws if no default CleverTap instance is available.
                     CT.profileLeaderBoard(
                         clevertapDefaultInstance!!,
                         "Monthly",
-                        it.leaderBoard?.user()?.rank()?.toString() ?: "0",
-                        it.leaderBoard?.user()?.points()?.toString() ?: "0"
+                        user.rank?.toString() ?: "0",
+                        user.points?.toString() ?: "0"
                     )
                 }
                 if (it.leaderBoard?.data != null) {
@@ -137,22 +138,23 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
         })
         viewModel.yearlyLeaderBoard.observe(this, Observer {
             if (it != null) {
-                if (it.leaderBoard?.user() != null) {
+                val user = viewModel.yearlyLeaderBoardPosition.value?.leaderBoard?.user
+                if (user != null) {
                     myAnnualPosition = LeaderBoard(
-                        it.leaderBoard?.user()?.id() ?: "",
-                        (it.leaderBoard?.user()?.first_name() + " " + it.leaderBoard?.user()?.last_name()),
-                        it.leaderBoard?.user()?.school() ?: "",
-                        it.leaderBoard?.user()?.class_() ?: "",
-                        it.leaderBoard?.user()?.rank() ?: 0,
-                        it.leaderBoard?.user()?.points() ?: 0,
-                        it.leaderBoard?.user()?.avatar() ?: ""
+                        user.id ?: "",
+                        (user.first_name + " " + user.last_name),
+                        user.school ?: "",
+                        user.`class` ?: "",
+                        user.rank ?: 0,
+                        user.points ?: 0,
+                        user.avatar ?: ""
                     )
 
                     CT.profileLeaderBoard(
                         clevertapDefaultInstance!!,
                         "Annually",
-                        it.leaderBoard?.user()?.rank()?.toString() ?: "0",
-                        it.leaderBoard?.user()?.points()?.toString() ?: "0"
+                        user.rank?.toString() ?: "0",
+                        user.points?.toString() ?: "0"
                     )
                 }
                 if (it.leaderBoard?.data != null) {

@@ -38,7 +38,7 @@ class SubscriptionProfileActivity : BaseActivity<SubscriptionViewModel>() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        viewModel.getAllSubscriptions()
+        viewModel.loadAllSubscriptions()
 
         // With no item animator, switching tabs replaces the rows without change animations.
         subscription_recycler.itemAnimator = null

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
+import tech.tallador.android.GetAllSubjectSubscriptionQuery
 import tech.tallador.android.GetAllSubscriptionQuery
 import tech.tallador.android.GetMySubscriptionsQuery
 import tech.tallador.android.base.data.local.AppPreference
@@ -45,7 +46,7 @@ class SubscriptionViewModel @Inject constructor(
 
     private var mySubscriptions = MutableLiveData<GetMySubscriptionsQuery.Data>()
 
-    private var allSubscriptions = MutableLiveData<GetAllSubscriptionQuery.Data>()
+    private var allSubscriptions = MutableLiveData<GetAllSubjectSubscriptionQuery.Data>()
 
     fun getMySubscriptions(): MutableLiveData<GetMySubscriptionsQuery.Data> {
         return mySubscriptions
@@ -59,7 +60,7 @@ class SubscriptionViewModel @Inject constructor(
         this.mySubscriptions = mySubscriptions
     }
 
-    fun getAllSubscriptions(): MutableLiveData<GetAllSubscriptionQuery.Data>{
+    fun getAllSubscriptions(): MutableLiveData<GetAllSubjectSubscriptionQuery.Data>{
         return allSubscriptions
     }
 
@@ -67,7 +68,7 @@ class SubscriptionViewModel @Inject constructor(
      * Replaces the LiveData instance; anything already observing the old one will not see later
      * results of loadAllSubscriptions.
      */
-    fun setAllSubscriptions(allSubscriptions: MutableLiveData<GetAllSubscriptionQuery.Data>) {
+    fun setAllSubscriptions(allSubscriptions: MutableLiveData<GetAllSubjectSubscriptionQuery.Data>) {
         this.allSubscriptions = allSubscriptions
     }
 
@@ -93,7 +94,7 @@ class SubscriptionViewModel @Inject constructor(
     fun loadAllSubscriptions(){
         // Shares the same loader flag as loadMySubscriptions, so whichever call finishes first
         // hides the loader while the other may still run.
-        this.compositeDisposable += profileEditRepository.getAllSubscriptionInfo()
+        this.compositeDisposable += profileEditRepository.getAllSubjectSubscriptionInfo()
             .performOnBackgroundOutputOnMain()
             .doOnSubscribe { loader.value = true }
             .doAfterTerminate { loader.value = false }
@@ -114,9 +115,6 @@ class SubscriptionViewModel @Inject constructor(
     }
 
 
-
-    /** True while the quarter phases of an opened course are loading. */
-    val loaderState = MutableLiveData(false)
 
     /** One entry per started course request; the loader hides when the last one ends. */
     val apiCallStack = Stack<String>()

@@ -96,13 +96,13 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        // The analytics event is sent with an empty topicId, not the one read from the intent.
+        // The analytics event is sent with an empty subject name.
         smartNote(
             logger = logger,
             firebaseAnalytics = firebaseAnalytics,
-            topicId = "",
+            subjectName = "",
             chapterName = chapterName,
-            topicName = topicName
+            topic = topicName
         )
 
         findViewById<MaterialTextView>(R.id.tv_header).text = chapterName

@@ -20,12 +20,12 @@ import java.lang.Boolean;
 import java.lang.Object;
 import java.lang.Override;
 import kotlin.jvm.functions.Function3;
-import tech.tallador.android.base.ui.binding.BaseFragment;
+import tech.tallador.android.base.ui.BaseAlertDialog;
 
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_UnlockSmartNoteDialog<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UnlockSmartNoteDialog<VB extends ViewBinding, VM extends ViewModel> extends BaseAlertDialog<VB, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -31,6 +31,7 @@ import tech.tallador.android.type.UserActivityVideoResumedInputType
 import tech.tallador.android.type.VideoPausedInputType
 import tech.tallador.android.type.VideoResumedInputType
 import tech.tallador.android.util.Event
+import tech.tallador.android.util.performOnBackgroundOutputOnMain
 import tech.tallador.android.util.ext.collect
 import tech.tallador.android.util.ext.toClassEnum
 import tech.tallador.android.util.ext.toClassName
@@ -324,7 +325,7 @@ class TopicViewModel @Inject constructor(
      */
     fun isVideoExistOrNot(videoId: String) {
         viewModelScope.launch {
-            videoDownloadRepository.isVideoExistOrNot(videoId).collect {
+            videoDownloadRepository.isVideoExistOrNotFlow(videoId).collect {
                 when (it) {
                     is Lse.Loading -> {
                         loading.value = it.status
@@ -347,7 +348,7 @@ class TopicViewModel @Inject constructor(
      */
     fun getTotalAmountOfVideos() {
         viewModelScope.launch {
-            videoDownloadRepository.getTotalAmountOfVideo().collect {
+            videoDownloadRepository.getTotalAmountOfVideoFlow().collect {
                 when (it) {
                     is Lse.Loading -> {
                         loading.value = it.status
@@ -369,7 +370,7 @@ class TopicViewModel @Inject constructor(
      * emits nothing, so collectors keep the previous list.
      */
     fun getAllVideos() = launch(handler) {
-        videoDownloadRepository.getVideos().collect {
+        videoDownloadRepository.getVideosFlow().collect {
             when (it) {
                 is Lse.Loading -> {
                     loading.value = it.status
@@ -388,12 +389,11 @@ class TopicViewModel @Inject constructor(
     }
 
     /**
-     * These writes run without handler and report no result. Callers get no signal of success or
-     * failure.
+     * These writes report no result to the caller; a failure goes to handleException.
      */
     fun saveVideoInfoToRoomDataBase(downloadedVideoInfo: DownloadedVideoInfo) {
         viewModelScope.launch {
-            videoDownloadRepository.insertNewVideoInfo(downloadedVideoInfo)
+            videoDownloadRepository.insertNewVideoInfo(downloadedVideoInfo).performOnBackgroundOutputOnMain().subscribe({}, ::handleException)
         }
     }
 
@@ -405,13 +405,13 @@ class TopicViewModel @Inject constructor(
 
     fun deleteVideos() {
         viewModelScope.launch {
-            videoDownloadRepository.deleteAllVideo()
+            videoDownloadRepository.deleteAllVideo().performOnBackgroundOutputOnMain().subscribe({}, ::handleException)
         }
     }
 
     fun deleteVideo(videoId: String) {
         viewModelScope.launch {
-            videoDownloadRepository.delete(videoId)
+            videoDownloadRepository.delete(videoId).performOnBackgroundOutputOnMain().subscribe({}, ::handleException)
         }
     }
 }

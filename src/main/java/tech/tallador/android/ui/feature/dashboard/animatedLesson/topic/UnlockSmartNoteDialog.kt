@@ -1,6 +1,5 @@
 package tech.tallador.android.ui.feature.dashboard.animatedLesson.topic
 
-import tech.tallador.android.base.ui.binding.BaseFragment
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.core.os.bundleOf
@@ -14,7 +13,7 @@ import tech.tallador.android.util.navigateBack
 
 @AndroidEntryPoint
 class UnlockSmartNoteDialog :
-    BaseFragment<DialogUnlockSmartNotesBinding, ExamViewModel>(DialogUnlockSmartNotesBinding::inflate) {
+    Hilt_UnlockSmartNoteDialog<DialogUnlockSmartNotesBinding, ExamViewModel>(DialogUnlockSmartNotesBinding::inflate) {
 
     override fun onResume() {
         super.onResume()

@@ -50,7 +50,7 @@ class ExamHistoryActivity : BaseActivity<ExamViewModel>(), BaseAdapter.ListChang
      * combinations, so a tab switch can show it without another request.
      */
     override fun observeLiveData() {
-        viewModel.getBoardExamHistoriesObjective().observe(this, Observer {
+        viewModel.boardExamHistoriesObjective.observe(this, Observer {
             // A null emission is skipped and leaves the previous list in place. Only this observer
             // updates the screen, because board/objective is the default tab pair (0, 0); the
             // other three lists are only stored and are shown later when the tabs change.
@@ -64,15 +64,15 @@ class ExamHistoryActivity : BaseActivity<ExamViewModel>(), BaseAdapter.ListChang
                 examHistoryAdapter.submitList(objectivehistoryBoardList)
             }
         })
-        viewModel.getBoardExamHistoriesSubjective().observe(this, Observer {
+        viewModel.boardExamHistoriesSubjective.observe(this, Observer {
             // This only stores the list. If it arrives while board/subjective is already selected,
             // the screen keeps its current content until a tab is selected again.
             subjectivehistoryBoardList = it ?: return@Observer
         })
-        viewModel.getModelExamHistoriesSubjective().observe(this, Observer {
+        viewModel.modelExamHistoriesSubjective.observe(this, Observer {
             subjectivehistoryModelList = it ?: return@Observer
         })
-        viewModel.getModelExamHistoriesObjective().observe(this, Observer {
+        viewModel.modelExamHistoriesObjective.observe(this, Observer {
             objectivehistoryModelList = it ?: return@Observer
         })
     }

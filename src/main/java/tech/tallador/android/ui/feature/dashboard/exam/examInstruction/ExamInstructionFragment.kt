@@ -47,11 +47,11 @@ class ExamInstructionFragment : Hilt_ExamInstructionFragment
                 val testInfo = viewModel.testInfo.collectAsState(initial = null)
                 val questionAmount = viewModel.questionAmount.collectAsState(initial = "")
                 ExamInstruction(
-                    testInfo = testInfo.value,
-                    type = examType ?: "OBJECTIVE",
+                    info = testInfo.value,
+                    examType = examType ?: "OBJECTIVE",
                     exam = exam ?: "test",
                     questionAmount = questionAmount.value,
-                    onClick = {
+                    gotoLiveExamScreen = {
                         // Objective exams open the objective question screen, everything else the subjective one
                         if (examType == "OBJECTIVE") {
                             // The timer is read from the latest test info when the button is

@@ -329,20 +329,20 @@ class ExamListActivity : BaseActivity<ExamViewModel>() {
                 // them from data().header().subject().
                 val subjectDisplay = modelTests.display
                 val subjectCode = modelTests.code
-                modelTests.groups()?.data()?.forEach { data ->
-                    val groupCode = data.group()?.code()
-                    val subType = data.group()?.subscription_type()
+                viewModel.modelTestGroups.forEach { data ->
+                    val groupCode = data.code
+                    val subType = data.subscription_type
 
-                    data.allocated_times()?.filter { allocatedTime ->
-                        allocatedTime.type() == "subjective"
+                    data.allocated_times?.filterNotNull()?.filter { allocatedTime ->
+                        allocatedTime.type == "subjective"
                     }?.forEach { allocatedTime ->
                         subjectiveList.add(
                             BoardExamInfo(
                                 groupId = groupCode,
-                                title = data.group()?.display(),
-                                examDuration = allocatedTime.exam_time().toString(),
-                                examHistory = allocatedTime.last_exam_history_id(),
-                                boardType = allocatedTime.type() ?: "",
+                                title = data.display,
+                                examDuration = allocatedTime.exam_time.toString(),
+                                examHistory = data.last_exam_histories?.firstOrNull { it?.type == allocatedTime.type }?.last_exam_history_id,
+                                boardType = allocatedTime.type ?: "",
                                 examType = "subjective",
                                 subscriptionType = subType,
                                 subjectCode = subjectCode,
@@ -351,16 +351,16 @@ class ExamListActivity : BaseActivity<ExamViewModel>() {
                         )
                     }
 
-                    data.allocated_times()?.filter { allocatedTime ->
-                        allocatedTime.type() == "objective"
+                    data.allocated_times?.filterNotNull()?.filter { allocatedTime ->
+                        allocatedTime.type == "objective"
                     }?.forEach { allocatedTime ->
                         objectiveList.add(
                             BoardExamInfo(
                                 groupId = groupCode,
-                                title = data.group()?.display(),
-                                examDuration = allocatedTime.exam_time().toString(),
-                                examHistory = allocatedTime.last_exam_history_id(),
-                                boardType = allocatedTime.type() ?: "",
+                                title = data.display,
+                                examDuration = allocatedTime.exam_time.toString(),
+                                examHistory = data.last_exam_histories?.firstOrNull { it?.type == allocatedTime.type }?.last_exam_history_id,
+                                boardType = allocatedTime.type ?: "",
                                 examType = "objective",
                                 subscriptionType = subType,
                                 subjectCode = subjectCode,

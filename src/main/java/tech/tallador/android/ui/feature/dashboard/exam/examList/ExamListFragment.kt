@@ -5,6 +5,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import tech.tallador.android.R
+import tech.tallador.android.data.dashboard.exam.boardPaper.model.BoardExamInfo
+import tech.tallador.android.data.dashboard.examModule.examInfo.model.Exam
 import tech.tallador.android.data.dashboard.examModule.examInfo.model.ExamInfo
 import tech.tallador.android.databinding.FragmentExamListBinding
 import tech.tallador.android.type.BoardGroupTypeEnum
@@ -48,7 +50,7 @@ class ExamListFragment :
             if (data.examHistory != "") {
                 // Stored here because the examHistory observer reads it later to pass as
                 // EXAM_HISTORY_ID, after the view model answers.
-                examHistoryId = data.examHistory
+                examHistoryId = data.examHistory.orEmpty()
                 // The exam argument maps to a question group type: "board" to Board, "mock" to
                 // Model, and anything else, including "test" or null, to Test.
                 when (exam) {
@@ -237,6 +239,12 @@ class ExamListFragment :
         }
     }
 
+    /** The exam rows' adapters take the board-paper row model. */
+    private fun Exam.toBoardExamInfo(examInfo: ExamInfo) = BoardExamInfo(
+        groupId, title, examDuration, examHistory, examType = questionType,
+        subscriptionType = subscriptionType, subjectCode = examInfo.subject.id, subject = examInfo.subject.name
+    )
+
     private fun showExamInfo(examInfo: ExamInfo) {
         binding?.apply {
             // Exams are split by questionType with exact, case-sensitive matches. Types other than
@@ -256,7 +264,7 @@ class ExamListFragment :
                     // The item view cache is sized to hold every objective row, so rows scrolled
                     // off screen are kept rather than rebound.
                     examListRecyclerView.setItemViewCacheSize(objectiveExams.size)
-                    objectiveAdapter.submitList(objectiveExams)
+                    objectiveAdapter.submitList(objectiveExams.map { it.toBoardExamInfo(examInfo) })
                     examListRecyclerView.adapter = objectiveAdapter
                     // The decoration is added only once. Without this check, each new emission of
                     // exam info would add more spacing on top of the old.
@@ -274,7 +282,7 @@ class ExamListFragment :
                         if (subjectiveExams.isEmpty()) visible()
                         else gone()
                     }
-                    subjectiveExamAdapter.submitList(subjectiveExams)
+                    subjectiveExamAdapter.submitList(subjectiveExams.map { it.toBoardExamInfo(examInfo) })
                     examListRecyclerView.adapter = subjectiveExamAdapter
                     if (examListRecyclerView.itemDecorationCount < 1)
                         examListRecyclerView.addItemDecoration(

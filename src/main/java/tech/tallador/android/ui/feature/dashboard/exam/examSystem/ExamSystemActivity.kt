@@ -257,19 +257,19 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                 val subjectName = it.display
                 val subjectCode = it.code
                 // A null groups list still shows the layout, with both counts as "0 টি".
-                it.groups()?.data()?.forEach { data ->
-                    val groupCode = data.group()?.code()
-                    val subscriptionType = data.group()?.subscription_type()
-                    data.allocated_times()?.filter { exam_time ->
-                        exam_time.type() == "subjective"
+                getViewModel().modelTestGroups.forEach { data ->
+                    val groupCode = data.code
+                    val subscriptionType = data.subscription_type
+                    data.allocated_times?.filterNotNull()?.filter { exam_time ->
+                        exam_time.type == "subjective"
                     }?.forEach { exam_type ->
                         subjectiveList.add(
                             BoardExamInfo(
                                 groupCode,
-                                data.group()?.display(),
-                                exam_type.exam_time().toString(),
-                                exam_type.last_exam_history_id(),
-                                exam_type.type() ?: "",
+                                data.display,
+                                exam_type.exam_time.toString(),
+                                data.last_exam_histories?.firstOrNull { it?.type == exam_type.type }?.last_exam_history_id,
+                                exam_type.type ?: "",
                                 "subjective",
                                 subscriptionType,
                                 subjectCode,
@@ -277,16 +277,16 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                             )
                         )
                     }
-                    data.allocated_times()?.filter { exam_time ->
-                        exam_time.type() == "objective"
+                    data.allocated_times?.filterNotNull()?.filter { exam_time ->
+                        exam_time.type == "objective"
                     }?.forEach { exam_type ->
                         objectiveList.add(
                             BoardExamInfo(
                                 groupCode,
-                                data.group()?.display(),
-                                exam_type.exam_time().toString(),
-                                exam_type.last_exam_history_id(),
-                                exam_type.type() ?: "",
+                                data.display,
+                                exam_type.exam_time.toString(),
+                                data.last_exam_histories?.firstOrNull { it?.type == exam_type.type }?.last_exam_history_id,
+                                exam_type.type ?: "",
                                 "objective",
                                 subscriptionType,
                                 subjectCode,

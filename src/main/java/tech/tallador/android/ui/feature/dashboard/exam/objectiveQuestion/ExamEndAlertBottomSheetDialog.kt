@@ -105,13 +105,13 @@ class ExamEndAlertBottomSheetDialog : BaseBottomSheetFragment<BottomSheetExamEnd
                 it?.let {
                     // Milliseconds of the second end date, passed on as "TIMER"; 0 when the info
                     // or the date is missing, so the pending screen gets "0".
-                    val endTime = liveExamInfo?.endingDate?.time ?: 0L
+                    val endTime = this@ExamEndAlertBottomSheetDialog.liveExamInfo?.endingDate?.time ?: 0L
                     resultPublishingBufferTime()
-                    if (liveExamInfo?.isExamEnd == true) {
+                    if (this@ExamEndAlertBottomSheetDialog.liveExamInfo?.isExamEnd == true) {
                         this@ExamEndAlertBottomSheetDialog.navigate(R.id.liveExamResultFragment, bundleOf(
                                 "GROUP_ID" to examId,
                                 "EXAM_TYPE" to "LIVE_EXAM",
-                                "TITLE" to liveExamInfo?.title,
+                                "TITLE" to this@ExamEndAlertBottomSheetDialog.liveExamInfo?.title,
                                 "TIMER" to "",
                                 "LESSON_ID" to lessonId
                         ))
@@ -120,7 +120,7 @@ class ExamEndAlertBottomSheetDialog : BaseBottomSheetFragment<BottomSheetExamEnd
                         this@ExamEndAlertBottomSheetDialog.navigate(R.id.liveExamResultPendingFragment, bundleOf(
                                 "GROUP_ID" to examId,
                                 "EXAM_TYPE" to "LIVE_EXAM",
-                                "TITLE" to liveExamInfo?.title,
+                                "TITLE" to this@ExamEndAlertBottomSheetDialog.liveExamInfo?.title,
                                 "TIMER" to endTime.toString(),
                                 "LESSON_ID" to lessonId
                         ))

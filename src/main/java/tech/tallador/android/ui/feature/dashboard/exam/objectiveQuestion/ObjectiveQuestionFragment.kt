@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class ObjectiveQuestionFragment :
-    Hilt_ObjectiveQuestionFragment<FragmentObjectiveQuestionBinding, ExamViewModel>(inflate = FragmentObjectiveQuestionBinding::inflate) {
+    Hilt_ObjectiveQuestionFragment<FragmentObjectiveQuestionBinding, ExamViewModel>(FragmentObjectiveQuestionBinding::inflate) {
     private var countDownTimer: CountDownTimer? = null
     var takenTimePerObjective = 0.0
     var mcqSolutionMap: HashMap<String, McqSolution> = HashMap()
@@ -59,7 +59,7 @@ class ObjectiveQuestionFragment :
         mcqSolutionMap[question.id] = McqSolution(mcq.no, takenTimePerObjective, question.id)
     }
     private val objectiveAdapter by lazy {
-        OldObjectiveAdapter(action = ::selectOptionFromMcq)
+        OldObjectiveAdapter(onOptionClick = ::selectOptionFromMcq)
     }
 
     /**
@@ -335,7 +335,7 @@ class ObjectiveQuestionFragment :
 
             objectiveAdapter.submitList(response)
             binding?.apply {
-                (objectiveViewPager.getChildAt(0) as RecyclerView).setItemViewCacheSize(response?.size )
+                (objectiveViewPager.getChildAt(0) as RecyclerView).setItemViewCacheSize(response?.size ?: 0)
 
                 objectiveNetworkLoadingView.gone()
             }

@@ -12,6 +12,7 @@ import java.io.Serializable
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import tech.tallador.android.R
+import tech.tallador.android.data.dashboard.exam.subjectiveQuestionModel.SubjectiveQuestion
 import tech.tallador.android.data.dashboard.examModule.exam.model.SubjectiveSolution
 import tech.tallador.android.databinding.FragmentSubjectiveQuestionBinding
 import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel
@@ -160,7 +161,9 @@ class SubjectiveQuestionFragment :
                     // accumulate time; an index with no entry stays null and never gains time.
                     takenTimeList[index] = 0.0
                 }
-                subjectiveAdapter.submitList(questions)
+                subjectiveAdapter.submitList(questions.map {
+                    SubjectiveQuestion("${it.serialNumber}/${it.totalNumber}", solution = it.solution, id = it.id, title = it.title)
+                })
                 (binding?.subjectiveViewPager?.getChildAt(0) as RecyclerView).setItemViewCacheSize(
                     questions.size
                 )

@@ -25,8 +25,8 @@ import tech.tallador.android.type.SubscriptionStatusEnum
 import tech.tallador.android.type.SubscriptionTypeEnum
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.home.HomeViewModel
-import tech.tallador.android.ui.feature.dashboard.home.adapter.course.AcademicCourseAdapter
-import tech.tallador.android.ui.feature.dashboard.home.adapter.course.MyCourseAdapter
+import tech.tallador.android.ui.feature.subscription.adapter.AcademicCoursesAdapter as AcademicCourseAdapter
+import tech.tallador.android.ui.feature.subscription.adapter.course.CourseAdapter as MyCourseAdapter
 import tech.tallador.android.ui.util.loadSvg
 import tech.tallador.android.util.VerticalSpacingItemDecorator
 import tech.tallador.android.util.convertStringToMilliSeconds
@@ -48,59 +48,11 @@ class MyCourseFragment :
     private var subscriptionEnded = false
     internal var subscriptionRemainingDays: Int = 0
     private val myAcademicCourseAdapter: AcademicCourseAdapter by lazy {
-        AcademicCourseAdapter {
-            if (it.isQuarterlySubscription()) {
-                // The two branches differ only in subType: "quarterly" or "monthly".
-                navigate(R.id.academicProgramDetailFragment, bundleOf("AcademicProgramId" to it.programId, "subType" to "quarterly", "isEnrolledAllCourse" to true, "enrolledQuarter" to viewModel.academicQuarterListByProgramId(it.programId)))
-            } else {
-                navigate(R.id.academicProgramDetailFragment, bundleOf("AcademicProgramId" to it.programId, "subType" to "monthly", "isEnrolledAllCourse" to true, "enrolledQuarter" to viewModel.academicQuarterListByProgramId(it.programId)))
-            }
-        }
+        AcademicCourseAdapter(AcademicProgramClickAction(this))
     }
 
     private val myCourseAdapter: MyCourseAdapter by lazy {
-        MyCourseAdapter { purchasedCourse ->
-            when (purchasedCourse.managedBy) {
-                // In this branch, USER_TYPE always resolves to "TRIAL" and isTrial to true. The
-                // remaining days are fixed at 7 instead of coming from the subscription.
-                ProgramEnrollmentTypeEnum.Trial -> {
-                    navigate(
-                        R.id.animatedSubjectFragment,
-                        bundleOf(
-                            "PROGRAM_ID" to purchasedCourse.periods[0].program_id,
-                            "USER_TYPE" to if (purchasedCourse.managedBy == ProgramEnrollmentTypeEnum.Paid) "PAID" else "TRIAL",
-                            "isTrial" to (purchasedCourse.managedBy == ProgramEnrollmentTypeEnum.Trial),
-                            "fbUrl" to purchasedCourse.batch_info.fb_url,
-                            "dayRemain" to 7,
-                            "subscriptionEnded" to (purchasedCourse.isExpired),
-                            "subscriptionType" to if (purchasedCourse.subscription_type == SubscriptionTypeEnum.PAID) "full" else "quarterly",
-                            "quarterlyModel" to viewModel.quarterlyProgramPhases.value.first.first { it.status == QuarterStatusEnum.QUARTER_RUNNING && it.isQuarterPurchased },
-                            "batchId" to purchasedCourse.batch_info.id,
-                            "courseName" to purchasedCourse.name,
-                            "courseImage" to purchasedCourse.display_icon
-                        )
-                    )
-                }
-                else -> {
-                    navigate(
-                        R.id.animatedSubjectFragment,
-                        bundleOf(
-                            "PROGRAM_ID" to purchasedCourse.periods[0].program_id,
-                            "USER_TYPE" to if (purchasedCourse.managedBy == ProgramEnrollmentTypeEnum.Paid) "PAID" else "TRIAL",
-                            "isTrial" to (purchasedCourse.managedBy == ProgramEnrollmentTypeEnum.Trial),
-                            "fbUrl" to purchasedCourse.batch_info.fb_url,
-                            "dayRemain" to purchasedCourse.activeSubscription?.remainingDays,
-                            "subscriptionEnded" to (purchasedCourse.isExpired),
-                            "subscriptionType" to if (purchasedCourse.subscription_type == SubscriptionTypeEnum.PAID) "full" else "quarterly",
-                            "quarterlyModel" to viewModel.quarterlyProgramPhases.value.first.first { it.status == QuarterStatusEnum.QUARTER_RUNNING && it.isQuarterPurchased },
-                            "batchId" to purchasedCourse.batch_info.id,
-                            "courseName" to purchasedCourse.name,
-                            "courseImage" to purchasedCourse.display_icon
-                        )
-                    )
-                }
-            }
-        }
+        MyCourseAdapter(CourseClickAction(this))
     }
 
     private var notNowSelectedLambda: (() -> Unit) = {}
@@ -511,21 +463,21 @@ class MyCourseFragment :
         chapterName = "${data?.chapter?.name}",
         chapterNumber = data?.chapter?.no ?: "",
         subjectCode = data?.subject?.code ?: "",
-        subjectNameBn = data?.subject?.display_bn ?: "",
-        subjectName = data?.subject?.display ?: "",
+        subjectName = data?.subject?.display_bn ?: "",
+        subjectNameEng = data?.subject?.display ?: "",
         subjectIcon = data?.subject?.icon ?: "",
-        colorCode = if (data?.subject?.color_code == "") "FC7830" else data?.subject?.color_code?.split(
+        subjectColor = if (data?.subject?.color_code == "") "FC7830" else data?.subject?.color_code?.split(
             ","
         )?.get(0) ?: "FC7830",
         mentorName = "${data?.taken_by?.first_name} ${data?.taken_by?.last_name}",
         mentorImage = data?.taken_by?.marketing_avatar ?: "",
         date = data?.schedule_date ?: "",
         time = data?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
-        durationInMinutes = data?.class_start_time.getDuration(data?.class_end_time),
+        duration = data?.class_start_time.getDuration(data?.class_end_time),
         subscriptionType = data?.subscription_type?.rawValue() ?: "Paid",
         classType = data?.class_type?.rawValue ?: "",
         isClassRunning = data?.on_going == true,
-        subscriptionStatus = data?.purchased ?: SubscriptionStatusEnum.Due
+        purchaseType = data?.purchased ?: SubscriptionStatusEnum.Due
     )
 
     /**

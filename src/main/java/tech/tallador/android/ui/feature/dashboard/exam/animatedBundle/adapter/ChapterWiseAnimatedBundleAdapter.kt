@@ -33,7 +33,7 @@ class ChapterWiseAnimatedBundleAdapter(
     override fun getItemCount() = 2
 
     override fun createFragment(position: Int): Fragment {
-        val fragment: BaseFragment =
+        val fragment: Fragment =
             if (position == 0) TopicsFragment() else SubjectiveOrObjectiveTypeSelectionFragment()
         fragment.arguments = Bundle().apply {
             putString(SUBJECT_ID, subjectId)

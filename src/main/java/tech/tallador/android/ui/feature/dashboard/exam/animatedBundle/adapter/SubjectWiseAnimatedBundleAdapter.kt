@@ -28,7 +28,7 @@ class SubjectWiseAnimatedBundleAdapter(
     override fun getItemCount() = 2
 
     override fun createFragment(position: Int): Fragment {
-        val fragment: BaseFragment =
+        val fragment: Fragment =
             if (position == 0) AnimatedBundleChaptersFragment() else BoardOrTestExamTypeSelectionFragment()
         fragment.arguments = Bundle().apply {
             putString(SUBJECT_ID, subjectId)

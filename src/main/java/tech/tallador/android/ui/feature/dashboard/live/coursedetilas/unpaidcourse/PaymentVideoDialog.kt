@@ -82,16 +82,14 @@ class PaymentVideoDialog :
                 ExoPlayerCompose(
                     exoPlayer = this@PaymentVideoDialog.exoPlayer,
                     isFullScreen = this@PaymentVideoDialog.isFullScreen,
-                    isLoading = remember { mutableStateOf(false) },
-                    showController = remember { mutableStateOf(true) },
+                    isPlayerControlVisible = remember { mutableStateOf(true) },
                     isPlaying = this@PaymentVideoDialog.isPlaying,
                     totalDuration = this@PaymentVideoDialog.totalDuration,
                     progress = this@PaymentVideoDialog.progress,
                     bufferProgress = this@PaymentVideoDialog.bufferProgress,
-                    isLiveClass = false,
-                    changeSpeedDialog = ::changeSpeedDialog,
-                    changeResolutionDialog = ::changeResolutionDialog,
-                    backPressAndDismiss = { dismiss() }
+                    speedControlClicked = ::changeSpeedDialog,
+                    resolutionControlClicked = ::changeResolutionDialog,
+                    closeIconClicked = { dismiss() }
                 )
             }
         }
