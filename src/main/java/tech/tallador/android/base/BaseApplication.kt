@@ -3,6 +3,7 @@ package tech.tallador.android.base
 import androidx.media3.exoplayer.offline.DownloadManager
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import tech.tallador.android.di.components.DaggerAppComponent
 import tech.tallador.android.offlinevideo.util.PlayerUtil
@@ -21,6 +22,8 @@ class BaseApplication : Hilt_BaseApplication() {
 
     override fun onCreate() {
         instance = this
+        // What Firebase's own content provider does where the manifest merge declares it; a no-op when it ran.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
     }
 
