@@ -15,7 +15,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class BoardPaperSolvingListFragment :
-    BaseFragment<FragmentBoardPaperSolvingListBinding, ChapterViewModel>(
+    Hilt_BoardPaperSolvingListFragment<FragmentBoardPaperSolvingListBinding, ChapterViewModel>(
         FragmentBoardPaperSolvingListBinding::inflate
     ) {
 

@@ -17,7 +17,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class BoardPaperSubjectsFragment :
-    BaseFragment<FragmentBoardPaperSubjectsBinding, CourseViewModel>(
+    Hilt_BoardPaperSubjectsFragment<FragmentBoardPaperSubjectsBinding, CourseViewModel>(
         FragmentBoardPaperSubjectsBinding::inflate
     ) {
 

@@ -34,7 +34,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class ClassRoutineDetailBottomSheetDialog :
-    BaseFullBottomSheetDialog<BottomSheetClassRoutineDetailBinding, CalendarViewModel>(
+    Hilt_ClassRoutineDetailBottomSheetDialog<BottomSheetClassRoutineDetailBinding, CalendarViewModel>(
         BottomSheetClassRoutineDetailBinding::inflate,
     ) {
 

@@ -17,7 +17,7 @@ import tech.tallador.android.util.setNavigationResult
 
 @AndroidEntryPoint
 class MonthYearPickerDialog :
-  BaseBottomSheetDialog<DialogMonthYearPickerBinding, DashBoardViewModel>(
+  Hilt_MonthYearPickerDialog<DialogMonthYearPickerBinding, DashBoardViewModel>(
     DialogMonthYearPickerBinding::inflate
   ) {
 

@@ -18,7 +18,7 @@ private const val TAG = "PDFViewActivity"
 
 @AndroidEntryPoint
 class PDFViewActivity :
-    BaseActivity<ActivityPdfviewBinding, LiveViewModel>(ActivityPdfviewBinding::inflate) {
+    Hilt_PDFViewActivity<ActivityPdfviewBinding, LiveViewModel>(ActivityPdfviewBinding::inflate) {
 
     private val fileUrl by lazy { intent?.extras?.getString("FILE_URL") }
 

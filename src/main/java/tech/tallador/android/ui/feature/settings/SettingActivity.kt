@@ -21,7 +21,7 @@ private const val TAG = "SettingFragment"
 
 @AndroidEntryPoint
 class SettingActivity :
-    BaseActivity<ActivitySettingBinding, SettingViewModel>(ActivitySettingBinding::inflate) {
+    Hilt_SettingActivity<ActivitySettingBinding, SettingViewModel>(ActivitySettingBinding::inflate) {
 
     /**
      * Set in initReviews during onCreate, before any click handler can read it.

@@ -19,7 +19,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class SmartNoteFragment :
-    BaseFragment<FragmentSmartNoteBinding, SmartNoteViewModel>(
+    Hilt_SmartNoteFragment<FragmentSmartNoteBinding, SmartNoteViewModel>(
         FragmentSmartNoteBinding::inflate
     ) {
 

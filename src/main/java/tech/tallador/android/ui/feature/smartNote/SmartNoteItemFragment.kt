@@ -12,7 +12,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class SmartNoteItemFragment :
-    BaseFragment<FragmentSmartNoteItemBinding, SmartNoteViewModel>(
+    Hilt_SmartNoteItemFragment<FragmentSmartNoteItemBinding, SmartNoteViewModel>(
         FragmentSmartNoteItemBinding::inflate
     ) {
 

@@ -16,7 +16,7 @@ import tech.tallador.android.util.ext.setHtmlText
 
 @AndroidEntryPoint
 class SubscriptionSuccessFragment :
-    BaseFragment<FragmentSubscriptionSuccessBinding, SubscriptionPlanViewModel>(
+    Hilt_SubscriptionSuccessFragment<FragmentSubscriptionSuccessBinding, SubscriptionPlanViewModel>(
         FragmentSubscriptionSuccessBindingInflater
     ) {
 

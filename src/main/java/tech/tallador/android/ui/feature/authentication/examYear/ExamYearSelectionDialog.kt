@@ -21,7 +21,7 @@ import tech.tallador.android.util.setNavigationResult
 
 @AndroidEntryPoint
 class ExamYearSelectionDialog :
-    BaseDialogFragment<DialogExamYearSelectionBinding, HomeViewModel>(DialogExamYearSelectionBinding::inflate) {
+    Hilt_ExamYearSelectionDialog<DialogExamYearSelectionBinding, HomeViewModel>(DialogExamYearSelectionBinding::inflate) {
 
     /**
      * Holds an exam year such as "2024" or an identity key; stays empty until a row is tapped, and

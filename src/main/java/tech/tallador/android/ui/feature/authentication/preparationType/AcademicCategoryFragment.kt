@@ -21,7 +21,7 @@ import tech.tallador.android.util.navigate
 
 @AndroidEntryPoint
 class AcademicCategoryFragment :
-    BaseFragment<FragmentAcademicCategoryBinding, AuthenticationViewModel>(FragmentAcademicCategoryBinding::inflate) {
+    Hilt_AcademicCategoryFragment<FragmentAcademicCategoryBinding, AuthenticationViewModel>(FragmentAcademicCategoryBinding::inflate) {
 
     var selectedClassName: String = ""
 

@@ -8,7 +8,7 @@ import tech.tallador.android.databinding.FragmentAdmissionCategoryBinding
 import tech.tallador.android.ui.feature.smartNote.SmartNoteViewModel
 
 @AndroidEntryPoint
-class AdmissionCategoryFragment : BaseFragment<FragmentAdmissionCategoryBinding, SmartNoteViewModel>
+class AdmissionCategoryFragment : Hilt_AdmissionCategoryFragment<FragmentAdmissionCategoryBinding, SmartNoteViewModel>
     (FragmentAdmissionCategoryBinding::inflate) {
 
     //data from previous fragments

@@ -10,7 +10,7 @@ import tech.tallador.android.ui.feature.authentication.personalDetail.adapter.Ac
 import tech.tallador.android.ui.feature.smartNote.SmartNoteViewModel
 
 @AndroidEntryPoint
-class JobCategoryFragment : BaseFragment<FragmentJobCategoryBinding, SmartNoteViewModel>
+class JobCategoryFragment : Hilt_JobCategoryFragment<FragmentJobCategoryBinding, SmartNoteViewModel>
     (FragmentJobCategoryBinding::inflate) {
 
     private val academicTypeAdapter: AcademicTypeAdapter by lazy {

@@ -15,7 +15,7 @@ import tech.tallador.android.ui.feature.authentication.preparationType.adapter.U
  */
 @AndroidEntryPoint
 class UserCategoryFragment :
-    BaseFragment<FragmentUserCategoryBinding, AuthenticationViewModel>(
+    Hilt_UserCategoryFragment<FragmentUserCategoryBinding, AuthenticationViewModel>(
         FragmentUserCategoryBinding::inflate
     ) {
 

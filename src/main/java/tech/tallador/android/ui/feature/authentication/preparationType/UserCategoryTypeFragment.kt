@@ -16,7 +16,7 @@ import tech.tallador.android.util.navigate
  * with USER_TYPE set to the chosen tab index.
  */
 @AndroidEntryPoint
-class UserCategoryTypeFragment : BaseFragment<FragmentUserCategoryTypeBinding, AuthenticationViewModel>(
+class UserCategoryTypeFragment : Hilt_UserCategoryTypeFragment<FragmentUserCategoryTypeBinding, AuthenticationViewModel>(
     FragmentUserCategoryTypeBinding::inflate
 ) {
 

@@ -25,7 +25,7 @@ import tech.tallador.android.util.navigateWith
 
 @AndroidEntryPoint
 class AnimatedLessonFragment :
-    FragmentNavigationBase<FragmentAnimatedLessonBinding, AnimatedLessonViewModel>(
+    Hilt_AnimatedLessonFragment<FragmentAnimatedLessonBinding, AnimatedLessonViewModel>(
         FragmentAnimatedLessonBinding::inflate
     ) {
 

@@ -28,7 +28,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class SkillsFragment :
-    BaseFragment<FragmentSkillsBinding, SkillsViewModel>(FragmentSkillsBinding::inflate) {
+    Hilt_SkillsFragment<FragmentSkillsBinding, SkillsViewModel>(FragmentSkillsBinding::inflate) {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ import tech.tallador.android.util.navigateBack
 private const val TAG = "BkashAgreementSuccessAc"
 
 @AndroidEntryPoint
-class BkashAgreementSuccessFragment : BaseFragment<ActivityBkashAgreementSuccessBinding, PaymentViewModel>(
+class BkashAgreementSuccessFragment : Hilt_BkashAgreementSuccessFragment<ActivityBkashAgreementSuccessBinding, PaymentViewModel>(
     ActivityBkashAgreementSuccessBinding::inflate
 ) {
 

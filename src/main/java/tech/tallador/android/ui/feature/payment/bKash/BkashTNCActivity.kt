@@ -13,7 +13,7 @@ import tech.tallador.android.ui.feature.payment.PaymentViewModel
 
 @AndroidEntryPoint
 class BkashTNCActivity :
-    BaseActivity<ActivityBkashTncactivityBinding, PaymentViewModel>(ActivityBkashTncactivityBinding::inflate) {
+    Hilt_BkashTNCActivity<ActivityBkashTncactivityBinding, PaymentViewModel>(ActivityBkashTncactivityBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

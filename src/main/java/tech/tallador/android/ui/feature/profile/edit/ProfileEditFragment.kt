@@ -19,7 +19,7 @@ import tech.tallador.android.util.navigateBack
 
 @AndroidEntryPoint
 class ProfileEditFragment :
-    BaseFragment<FragmentProfileEditBinding, ProfileEditViewModel>(FragmentProfileEditBinding::inflate) {
+    Hilt_ProfileEditFragment<FragmentProfileEditBinding, ProfileEditViewModel>(FragmentProfileEditBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

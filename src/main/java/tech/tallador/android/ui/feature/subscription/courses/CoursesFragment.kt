@@ -28,7 +28,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class CoursesFragment :
-    BaseFragment<FragmentCoursesBinding, CourseViewModel>(
+    Hilt_CoursesFragment<FragmentCoursesBinding, CourseViewModel>(
         FragmentCoursesBinding::inflate
     ) {
     private val isSkill by lazy {

@@ -26,7 +26,7 @@ import tech.tallador.android.util.navigate
 
 @AndroidEntryPoint
 class ExamAndAnimatedLessonCourseDetailFragment :
-    BaseFragmentX<FragmentExamAndAnimatedLessonCourseDetailBinding, CourseViewModel>(FragmentExamAndAnimatedLessonCourseDetailBinding::inflate) {
+    Hilt_ExamAndAnimatedLessonCourseDetailFragment<FragmentExamAndAnimatedLessonCourseDetailBinding, CourseViewModel>(FragmentExamAndAnimatedLessonCourseDetailBinding::inflate) {
     private var selectedPosition = 0
     private val courseId by lazy { arguments?.getString("courseId") }
     private val isSkill by lazy { arguments?.getBoolean("isSkill") ?: false }

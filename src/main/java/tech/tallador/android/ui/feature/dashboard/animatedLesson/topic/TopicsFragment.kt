@@ -18,7 +18,7 @@ import tech.tallador.android.util.navigate
 
 @AndroidEntryPoint
 class TopicsFragment :
-    BaseFragment<FragmentTopicsBinding, TopicViewModel>({ inflater, container, attachToParent ->
+    Hilt_TopicsFragment<FragmentTopicsBinding, TopicViewModel>({ inflater, container, attachToParent ->
         FragmentTopicsBinding.inflate(inflater, container, attachToParent)
     }) {
 

@@ -13,7 +13,7 @@ import tech.tallador.android.util.navigateWith
 
 @AndroidEntryPoint
 class VideoDownloadLimitBottomSheet :
-    BaseFragment<BottomSheetVideoDownloadLimitBinding, ExamViewModel>(BottomSheetVideoDownloadLimitBinding::inflate) {
+    Hilt_VideoDownloadLimitBottomSheet<BottomSheetVideoDownloadLimitBinding, ExamViewModel>(BottomSheetVideoDownloadLimitBinding::inflate) {
 
     override fun configureViews() {
         binding?.apply {

@@ -17,7 +17,7 @@ import tech.tallador.android.util.VerticalSpacingItemDecorator
 import tech.tallador.android.util.navigate
 
 @AndroidEntryPoint
-class AnimatedChaptersFragment : TalladorFragment<FragmentAnimatedChaptersBinding, ChapterViewModel>(
+class AnimatedChaptersFragment : Hilt_AnimatedChaptersFragment<FragmentAnimatedChaptersBinding, ChapterViewModel>(
     FragmentAnimatedChaptersBinding::inflate
 ) {
 

@@ -23,7 +23,7 @@ import tech.tallador.android.util.navigate
 
 @AndroidEntryPoint
 class AnimatedTopicsFragment :
-    BaseFragment<FragmentAnimatedTopicsBinding, TopicViewModel>(FragmentAnimatedTopicsBinding::inflate) {
+    Hilt_AnimatedTopicsFragment<FragmentAnimatedTopicsBinding, TopicViewModel>(FragmentAnimatedTopicsBinding::inflate) {
     /**
      * Missing arguments become empty strings, so the bundle passed on when a topic is opened never
      * holds null for these keys.

@@ -12,7 +12,7 @@ import tech.tallador.android.ui.util.loadSubjectIcon
 
 @AndroidEntryPoint
 class ChapterWiseAnimatedBundleDetailFragment :
-    BaseFragment<FragmentChapterWiseAnimatedBundleDetailBinding, ChapterViewModel>(
+    Hilt_ChapterWiseAnimatedBundleDetailFragment<FragmentChapterWiseAnimatedBundleDetailBinding, ChapterViewModel>(
         FragmentChapterWiseAnimatedBundleDetailBinding::inflate
     ) {
 

@@ -14,7 +14,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class SubjectWiseAnimatedBundleDetailFragment :
-    BaseFragment<FragmentSubjectWiseAnimatedBundleDetailBinding, ChapterViewModel>(
+    Hilt_SubjectWiseAnimatedBundleDetailFragment<FragmentSubjectWiseAnimatedBundleDetailBinding, ChapterViewModel>(
         FragmentSubjectWiseAnimatedBundleDetailBinding::inflate
     ) {
 

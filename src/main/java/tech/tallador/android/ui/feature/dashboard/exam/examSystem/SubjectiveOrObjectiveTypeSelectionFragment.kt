@@ -22,7 +22,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class SubjectiveOrObjectiveTypeSelectionFragment :
-    BaseBindingFragment<FragmentSubjectiveOrObjectiveTypeSelectionBinding, ExamViewModel>(
+    Hilt_SubjectiveOrObjectiveTypeSelectionFragment<FragmentSubjectiveOrObjectiveTypeSelectionBinding, ExamViewModel>(
         FragmentSubjectiveOrObjectiveTypeSelectionBinding::inflate
     ) {
     /**

@@ -25,7 +25,7 @@ import tech.tallador.android.util.navigateBackTo
 import tech.tallador.android.util.setNavigationResult
 
 @AndroidEntryPoint
-class ExamEndAlertBottomSheetDialog : BaseBottomSheetFragment<BottomSheetExamEndAlertBinding, ExamViewModel>(BottomSheetExamEndAlertBinding::inflate) {
+class ExamEndAlertBottomSheetDialog : Hilt_ExamEndAlertBottomSheetDialog<BottomSheetExamEndAlertBinding, ExamViewModel>(BottomSheetExamEndAlertBinding::inflate) {
 
     private val lessonId: String?  by lazy { arguments?.getString("LESSON_ID") }
     private val liveExamInfo: LiveExamInfo?  by lazy { arguments?.getParcelable("LIVE_EXAM_INFO") }

@@ -17,7 +17,7 @@ import tech.tallador.android.util.navigateBackTo
  */
 @AndroidEntryPoint
 class RetakeExamBottomSheetDialog :
-    BaseBottomSheetDialog<BottomSheetRetakeExamBinding, ExamViewModel>(BottomSheetRetakeExamBinding::inflate) {
+    Hilt_RetakeExamBottomSheetDialog<BottomSheetRetakeExamBinding, ExamViewModel>(BottomSheetRetakeExamBinding::inflate) {
 
     /**
      * Arguments are read lazily, so they are resolved on first click, after the fragment is

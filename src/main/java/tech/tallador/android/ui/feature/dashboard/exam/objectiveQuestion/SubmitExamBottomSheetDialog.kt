@@ -22,7 +22,7 @@ import tech.tallador.android.util.setNavigationResult
 import tech.tallador.android.util.ext.emptyIfNull
 
 @AndroidEntryPoint
-class SubmitExamBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetSubmitExamBinding, ExamViewModel>(
+class SubmitExamBottomSheetDialog : Hilt_SubmitExamBottomSheetDialog<BottomSheetSubmitExamBinding, ExamViewModel>(
     BottomSheetSubmitExamBinding::inflate
 ) {
 

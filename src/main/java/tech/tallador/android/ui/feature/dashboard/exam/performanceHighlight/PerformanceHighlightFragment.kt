@@ -24,7 +24,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class PerformanceHighlightFragment :
-    BaseFragment<FragmentPerformanceHighlightBinding, ExamViewModel>
+    Hilt_PerformanceHighlightFragment<FragmentPerformanceHighlightBinding, ExamViewModel>
         (FragmentPerformanceHighlightBinding::inflate) {
 
     /**

@@ -34,7 +34,7 @@ import tech.tallador.android.util.navigateBackTo
 
 @AndroidEntryPoint
 class ObjectiveSolutionFragment :
-    BaseFragmentNew<FragmentObjectiveSolutionBinding, ExamViewModel>(FragmentObjectiveSolutionBinding::inflate) {
+    Hilt_ObjectiveSolutionFragment<FragmentObjectiveSolutionBinding, ExamViewModel>(FragmentObjectiveSolutionBinding::inflate) {
     private var currentVisibleItem: Int = 0
     private val exam: String? by lazy { arguments?.getString("EXAM_TYPE") }
     private val examId: String? by lazy { arguments?.getString("EXAM_ID") }

@@ -12,7 +12,7 @@ import tech.tallador.android.util.ext.visible
 import tech.tallador.android.util.navigateBack
 
 @AndroidEntryPoint
-class ReportVideoDialog : BaseFullScreenDialogFragment<BottomSheetReportVideoBinding, ExamViewModel>(BottomSheetReportVideoBinding::inflate) {
+class ReportVideoDialog : Hilt_ReportVideoDialog<BottomSheetReportVideoBinding, ExamViewModel>(BottomSheetReportVideoBinding::inflate) {
 
     /**
      * Read lazily from the fragment arguments; when "SOLUTION_ID" is absent every report tap does

@@ -27,7 +27,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class SubjectiveSolutionFragment :
-    BaseFragment<FragmentSubjectiveSolutionBinding, ExamViewModel>(
+    Hilt_SubjectiveSolutionFragment<FragmentSubjectiveSolutionBinding, ExamViewModel>(
         FragmentSubjectiveSolutionBinding::inflate
     ) {
 

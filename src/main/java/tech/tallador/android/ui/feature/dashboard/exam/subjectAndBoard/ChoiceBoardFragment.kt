@@ -22,7 +22,7 @@ import tech.tallador.android.util.navigate
  */
 @AndroidEntryPoint
 class ChoiceBoardFragment :
-    BaseFragment<FragmentChoiceBoardBinding, ExamViewModel>(FragmentChoiceBoardBinding::inflate) {
+    Hilt_ChoiceBoardFragment<FragmentChoiceBoardBinding, ExamViewModel>(FragmentChoiceBoardBinding::inflate) {
 
     /**
      * All arguments are read lazily and may be null. A missing key leaves the matching value null,

@@ -16,7 +16,7 @@ import tech.tallador.android.util.navigate
 
 @AndroidEntryPoint
 class ChoiceSubjectFragment :
-    BaseFragment<FragmentChoiceSubjectBinding, ExamViewModel>(FragmentChoiceSubjectBinding::inflate) {
+    Hilt_ChoiceSubjectFragment<FragmentChoiceSubjectBinding, ExamViewModel>(FragmentChoiceSubjectBinding::inflate) {
 
     /**
      * Arguments are read once on first access; a missing key yields null.

@@ -29,7 +29,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class SubjectiveQuestionFragment :
-    BaseFragment<FragmentSubjectiveQuestionBinding, ExamViewModel>(
+    Hilt_SubjectiveQuestionFragment<FragmentSubjectiveQuestionBinding, ExamViewModel>(
         FragmentSubjectiveQuestionBinding::inflate
     ) {
     /**

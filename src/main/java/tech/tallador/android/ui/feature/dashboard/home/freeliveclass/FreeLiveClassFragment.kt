@@ -34,7 +34,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class FreeLiveClassFragment
-    : BaseFragment<FragmentFreeClassBinding, LiveViewModel>(FragmentFreeClassBinding::inflate) {
+    : Hilt_FreeLiveClassFragment<FragmentFreeClassBinding, LiveViewModel>(FragmentFreeClassBinding::inflate) {
 
     val bottomSheetDialog: BottomSheetDialog by lazy {
         BottomSheetDialog(requireContext(), R.style.DialogBottomSheetStyle)

@@ -17,7 +17,7 @@ import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
 class PaidCourseDetailsFragment :
-    BaseFragment<PaidCourseDetailsFragmentBinding, SubscriptionPlanViewModel>(PaidCourseDetailsFragmentBinding::inflate) {
+    Hilt_PaidCourseDetailsFragment<PaidCourseDetailsFragmentBinding, SubscriptionPlanViewModel>(PaidCourseDetailsFragmentBinding::inflate) {
 
     /**
      * Null when the argument is absent.

@@ -27,7 +27,7 @@ import tech.tallador.android.util.ext.gone
 import tech.tallador.android.util.ext.visible
 
 @AndroidEntryPoint
-class SubjectWiseRoutineFragment : BaseFragment<FragmentSubjectWiseRoutineBinding, ChapterViewModel>(
+class SubjectWiseRoutineFragment : Hilt_SubjectWiseRoutineFragment<FragmentSubjectWiseRoutineBinding, ChapterViewModel>(
     FragmentSubjectWiseRoutineBinding::inflate
 ) {
 

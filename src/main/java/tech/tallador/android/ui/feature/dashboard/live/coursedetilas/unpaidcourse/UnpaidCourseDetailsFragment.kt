@@ -22,7 +22,7 @@ import tech.tallador.android.util.navigate
 
 @AndroidEntryPoint
 class UnpaidCourseDetailsFragment :
-    BaseFragment<FragmentUnpaidCourseDetailsBinding, SubscriptionPlanViewModel>(
+    Hilt_UnpaidCourseDetailsFragment<FragmentUnpaidCourseDetailsBinding, SubscriptionPlanViewModel>(
         FragmentUnpaidCourseDetailsBinding::inflate
     ) {
 

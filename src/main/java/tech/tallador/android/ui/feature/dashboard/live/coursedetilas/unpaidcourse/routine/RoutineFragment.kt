@@ -24,7 +24,7 @@ import tech.tallador.android.util.getTime
 import tech.tallador.android.util.navigate
 
 @AndroidEntryPoint
-class RoutineFragment : BaseFragment<RoutineFragmentBinding, LiveViewModel>(
+class RoutineFragment : Hilt_RoutineFragment<RoutineFragmentBinding, LiveViewModel>(
     RoutineFragmentBinding::inflate
 ) {
 

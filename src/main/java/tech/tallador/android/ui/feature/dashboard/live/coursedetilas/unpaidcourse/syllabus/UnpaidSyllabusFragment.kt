@@ -14,7 +14,7 @@ import tech.tallador.android.ui.feature.subscription.adapter.CourseSyllabus
 
 @AndroidEntryPoint
 class UnpaidSyllabusFragment :
-    BaseFragment<FragmentSyllabusBinding, SubscriptionPlanViewModel>(FragmentSyllabusBinding::inflate) {
+    Hilt_UnpaidSyllabusFragment<FragmentSyllabusBinding, SubscriptionPlanViewModel>(FragmentSyllabusBinding::inflate) {
     private var selectedPosition = 0
     private val course by lazy {
         // A missing "course" argument makes Gson return null, so the syllabus list below stays
