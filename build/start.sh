@@ -3,13 +3,12 @@
 # launcher activity through its timer and version check against the backend stand-in (started on 127.0.0.1), then
 # the screen it opens. Prints what that screen shows and saves a screenshot to target/start/<screen>.png.
 #   bash build/start.sh            a logged-out student: the onboarding screen
-#   bash build/start.sh registered a logged-in student (u-1001 of the stand-in's data): the dashboard's home
-#                                  (not joined yet: the dashboard's first fragment fails before its view exists)
+#   bash build/start.sh registered a logged-in student (u-1001 of the stand-in's data), online: the dashboard's home
 set -euo pipefail
 cd "$(dirname "$0")/.."
 case "${1:-new}" in
   new|logged-out) test=loggedOutStudentIsShownOnboarding ;;
-  registered|logged-in) echo "the logged-in start does not reach the dashboard yet (issue 10)" >&2; exit 1 ;;
+  registered|logged-in) test=loggedInStudentIsShownTheDashboardsHome ;;
   *) echo "usage: bash build/start.sh [new|registered]" >&2; exit 2 ;;
 esac
 mvn -B test -Dtest="AppStartTest#$test" -Dsurefire.failIfNoSpecifiedTests=false | grep -E '^== |Tests run:|BUILD|ERROR'

@@ -3,14 +3,18 @@ package tech.tallador.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -20,10 +24,13 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -36,8 +43,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import tech.tallador.android.base.data.local.AppPreferenceImpl;
+import tech.tallador.android.base.data.network.BackendTest;
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity;
 import tech.tallador.android.ui.feature.notification.NotificationActivity;
 import tech.tallador.android.ui.feature.onBoard.OnBoardActivity;
 import tech.tallador.android.ui.feature.referral.ReferralActivity;
@@ -51,22 +62,25 @@ import tech.tallador.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
-  /** One stand-in for all the classes of a Robolectric sandbox: NetworkFactory keeps its first clients. */
+  /** The stand-in the data-layer tests start (BackendTest): one for all the classes of a sandbox. */
   private static BackendServer backend;
 
   @BeforeClass
   public static void startBackend() {
-    if (backend == null) backend = BackendServer.start(0);
+    BackendTest.startBackend();
+    backend = BackendTest.backend;
   }
 
   @Before
   public void pointTheAppAtTheBackend() {
     System.setProperty("tallador.baseUrl", backend.baseUrl());
+    BackendTest.freshClients();
   }
 
   @After
   public void serveTheCurrentBuild() {
     backend.setVersion(1, false);
+    backend.releaseAnswers();
   }
 
   @Test
@@ -74,6 +88,30 @@ public class AppStartTest {
     Activity next = open(startFromLauncher(null, 20_000));
     assertEquals(OnBoardActivity.class, next.getClass());
     show(next, "onboarding");
+  }
+
+  @Test
+  public void loggedInStudentIsShownTheDashboardsHome() throws Exception {
+    logIn();
+    online(true);
+    Intent started = startFromLauncher(null, 20_000);
+    // On a phone the home's first frames come before the server's answers; frames come with the clock.
+    ShadowChoreographer.setPaused(true);
+    backend.holdAnswers();
+    Activity next = open(started);
+    assertEquals(DashBoardActivity.class, next.getClass());
+    assertEquals(R.id.composeHomeFragment, currentDestination(next));
+    assertTrue(next.findViewById(R.id.bottom_navigation).isShown());
+    List<String> texts = show(next, "dashboard");
+    assertTrue(texts.toString(), texts.contains("একাডেমিক প্রোগ্রাম দশম শ্রেণি বিজ্ঞান"));
+  }
+
+  @Test
+  public void aLoggedInStudentOfflineIsShownTheDownloads() throws Exception {
+    logIn();
+    online(false);
+    Activity next = open(startFromLauncher(null, 20_000));
+    assertEquals(R.id.downloadVideoFragment, currentDestination(next));
   }
 
   @Test
@@ -110,13 +148,36 @@ public class AppStartTest {
     assertEquals(ReferralActivity.class.getName(), started.getComponent().getClassName());
   }
 
+  /** What the log-in with the one-time code saves for u-1001 of the stand-in's data. */
   private static void logIn() {
     String[] tokens = backend.issueTokens("u-1001");
     AppPreferenceImpl preference = new AppPreferenceImpl(ApplicationProvider.getApplicationContext());
     preference.setAccessToken(tokens[0]);
     preference.setRefreshToken(tokens[1]);
     preference.setStudentId("u-1001");
+    preference.setFirstName("Rahim");
+    preference.setMobileNumber("01711000001");
+    preference.setClassName("Class 10");
+    preference.setGroupName("Science");
+    preference.setPassingYear("2026");
+    preference.setProfileVerified(true);
     preference.setLoggedIn(true);
+  }
+
+  /** The phone's network: connected to the internet or not; the student has let the app use the location. */
+  private static void online(boolean internet) {
+    shadowOf((Application) ApplicationProvider.getApplicationContext())
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+  }
+
+  private static int currentDestination(Activity dashboard) {
+    NavHostFragment host = (NavHostFragment) ((FragmentActivity) dashboard).getSupportFragmentManager()
+        .findFragmentById(R.id.nav_host_fragment);
+    return host.getNavController().getCurrentDestination().getId();
   }
 
   /**
@@ -146,15 +207,18 @@ public class AppStartTest {
     Class<? extends Activity> next =
         Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(next, started).setup().get();
-    for (int i = 0; i < 20; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+    // The answers of the backend arrive on other threads; the main looper's clock moves on so that
+    // the screens draw their next frames.
+    for (int i = 0; i < 40; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      if (i == 5) backend.releaseAnswers();
       Thread.sleep(50);
     }
     return activity;
   }
 
-  /** Prints the texts the screen shows and saves it as target/start/<name>.png. */
-  private static void show(Activity activity, String name) throws IOException {
+  /** Prints the texts the screen shows, saves it as target/start/<name>.png and gives the texts. */
+  private static List<String> show(Activity activity, String name) throws IOException {
     View root = activity.getWindow().getDecorView();
     List<String> texts = new ArrayList<>();
     collectTexts(root, texts);
@@ -169,6 +233,7 @@ public class AppStartTest {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("== screenshot: " + file.getAbsolutePath());
+    return texts;
   }
 
   private static void collectTexts(View view, List<String> texts) {

@@ -2,12 +2,14 @@ package com.jalvetor.tmvaas.connection
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.jalvetor.tmvaas_peerconnection.builder.PeerConnectionBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
  * Hands each room socket message to the live class handler by its "type", and publishes the
- * user, rtc and chat messages to the socket's message observers.
+ * user, rtc and chat messages to the socket's message observers. Once connected the room's peer
+ * connection is started; the server's offer goes to it, which answers.
  */
 class OnMessageCollector(private val liveWebSocket: LiveWebSocket) : FlowCollector<JsonObject> {
     override suspend fun emit(value: JsonObject) {
@@ -15,7 +17,10 @@ class OnMessageCollector(private val liveWebSocket: LiveWebSocket) : FlowCollect
         val handler = liveWebSocket.liveClassHandler
         try {
             when (value.get("type")?.asString) {
-                "connected" -> liveWebSocket.ready = true
+                "connected" -> {
+                    liveWebSocket.ready = true
+                    PeerConnectionBuilder.fetchInstance().startPeerConnection()
+                }
                 "status" -> handler?.updateStatus(value.get("from").asString, value.get("status").asLong)
                 "room_meta" -> handler?.updateRoomMeta(
                     value.get("from").asString,
@@ -59,7 +64,7 @@ class OnMessageCollector(private val liveWebSocket: LiveWebSocket) : FlowCollect
                     publish(value)
                 }
                 "rtc" -> {
-                    value.get("offer")?.asString?.let { handler?.initPeer(it) }
+                    value.get("offer")?.asString?.let { PeerConnectionBuilder.fetchInstance().setRemoteDescription(it) }
                     publish(value)
                 }
                 "message" -> {

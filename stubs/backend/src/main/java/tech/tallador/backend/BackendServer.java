@@ -43,6 +43,8 @@ public final class BackendServer {
     private final Map<String, String> verifiedOtps = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** While set, requests wait for it: a network slower than the screen's first frames. */
+    private volatile java.util.concurrent.CountDownLatch held;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -122,6 +124,17 @@ public final class BackendServer {
         }
     }
 
+    /** Holds every answer until {@link #releaseAnswers()}, as a slow network would. */
+    public void holdAnswers() {
+        held = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    public void releaseAnswers() {
+        java.util.concurrent.CountDownLatch h = held;
+        held = null;
+        if (h != null) h.countDown();
+    }
+
     /** Forgets every access token (refresh tokens stay valid), so the next call answers 401. */
     public void expireAccessTokens() {
         accessTokens.clear();
@@ -177,7 +190,11 @@ public final class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         Reply r;
         try {
+            java.util.concurrent.CountDownLatch h = held;
+            if (h != null) h.await();
             r = route(ex);
+        } catch (InterruptedException e) {
+            r = json(503, Map.of("code", 503, "message", "stopped"));
         } catch (IllegalArgumentException e) {
             r = json(400, Map.of("code", 400, "message", String.valueOf(e.getMessage())));
         } catch (RuntimeException e) {
@@ -351,7 +368,7 @@ public final class BackendServer {
             Map<String, Object> s = store.studentByPhone(phoneOf(body));
             if (s != null && Store.truthy(s.get("registered"))) return json(200, Map.of("code", 200, "message", "User exists"));
         }
-        return json(404, Map.of("code", 404, "message", "User not found"));
+        return json(200, Map.of("code", 404, "message", "User not found")); // the app reads the code from the body
     }
 
     private Reply sendOtp(Map<String, Object> body) {
@@ -359,7 +376,7 @@ public final class BackendServer {
         if (phone == null || Store.normalizePhone(phone).length() < 10) {
             return json(400, Map.of("code", 400, "message", "A valid phone number is required"));
         }
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000)); // the app's code field holds four digits
         otps.put(Store.normalizePhone(phone), code);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("code", 200);
@@ -381,10 +398,7 @@ public final class BackendServer {
         if (phone == null) return json(400, Map.of("code", 400, "message", "phone is required"));
         synchronized (store) {
             Map<String, Object> s = store.studentByPhone(phone);
-            if (loginOnly && (s == null || !Store.truthy(s.get("registered")))) {
-                return json(404, Map.of("code", 404, "message", "User not found"));
-            }
-            if (!checkOtp(phone, body.get("otp"))) return json(400, Map.of("code", 400, "message", "Invalid OTP"));
+            if (!checkOtp(phone, body.get("otp"))) return json(400, Map.of("code", 400, "message", "Invalid OTP", "error", "Invalid OTP"));
             if (s == null) {
                 s = store.record("id", store.newId("user"), "phone", Store.normalizePhone(phone), "registered", false,
                         "type", "student", "created_at", Store.now(), "total_points", 0L, "referral_code", "REF" + Store.token().substring(0, 6).toUpperCase());
@@ -541,7 +555,7 @@ public final class BackendServer {
         if (path.equals("payment") || path.contains("result") || path.contains("callback")) {
             return html(200, "<html><body><h1>Payment " + esc(q.getOrDefault("status", "")) + "</h1></body></html>");
         }
-        String gateway = path.contains("bkash") ? "bkash" : "sslcommerz";
+        String gateway = path.contains("bkash") ? "bkash" : "ssl"; // the app reads gateway=ssl on its return URL
         Map<String, Object> t;
         synchronized (store) {
             t = id == null ? null : store.find("transactions", "id", id);

@@ -394,7 +394,7 @@ final class Store {
                     if (same(h.get("exam_group_id"), r.get("code"))) {
                         Map<String, Object> m = new LinkedHashMap<>();
                         m.put("last_exam_history_id", h.get("id"));
-                        m.put("type", h.get("type"));
+                        m.put("type", h.get("question_type"));
                         out.add(0, m);
                     }
                 }

@@ -16,7 +16,7 @@ import tech.tallador.backend.BackendServer
 abstract class BackendTest {
 
     companion object {
-        /** One stand-in for all the classes of a Robolectric sandbox: NetworkFactory keeps its first clients. */
+        /** One stand-in for all the classes of a Robolectric sandbox. */
         lateinit var backend: BackendServer
 
         @BeforeClass
@@ -24,11 +24,23 @@ abstract class BackendTest {
         fun startBackend() {
             if (!::backend.isInitialized) backend = BackendServer.start(0)
         }
+
+        /**
+         * Drops the Apollo clients NetworkFactory keeps for the process: they hold the preferences of
+         * the Application they were built for, and each test has an Application (and student) of its own.
+         */
+        @JvmStatic
+        fun freshClients() {
+            for (cached in listOf("apollo2", "apollo3")) {
+                NetworkFactory::class.java.getDeclaredField(cached).apply { isAccessible = true }.set(null, null)
+            }
+        }
     }
 
     @Before
     fun pointTheAppAtTheBackend() {
         System.setProperty("tallador.baseUrl", backend.baseUrl())
+        freshClients()
     }
 
     protected val preference = AppPreferenceImpl(ApplicationProvider.getApplicationContext())

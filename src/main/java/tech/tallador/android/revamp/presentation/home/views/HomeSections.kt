@@ -35,6 +35,7 @@ import tech.tallador.android.revamp.theme.baloodaSemiBold
 import tech.tallador.android.revamp.theme.talladorTypography
 import tech.tallador.android.type.ProgramEnrollmentTypeEnum
 import tech.tallador.android.type.SubscriptionDivisionEnum
+import tech.tallador.android.util.parseDateIST
 
 // The sections of the home screen list (Home). Each one hands the home screen's callbacks to the
 // screen part that draws it: TrialUserHome for a trial program, PaidUser for a paid one and
@@ -254,8 +255,6 @@ private fun runningQuarter(quarters: List<QuarterlyComponentModel>): QuarterlyCo
 /** Whole days until the program expires; 0 once expired or when no expiry date is known. */
 internal fun remainingDays(program: AcademicProgram): Int {
     val expire = program.expireDate ?: return 0
-    return runCatching {
-        val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.getDefault())
-        ((format.parse(expire)!!.time - System.currentTimeMillis()) / (1000L * 60 * 60 * 24)).toInt().coerceAtLeast(0)
-    }.getOrDefault(0)
+    return ((parseDateIST(expire).time - System.currentTimeMillis()) / (1000L * 60 * 60 * 24))
+        .toInt().coerceAtLeast(0)
 }

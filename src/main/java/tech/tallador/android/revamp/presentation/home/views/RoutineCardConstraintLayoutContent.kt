@@ -126,15 +126,15 @@ fun ConstraintLayoutScope.RoutineCardConstraintLayoutContent(
             )
         ) {
             withStyle(style = SpanStyle(color = colorResource(R.color.pink))) {
-                append(routine.schedule.split(*charArrayOf()).get(0))
+                append(routine.schedule.split('|').get(0))
             }
         } else {
             withStyle(style = SpanStyle(color = colorResource(R.color.body))) {
-                append(routine.schedule.split(*charArrayOf()).get(0))
+                append(routine.schedule.split('|').get(0))
             }
         }
         append('|')
-        append(routine.schedule.split(*charArrayOf()).get(1))
+        append(routine.schedule.split('|').get(1))
     }
     val scheduleConstraints =
         remember(container, title, routine, isInRoutine, isInCalendar, exam, showButton) {

@@ -21,7 +21,7 @@ import tech.tallador.android.revamp.theme.talladorTypography
 @Composable
 internal fun RowScope.LiveExamInstructionLambda1() {
     Text(
-        text = "পরীক্ষা শুরু করো",
+        text = "টেস্ট শুরু করো",
         modifier = Modifier.padding(top = 6.dp, bottom = 6.dp),
         color = colorResource(R.color.white),
         style = talladorTypography.baloodaMedium,

@@ -165,14 +165,10 @@ fun SubscriptionPlanScreen(
                 }
             }
             item {
-                // A failed promo code falls back to "Add coupon" even though promoCode still holds
-                // the rejected text, so the user is sent to add a new code rather than edit the
-                // bad one.
-                if (promoCodeFailed.value || promoCode.value.isEmpty()) {
-                    Text(
-                        text = "Add coupon",
-                        modifier = Modifier.clickable(onClick = onAddCouponClicked)
-                    )
+                // Until a code is applied the promo box takes the code (and shows a failed one's
+                // error); once applied, the code is shown with its edit action.
+                if (!isPromoCodeApplied.value) {
+                    PromoCodeComponent(promoFailed = promoCodeFailed, promoCode = promoCode, onApplyClicked = onAddCouponClicked)
                 } else {
                     Text(
                         text = promoCode.value,

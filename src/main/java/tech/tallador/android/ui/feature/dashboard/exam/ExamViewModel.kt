@@ -421,8 +421,9 @@ class ExamViewModel private constructor(
     /** Time left of the live exam, as "hh:mm:ss" (or "mm:ss" under an hour). */
     val timeToGo: MutableLiveData<String> = MutableLiveData()
 
-    /** Counts down each second until [endTimeInSeconds] (epoch seconds, the exam's end). */
-    fun startCountDownTimer(endTimeInSeconds: Long): Job = launch(handler) {
+    /** Counts down each second for [secondsLeft] (the live exam screen passes the time left to its end). */
+    fun startCountDownTimer(secondsLeft: Long): Job = launch(handler) {
+        val endTimeInSeconds = System.currentTimeMillis() / 1000 + secondsLeft
         isTimerRunning.value = true
         var left = endTimeInSeconds - System.currentTimeMillis() / 1000
         while (left > 0) {

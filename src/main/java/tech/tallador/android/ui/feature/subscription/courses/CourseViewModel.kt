@@ -93,7 +93,7 @@ class CourseViewModel @Inject constructor(
             // The request always sends type "SKILL" and caps results at 100; the type parameter
             // only labels the posted TagsCourse.
             courseRepository.getSkillCourses(
-                className,
+                "SKILL",
                 100,
                 isPurchased,
                 tagsString

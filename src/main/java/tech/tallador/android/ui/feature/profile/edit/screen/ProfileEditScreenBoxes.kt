@@ -3,6 +3,7 @@ package tech.tallador.android.ui.feature.profile.edit.screen
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -28,7 +29,7 @@ import tech.tallador.android.ui.feature.profile.edit.widget.TutoringSourceDropDo
 fun SelectGender(modifier: Modifier = Modifier, model: ProfileEditViewModel) {
     Column(modifier = modifier.fillMaxWidth()) {
         MyGenderText(model)
-        GenderRadioButton(model)
+        GenderRadioButton(model, modifier = Modifier.height(150.dp))
     }
 }
 

@@ -1,0 +1,269 @@
+package com.jalvetor.tmvaas
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.chip.Chip
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jalvetor.tmvaas.builder.TMVaaSBuilder
+import com.jalvetor.tmvaas.data.StatusFlag
+import com.jalvetor.tmvaas.participants.core.data.UserType
+import com.jalvetor.tmvaas.plugins.bottomBar.BottomBarOptions
+import com.jalvetor.tmvaas.service.sdkForegroundService.SDKVideoRoomForegroundService
+import com.jalvetor.tmvaas.ui.VideoRoom
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import tech.tallador.android.base.data.network.BackendTest
+import tech.tallador.android.base.data.network.BaseResult
+import tech.tallador.android.data.dashboard.liveModule.LiveClassDataSource
+import tech.tallador.android.data.dashboard.liveModule.LiveClassRepositoryImpl
+import tech.tallador.android.jalvetor.NotificationBuilder
+import tech.tallador.android.jalvetor.eventManager.EventManager
+import tech.tallador.backend.video.VideoServer
+
+/**
+ * A student joins a live class's video room as the app opens it: the link from JoinLiveClass, then
+ * TMVaaSBuilder -> SDKActivity -> VrPreview -> VideoRoom, against the video server stand-in. A
+ * teacher is in the room over the stand-in's socket, as a second participant.
+ */
+@Config(shadows = [VideoRoomJoinTest.ReachableInternet::class])
+class VideoRoomJoinTest : BackendTest() {
+    private lateinit var room: String
+    private var sdk: ActivityController<SDKActivity>? = null
+    private var teacher: Peer? = null
+
+    @After
+    fun leave() {
+        teacher?.socket?.close(1000, null)
+        // the student leaves: the room screen finishes, as its back and exit do
+        sdk?.let {
+            it.get().finish()
+            it.pause().stop().destroy()
+        }
+        idle(300)
+    }
+
+    @Test
+    fun aStudentJoinsTheClassFromItsLinkAndSeesTheTeacher() {
+        val videoRoom = join()
+        assertTrue(backend.video().users(room).any { it["uid"] == "u-1001" })
+        // the teacher's join reaches the student's room screen
+        teacher = teacherJoins()
+        await("the teacher in the student's participants") {
+            videoRoom.videoRoomContext.roomParticipantsList.find { it.uid == TEACHER }
+        }
+        await("the teacher's name on screen") { texts(videoRoom.requireView()).find { it == TEACHER_NAME } }
+    }
+
+    @Test
+    fun chatGoesFromTheRoomToTheOthersAndBack() {
+        val videoRoom = join()
+        val peer = teacherJoins().also { teacher = it }
+        val chat = videoRoom.binding.chatLayout
+        chat.chatMessage.setText("Is this on the exam?")
+        chat.sendChat.performClick()
+        val sent = peer.next("message") { it["from"].asString == "u-1001" }
+        val payload = JsonParser.parseString(sent["text"].asString).asJsonObject
+        assertEquals("chat_msg", payload["type"].asString)
+        assertEquals("Is this on the exam?", payload["msg"].asString)
+
+        peer.chat(JsonObject().apply {
+            addProperty("type", "chat_msg")
+            addProperty("msg", "Yes, chapter three")
+            addProperty("name", TEACHER_NAME)
+        })
+        await("the teacher's chat on screen") { texts(laidOut(chat.messagesRv)).find { it.trim() == "Yes, chapter three" } }
+    }
+
+    @Test
+    fun aRaisedHandIsSeenByTheTeacherAndLoweredByThem() {
+        val videoRoom = join()
+        val peer = teacherJoins().also { teacher = it }
+        bottomBarItem(videoRoom, BottomBarOptions.HAND_RAISE).performClick()
+        peer.next("status") { it["from"].asString == "u-1001" && it["status"].asLong and StatusFlag.HANDRAISE.status != 0L }
+
+        peer.chat(JsonObject().apply { addProperty("type", "hand_down") }, to = "u-1001")
+        peer.next("status") { it["from"].asString == "u-1001" && it["status"].asLong and StatusFlag.HANDRAISE.status == 0L }
+        assertFalse(videoRoom.videoRoomContext.state.handRaised)
+    }
+
+    @Test
+    fun aPollFromTheTeacherIsShownAndAnswered() {
+        val videoRoom = join()
+        val peer = teacherJoins().also { teacher = it }
+        peer.chat(JsonObject().apply {
+            addProperty("type", "poll_new")
+            addProperty("poll_type", "instant")
+            addProperty("duration", 30)
+            addProperty("options", 3)
+        })
+        val options = videoRoom.binding.polls.studentsLayout.options
+        val shown = await("the poll's options on screen") {
+            (0 until options.childCount).map { options.getChildAt(it) as Chip }
+                .filter { it.visibility == View.VISIBLE && it.text.isNotEmpty() }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(View.VISIBLE, videoRoom.binding.polls.root.visibility)
+        assertEquals(listOf("A", "B", "C"), shown.map { it.text.toString() })
+
+        shown[1].performClick()
+        val answer = peer.next("message") { it["from"].asString == "u-1001" }
+        val payload = JsonParser.parseString(answer["text"].asString).asJsonObject
+        assertEquals("poll_answer", payload["type"].asString)
+        assertEquals(1, payload["answer"].asInt)
+    }
+
+    /** Gets the class's link through JoinLiveClass and opens it as the app's live-class screens do; waits for the room. */
+    private fun join(): VideoRoom {
+        signInAs("u-1001")
+        val repository = LiveClassRepositoryImpl(LiveClassDataSource(preference, apollo3()))
+        val result = runBlocking { repository.getLiveClassLink("acp-lc-1", "lesson-1").last() }
+        val link = (result as BaseResult.Success).data!!.joinLiveCLass!!.join_link!!
+        room = TMVaaSBuilder.parseJoinLink(link)!!.classId
+        backend.video().setLive(room, true)
+
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        // the system's side of SDKActivity's bindService
+        val service = Robolectric.buildService(SDKVideoRoomForegroundService::class.java).create().startCommand(0, 1).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, SDKVideoRoomForegroundService::class.java), service.onBind(Intent())
+        )
+
+        val liveClassScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TMVaaSBuilder()
+            .initializeVaas(liveClassScreen, link)
+            .addEventManager(EventManager())
+            .addForegroundServiceNotification(NotificationBuilder())
+            .addScreenCaptureConfiguration(true)
+        val opened = shadowOf(liveClassScreen).nextStartedActivity
+        assertEquals(SDKActivity::class.java.name, opened.component!!.className)
+        val controller = Robolectric.buildActivity(SDKActivity::class.java, opened).setup()
+        sdk = controller
+        val videoRoom = await("the video room") {
+            controller.get().supportFragmentManager.findFragmentById(R.id.sdkNavigator)
+                ?.childFragmentManager?.fragments?.firstOrNull { it is VideoRoom } as VideoRoom?
+        }
+        await("the student in the room on the video server") {
+            backend.video().users(room).find { it["uid"] == "u-1001" }
+        }
+        return videoRoom
+    }
+
+    private fun teacherJoins(): Peer {
+        val link = backend.video().joinLink(room, null, TEACHER, TEACHER_NAME, VideoServer.HOST)
+        val peer = Peer("ws://" + backend.video().socketUrl() + "/" + room, TEACHER, link.substringAfterLast('/'))
+        peer.next("connected") { true }
+        return peer
+    }
+
+    private fun bottomBarItem(videoRoom: VideoRoom, option: BottomBarOptions): View {
+        val bar = videoRoom.binding.vrBottomBar.root.findViewById<LinearLayout>(R.id.bottomBarLinearLayoutParent)
+        val index = BottomBarOptions.values().filter { it.supportedUsersTypes.contains(UserType.STUDENT.uType) }.indexOf(option)
+        return bar.getChildAt(index)
+    }
+
+    /** The teacher's end of the room socket, as the video server stand-in speaks it. */
+    private inner class Peer(url: String, uid: String, key: String) : WebSocketListener() {
+        val frames = LinkedBlockingQueue<JsonObject>()
+        val socket: WebSocket = OkHttpClient().newWebSocket(
+            Request.Builder().url(url).header("Authorization", key).header("X-User-Id", uid).build(), this
+        )
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            frames.add(JsonParser.parseString(text).asJsonObject)
+        }
+
+        /** A room message (chat, poll, hand raise...) to everyone, or to one user. */
+        fun chat(payload: JsonObject, to: String? = null) {
+            socket.send(JsonObject().apply {
+                addProperty("type", "message")
+                addProperty("text", payload.toString())
+                if (to != null) addProperty("to", to)
+            }.toString())
+        }
+
+        /** The next frame of this type that matches, the room running meanwhile. */
+        fun next(type: String, matches: (JsonObject) -> Boolean): JsonObject = await("a \"$type\" frame at the teacher") {
+            var found: JsonObject? = null
+            while (found == null) {
+                val frame = frames.poll() ?: break
+                if (frame["type"]?.asString == type && matches(frame)) found = frame
+            }
+            found
+        }
+    }
+
+    private fun <T> await(what: String, millis: Long = 20_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            idle(50)
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun idle(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    private fun laidOut(view: View): View {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        return view
+    }
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    /**
+     * The room checks the internet by fetching https://www.google.com before it starts, which this
+     * host can't reach: here the internet counts as up.
+     */
+    @Implements(className = "com.jalvetor.tmvaas.utils.networkConnectivity.ConnectivityUtils")
+    class ReachableInternet {
+        @Implementation
+        fun hasInternetConnected(context: android.content.Context): Flow<Boolean> = flowOf(true)
+    }
+
+    private companion object {
+        const val TEACHER = "t-501"
+        const val TEACHER_NAME = "Nasrin Akter"
+    }
+}

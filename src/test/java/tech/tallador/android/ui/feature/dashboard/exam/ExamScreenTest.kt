@@ -1,0 +1,395 @@
+package tech.tallador.android.ui.feature.dashboard.exam
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import tech.tallador.android.R
+import tech.tallador.android.base.data.local.AppPreferenceImpl
+import tech.tallador.android.base.data.network.BackendTest
+import tech.tallador.android.data.dashboard.examModule.examInfo.model.LiveExamInfo
+import tech.tallador.android.revamp.presentation.liveexam.LiveExamFragment
+import tech.tallador.android.revamp.presentation.liveexam.LiveExamResultFragment
+import tech.tallador.android.revamp.presentation.liveexam.LiveExamResultPendingFragment
+import tech.tallador.android.revamp.presentation.liveexam.LiveExamTimesUpBottomDialog
+import tech.tallador.android.ui.feature.boardPaperSolving.BoardPaperSolvingListFragment
+import tech.tallador.android.ui.feature.chapter.chapterPractise.ChapterPractiseActivity
+import tech.tallador.android.ui.feature.chapter.chapterPractise.objectiveQuestion.PractiseObjectiveQuestionActivity
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
+import tech.tallador.android.ui.feature.dashboard.exam.solution.ObjectiveSolutionFragment
+import tech.tallador.android.ui.feature.dashboard.exam.examHistory.ExamHistoryActivity
+import tech.tallador.android.ui.feature.dashboard.exam.examInstruction.ExamInstructionActivity
+import tech.tallador.android.ui.feature.dashboard.exam.examInstruction.ExamInstructionFragment
+import tech.tallador.android.ui.feature.dashboard.exam.examSystem.SubjectiveOrObjectiveTypeSelectionFragment
+import tech.tallador.android.ui.feature.dashboard.exam.examList.ExamListFragment
+import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.ObjectiveQuestionActivity
+import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.ObjectiveQuestionFragment
+import tech.tallador.android.ui.feature.dashboard.exam.performanceHighlight.PerformanceHighlightActivity
+import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.SubmitExamBottomSheetDialog
+import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.TimesUpBottomSheetDialog
+import tech.tallador.android.ui.feature.dashboard.exam.performanceHighlight.PerformanceHighlightFragment
+
+/**
+ * The exam jobs through the app's own screens: the dashboard's navigation graph opens each screen with the
+ * arguments its caller passes; answers go through the question views; results come from the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExamScreenTest {
+
+    private lateinit var activity: DashBoardActivity
+    private lateinit var nav: NavController
+
+    @Before
+    fun signInAndOpenTheDashboard() {
+        BackendTest.startBackend()
+        System.setProperty("tallador.baseUrl", BackendTest.backend.baseUrl())
+        val tokens = BackendTest.backend.issueTokens("u-1001")
+        AppPreferenceImpl(ApplicationProvider.getApplicationContext()).apply {
+            accessToken = tokens[0]
+            refreshToken = tokens[1]
+            studentId = "u-1001"
+            isLoggedIn = true
+            className = "Class 10"
+            groupName = "Science"
+        }
+        activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        settle()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
+
+    // ---- objective exams ----
+
+    @Test
+    fun aQuizIsTakenFromItsInstructionsToItsResult() {
+        nav.navigate(R.id.examInstructionFragment, bundleOf(
+            "EXAM_TYPE" to "test", "TYPE_OF_EXAM" to "OBJECTIVE", "EXAM_ID" to "quiz-phy-1",
+            "TITLE" to "Motion quiz", "SUBJECT_NAME" to "Physics"))
+        waitUntil("the instructions show the question count") { "3 টি" in texts() && "600 মিনিট" in texts() }
+        clickCompose("টেস্ট শুরু করো")
+
+        val questions = await<ObjectiveQuestionFragment>()
+        answer(questions, listOf(0, 2, null)) // q-1 right, q-2 wrong, q-3 left
+        val sheet = await<SubmitExamBottomSheetDialog>()
+        sheet.requireView().findViewById<View>(R.id.submit_exam_button).performClick()
+
+        val result = await<PerformanceHighlightFragment>()
+        waitUntil("the result") { textsOf(result.requireView()).isNotEmpty() }
+        val general = result.requireView().findViewById<View>(R.id.general_exam_performance_layout)
+        assertEquals("1/3", general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString())
+        assertEquals("1", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
+        assertEquals("1", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+
+        result.requireView().findViewById<View>(R.id.show_objective_solution_button).performClick()
+        val solution = await<ObjectiveSolutionFragment>()
+        waitUntil("the solution with the given answer") { "তোমার উত্তর : 1" in textsOf(solution.requireView()) }
+    }
+
+    /** The home screen's quick tests open the older instruction and question activities. */
+    @Test
+    fun aQuickTestFromHomeIsTakenThroughTheQuestionActivity() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val instruction = Robolectric.buildActivity(ExamInstructionActivity::class.java, Intent(app, ExamInstructionActivity::class.java)
+            .putExtra("GROUP_ID", "quiz-phy-1").putExtra("EXAM_TYPE", "test").putExtra("SUBJECT_ID", "PHY")
+            .putExtra("SUBJECT_NAME", "Physics").putExtra("TYPE_OF_EXAM", "objective").putExtra("TITLE", "Motion quiz")
+            .putExtra("CHAPTER_NAME", "Motion").putExtra("CHAPTER_ID", "ch-phy-1").putExtra("TIMER", "10")
+            .putExtra("FROM_HOME", "from_home")).setup().get()
+        instruction.findViewById<View>(R.id.start_exam_button).performClick()
+        settle()
+        val questions = Robolectric.buildActivity(ObjectiveQuestionActivity::class.java, shadowOf(instruction).nextStartedActivity).setup().get()
+        val pages = questions.findViewById<ViewPager2>(R.id.objective_view_pager).getChildAt(0) as RecyclerView
+        waitUntil("the questions") { pages.adapter?.itemCount == 3 && pages.findViewHolderForAdapterPosition(0) != null }
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.answer_1_card_view).performClick()
+        repeat(3) {
+            questions.findViewById<View>(R.id.next_button).performClick()
+            settle(100)
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_exam_button).performClick()
+        waitUntil("the result opens") { shadowOf(questions).peekNextStartedActivity() != null }
+        val result = shadowOf(questions).nextStartedActivity
+        assertEquals(PerformanceHighlightActivity::class.java.name, result.component?.className)
+        assertEquals("3", result.getStringExtra("TOT_QSTN"))
+        assertEquals("2", result.getStringExtra("UNANSWERED_ANS"))
+    }
+
+    @Test
+    fun aQuizAlreadyGivenOpensItsLastResultFromTheExamList() {
+        nav.navigate(R.id.examListFragment, bundleOf(
+            "EXAM_TYPE" to "test", "TYPE_OF_EXAM" to "OBJECTIVE", "SUBJECT_NAME" to "Physics", "SUBJECT_ID" to "PHY",
+            "CHAPTER_ID" to "ch-phy-1", "CHAPTER_NO" to "1", "CHAPTER_NAME" to "Motion"))
+        val listScreen = await<ExamListFragment>()
+        val list = listScreen.requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
+        waitUntil("the quizzes of the chapter") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.already_given_image_view).visibility)
+        row.findViewById<View>(R.id.board_paper_card_view).performClick()
+
+        val result = await<PerformanceHighlightFragment>()
+        val general = result.requireView().findViewById<View>(R.id.general_exam_performance_layout)
+        // the quiz's last attempt (other tests here take it too), out of its 3 questions
+        assertTrue(general.findViewById<TextView>(R.id.correct_of_all_text_view).text.endsWith("/3"))
+    }
+
+    @Test
+    fun theExamTimerEndingOpensTheTimesUpSheetWhichSubmits() {
+        nav.navigate(R.id.objectiveQuestionFragment, bundleOf(
+            "EXAM_TYPE" to "test", "EXAM_ID" to "quiz-phy-1", "TIMER" to "1", "TITLE" to "Motion quiz"))
+        val questions = await<ObjectiveQuestionFragment>()
+        waitUntil("the questions") { pagerCount(questions) == 3 }
+        selectOption(questions, 0, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55))
+        assertTrue("no times-up sheet before the minute ends", current().none { it == "TimesUpBottomSheetDialog" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val sheet = await<TimesUpBottomSheetDialog>()
+        sheet.requireView().findViewById<View>(R.id.submit_exam_button).performClick()
+        val result = await<PerformanceHighlightFragment>()
+        val general = result.requireView().findViewById<View>(R.id.general_exam_performance_layout)
+        assertEquals("1/3", general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString())
+        assertEquals("2", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+    }
+
+    @Test
+    fun anExamChosenByItsTypeOpensItsInstructionsFromTheList() {
+        nav.navigate(R.id.subjectiveOrObjectiveTypeSelectionFragment, bundleOf(
+            "EXAM_TYPE" to "mock", "SUBJECT_NAME" to "Physics", "SUBJECT_ID" to "PHY", "SUBJECT_ICON" to ""))
+        await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
+        val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
+        waitUntil("the model tests of the subject") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Physics model test 1", "600 Min"), textsOf(row))
+        row.findViewById<View>(R.id.board_paper_card_view).performClick()
+        await<ExamInstructionFragment>()
+        waitUntil("the instructions of the model test") { "3 টি" in texts() && "600 মিনিট" in texts() }
+        assertTrue(texts().toString(), "পরীক্ষা শুরু করো" in texts())
+    }
+
+    @Test
+    fun theExamHistoryListsAPastExamAndOpensItsResult() {
+        val history = Robolectric.buildActivity(ExamHistoryActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.exam_history_recycler)
+        waitUntil("the board objective history") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.performClick()
+        settle()
+        val opened = shadowOf(history).nextStartedActivity
+        assertEquals(PerformanceHighlightActivity::class.java.name, opened.component?.className)
+        assertEquals("exam-history-2", opened.getStringExtra("EXAM_HISTORY_ID"))
+        assertEquals("2", opened.getStringExtra("CORRECT_ANS"))
+    }
+
+    @Test
+    fun aChapterIsPractisedAndItsSessionTimeIsSavedOnLeaving() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val chapter = Robolectric.buildActivity(ChapterPractiseActivity::class.java, Intent(app, ChapterPractiseActivity::class.java)
+            .putExtra("CHAPTER_ID", "ch-phy-1").putExtra("CHAPTER_NAME", "Motion").putExtra("SUBJECT_NAME", "Physics")).setup().get()
+        waitUntil("the chapter's practice group opens on the objective button") {
+            chapter.findViewById<View>(R.id.objective_button).performClick()
+            shadowOf(chapter).peekNextStartedActivity() != null
+        }
+        val started = shadowOf(chapter).nextStartedActivity
+        assertEquals("practice-phy-1", started.getStringExtra("PRACTICE_GROUP_ID"))
+
+        val practice = Robolectric.buildActivity(PractiseObjectiveQuestionActivity::class.java, started).setup().get()
+        val pager = practice.findViewById<ViewPager2>(R.id.objective_view_pager)
+        waitUntil("the practice questions") { pager.adapter?.itemCount == 2 }
+        practice.onBackPressed()
+        waitUntil("the session time is saved and the practice closes") { practice.isFinishing }
+    }
+
+    // ---- live exam ----
+
+    @Test
+    fun aLiveExamIsTakenAndItsResultWaitsForTheEnd() {
+        val info = liveExam(startsIn = -60_000, endsIn = 8_000)
+        nav.navigate(R.id.liveExamInstructionFragment, bundleOf("SESSION_ID" to "les-1", "LESSON_ID" to "lesson-1", "LIVE_EXAM_INFO" to info))
+        settle()
+        clickCompose("টেস্ট শুরু করো")
+        val exam = await<LiveExamFragment>()
+        answer(exam, listOf(0, 0))
+        val sheet = await<SubmitExamBottomSheetDialog>()
+        sheet.requireView().findViewById<View>(R.id.submit_exam_button).performClick()
+        await<LiveExamResultPendingFragment>()
+        waitUntil("the pending result") { "ফলাফল প্রকাশের বাকি" in texts() }
+        waitUntil("the result is out at the exam's end", timeoutMs = 15_000) { "ফলাফল প্রকাশিত হয়েছে" in texts() }
+        clickCompose("ফলাফল দেখো")
+        await<LiveExamResultFragment>()
+        waitUntil("the result") { "50%" in texts() }
+        val shown = texts()
+        assertEquals("১", shown[shown.indexOf("Correct") + 1])
+        assertEquals("১", shown[shown.indexOf("Incorrect") + 1])
+    }
+
+    @Test
+    fun theLiveExamTimerEndingSubmitsTheAnswersGivenSoFar() {
+        val info = liveExam(startsIn = -60_000, endsIn = 4_000)
+        nav.navigate(R.id.liveExamFragment, bundleOf(
+            "SESSION_ID" to "les-1", "LESSON_ID" to "lesson-1", "TIMER" to info.remainingTimer.toString(), "LIVE_EXAM_INFO" to info))
+        val exam = await<LiveExamFragment>()
+        waitUntil("the questions") { pagerCount(exam) == 2 }
+        assertTrue("the exam runs until its end: ${current()}", current().none { it == "LiveExamTimesUpBottomDialog" })
+        selectOption(exam, 0, 0)
+        await<LiveExamTimesUpBottomDialog>(timeoutMs = 15_000)
+
+        nav.navigate(R.id.liveExamResultFragment, bundleOf("GROUP_ID" to "les-1", "EXAM_TYPE" to "LIVE_EXAM", "TITLE" to "Motion live exam"))
+        await<LiveExamResultFragment>()
+        waitUntil("the result") { "50%" in texts() }
+        val shown = texts()
+        assertEquals("১", shown[shown.indexOf("Not given") + 1])
+    }
+
+    // ---- board paper solving ----
+
+    /**
+     * Starts at the chapter list with the arguments the subject list passes (the subject list itself needs the
+     * course subjects' color_code as "start,end" colours, which the stand-in's data does not hold).
+     */
+    @Test
+    fun boardPaperSolvingListsTheChaptersOfTheChosenSubject() {
+        nav.navigate(R.id.boardPaperSolvingListFragment, bundleOf("SUBJECT_ID" to "PHY", "SUBJECT_NAME" to "Physics", "SUBJECT_ICON" to ""))
+        val list = await<BoardPaperSolvingListFragment>().requireView().findViewById<RecyclerView>(R.id.board_paper_solving_recycler_view)
+        waitUntil("the chapters") { list.findViewHolderForAdapterPosition(1) != null }
+        val shown = textsOf(list)
+        assertTrue("chapters shown: $shown", shown.any { "Motion" in it } && shown.any { "Force" in it })
+        assertTrue(texts().toString(), "2 টি অধ্যায়" in texts())
+    }
+
+    // ---- helpers ----
+
+    private fun liveExam(startsIn: Long, endsIn: Long): LiveExamInfo {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        val now = System.currentTimeMillis()
+        return LiveExamInfo("Motion live exam", "Physics", "Motion", "2",
+            format.format(Date(now + startsIn)), format.format(Date(now + endsIn)))
+    }
+
+    /** Picks the options (index, or null to leave the question) page by page, then presses next on the last. */
+    private fun answer(screen: Fragment, choices: List<Int?>) {
+        waitUntil("the questions") { pagerCount(screen) == choices.size }
+        choices.forEachIndexed { page, choice ->
+            waitUntil("page $page") { pager(screen).currentItem == page }
+            if (choice != null) selectOption(screen, page, choice)
+            Thread.sleep(550) // the next button ignores taps within 500 ms
+            screen.requireView().findViewById<View>(R.id.next_button).performClick()
+            settle(100)
+        }
+    }
+
+    private fun selectOption(screen: Fragment, page: Int, option: Int) {
+        lateinit var group: RadioGroup
+        waitUntil("the options of page $page") {
+            val holder = (pager(screen).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)
+            val found = holder?.itemView?.findViewById<RadioGroup>(R.id.questionGroup)
+            if (found != null && found.childCount > option) group = found
+            found != null && found.childCount > option
+        }
+        (group.getChildAt(option) as RadioButton).performClick()
+        settle(50)
+    }
+
+    private fun pager(screen: Fragment) = screen.requireView().findViewById<ViewPager2>(R.id.objective_view_pager)
+
+    private fun pagerCount(screen: Fragment) = pager(screen).adapter?.itemCount ?: 0
+
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun current(): List<String> = navHost().childFragmentManager.fragments.map { it.javaClass.simpleName }
+
+    private inline fun <reified T : Fragment> await(timeoutMs: Long = 10_000): T {
+        var found: T? = null
+        waitUntil("${T::class.java.simpleName} opens (screens: ${current()})", timeoutMs) {
+            found = navHost().childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
+            found != null
+        }
+        settle(100)
+        return found!!
+    }
+
+    /** Lets [millis] pass for the main looper's clock as for the network. */
+    private fun settle(millis: Long = 300) {
+        repeat((millis / 20).toInt().coerceAtLeast(1)) { tick(20) }
+    }
+
+    private fun tick(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        Thread.sleep(millis)
+    }
+
+    private fun waitUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        repeat((timeoutMs / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            tick(50)
+        }
+        fail("timed out waiting for: $what; the screen shows ${texts()}; last toast: ${ShadowToast.getTextOfLatestToast()}")
+    }
+
+    /** Texts of the activity's views and Compose nodes (dialogs included through the fragments' views). */
+    private fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        collect(activity.window.decorView, out)
+        navHost().childFragmentManager.fragments.forEach { f -> if (f is androidx.fragment.app.DialogFragment) f.view?.let { collect(it, out) } }
+        return out
+    }
+
+    private fun textsOf(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    /** Clicks the Compose element that shows [label]. */
+    private fun clickCompose(label: String) {
+        val roots = mutableListOf<SemanticsNode>()
+        fun roots(view: View) {
+            if (view is ViewRootForTest) roots += view.semanticsOwner.unmergedRootSemanticsNode
+            if (view is ViewGroup) for (i in 0 until view.childCount) roots(view.getChildAt(i))
+        }
+        roots(activity.window.decorView)
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || node.children.any { shows(it) }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.children.firstNotNullOfOrNull { find(it) }
+                ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+        val target = roots.firstNotNullOfOrNull { find(it) }
+        assertTrue("a clickable \"$label\" on the screen ${texts()}", target != null)
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+}

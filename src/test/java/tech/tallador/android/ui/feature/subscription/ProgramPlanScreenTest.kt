@@ -1,0 +1,60 @@
+package tech.tallador.android.ui.feature.subscription
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import tech.tallador.android.R
+import tech.tallador.android.revamp.presentation.subscription.SubscriptionPlanFragmentNew
+import tech.tallador.android.ui.feature.subscription.PayScreens.current
+import tech.tallador.android.ui.feature.subscription.PayScreens.texts
+import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
+
+/** A program's plans (its detail screen), the plan screen's price, and a coupon code applied on it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProgramPlanScreenTest {
+
+    @Test
+    fun aProgramShowsItsPlansAndTheChosenOneOpensWithItsPrice() {
+        val activity = PayScreens.dashboard("u-1004")
+        val detail = PayScreens.open(activity, R.id.academicProgramDetailFragment, bundleOf("programId" to "acp-c10-science"))
+        waitFor("the program's plans") {
+            PayScreens.nodes(detail.requireView()).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }
+                ?.action?.invoke(4)
+            "৳ ২৫০০" in texts(detail.requireView())
+        }
+        assertTrue(texts(detail.requireView()).toString(), "৳ ১৫০০" in texts(detail.requireView()))
+
+        PayScreens.tapButton(detail, "পুরো প্রোগ্রাম")
+        waitFor("the full program's plan screen") {
+            current(activity) is SubscriptionPlanFragmentNew && "2500.0" in texts(current(activity).requireView())
+        }
+    }
+
+    @Test
+    fun aCouponCodeShowsTheProgramsNewPrice() {
+        val plan = PayScreens.programPlan(PayScreens.dashboard("u-1004"))
+        PayScreens.applyCoupon(plan, "SAVE10")
+        waitFor("the price after SAVE10") { "2250.0" in texts(plan.requireView()) }
+        assertTrue(texts(plan.requireView()).toString(), "2500.0 - 250.0 (10.0%)" in texts(plan.requireView()))
+    }
+
+    @Test
+    fun anExpiredCouponIsRefusedAndAFixedAmountCouponTakesItsAmountOff() {
+        val plan = PayScreens.programPlan(PayScreens.dashboard("u-1004"))
+        PayScreens.applyCoupon(plan, "OLD50")
+        val refused = plan.getString(R.string.sorry_invalid_promo_code)
+        waitFor("the refusal") { refused in texts(plan.requireView()) }
+        assertTrue("2500.0" in texts(plan.requireView()))
+        assertFalse("1250.0" in texts(plan.requireView()))
+
+        PayScreens.applyCoupon(plan, "FLAT200")
+        waitFor("the price after FLAT200") { "2300.0" in texts(plan.requireView()) }
+    }
+}
