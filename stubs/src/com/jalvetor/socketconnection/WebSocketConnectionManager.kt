@@ -15,8 +15,9 @@ import okhttp3.WebSocketListener
 
 /**
  * Holds the one room socket. Incoming text frames are read as JSON objects and handed to every
- * listening [WebSocketMsgFlowListener]; a failure asks for a restart, a close from the server
- * reports the room as disconnected.
+ * listening [WebSocketMsgFlowListener]; frames that arrive on a new socket before any listener has
+ * joined it are kept for the first one that does. A failure asks for a restart, a close from the
+ * server reports the room as disconnected.
  */
 class WebSocketConnectionManager private constructor() {
     private val client = OkHttpClient.Builder()
@@ -24,6 +25,8 @@ class WebSocketConnectionManager private constructor() {
         .build()
     private var webSocket: WebSocket? = null
     internal val listeners = CopyOnWriteArrayList<WebSocketMsgFlowListener>()
+    private val early = ArrayList<JsonObject>()
+    private var listenedSinceConnect = false
     internal val restartConnection = MutableSharedFlow<Boolean>(extraBufferCapacity = 8)
     internal val roomDisconnected = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
@@ -35,6 +38,10 @@ class WebSocketConnectionManager private constructor() {
 
     internal fun connect(url: String, userId: String, authorization: String) {
         webSocket?.close(NORMAL_CLOSURE, "reconnect")
+        synchronized(early) {
+            early.clear()
+            listenedSinceConnect = false
+        }
         val request = Request.Builder()
             .url(localPlain(url))
             .header("Authorization", authorization)
@@ -47,7 +54,10 @@ class WebSocketConnectionManager private constructor() {
                 } catch (e: Exception) {
                     return
                 }
-                for (listener in listeners) listener.deliver(json)
+                synchronized(early) {
+                    if (!listenedSinceConnect) early.add(json)
+                    for (listener in listeners) listener.deliver(json)
+                }
             }
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
@@ -59,6 +69,19 @@ class WebSocketConnectionManager private constructor() {
                 if (webSocket === this@WebSocketConnectionManager.webSocket) restartConnection.tryEmit(true)
             }
         })
+    }
+
+    /** Adds a listener; the first one after a connect also gets the frames that came before it. */
+    internal fun listen(listener: WebSocketMsgFlowListener) {
+        synchronized(early) {
+            if (listeners.contains(listener)) return
+            listeners.add(listener)
+            if (!listenedSinceConnect) {
+                listenedSinceConnect = true
+                early.forEach(listener::deliver)
+                early.clear()
+            }
+        }
     }
 
     internal fun send(message: JsonObject): Boolean = webSocket?.send(message.toString()) ?: false

@@ -31,7 +31,7 @@ class MediaTrackManagerImpl private constructor() {
 
     fun isLocalVideoTrackInitialized(): Boolean = localVideoTrack != null
 
-    /** Creates the local video track; without WebRTC's native library the track stays null. */
+    /** Creates the local video track (no camera: the capturer stays a plain stand-in). */
     fun initializeLocalVideoTrack(trackName: String = LOCAL_TRACK_ID) {
         if (localVideoTrack != null) return
         val ctx = context ?: return

@@ -15,11 +15,13 @@ import com.google.android.material.chip.Chip
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalvetor.tmvaas.builder.TMVaaSBuilder
+import com.jalvetor.tmvaas.connection.OnMessageCollector
 import com.jalvetor.tmvaas.data.StatusFlag
 import com.jalvetor.tmvaas.participants.core.data.UserType
 import com.jalvetor.tmvaas.plugins.bottomBar.BottomBarOptions
 import com.jalvetor.tmvaas.service.sdkForegroundService.SDKVideoRoomForegroundService
 import com.jalvetor.tmvaas.ui.VideoRoom
+import com.jalvetor.tmvaas_peerconnection.builder.PeerConnectionBuilder
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.flow.Flow
@@ -42,6 +44,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.webrtc.SessionDescription
 import tech.tallador.android.base.data.network.BackendTest
 import tech.tallador.android.base.data.network.BaseResult
 import tech.tallador.android.data.dashboard.liveModule.LiveClassDataSource
@@ -139,6 +142,25 @@ class VideoRoomJoinTest : BackendTest() {
         val payload = JsonParser.parseString(answer["text"].asString).asJsonObject
         assertEquals("poll_answer", payload["type"].asString)
         assertEquals(1, payload["answer"].asInt)
+    }
+
+    @Test
+    fun theRoomAnswersTheMediaServersOffer() {
+        val videoRoom = join()
+        // the server's "connected" has started the room's peer connection
+        val connection = await("the room's peer connection") {
+            if (PeerConnectionBuilder.isInstantiated()) PeerConnectionBuilder.fetchInstance().peerConnection else null
+        }
+        // the media server's offer, as the room socket hands it to the room
+        runBlocking {
+            OnMessageCollector(videoRoom.videoRoomContext.websocket!!).emit(JsonObject().apply {
+                addProperty("type", "rtc")
+                addProperty("from", "media-server")
+                addProperty("offer", OFFER)
+            })
+        }
+        await("the room's answer") { connection.localDescription?.takeIf { it.type == SessionDescription.Type.ANSWER } }
+        assertEquals(OFFER, connection.remoteDescription.description)
     }
 
     /** Gets the class's link through JoinLiveClass and opens it as the app's live-class screens do; waits for the room. */
@@ -265,5 +287,6 @@ class VideoRoomJoinTest : BackendTest() {
     private companion object {
         const val TEACHER = "t-501"
         const val TEACHER_NAME = "Nasrin Akter"
+        const val OFFER = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:0\r\n"
     }
 }

@@ -16,8 +16,7 @@ class WebSocketMsgFlowListener private constructor() {
     val socketMsgQueue: Flow<JsonObject> = queue.receiveAsFlow()
 
     fun listen() {
-        val listeners = WebSocketConnectionManager.instance.listeners
-        if (!listeners.contains(this)) listeners.add(this)
+        WebSocketConnectionManager.instance.listen(this)
     }
 
     fun stopListening() {

@@ -94,7 +94,7 @@ class LiveClassDataSource @Inject constructor(
         group: StudyGroupTypeEnum,
         startDate: String,
         endDate: String,
-        subjectId: String,
+        subjectId: String?,
         isOnGoing: Boolean,
     ): BaseResult<GetUpcomingLiveClassesQuery.Data> {
         // The date range goes as a single two-element list with startDate first, then endDate. For

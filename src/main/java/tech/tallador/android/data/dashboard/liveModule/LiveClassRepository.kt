@@ -53,7 +53,7 @@ interface LiveClassRepository {
         group: StudyGroupTypeEnum,
         startDate: String,
         endDate: String,
-        subjectId: String,
+        subjectId: String?,
         isOnGoing: Boolean,
     ): Flow<BaseResult<List<LiveClass>?>>
 

@@ -48,7 +48,7 @@ class LiveClassRepositoryImpl @Inject constructor(
      * flatMapMerge swaps each emitted result for a single-item flow from queryToLiveClass. The
      * returned flow keeps the number of emissions from handleFlow, Loading included.
      */
-    override suspend fun getUpcomingLiveClasses(userClass: ClassEnum, group: StudyGroupTypeEnum, startDate: String, endDate: String, subjectId: String, isOnGoing: Boolean): Flow<BaseResult<List<LiveClass>?>> {
+    override suspend fun getUpcomingLiveClasses(userClass: ClassEnum, group: StudyGroupTypeEnum, startDate: String, endDate: String, subjectId: String?, isOnGoing: Boolean): Flow<BaseResult<List<LiveClass>?>> {
         return handleFlow(liveClassDataSource.getUpcomingLiveClasses(userClass, group, startDate, endDate, subjectId, isOnGoing))
             .flatMapMerge { queryToLiveClass(it) }
     }

@@ -137,7 +137,7 @@ class LiveViewModel @Inject constructor(
         // from and to are the same day string, so the query covers only today's classes.
         val from = getCurrentDate("yyyy-MM-dd")
         val to = getCurrentDate("yyyy-MM-dd")
-        liveClassRepository.getUpcomingLiveClasses(getClassEnum(), getStudyGroupEnum(), from, to, subjectId.orEmpty(), false)
+        liveClassRepository.getUpcomingLiveClasses(getClassEnum(), getStudyGroupEnum(), from, to, subjectId, false)
             .collect { it.onSuccess { data -> upcomingLiveClassesOfToday.postValue(data.orEmpty()) } }
     }
 
@@ -147,7 +147,7 @@ class LiveViewModel @Inject constructor(
         // With a 30-day offset, a call on the 1st reaches the 31st of the same month, so the range
         // spans 31 calendar dates inclusive.
         val to = getNextDateIncrementBy(30, "yyyy-MM-dd")
-        liveClassRepository.getUpcomingLiveClasses(getClassEnum(), getStudyGroupEnum(), from, to, "", false)
+        liveClassRepository.getUpcomingLiveClasses(getClassEnum(), getStudyGroupEnum(), from, to, null, false)
             .collect { it.onSuccess { data -> upcomingLiveClasses.postValue(data.orEmpty()) } }
     }
 

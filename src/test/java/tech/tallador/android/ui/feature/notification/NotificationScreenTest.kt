@@ -1,0 +1,67 @@
+package tech.tallador.android.ui.feature.notification
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import tech.tallador.android.R
+import tech.tallador.android.base.data.local.AppPreferenceImpl
+import tech.tallador.android.data.notificationHistory.NotificationHistoryDataSource
+import tech.tallador.android.data.notificationHistory.NotificationHistoryImpl
+import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.PayScreens.texts
+import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
+
+/** The student's notifications: the dashboard's screen (from the profile menu) and the push tap's screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NotificationScreenTest {
+
+    private fun readOnTheBackend(id: String) =
+        NotificationHistoryImpl(NotificationHistoryDataSource(AppPreferenceImpl(ApplicationProvider.getApplicationContext())))
+            .getNotifications().blockingFirst().notificationHistories?.data?.first { it?.id == id }?.read
+
+    /** Taps the row of [list] that shows [text]. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+        row.findViewById<View>(R.id.view_foreground).performClick()
+    }
+
+    @Test
+    fun theDashboardsNotificationsShowAndOpeningOneMarksItRead() {
+        val activity = PayScreens.dashboard("u-1001")
+        val screen = PayScreens.open(activity, R.id.notificationFragment)
+        try {
+            waitFor("the student's notifications") {
+                texts(screen.requireView()).containsAll(listOf("New smart notes for Motion", "Motion live class starts tomorrow at 10:00"))
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; ${PayScreens.current(activity)} shows ${texts(activity.window.decorView)}")
+        }
+        assertEquals(false, readOnTheBackend("n-3"))
+        tapRow(screen.requireView().findViewById(R.id.notification_recycler_view), "New smart notes for Motion")
+        waitFor("n-3 read on the backend") { readOnTheBackend("n-3") == true }
+    }
+
+    @Test
+    fun thePushTapsNotificationsShowAndOpeningOneMarksItRead() {
+        PayScreens.signIn("u-1001")
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        try {
+            waitFor("the student's notifications") {
+                texts(activity.window.decorView).containsAll(listOf("New smart notes for Force", "Motion live class starts tomorrow at 10:00"))
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; the screen shows ${texts(activity.window.decorView)}")
+        }
+        assertEquals(false, readOnTheBackend("n-4"))
+        tapRow(activity.findViewById(R.id.notification_recyclerView), "New smart notes for Force")
+        waitFor("n-4 read on the backend") { readOnTheBackend("n-4") == true }
+    }
+}
