@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's AppEventsLogger (an analytics service, which needs the SDK's app id and Facebook's
-// servers): it keeps the events the app logs, in order, and sends nothing.
+// servers): it takes the events the app logs and sends nothing.
 package com.facebook.appevents
 
 import android.content.Context
@@ -9,13 +9,11 @@ class AppEventsLogger private constructor() {
 
     fun logEvent(eventName: String) = logEvent(eventName, null)
 
+    @Suppress("UNUSED_PARAMETER")
     fun logEvent(eventName: String, parameters: Bundle?) {
-        synchronized(events) { events.add(eventName to parameters) }
     }
 
     companion object {
-        private val events = mutableListOf<Pair<String, Bundle?>>()
-
         @JvmStatic
         fun newLogger(context: Context): AppEventsLogger = AppEventsLogger()
     }
