@@ -10,6 +10,10 @@ public class MediaStreamTrack {
         this.id = id;
     }
 
+    public String id() {
+        return id;
+    }
+
     public synchronized boolean setEnabled(boolean enable) {
         checkTrack();
         enabled = enable;

@@ -1,11 +1,14 @@
 // Stand-in for WebRTC (io.getstream:stream-webrtc-android) under Robolectric: a plain peer connection with no
 // media and no ICE: it keeps its local and remote descriptions and the tracks added to it, answers
-// an offer with a plain SDP text of its own and calls its observers. It never connects.
+// an offer with a plain SDP text of its own and calls its observers; the video streams a remote
+// description names (its msid lines) come and go as remote tracks that carry no frames. It never connects.
 package org.webrtc;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class PeerConnection {
     public enum SdpSemantics { PLAN_B, UNIFIED_PLAN }
@@ -52,10 +55,14 @@ public class PeerConnection {
         void onRenegotiationNeeded();
 
         void onAddTrack(RtpReceiver receiver, MediaStream[] mediaStreams);
+
+        default void onRemoveTrack(RtpReceiver receiver) {
+        }
     }
 
     private final Observer observer;
     private final List<MediaStreamTrack> tracks = new ArrayList<>();
+    private final Map<String, RtpReceiver> remoteVideo = new LinkedHashMap<>();
     private SessionDescription localDescription;
     private SessionDescription remoteDescription;
     private SignalingState signalingState = SignalingState.STABLE;
@@ -91,6 +98,32 @@ public class PeerConnection {
         }
         signal(description.type == SessionDescription.Type.OFFER ? SignalingState.HAVE_REMOTE_OFFER : SignalingState.STABLE);
         sdpObserver.onSetSuccess();
+        remoteTracks(description.description);
+    }
+
+    /** The video streams of a remote description ("a=msid:stream track" under "m=video"): new ones added, gone ones removed. */
+    private void remoteTracks(String sdp) {
+        Map<String, String> named = new LinkedHashMap<>();
+        boolean video = false;
+        for (String line : sdp.split("\r?\n")) {
+            if (line.startsWith("m=")) video = line.startsWith("m=video");
+            else if (video && line.startsWith("a=msid:")) {
+                String[] ids = line.substring("a=msid:".length()).trim().split(" ");
+                named.put(ids[0], ids.length > 1 ? ids[1] : ids[0]);
+            }
+        }
+        for (String stream : new ArrayList<>(remoteVideo.keySet())) {
+            if (!named.containsKey(stream)) observer.onRemoveTrack(remoteVideo.remove(stream));
+        }
+        for (Map.Entry<String, String> e : named.entrySet()) {
+            if (remoteVideo.containsKey(e.getKey())) continue;
+            VideoTrack track = new VideoTrack(e.getValue());
+            MediaStream stream = new MediaStream(e.getKey());
+            stream.videoTracks.add(track);
+            RtpReceiver receiver = new RtpReceiver(track);
+            remoteVideo.put(e.getKey(), receiver);
+            observer.onAddTrack(receiver, new MediaStream[]{stream});
+        }
     }
 
     public void setLocalDescription(SdpObserver sdpObserver, SessionDescription description) {

@@ -1,4 +1,5 @@
-// Stand-in for the jalvetor media module: the local camera track. The camera is a plain stand-in:
+// Stand-in for the jalvetor media module: the local camera track, and the remote video tracks the
+// peer connection gets (a "<uid>" camera or "<uid>-screen" share). The camera is a plain stand-in:
 // the track is a WebRTC video track fed by no capturer, so it carries no frames.
 package com.jalvetor.tmvaas_media
 
@@ -20,9 +21,8 @@ class MediaTrackManagerImpl private constructor() {
         private set
     private var capturing = false
 
-    private val _videoTrackAdded = MutableSharedFlow<VideoTrackMeta>(extraBufferCapacity = 16)
+    // process-wide, as the peer connection is: a manager made again after destroy() still hears the remote tracks
     val videoTrackAdded: SharedFlow<VideoTrackMeta> = _videoTrackAdded
-    private val _videoTrackRemoved = MutableSharedFlow<VideoTrackMeta>(extraBufferCapacity = 16)
     val videoTrackRemoved: SharedFlow<VideoTrackMeta> = _videoTrackRemoved
 
     fun initializeVideoStreamManager(context: Context, scope: CoroutineScope) {
@@ -62,6 +62,15 @@ class MediaTrackManagerImpl private constructor() {
         }
     }
 
+    /** A remote user's video track, keyed by its stream id ("<uid>" or "<uid>-screen"). */
+    fun addRemoteVideoTrack(userId: String, track: VideoTrack) {
+        _videoTrackAdded.tryEmit(VideoTrackMeta(userId, track))
+    }
+
+    fun removeRemoteVideoTrack(userId: String, track: VideoTrack) {
+        _videoTrackRemoved.tryEmit(VideoTrackMeta(userId, track))
+    }
+
     fun syncCameraSwitch() {
         CameraStateManager.toggleCamera()
     }
@@ -90,6 +99,8 @@ class MediaTrackManagerImpl private constructor() {
     companion object {
         private const val LOCAL_TRACK_ID = "ARDAMSv0"
         private var instance: MediaTrackManagerImpl? = null
+        private val _videoTrackAdded = MutableSharedFlow<VideoTrackMeta>(extraBufferCapacity = 16)
+        private val _videoTrackRemoved = MutableSharedFlow<VideoTrackMeta>(extraBufferCapacity = 16)
 
         fun instantiate(): MediaTrackManagerImpl =
             instance ?: synchronized(this) { instance ?: MediaTrackManagerImpl().also { instance = it } }

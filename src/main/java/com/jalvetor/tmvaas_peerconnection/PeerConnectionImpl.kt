@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.JsonObject
 import com.jalvetor.core.PeerConnectionFactoryImpl
 import com.jalvetor.socketconnection.listeners.WebSocketClientSenderImpl
+import com.jalvetor.tmvaas_media.MediaTrackManagerImpl
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,13 +20,14 @@ import org.webrtc.PeerConnection
 import org.webrtc.RtpReceiver
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
+import org.webrtc.VideoTrack
 import timber.log.Timber
 
 /**
  * The room's one peer connection to the media server. Signalling goes over the room socket as
  * "rtc" messages: the server's offer arrives through [setRemoteDescription], the answer and the
  * local ICE candidates are sent back. Tracks added before the connection exists are kept and
- * added when it starts.
+ * added when it starts. The remote video tracks it gets go to the media module by their stream id.
  */
 class PeerConnectionImpl private constructor(private val context: Context) {
     private val pendingTracks = mutableListOf<Pair<MediaStreamTrack, List<String>>>()
@@ -94,6 +96,9 @@ class PeerConnectionImpl private constructor(private val context: Context) {
         })
     }
 
+    /** The stream id ("<uid>" or "<uid>-screen") of each remote video track, as the media server names it. */
+    private val remoteVideo = mutableMapOf<RtpReceiver, String>()
+
     private inner class Observer : PeerConnection.Observer {
         override fun onIceCandidate(candidate: IceCandidate) {
             WebSocketClientSenderImpl.instantiate().sendRtc(JsonObject().apply {
@@ -113,7 +118,16 @@ class PeerConnectionImpl private constructor(private val context: Context) {
         override fun onRemoveStream(stream: MediaStream) {}
         override fun onDataChannel(channel: DataChannel) {}
         override fun onRenegotiationNeeded() {}
-        override fun onAddTrack(receiver: RtpReceiver, streams: Array<out MediaStream>) {}
+        override fun onAddTrack(receiver: RtpReceiver, streams: Array<out MediaStream>) {
+            val track = receiver.track() as? VideoTrack ?: return
+            streams.firstOrNull()?.let { remoteVideo[receiver] = it.id }
+            MediaTrackManagerImpl.instantiate().addRemoteVideoTrack(remoteVideo[receiver] ?: return, track)
+        }
+
+        override fun onRemoveTrack(receiver: RtpReceiver) {
+            val track = receiver.track() as? VideoTrack ?: return
+            MediaTrackManagerImpl.instantiate().removeRemoteVideoTrack(remoteVideo.remove(receiver) ?: return, track)
+        }
     }
 
     private class SimpleSdpObserver(

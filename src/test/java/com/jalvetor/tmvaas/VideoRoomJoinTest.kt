@@ -8,18 +8,23 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.Chip
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalvetor.tmvaas.builder.TMVaaSBuilder
 import com.jalvetor.tmvaas.connection.OnMessageCollector
+import com.jalvetor.tmvaas.data.RoomStatus
 import com.jalvetor.tmvaas.data.StatusFlag
+import com.jalvetor.tmvaas.menu.moreOption.BSMoreOptions
 import com.jalvetor.tmvaas.participants.core.data.UserType
 import com.jalvetor.tmvaas.plugins.bottomBar.BottomBarOptions
 import com.jalvetor.tmvaas.service.sdkForegroundService.SDKVideoRoomForegroundService
+import com.jalvetor.tmvaas.ui.FeedbackBottomSheet
 import com.jalvetor.tmvaas.ui.VideoRoom
 import com.jalvetor.tmvaas_peerconnection.builder.PeerConnectionBuilder
 import java.time.Duration
@@ -44,6 +49,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
 import org.webrtc.SessionDescription
 import tech.tallador.android.base.data.network.BackendTest
 import tech.tallador.android.base.data.network.BaseResult
@@ -151,16 +157,136 @@ class VideoRoomJoinTest : BackendTest() {
         val connection = await("the room's peer connection") {
             if (PeerConnectionBuilder.isInstantiated()) PeerConnectionBuilder.fetchInstance().peerConnection else null
         }
-        // the media server's offer, as the room socket hands it to the room
-        runBlocking {
-            OnMessageCollector(videoRoom.videoRoomContext.websocket!!).emit(JsonObject().apply {
-                addProperty("type", "rtc")
-                addProperty("from", "media-server")
-                addProperty("offer", OFFER)
-            })
-        }
+        mediaServerOffers(videoRoom, OFFER)
         await("the room's answer") { connection.localDescription?.takeIf { it.type == SessionDescription.Type.ANSWER } }
         assertEquals(OFFER, connection.remoteDescription.description)
+    }
+
+    @Test
+    fun theTeachersSavedWhiteboardIsShownInTheRoom() {
+        val videoRoom = join()
+        val peer = teacherJoins().also { teacher = it }
+        peer.chat(JsonObject().apply { addProperty("type", "whiteboard_saved") })
+        val note = videoRoom.binding.wbHelper
+        await("the whiteboard-saved note") {
+            note.savedLayout.takeIf { note.root.visibility == View.VISIBLE && it.visibility == View.VISIBLE }
+        }
+    }
+
+    @Test
+    fun theTeacherMutesTheStudentAndBlocksTheirMic() {
+        val videoRoom = join()
+        val peer = teacherJoins().also { teacher = it }
+        val mic = bottomBarItem(videoRoom, BottomBarOptions.MIC)
+        mic.performClick()
+        peer.next("status") { it["from"].asString == "u-1001" && it["status"].asLong and StatusFlag.AUDIO.status != 0L }
+
+        peer.chat(JsonObject().apply { addProperty("type", "mute_all") }, to = "u-1001")
+        peer.next("status") { it["from"].asString == "u-1001" && it["status"].asLong and StatusFlag.AUDIO.status == 0L }
+
+        val icon = mic.findViewById<android.widget.ImageView>(R.id.menuIcon)
+        peer.chat(JsonObject().apply { addProperty("type", "block_audio") }, to = "u-1001")
+        await("the mic shown blocked") { icon.takeIf { it.imageAlpha == 100 } }
+        mic.performClick()
+        idle(300)
+        assertFalse(videoRoom.videoRoomContext.state.audio.value == true)
+        peer.chat(JsonObject().apply { addProperty("type", "unblock_audio") }, to = "u-1001")
+        await("the mic shown allowed") { icon.takeIf { it.imageAlpha == 255 } }
+    }
+
+    @Test
+    fun theParticipantsListFollowsTheTeacherInAndOut() {
+        val videoRoom = join()
+        val count = videoRoom.binding.participantLayout.onlineParticipantsCount
+        val peer = teacherJoins()
+        await("two in the room") { count.text.takeIf { it.toString() == "2" } }
+        assertTrue(videoRoom.videoRoomContext.roomParticipantsList.any { it.uid == TEACHER })
+
+        peer.socket.close(1000, null)
+        await("the teacher gone from the list") {
+            videoRoom.videoRoomContext.roomParticipantsList.takeIf { list -> list.none { it.uid == TEACHER } }
+        }
+        assertEquals("1", count.text.toString())
+    }
+
+    @Test
+    fun aStudentLeavesTheRoom() {
+        val videoRoom = join()
+        val peer = teacherJoins().also { teacher = it }
+        videoRoom.binding.vrTopBar.exitButton.performClick()
+        val controller = sdk!!
+        assertTrue(controller.get().isFinishing)
+        // the system's side of finish()
+        controller.pause().stop().destroy()
+        sdk = null
+        peer.next("users") { frame -> frame["users"].asJsonArray.any { it.asJsonObject["uid"].asString == "u-1001" && it.asJsonObject["left"]?.asBoolean == true } }
+        assertTrue(backend.video().users(room).none { it["uid"] == "u-1001" })
+    }
+
+    @Test
+    fun feedbackFromTheRoomReachesTheVideoServer() {
+        val videoRoom = join()
+        bottomBarItem(videoRoom, BottomBarOptions.MORE_OPTIONS).performClick()
+        val menu = await("the more-options sheet") {
+            videoRoom.parentFragmentManager.fragments.firstOrNull { it is BSMoreOptions } as BSMoreOptions?
+        }
+        val options = laidOut(menu.viewBinding.rvOptions)
+        find(options) { it is TextView && it.text.toString() == videoRoom.getString(R.string.support_and_feedback) }!!
+            .let { row -> generateSequence(row) { it.parent as? View }.first { it.parent === options } }
+            .performClick()
+        val sheet = await("the feedback sheet") {
+            videoRoom.parentFragmentManager.findFragmentByTag(FeedbackBottomSheet.TAG)?.view
+        }
+        sheet.findViewById<EditText>(R.id.feedback).setText("The sound was choppy")
+        sheet.findViewById<View>(R.id.feed_button).performClick()
+        await("the feedback on the video server") {
+            backend.video().feedback(room).find { it["user_id"] == "u-1001" && it["text"] == "The sound was choppy" }
+        }
+    }
+
+    @Test
+    fun theTeachersScreenShareTakesOverTheRoomUntilItStops() {
+        val videoRoom = join()
+        val peer = teacherJoins().also { teacher = it }
+        await("the teacher in the room") { videoRoom.videoRoomContext.userIdToLiveUserMap[TEACHER] }
+        // the teacher's room starts sharing: presenter, status word, and the screen's stream from the media server
+        peer.send("room_state") { addProperty("room_state", 0); add("recording_activity_log", JsonArray()); addProperty("presenter_uid", TEACHER) }
+        peer.send("status") { addProperty("status", StatusFlag.TEACHER.status or StatusFlag.PRESENTER.status or StatusFlag.SCREENSHARING.status) }
+        val context = videoRoom.videoRoomContext
+        await("the teacher presenting") { context.getCurrPresenter() }
+        mediaServerOffers(videoRoom, OFFER + "a=msid:$TEACHER-screen $TEACHER-screen-v\r\n")
+        val tile = await("the screen's tile on top, pinned") {
+            context.roomParticipantsList.firstOrNull()?.takeIf { it.uid == "$TEACHER-screen" && context.pinnedUser === it }
+        }
+        assertEquals("$TEACHER_NAME Screen", tile.name)
+        await("the sharing note") { videoRoom.binding.wbHelper.tvScreenSharingText.text.toString().takeIf { it.contains(TEACHER_NAME) } }
+
+        // the teacher stops: the media server's next offer has no screen stream
+        mediaServerOffers(videoRoom, OFFER)
+        await("the screen's tile gone, the teacher pinned") {
+            context.takeIf { c -> c.roomParticipantsList.none { it.uid.endsWith("-screen") } && c.pinnedUser?.uid == TEACHER }
+        }
+    }
+
+    @Test
+    fun theStudentSeesWhenTheTeacherRecords() {
+        val videoRoom = join()
+        val peer = teacherJoins().also { teacher = it }
+        await("the teacher in the room") { videoRoom.videoRoomContext.userIdToLiveUserMap[TEACHER] }
+        peer.send("room_state") { addProperty("room_state", RoomStatus.RECORDING.status); add("recording_activity_log", JsonArray()) }
+        val recording = videoRoom.binding.vrTopBar.recordingAnimator
+        await("the recording mark") { recording.takeIf { it.visibility == View.VISIBLE } }
+        peer.send("room_state") { addProperty("room_state", 0); add("recording_activity_log", JsonArray()) }
+        await("the recording mark gone") { recording.takeIf { it.visibility == View.GONE } }
+    }
+
+    @Test
+    fun theTeacherEndsTheClassForEveryone() {
+        join()
+        val peer = teacherJoins().also { teacher = it }
+        peer.send("close_all") {}
+        await("the room closed") { sdk!!.get().takeIf { it.isFinishing } }
+        assertEquals("The class has ended", ShadowToast.getTextOfLatestToast())
     }
 
     /** Gets the class's link through JoinLiveClass and opens it as the app's live-class screens do; waits for the room. */
@@ -200,6 +326,20 @@ class VideoRoomJoinTest : BackendTest() {
         return videoRoom
     }
 
+    /** The media server's offer, as the room socket hands it to the room (the stand-in has no media server). */
+    private fun mediaServerOffers(videoRoom: VideoRoom, offer: String) {
+        await("the room's peer connection") {
+            if (PeerConnectionBuilder.isInstantiated()) PeerConnectionBuilder.fetchInstance().peerConnection else null
+        }
+        runBlocking {
+            OnMessageCollector(videoRoom.videoRoomContext.websocket!!).emit(JsonObject().apply {
+                addProperty("type", "rtc")
+                addProperty("from", "media-server")
+                addProperty("offer", offer)
+            })
+        }
+    }
+
     private fun teacherJoins(): Peer {
         val link = backend.video().joinLink(room, null, TEACHER, TEACHER_NAME, VideoServer.HOST)
         val peer = Peer("ws://" + backend.video().socketUrl() + "/" + room, TEACHER, link.substringAfterLast('/'))
@@ -233,6 +373,11 @@ class VideoRoomJoinTest : BackendTest() {
             }.toString())
         }
 
+        /** A frame of the teacher's own room (status, room state...). */
+        fun send(type: String, fields: JsonObject.() -> Unit) {
+            socket.send(JsonObject().apply { addProperty("type", type); fields() }.toString())
+        }
+
         /** The next frame of this type that matches, the room running meanwhile. */
         fun next(type: String, matches: (JsonObject) -> Boolean): JsonObject = await("a \"$type\" frame at the teacher") {
             var found: JsonObject? = null
@@ -264,6 +409,12 @@ class VideoRoomJoinTest : BackendTest() {
         return view
     }
 
+    private fun find(view: View, matches: (View) -> Boolean): View? {
+        if (matches(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), matches)?.let { return it }
+        return null
+    }
+
     private fun texts(view: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
@@ -285,7 +436,7 @@ class VideoRoomJoinTest : BackendTest() {
     }
 
     private companion object {
-        const val TEACHER = "t-501"
+        const val TEACHER = "t501"
         const val TEACHER_NAME = "Nasrin Akter"
         const val OFFER = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:0\r\n"
     }
