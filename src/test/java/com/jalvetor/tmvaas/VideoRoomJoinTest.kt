@@ -436,6 +436,7 @@ class VideoRoomJoinTest : BackendTest() {
     }
 
     private companion object {
+        // no "-" in it: the room splits a "<uid>-screen" stream at "-"
         const val TEACHER = "t501"
         const val TEACHER_NAME = "Nasrin Akter"
         const val OFFER = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:0\r\n"
