@@ -21,7 +21,7 @@ class AcademicCouponTest : BackendTest() {
     }
 
     private fun apply(code: String) = runBlocking {
-        repository.applyAcademicReferralCode(code, "acp-c10-science", "phase-1", "phase-1-only").last()
+        repository.applyAcademicReferralCode(code, "acp-c10-science", "phase-1", "single").last()
     }
 
     @Test

@@ -383,11 +383,14 @@ final class Executor {
 
     private double phasePrice(Map<String, Object> args) {
         Map<String, Object> pricing = store.find("phasePricing", "program_id", args.get("program_id"));
-        Object ident = args.get("purchase_intention_identifier");
+        Object ident = args.get("purchase_intention_identifier"), phase = args.get("phase_id");
         if (pricing != null) {
             for (Map<String, Object> pp : (List<Map<String, Object>>) pricing.getOrDefault("phase_pricing", List.of())) {
                 for (Map<String, Object> p : (List<Map<String, Object>>) pp.getOrDefault("pricing", List.of())) {
-                    if (ident == null || Store.same(p.get("identifier"), ident)) return Store.num(p.get("price"));
+                    // A pricing is named by its identifier (single, remaining) and its first phase.
+                    List<Map<String, Object>> ph = (List<Map<String, Object>>) p.getOrDefault("phases", List.of());
+                    boolean samePhase = phase == null || ph.isEmpty() || Store.same(ph.get(0).get("id"), phase);
+                    if ((ident == null || Store.same(p.get("identifier"), ident)) && samePhase) return Store.num(p.get("price"));
                 }
             }
             Map<String, Object> full = (Map<String, Object>) pricing.get("full_price");
@@ -672,7 +675,7 @@ final class Executor {
         Map<String, Object> course = store.find("courses", "id", content);
         Map<String, Object> program = store.find("academicPrograms", "id", content);
         if (course != null) price = Store.num(course.get("sales_price"));
-        else if (program != null) price = phasePrice(store.record("program_id", content, "purchase_intention_identifier", args.get("purchase_intention_identifier")));
+        else if (program != null) price = phasePrice(store.record("program_id", content, "purchase_intention_identifier", args.get("purchase_intention_identifier"), "phase_id", args.get("phase_id")));
         Map<String, Object> coupon = store.coupon(Store.str(args.get("coupon_code")));
         double amount = price - Store.discount(coupon, price);
         Map<String, Object> t = store.record("id", store.newId("TRX"), "user_id", u.get("id"), "gateway", gateway,

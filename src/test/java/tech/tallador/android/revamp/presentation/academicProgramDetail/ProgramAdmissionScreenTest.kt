@@ -1,0 +1,93 @@
+package tech.tallador.android.revamp.presentation.academicProgramDetail
+
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import tech.tallador.android.R
+import tech.tallador.android.revamp.presentation.demoprogram.DemoProgramEnrolmentFragment
+import tech.tallador.android.revamp.presentation.subscription.SubscriptionPlanFragmentNew
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
+import tech.tallador.android.ui.feature.payment.PaymentFragment
+import tech.tallador.android.ui.feature.payment.bKash.BkashPaymentFragment
+import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.PayScreens.current
+import tech.tallador.android.ui.feature.subscription.PayScreens.texts
+import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
+import tech.tallador.android.ui.feature.subscription.SubscriptionSuccessFragment
+import tech.tallador.android.ui.feature.subscription.programPlan
+import tech.tallador.android.ui.feature.subscription.tapButton
+
+/** Admission to an academic program: a phase's plan, the free demo, and a payment that fails. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProgramAdmissionScreenTest {
+
+    @Test
+    fun aFreeStudentPicksAPhaseAndItsPlanShowsThatPhasesPrice() {
+        val activity = PayScreens.dashboard("u-1004")
+        // As the home screen opens the program for a student who has not bought it.
+        val detail = PayScreens.open(activity, R.id.academicProgramDetailFragment, bundleOf(
+            "programId" to "acp-c10-science", "isEnrolledAnyCourse" to false, "showBottomSheet" to false,
+            "subType" to "quarterly", "userType" to "FREE_USER"
+        ))
+        waitFor("the program's phases") {
+            PayScreens.nodes(detail.requireView()).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }
+                ?.action?.invoke(4)
+            "Phase 1" in texts(detail.requireView())
+        }
+        PayScreens.tapButton(detail, "Phase 1")
+        waitFor("the first phase's plan") {
+            current(activity) is SubscriptionPlanFragmentNew && "1500.0" in texts(current(activity).requireView())
+        }
+    }
+
+    @Test
+    fun theDemoProgramEnrolsTheStudentInATrial() {
+        val activity = PayScreens.dashboard("u-1701")
+        // As the program's detail screen opens it (navigateToDemoEnrollment).
+        val demo = PayScreens.open(activity, R.id.demoProgramEnrolmentFragment, bundleOf(
+            "programId" to "acp-c9-science", "banner" to ""
+        )) as DemoProgramEnrolmentFragment
+        waitFor("the start button") { activity.getString(R.string.start_free_trial) in texts(demo.requireView()) }
+        PayScreens.tapButton(demo, activity.getString(R.string.start_free_trial))
+        waitFor("the success screen") { current(activity) is SubscriptionSuccessFragment }
+    }
+
+    @Test
+    fun aFailedPaymentReturnsToThePaymentScreenAndTheGatewayOpensOnlyWhenAskedAgain() {
+        val activity = PayScreens.dashboard("u-1004")
+        PayScreens.tapButton(PayScreens.programPlan(activity), activity.getString(R.string.admit_now))
+        waitFor("the payment screen") { current(activity) is PaymentFragment }
+        val payment = current(activity) as PaymentFragment
+        returnUnpaid(activity) { payment.binding!!.paymentBkashTextView.performClick() }
+        assertEquals("Payment Failed", ShadowToast.getTextOfLatestToast())
+        PayScreens.idle(1000)
+        assertTrue(current(activity).toString(), current(activity) is PaymentFragment)
+
+        returnUnpaid(activity) { (current(activity) as PaymentFragment).binding!!.creditDebitCardView.performClick() }
+        PayScreens.idle(1000)
+        assertTrue(current(activity).toString(), current(activity) is PaymentFragment)
+        assertEquals(R.id.subscriptionPlanFragmentNew, PayScreens.nav(activity).previousBackStackEntry?.destination?.id)
+    }
+
+    /** Taps a payment method; the gateway's page (unpaid) sends the student back to the app's return URL. */
+    private fun returnUnpaid(activity: DashBoardActivity, tap: () -> Unit) {
+        tap()
+        waitFor("the gateway page") { current(activity) is BkashPaymentFragment }
+        val web = (current(activity) as BkashPaymentFragment).binding!!.webView
+        val page = URL(shadowOf(web).lastLoadedUrl).readText()
+        val back = Regex("id=\"return\" href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+        shadowOf(web).webViewClient.onPageStarted(web, back, null)
+        PayScreens.idle()
+    }
+}
