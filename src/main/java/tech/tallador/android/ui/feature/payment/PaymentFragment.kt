@@ -406,8 +406,8 @@ class PaymentFragment :
         }
         toastMessage.observe(this@PaymentFragment) { data ->
             data?.let {
-                // contentIfNotHandled returns the message only once. A re-delivered value on
-                // re-observe does not toast again.
+                // Observed once per fragment (from onCreate), so a message is not toasted again
+                // when the screen's view comes back.
                 val content: String? = data
                 if (content != null) {
                     Toast.makeText(requireActivity(), content, Toast.LENGTH_SHORT).show()

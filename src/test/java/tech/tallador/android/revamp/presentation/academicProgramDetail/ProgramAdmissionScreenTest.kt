@@ -1,10 +1,14 @@
 package tech.tallador.android.revamp.presentation.academicProgramDetail
 
-import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import java.net.URL
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import tech.tallador.android.R
+import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.revamp.presentation.demoprogram.DemoProgramEnrolmentFragment
 import tech.tallador.android.revamp.presentation.subscription.SubscriptionPlanFragmentNew
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
@@ -25,6 +30,7 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.texts
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 import tech.tallador.android.ui.feature.subscription.SubscriptionSuccessFragment
 import tech.tallador.android.ui.feature.subscription.programPlan
+import tech.tallador.android.ui.feature.subscription.subtreeText
 import tech.tallador.android.ui.feature.subscription.tapButton
 
 /** Admission to an academic program: a phase's plan, the free demo, and a payment that fails. */
@@ -33,7 +39,7 @@ import tech.tallador.android.ui.feature.subscription.tapButton
 class ProgramAdmissionScreenTest {
 
     @Test
-    fun aFreeStudentPicksAPhaseAndItsPlanShowsThatPhasesPrice() {
+    fun aFreeStudentChoosesAPhasesDurationAndChangesItOnThePlan() {
         val activity = PayScreens.dashboard("u-1004")
         // As the home screen opens the program for a student who has not bought it.
         val detail = PayScreens.open(activity, R.id.academicProgramDetailFragment, bundleOf(
@@ -45,10 +51,37 @@ class ProgramAdmissionScreenTest {
                 ?.action?.invoke(4)
             "Phase 1" in texts(detail.requireView())
         }
+        // The first phase has two durations: the sheet offers both, the plan opens at the chosen one.
+        pause()
         PayScreens.tapButton(detail, "Phase 1")
-        waitFor("the first phase's plan") {
-            current(activity) is SubscriptionPlanFragmentNew && "1500.0" in texts(current(activity).requireView())
+        chooseDuration(activity, "Phase 1 + Phase 2")
+        waitFor("the plan up to the last phase") {
+            current(activity) is SubscriptionPlanFragmentNew && "2700.0" in texts(current(activity).requireView())
         }
+        val plan = current(activity)
+        val end = LocalDate.now(ZoneOffset.UTC).plusDays(120).toString()
+        pause()
+        PayScreens.tapButton(plan, end)
+        chooseDuration(activity, "Phase 1 - ")
+        waitFor("the first phase's price") { "1500.0" in texts(plan.requireView()) }
+    }
+
+    /**
+     * The student takes a moment: the app opens a sheet only a second after the last one
+     * (MultipleEventsPreventor), on the main looper's clock.
+     */
+    private fun pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        PayScreens.idle(1100)
+    }
+
+    /** Picks the option reading [option] on the duration sheet and goes ahead. */
+    private fun chooseDuration(activity: DashBoardActivity, option: String) {
+        waitFor("the duration sheet") { current(activity) is SubscriptionDurationPhasesBottomSheetDialog }
+        val sheet = current(activity)
+        waitFor("the sheet's options") { texts(sheet.requireView()).any { it.startsWith(option) } }
+        PayScreens.tapButton(sheet, option)
+        PayScreens.tapButton(sheet, activity.getString(R.string.go_ahead))
     }
 
     @Test
@@ -61,6 +94,23 @@ class ProgramAdmissionScreenTest {
         waitFor("the start button") { activity.getString(R.string.start_free_trial) in texts(demo.requireView()) }
         PayScreens.tapButton(demo, activity.getString(R.string.start_free_trial))
         waitFor("the success screen") { current(activity) is SubscriptionSuccessFragment }
+    }
+
+    @Test
+    fun theBannerOfAProgramRunningOutOpensTheNextPhaseToBuy() {
+        val activity = PayScreens.dashboard("u-1702")
+        // The class the log-in screens store; the program list is asked for by it.
+        AppPreferenceImpl(ApplicationProvider.getApplicationContext()).className = "Class 10"
+        val courses = PayScreens.open(activity, R.id.myCourseFragment)
+        val banner = activity.getString(R.string.your_academic_program_subscription)
+        waitFor("the subscription banner") { texts(courses.requireView()).any { it.startsWith(banner) } }
+        pause()
+        PayScreens.click(PayScreens.nodes(courses.requireView()).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && subtreeText(it).startsWith(banner)
+        })
+        waitFor("the next phase's durations") { current(activity) is SubscriptionDurationPhasesBottomSheetDialog }
+        val sheet = current(activity)
+        waitFor("the second phase") { texts(sheet.requireView()).any { it.startsWith("Phase 2 - ") } }
     }
 
     @Test

@@ -202,10 +202,12 @@ class MyCourseFragment :
                                 // Deferred on purpose: programId and the remaining days are set
                                 // only when the banner flow later emits true. The days fall back
                                 // to -1 when there is no expiry date, which keeps the join-time
-                                // warning below from firing.
+                                // warning below from firing. The banner (remaining days or ended)
+                                // is shown then too.
                                 showBannerLambda = {
                                     programId = program.programId.orEmpty()
                                     subscriptionRemainingDays = dayReaming?.toInt() ?: -1
+                                    SubscriptionBannerUpdater(dayReaming, this@MyCourseFragment, this, subscriptionEnded, program)()
                                 }
 
                             }
