@@ -477,7 +477,7 @@ final class Executor {
                 if (p == null) throw new GraphQLError("Program not found");
                 if (store.enrollment(p.get("id"), ctx) != null) return store.record("message", "Already enrolled");
                 store.coll("enrollments").add(store.record("user_id", u.get("id"), "program_id", p.get("id"), "type", "Trial",
-                        "created_at", Store.now(), "expiry_date", LocalDate.now(ZoneOffset.UTC).plusDays(7) + "T23:59:59.000Z",
+                        "created_at", Store.now(), "expiry_date", LocalDate.now(ZoneOffset.UTC).plusDays(7) + "T23:59:59Z",
                         "batch_id", p.get("default_batch_id")));
                 return store.record("message", "Trial enrolled");
             }
@@ -696,7 +696,7 @@ final class Executor {
         else if (program != null) {
             store.coll("enrollments").removeIf(e -> Store.same(e.get("program_id"), program.get("id")) && Store.same(e.get("user_id"), u.get("id")));
             store.coll("enrollments").add(store.record("user_id", u.get("id"), "program_id", program.get("id"), "type", "Paid",
-                    "created_at", Store.now(), "expiry_date", LocalDate.now(ZoneOffset.UTC).plusDays(120) + "T23:59:59.000Z",
+                    "created_at", Store.now(), "expiry_date", LocalDate.now(ZoneOffset.UTC).plusDays(120) + "T23:59:59Z",
                     "batch_id", program.get("default_batch_id")));
         } else if ("agreement".equals(t.get("content_type"))) {
             store.coll("bkash_agreements").add(store.record("id", store.newId("agreement"), "user_id", u.get("id"),

@@ -50,8 +50,8 @@ final class Store {
         }
     }
 
-    // ---- "@base/x" is a link on the stand-in; dates: "@day+N" / "@day-N" optionally followed by "THH:mm:ss", relative to today (UTC) ----
-    private static final Pattern DAY = Pattern.compile("@day([+-]\\d+)?(T\\d\\d:\\d\\d(:\\d\\d)?)?");
+    // ---- "@base/x" is a link on the stand-in; dates: "@day+N" / "@day-N" optionally followed by "THH:mm:ss" (and "Z": no milliseconds, as expiry dates come), relative to today (UTC) ----
+    private static final Pattern DAY = Pattern.compile("@day([+-]\\d+)?(T\\d\\d:\\d\\d(:\\d\\d)?)?(Z)?");
 
     private Object resolveDates(Object v) {
         if (v instanceof String && ((String) v).startsWith("@base/")) return baseUrl + ((String) v).substring(6);
@@ -61,6 +61,7 @@ final class Store {
                 LocalDate d = LocalDate.now(ZoneOffset.UTC).plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1)));
                 if (m.group(2) == null) return d.toString();
                 String time = m.group(2).substring(1);
+                if (m.group(4) != null) return d + "T" + (time.length() == 5 ? time + ":00" : time) + "Z";
                 if (time.length() == 5) time += ":00";
                 return d + "T" + time + ".000Z";
             }
