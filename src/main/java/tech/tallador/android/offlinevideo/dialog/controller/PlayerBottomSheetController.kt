@@ -19,7 +19,7 @@ class PlayerBottomSheetController(private val activity: FragmentActivity) {
                 val format = group.getTrackFormat(index)
                 if (format.height <= 0) continue
                 val bitrate = if (format.bitrate > 0) format.bitrate.toLong() else 0L
-                options.add(PlayerOptionModel(index.toString(), "${format.height}p", bitrate * durationSeconds))
+                options.add(PlayerOptionModel(index.toString(), "${format.height}", bitrate * durationSeconds))
             }
         }
         if (options.isEmpty()) options.add(PlayerOptionModel("0", "Auto", 0L))

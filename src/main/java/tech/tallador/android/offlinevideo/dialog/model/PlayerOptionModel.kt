@@ -1,7 +1,7 @@
 package tech.tallador.android.offlinevideo.dialog.model
 
 /**
- * One downloadable quality of a video: [id] the track's index, [title] its height ("720p") and
+ * One downloadable quality of a video: [id] the track's index, [title] its height ("720", shown as "720 p") and
  * [size] its estimated size in bits.
  */
 data class PlayerOptionModel(

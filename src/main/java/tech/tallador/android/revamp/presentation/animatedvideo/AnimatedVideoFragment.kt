@@ -16,7 +16,8 @@ import tech.tallador.android.util.ext.emptyIfNull
 import tech.tallador.android.util.navigate
 
 /**
- * One animated lesson: its video parts, the next topics of the chapter and the smart-note count.
+ * One animated lesson: its video parts, the next topics of the chapter and the smart-note count
+ * (tapping it opens the topic's smart notes).
  * Opened from the class routine and the course overview with topicId and chapterId.
  */
 @AndroidEntryPoint
@@ -40,7 +41,7 @@ open class AnimatedVideoFragment :
         updateToolbarTitle(chapterName)
         viewModel.getTopicInfo(topicId)
         viewModel.getTopics(chapterId, topicId)
-        viewModel.getSmartNoteAmount(chapterId)
+        viewModel.getSmartNoteAmount(topicId)
         binding?.composeView?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
@@ -55,6 +56,10 @@ open class AnimatedVideoFragment :
                         nextAnimatedSectionList = upNext.value,
                         onPlayClicked = { playSelectedVideo(info.value) },
                         onUpNextVideoClicked = { id -> id?.let { viewModel.getTopicInfo(it) } },
+                        onSmartNoteClicked = {
+                            navigate(R.id.smartNoteFragment, bundleOf("topicId" to (info.value?.id ?: topicId),
+                                "subjectName" to subjectName, "chapterName" to chapterName, "topicName" to info.value?.name))
+                        },
                     )
                 }
             }

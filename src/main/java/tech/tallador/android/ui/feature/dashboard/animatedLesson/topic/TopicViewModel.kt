@@ -366,8 +366,9 @@ class TopicViewModel @Inject constructor(
     }
 
     /**
-     * Only a non-null success list is emitted into _videos. A null success clears loading and
-     * emits nothing, so collectors keep the previous list.
+     * Only a non-null success list is emitted into _videos, and split into _animateVideos and
+     * _recordedVideos. A null success clears loading and emits nothing, so collectors keep the
+     * previous list.
      */
     fun getAllVideos() = launch(handler) {
         videoDownloadRepository.getVideosFlow().collect {
@@ -378,7 +379,7 @@ class TopicViewModel @Inject constructor(
                 is Lse.Success -> {
                     loading.value = false
                     it.data?.let { list ->
-                        _videos.emit(list)
+                        AllVideosCollector(this@TopicViewModel).emit(list)
                     }
                 }
                 is Lse.Error -> {

@@ -1,0 +1,184 @@
+package tech.tallador.android.revamp.presentation.animatedvideo
+
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.DialogFragment
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import tech.tallador.android.GetTopicInfoQuery
+import tech.tallador.android.R
+import tech.tallador.android.base.data.local.AppPreferenceImpl
+import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.offlinevideo.service.DownloadMethod
+import tech.tallador.android.offlinevideo.service.VideoDownloadService
+import tech.tallador.android.revamp.presentation.animatedforothercourse.AnimatedVideoFragmentForOtherCourseFragment
+import tech.tallador.android.revamp.presentation.downloadvideo.FullScreenVideoFragment
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
+import tech.tallador.android.ui.feature.smartNote.SmartNoteFragment
+import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.PayScreens.current
+import tech.tallador.android.ui.feature.subscription.PayScreens.nodes
+import tech.tallador.android.ui.feature.subscription.PayScreens.open
+import tech.tallador.android.ui.feature.subscription.PayScreens.textsOf
+import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
+import tech.tallador.android.ui.feature.subscription.subtreeText
+
+/**
+ * A lesson's video (its watch log, its smart notes), the same lesson opened from another course's
+ * topics, and the offline videos: downloading a recorded class and playing it from the downloads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LessonVideoScreensTest {
+
+    /** The arguments the home screen's routine sends for an animated-lesson homework (AnimatedVideoNavigation). */
+    private fun lessonArgs(topicId: String) = bundleOf(
+        "topicId" to topicId, "chapterId" to "ch-phy-1", "subscriptionType" to "free",
+        "subjectName" to "পদার্থবিজ্ঞান", "chapterName" to "Motion", "academicProgramId" to "acp-c10-science",
+        "contentType" to "HOMEWORK", "contentId" to "hw-$topicId", "batchId" to "batch-1",
+        "lessonId" to "lesson-$topicId", "hwType" to "ANIMATED_VIDEO", "subColorCode" to "3F51B5,3F51B5"
+    )
+
+    private fun clickables(activity: DashBoardActivity): List<SemanticsNode> =
+        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun described(activity: DashBoardActivity, description: String) = clickables(activity).firstOrNull {
+        it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+    }
+
+    private fun labelled(activity: DashBoardActivity, label: String) = clickables(activity).lastOrNull { label in subtreeText(it) }
+
+    private fun waitShowing(activity: DashBoardActivity, what: String, done: () -> Boolean) = try {
+        waitFor(what, done)
+    } catch (e: AssertionError) {
+        throw AssertionError("$what; showing ${current(activity)}: ${textsOf(activity)}")
+    }
+
+    /** The download-quality sheet, in its own window. */
+    private fun sheetButton(activity: DashBoardActivity, label: String) =
+        (activity.supportFragmentManager.findFragmentByTag("VideoResolutionBottomSheetDialog") as? DialogFragment)
+            ?.view?.let { nodes(it) }
+            ?.lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in subtreeText(it) }
+
+    /** Scrolls the lesson's list to its item [index] (-1: the last, the smart-note card). */
+    private fun scrollTo(activity: DashBoardActivity, index: Int) {
+        val list = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        val last = list.config[SemanticsProperties.CollectionInfo].rowCount - 1
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(if (index < 0) last else index)
+        PayScreens.idle()
+    }
+
+    /** The topic's watch progress for the signed-in student, as the app's own GraphQL client reads it. */
+    private fun progressOf(topicId: String): Int? = runBlocking {
+        val preference = AppPreferenceImpl(ApplicationProvider.getApplicationContext())
+        NetworkFactory.provideApollo(preference, NetworkFactory.provideRefreshTokenInterceptor(
+            preference, NetworkFactory.provideKtorHttpClient(preference)
+        )).query(GetTopicInfoQuery(topicId)).execute().data?.topic?.session?.progress
+    }
+
+    private fun playerOf(screen: FullScreenVideoFragment): ExoPlayer =
+        (FullScreenVideoFragment::class.java.getDeclaredField("exoPlayer\$delegate")
+            .apply { isAccessible = true }.get(screen) as Lazy<*>).value as ExoPlayer
+
+    @Test
+    fun aLessonVideoPlaysFullScreenAndItsWatchLogIsSaved() {
+        val activity = PayScreens.dashboard("u-1001")
+        assertEquals(0, progressOf("t-2"))
+        open(activity, R.id.animatedVideoFragment, lessonArgs("t-2"))
+        waitFor("the lesson's play button") { described(activity, "download icon") != null }
+
+        PayScreens.click(described(activity, "download icon")!!)
+        waitFor("the full-screen player") { current(activity) is FullScreenVideoFragment }
+        PayScreens.idle(2500)
+        activity.onBackPressedDispatcher.onBackPressed()
+        PayScreens.idle()
+
+        waitFor("the lesson's watch log") { progressOf("t-2") == 100 }
+    }
+
+    @Test
+    fun aPlayingLessonOpensItsSmartNotes() {
+        val activity = PayScreens.dashboard("u-1001")
+        open(activity, R.id.animatedVideoFragment, lessonArgs("t-1"))
+        waitShowing(activity, "the lesson's next topics") { "Label next animated card section" in textsOf(activity) }
+        scrollTo(activity, -1)
+        waitShowing(activity, "the lesson's smart-note count") { textsOf(activity).any { it.startsWith("২ ") } }
+
+        PayScreens.click(labelled(activity, "Smart note")!!)
+        waitShowing(activity, "the lesson's smart-note types") {
+            current(activity) is SmartNoteFragment && "সূত্র" in textsOf(activity)
+        }
+    }
+
+    @Test
+    fun anotherCoursesLessonOpensFromItsTopics() {
+        val activity = PayScreens.dashboard("u-1001")
+        // As a course's chapter list opens its topics (AnimatedChaptersFragment).
+        val topics = open(activity, R.id.animatedTopicsFragment, bundleOf(
+            "CHAPTER_ID" to "ch-phy-1", "CHAPTER_NAME" to "Motion", "TOTAL_TOPICS" to "3",
+            "SUBJECT_NAME" to "পদার্থবিজ্ঞান", "SUBJECT_ID" to "PHY", "SUBJECT_ICON" to ""
+        ))
+        waitFor("the chapter's topics") { "Distance and displacement" in PayScreens.texts(topics.requireView()) }
+        var row: View = findText(topics.requireView(), "Distance and displacement")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        PayScreens.idle()
+
+        waitShowing(activity, "the lesson and its next topics") {
+            current(activity) is AnimatedVideoFragmentForOtherCourseFragment && "Label next animated card section" in textsOf(activity)
+        }
+        scrollTo(activity, 1)
+        waitShowing(activity, "the next topic") { textsOf(activity).any { "Speed and velocity" in it } }
+    }
+
+    @Test
+    fun aRecordedClassDownloadsForOfflineShowsInTheDownloadsAndPlaysFromThem() {
+        val activity = PayScreens.dashboard("u-1001")
+        // As a finished free class of a course's routine opens it (RoutineFragment).
+        open(activity, R.id.liveClassDetailsFragment, bundleOf(
+            "contentId" to "lc-3", "batchId" to "lc-3", "contentType" to "RecordedVideo", "isNotAcademicProgram" to true
+        ))
+        waitFor("the class's download icon") { described(activity, "download icon") != null }
+        PayScreens.click(described(activity, "download icon")!!)
+        waitFor("the resolution sheet") { sheetButton(activity, "Start downloading") != null }
+        PayScreens.click(sheetButton(activity, "Auto")!!)
+        PayScreens.click(sheetButton(activity, "Start downloading")!!)
+
+        // The system starts the download service that the app asked for.
+        val request = shadowOf(activity.application).nextStartedService
+        assertEquals(VideoDownloadService::class.java.name, request.component?.className)
+        Robolectric.buildService(VideoDownloadService::class.java, request).create().startCommand(0, 1)
+        val url = PayScreens.backend.baseUrl() + "files/lc-3/playlist.m3u8"
+        waitFor("the finished download") { DownloadMethod(activity).isDownloaded(url) }
+        PayScreens.idle()
+
+        // As the profile menu opens the downloads.
+        open(activity, R.id.downloadVideoFragment)
+        PayScreens.click(labelled(activity, "রেকর্ডেড ক্লাস")!!)
+        waitShowing(activity, "the downloaded class") { "রেকর্ডেড ডাউনলোডেড ভিডিও (১ টি)" in textsOf(activity) }
+
+        PayScreens.click(clickables(activity).last())
+        waitFor("the full-screen player") { current(activity) is FullScreenVideoFragment }
+        // The player reads the video from its download (the download's request), not from the network.
+        assertEquals(url, playerOf(current(activity) as FullScreenVideoFragment).currentMediaItem?.mediaId)
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
