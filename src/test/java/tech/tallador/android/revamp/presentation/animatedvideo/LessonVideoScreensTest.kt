@@ -1,5 +1,7 @@
 package tech.tallador.android.revamp.presentation.animatedvideo
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import tech.tallador.android.GetTopicInfoQuery
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
@@ -153,13 +156,18 @@ class LessonVideoScreensTest {
         ))
         waitFor("the class's download icon") { described(activity, "download icon") != null }
         PayScreens.click(described(activity, "download icon")!!)
-        waitFor("the resolution sheet") { sheetButton(activity, "Start downloading") != null }
+        waitFor("the resolution sheet") { sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো") != null }
         PayScreens.click(sheetButton(activity, "Auto")!!)
-        PayScreens.click(sheetButton(activity, "Start downloading")!!)
+        PayScreens.click(sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো")!!)
 
-        // The system starts the download service that the app asked for.
+        // The system starts the download service that the app asked for, on a phone that is online.
         val request = shadowOf(activity.application).nextStartedService
         assertEquals(VideoDownloadService::class.java.name, request.component?.className)
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         Robolectric.buildService(VideoDownloadService::class.java, request).create().startCommand(0, 1)
         val url = PayScreens.backend.baseUrl() + "files/lc-3/playlist.m3u8"
         waitFor("the finished download") { DownloadMethod(activity).isDownloaded(url) }
