@@ -581,7 +581,8 @@ final class Store {
         for (Map<String, Object> q : questions) {
             for (Map<String, Object> a : answers) {
                 if (!same(a.get("question_id"), q.get("id"))) continue;
-                String given = str(a.get("given_ans"));
+                String given = optionNo(q, str(a.get("given_ans")));
+                if (given != null && !given.equals(str(a.get("given_ans")))) a.put("given_ans", given);
                 time += num(a.get("taken_time"));
                 if (given == null || given.isEmpty()) continue;
                 if ("Subjective".equalsIgnoreCase(questionType)) correct++;
@@ -631,6 +632,17 @@ final class Store {
         out.put("avg_time_spent_per_question", answered == 0 ? 0.0 : time / answered);
         out.put("session_id", id);
         return out;
+    }
+
+    /**
+     * The number ("1".."4") of the option an answer names: the older question screens answer with the option's
+     * letter ("A".."D", by its place in mcq_options), the newer ones with its number.
+     */
+    static String optionNo(Map<String, Object> q, String given) {
+        if (given == null || !given.trim().matches("[A-Da-d]")) return given;
+        List<Map<String, Object>> options = q.get("mcq_options") instanceof List ? (List<Map<String, Object>>) q.get("mcq_options") : List.of();
+        int i = Character.toUpperCase(given.trim().charAt(0)) - 'A';
+        return i < options.size() ? str(options.get(i).get("no")) : given;
     }
 
     /** Discount of a coupon on a price; null when the coupon is unknown, disabled or expired. */
