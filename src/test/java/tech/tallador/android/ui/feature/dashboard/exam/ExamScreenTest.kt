@@ -139,6 +139,7 @@ class ExamScreenTest {
         assertEquals(PerformanceHighlightActivity::class.java.name, result.component?.className)
         assertEquals("3", result.getStringExtra("TOT_QSTN"))
         assertEquals("2", result.getStringExtra("UNANSWERED_ANS"))
+        assertEquals("1", result.getStringExtra("CORRECT_ANS")) // "A", the first option of q-1, is its answer "1"
     }
 
     @Test
