@@ -30,10 +30,10 @@ class ClassRoutineViewModel @Inject constructor(
     val dateState = mutableStateOf(Calendar.getInstance().time)
 
     /**
-     * No replay is configured, so a list emitted while no collector is subscribed is not delivered
-     * to later subscribers.
+     * Replays the last list, so the Compose screen, which starts collecting after the load has
+     * begun, still gets it.
      */
-    private val _routineList = MutableSharedFlow<List<RoutineModel>>()
+    private val _routineList = MutableSharedFlow<List<RoutineModel>>(replay = 1)
     var routineList = _routineList.asSharedFlow()
 
 

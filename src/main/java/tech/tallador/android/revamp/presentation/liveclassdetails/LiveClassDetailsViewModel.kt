@@ -34,10 +34,10 @@ class LiveClassDetailsViewModel @Inject constructor(
 ) : BaseViewModel() {
     lateinit var liveClassDetailsData: LiveClassDetails
     /**
-     * MutableSharedFlow with no replay: details emitted before the screen starts collecting are
-     * dropped, so late observers read liveClassDetailsData instead.
+     * Replays the last details, so the Compose screen, which starts collecting after the load has
+     * begun (and again whenever its view is made anew), still draws them.
      */
-    internal val _liveClassDetails = MutableSharedFlow<LiveClassDetails>()
+    internal val _liveClassDetails = MutableSharedFlow<LiveClassDetails>(replay = 1)
     val liveClassDetails = _liveClassDetails.asSharedFlow()
     internal val _liveClassLink = MutableSharedFlow<String>()
     var liveClassLink: SharedFlow<String> = _liveClassLink.asSharedFlow()
