@@ -92,21 +92,25 @@ fun getDurationIST(startDate: String?, endDate: String?): String {
     }
 }
 
+/** A server date-time, with or without milliseconds. */
+private fun parseIso(date: String?): Date? =
+    parseOrNull(date, ISO_DATE_PATTERN) ?: parseOrNull(date, ISO_DATE_PATTERN_MILLIS)
+
 fun isOngoingNow(startDate: String?, endDate: String?): Boolean {
     val now = System.currentTimeMillis()
-    val start = parseOrNull(startDate, ISO_DATE_PATTERN) ?: return false
-    val end = parseOrNull(endDate, ISO_DATE_PATTERN) ?: return false
+    val start = parseIso(startDate) ?: return false
+    val end = parseIso(endDate) ?: return false
     return now in start.time..end.time
 }
 
 fun isNotStartYet(startDate: String?): Boolean {
-    val start = parseOrNull(startDate, ISO_DATE_PATTERN) ?: return false
+    val start = parseIso(startDate) ?: return false
     return System.currentTimeMillis() < start.time
 }
 
 /** A lesson's result is out once its end time has passed. */
 fun isResultPublished(endDate: String?): Boolean {
-    val end = parseOrNull(endDate, ISO_DATE_PATTERN) ?: return false
+    val end = parseIso(endDate) ?: return false
     return System.currentTimeMillis() > end.time
 }
 

@@ -107,7 +107,6 @@ class LiveRoutineCalendarScreensTest {
         it.config.getOrNull(SemanticsActions.OnClick) != null && subtreeText(it).startsWith(day)
     }
 
-    @Ignore("CalendarFragment's binding fails: LayoutCalenderBinding finds no view calender_view in the calendar layout")
     @Test
     fun theCalendarMarksTheMonthsClassesAndADayShowsThem() {
         val activity = PayScreens.dashboard("u-1001")
