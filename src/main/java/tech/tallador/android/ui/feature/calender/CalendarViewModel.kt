@@ -245,11 +245,10 @@ class CalendarViewModel @Inject constructor(
         }
 
     /**
-     * A MutableSharedFlow with no replay and no buffer suspends emit until every subscriber takes
-     * the value and drops it if there are no subscribers. A list emitted before the screen starts
-     * collecting is therefore lost.
+     * Replays the last list, so the day's sheet, which starts collecting after it has asked for the
+     * lessons, still shows them.
      */
-    private val _lessonList: MutableSharedFlow<List<RoutineModel>> = MutableSharedFlow()
+    private val _lessonList: MutableSharedFlow<List<RoutineModel>> = MutableSharedFlow(replay = 1)
     val lessonList: SharedFlow<List<RoutineModel>> = _lessonList.asSharedFlow()
     /**
      * Launched without the shared handler, so any exception not routed through BaseResult.Error
