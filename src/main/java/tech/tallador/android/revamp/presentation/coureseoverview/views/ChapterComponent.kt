@@ -133,10 +133,9 @@ fun ChapterComponent(
         Text(
             text = chapterText,
             modifier = Modifier.constrainAs(chapterNameRef) {
-                // The title is vertically centred on the arrow icon and fills the space between
-                // the 16dp start margin and the icon.
-                top.linkTo(iconRef.top)
-                bottom.linkTo(iconRef.bottom)
+                // The title anchors the row to its top (the icon and the badge hang from it) and
+                // fills the space between the 16dp start margin and the icon.
+                top.linkTo(parent.top, margin = 16.dp)
                 start.linkTo(parent.start, margin = 16.dp)
                 end.linkTo(iconRef.start, margin = 8.dp)
                 width = Dimension.fillToConstraints

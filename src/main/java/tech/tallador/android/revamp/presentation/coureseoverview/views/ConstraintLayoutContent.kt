@@ -57,7 +57,7 @@ internal fun ConstraintLayoutScope.ConstraintLayoutContent(
     AnimatedVisibility(
         visible = isTrial && !hideBanner.value,
         modifier = Modifier.constrainAs(banner) { top.linkTo(parent.top) },
-        content = TrialBannerContent(dayRemain, onTrialBannerClicked, hideBanner)
+        content = { TrialBannerContent(dayRemain, onTrialBannerClicked, hideBanner)(this) }
     )
 
     val finished = specificChapters.count { it.chapterStatus == ChapterStatusEnum.FINISHED }
@@ -82,11 +82,13 @@ internal fun ConstraintLayoutScope.ConstraintLayoutContent(
                 selectedTabIndex = selectedTab.value.coerceIn(0, phases.size - 1),
                 edgePadding = 16.dp,
                 containerColor = colorResource(R.color.white),
-                indicator = TabIndicatorContent(selectedTab),
-                tabs = QuarterTabsContent(
-                    phases, selectedPhaseId, selectedTab, onQuarterTabSelected,
-                    specificChapters, resetVisible, isScreenInfoLoading, isLoading
-                )
+                indicator = { TabIndicatorContent(selectedTab)(it) },
+                tabs = {
+                    QuarterTabsContent(
+                        phases, selectedPhaseId, selectedTab, onQuarterTabSelected,
+                        specificChapters, resetVisible, isScreenInfoLoading, isLoading
+                    )()
+                }
             )
         }
     }

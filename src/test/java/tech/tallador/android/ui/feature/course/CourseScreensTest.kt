@@ -1,0 +1,163 @@
+package tech.tallador.android.ui.feature.course
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import tech.tallador.android.R
+import tech.tallador.android.base.data.local.AppPreferenceImpl
+import tech.tallador.android.revamp.presentation.classroutine.model.HWTExtBookSolvingModel
+import tech.tallador.android.revamp.presentation.coureseoverview.model.LessonContentTypeEnum
+import tech.tallador.android.revamp.presentation.coureseoverview.model.UpcomingLesson
+import tech.tallador.android.revamp.presentation.pdflist.PdfListFragment
+import tech.tallador.android.type.HomeworkTypeEnum
+import tech.tallador.android.ui.feature.authentication.preparationType.UserCategoryFragment
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
+import tech.tallador.android.ui.feature.dashboard.animatedLesson.chapter.ChaptersFragment
+import tech.tallador.android.ui.feature.pdfview.PDFViewActivity
+import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.PayScreens.current
+import tech.tallador.android.ui.feature.subscription.PayScreens.nodes
+import tech.tallador.android.ui.feature.subscription.PayScreens.textsOf
+import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
+import tech.tallador.android.ui.feature.subscription.subtreeText
+
+/** A program's course content: a subject's chapters and their lessons, resources (PDFs), textbook solving, syllabus. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CourseScreensTest {
+
+    /** Taps the innermost clickable Compose node whose texts hold [label]. */
+    private fun tap(screen: Fragment, label: String) = PayScreens.click(nodes(screen.requireView()).last {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && label in subtreeText(it)
+    })
+
+    /** The physics course overview, as the program's subject list opens it for a paid student. */
+    private fun courseOverview(activity: DashBoardActivity): Fragment = PayScreens.open(activity, R.id.courseOverViewFragment, bundleOf(
+        "Id" to "PHY", "USER_TYPE" to "PAID", "Name" to "পদার্থবিজ্ঞান", "subjectEng" to "পদার্থবিজ্ঞান", "IconUrl" to "",
+        "programId" to "acp-c10-science", "isTrial" to false, "dayRemain" to 30, "subscriptionEnded" to false,
+        "selectedPhaseId" to "phase-1", "batchId" to "batch-1", "courseName" to PayScreens.PROGRAM, "courseImage" to "",
+        "showSubscriptionWarning" to true
+    ))
+
+    private fun dump(activity: DashBoardActivity, tag: String) {
+        PayScreens.idle(1000)
+        println("DUMP $tag " + current(activity).javaClass.simpleName)
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) { println("DUMP  " + " ".repeat(d) + PayScreens.nodeText(n) + " " + n.boundsInRoot + " sz=" + n.size + " click=" + (n.config.getOrNull(SemanticsActions.OnClick) != null)); n.children.forEach { walk(it, d + 1) } }
+        fun find(v: android.view.View) { if (v is androidx.compose.ui.platform.ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode, 0); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
+        find(current(activity).requireView())
+    }
+
+    /** A layout pass over the window, as a phone's next frame makes one after the screen's content changed. */
+    private fun layOut(activity: DashBoardActivity) {
+        fun each(v: android.view.View) {
+            if (v is androidx.compose.ui.platform.ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) each(v.getChildAt(i))
+        }
+        each(activity.window.decorView)
+    }
+
+    /** Waits for [done] as PayScreens.waitFor does, letting the clock run so frames (layout passes) come; dumps the screen when it times out. */
+    private fun until(activity: DashBoardActivity, what: String, done: () -> Boolean) = try {
+        waitFor(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); layOut(activity); done() }
+    } catch (e: AssertionError) { dump(activity, what); throw e }
+
+    /** Whether the screen lays out a text reading [text] with a size of its own (not only composes it). */
+    private fun shown(activity: DashBoardActivity, text: String) =
+        nodes(current(activity).requireView()).any { PayScreens.nodeText(it) == text && !it.boundsInRoot.isEmpty }
+
+    /** Opens [destination] with the stand-in's answers held back until the screen's first frames are out, as on a phone. */
+    private fun openSlow(activity: DashBoardActivity, destination: Int, args: android.os.Bundle?): Fragment {
+        PayScreens.backend.holdAnswers()
+        try { return PayScreens.open(activity, destination, args) } finally { PayScreens.backend.releaseAnswers() }
+    }
+
+    private fun nextStarted(activity: DashBoardActivity) = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun aChaptersLessonsShowWhenItIsOpened() {
+        val activity = PayScreens.dashboard("u-1001")
+        val overview = courseOverview(activity)
+        until(activity, "the subject's chapters") { shown(activity, "অধ্যায় ১ - Motion") && shown(activity, "অধ্যায় ২ - Force") }
+        tap(overview, "অধ্যায় ১ - Motion")
+        until(activity, "the chapter's lessons") { shown(activity, "Motion: live class") && textsOf(activity).any { "Motion: watch the lesson" in it } }
+        // A lesson card opens its lesson: the homework video lesson opens its video screen.
+        tap(overview, "Motion: watch the lesson")
+        until(activity, "the lesson's video screen") { current(activity).javaClass.simpleName == "AnimatedVideoFragment" }
+    }
+
+    @Test
+    fun theSubjectsResourcesListAndAPdfOpens() {
+        val activity = PayScreens.dashboard("u-1001")
+        val overview = courseOverview(activity)
+        until(activity, "the subject's chapters and resources button") { shown(activity, "রিসোর্স দেখো") }
+        tap(overview, "রিসোর্স দেখো")
+        until(activity, "the subject's resources") { current(activity) is PdfListFragment && "Motion lecture sheet" in textsOf(activity) }
+        tap(current(activity), "Motion lecture sheet")
+        var intent: android.content.Intent? = null
+        until(activity, "the PDF viewer") { intent = intent ?: nextStarted(activity); intent != null }
+        assertEquals(PDFViewActivity::class.java.name, intent!!.component!!.className)
+        val viewer = Robolectric.buildActivity(PDFViewActivity::class.java, intent).setup().get()
+        assertTrue(viewer.findViewById<android.view.View>(R.id.pdfView).visibility == android.view.View.VISIBLE)
+    }
+
+    @Test
+    fun aSubjectsChapterListOpensAChaptersTopics() {
+        val activity = PayScreens.dashboard("u-1001")
+        // As the program's subject list opens it from the animated lessons (animatedToChapter).
+        val chapters = PayScreens.open(activity, R.id.animatedToChapter, bundleOf(
+            "Id" to "PHY", "USER_TYPE" to "PAID", "Name" to "পদার্থবিজ্ঞান", "subjectEng" to "পদার্থবিজ্ঞান",
+            "IconUrl" to "", "academicProgramId" to "acp-c10-science", "isAcademicProgram" to true, "batchId" to "batch-1"
+        ))
+        assertTrue(chapters is ChaptersFragment)
+        until(activity, "the subject's chapters") { shown(activity, "সর্বমোট ২ টি অধ্যায়") }
+        // The chapter rows follow the header's count; the first is the subject's first chapter.
+        val all = nodes(chapters.requireView())
+        PayScreens.click(all.drop(all.indexOfFirst { PayScreens.nodeText(it) == "সর্বমোট ২ টি অধ্যায়" } + 1)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        until(activity, "the chapter's topics") { current(activity).javaClass.simpleName == "AnimatedTopicsFragment" }
+    }
+
+    @Test
+    fun aTextbookSolvingLessonShowsItsSolution() {
+        val activity = PayScreens.dashboard("u-1001")
+        // As the course overview opens a textbook-solving homework lesson.
+        val lesson = UpcomingLesson(
+            id = "lesson-tbs", icon = "", startDate = "2026-01-01T10:00:00Z", endDate = "2026-01-01T11:00:00Z",
+            contentType = LessonContentTypeEnum.HomeWork, title = "Question 1", batchId = "batch-1", chapterId = "ch-phy-1",
+            subjectId = "PHY", contentId = "tbs-1", homeworkType = HomeworkTypeEnum.TextBookSolving,
+            homeWorkTextBookSolving = HWTExtBookSolvingModel("ch-phy-1", "Motion", "tbs-1", "PHY", "Physics")
+        )
+        val screen = openSlow(activity, R.id.textBookSolving, bundleOf(
+            "id" to lesson.contentId, "upComingLesson" to lesson, "academicProgramId" to "acp-c10-science",
+            "contentType" to lesson.contentType.name, "chapterId" to "ch-phy-1", "batchId" to "batch-1",
+            "hwType" to lesson.homeworkType.name, "lessonId" to lesson.id, "subjectId" to "PHY"
+        ))
+        until(activity, "the solution's kind and class note") { "অবজেক্টিভ" in textsOf(activity) && "Solution sheet" in textsOf(activity) }
+        tap(screen, "Solution sheet")
+        until(activity, "the class note's PDF viewer") { nextStarted(activity)?.component?.className == PDFViewActivity::class.java.name }
+    }
+
+    @Test
+    fun theSyllabusShowsTheStudentsClassAndOpensTheChange() {
+        val activity = PayScreens.dashboard("u-1001")
+        AppPreferenceImpl(ApplicationProvider.getApplicationContext()).apply {
+            className = "Class 10"; groupName = "Science"; passingYear = "2026"
+        }
+        // As the profile menu opens it (syllabus_change).
+        val syllabus = PayScreens.open(activity, R.id.syllabusFragment)
+        until(activity, "the student's syllabus") { "সিলেবাস পরিবর্তন করো" in textsOf(activity) }
+        tap(syllabus, "সিলেবাস পরিবর্তন করো")
+        until(activity, "the class choice") { current(activity) is UserCategoryFragment }
+        assertEquals(false, current(activity).arguments?.getBoolean("INVALID_USER"))
+    }
+}
