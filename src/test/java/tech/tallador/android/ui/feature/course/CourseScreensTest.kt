@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -111,7 +110,6 @@ class CourseScreensTest {
         assertTrue(viewer.findViewById<android.view.View>(R.id.pdfView).visibility == android.view.View.VISIBLE)
     }
 
-    @Ignore("passes or not by timing: the chapter list reaches the screen through a SharedFlow without replay; see the report")
     @Test
     fun aSubjectsChapterListOpensAChaptersTopics() {
         val activity = PayScreens.dashboard("u-1001")
@@ -129,7 +127,6 @@ class CourseScreensTest {
         until(activity, "the chapter's topics") { current(activity).javaClass.simpleName == "AnimatedTopicsFragment" }
     }
 
-    @Ignore("passes or not by timing: the solution reaches the screen through a SharedFlow without replay; see the report")
     @Test
     fun aTextbookSolvingLessonShowsItsSolution() {
         val activity = PayScreens.dashboard("u-1001")

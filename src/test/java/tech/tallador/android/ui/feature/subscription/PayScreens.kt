@@ -86,11 +86,14 @@ object PayScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Waits (up to 15 s) until [done] holds; fails with [what] otherwise. */
+    /**
+     * Waits (up to 15 s) until [done] holds; fails with [what] otherwise. The looper's clock runs a frame on each
+     * turn, so layout passes come (lazy lists compose their rows only then).
+     */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             if (done()) return
             Thread.sleep(30)
         }
