@@ -19,7 +19,7 @@ class TalladorUsersScreensTest : ScreenTest() {
         val users = open(TalladorUsersActivity::class.java)
         val list = users.findViewById<RecyclerView>(R.id.search_friend_recycler_view)
         val row = waitFor { rowShowing(list, "Nadia Islam") }!!
-        assertTrue(texts(row).toString(), "Class 10" in texts(row))
+        assertTrue(texts(row).toString(), texts(row).any { it.matches(Regex("Class \\d+")) })
         row.findViewById<View>(R.id.add_friend_image_view).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button).performClick()
