@@ -73,6 +73,7 @@ public class AppStartTest {
 
   @Before
   public void pointTheAppAtTheBackend() {
+    BackendTest.framesAgain();
     System.setProperty("tallador.baseUrl", backend.baseUrl());
     BackendTest.freshClients();
   }
