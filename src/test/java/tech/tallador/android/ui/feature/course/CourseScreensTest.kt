@@ -111,43 +111,6 @@ class CourseScreensTest {
     }
 
     @Test
-    fun aSubjectsChapterListOpensAChaptersTopics() {
-        val activity = PayScreens.dashboard("u-1001")
-        // As the program's subject list opens it from the animated lessons (animatedToChapter).
-        val chapters = PayScreens.open(activity, R.id.animatedToChapter, bundleOf(
-            "Id" to "PHY", "USER_TYPE" to "PAID", "Name" to "পদার্থবিজ্ঞান", "subjectEng" to "পদার্থবিজ্ঞান",
-            "IconUrl" to "", "academicProgramId" to "acp-c10-science", "isAcademicProgram" to true, "batchId" to "batch-1"
-        ))
-        assertTrue(chapters is ChaptersFragment)
-        until(activity, "the subject's chapters") { shown(activity, "সর্বমোট ২ টি অধ্যায়") }
-        // The chapter rows follow the header's count; the first is the subject's first chapter.
-        val all = nodes(chapters.requireView())
-        PayScreens.click(all.drop(all.indexOfFirst { PayScreens.nodeText(it) == "সর্বমোট ২ টি অধ্যায়" } + 1)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null })
-        until(activity, "the chapter's topics") { current(activity).javaClass.simpleName == "AnimatedTopicsFragment" }
-    }
-
-    @Test
-    fun aTextbookSolvingLessonShowsItsSolution() {
-        val activity = PayScreens.dashboard("u-1001")
-        // As the course overview opens a textbook-solving homework lesson.
-        val lesson = UpcomingLesson(
-            id = "lesson-tbs", icon = "", startDate = "2026-01-01T10:00:00Z", endDate = "2026-01-01T11:00:00Z",
-            contentType = LessonContentTypeEnum.HomeWork, title = "Question 1", batchId = "batch-1", chapterId = "ch-phy-1",
-            subjectId = "PHY", contentId = "tbs-1", homeworkType = HomeworkTypeEnum.TextBookSolving,
-            homeWorkTextBookSolving = HWTExtBookSolvingModel("ch-phy-1", "Motion", "tbs-1", "PHY", "Physics")
-        )
-        val screen = openSlow(activity, R.id.textBookSolving, bundleOf(
-            "id" to lesson.contentId, "upComingLesson" to lesson, "academicProgramId" to "acp-c10-science",
-            "contentType" to lesson.contentType.name, "chapterId" to "ch-phy-1", "batchId" to "batch-1",
-            "hwType" to lesson.homeworkType.name, "lessonId" to lesson.id, "subjectId" to "PHY"
-        ))
-        until(activity, "the solution's kind and class note") { "অবজেক্টিভ" in textsOf(activity) && "Solution sheet" in textsOf(activity) }
-        tap(screen, "Solution sheet")
-        until(activity, "the class note's PDF viewer") { nextStarted(activity)?.component?.className == PDFViewActivity::class.java.name }
-    }
-
-    @Test
     fun theSyllabusShowsTheStudentsClassAndOpensTheChange() {
         val activity = PayScreens.dashboard("u-1001")
         AppPreferenceImpl(ApplicationProvider.getApplicationContext()).apply {

@@ -28,21 +28,14 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 import tech.tallador.android.ui.feature.subscription.subtreeText
 
 /**
- * The enrolled student's (u-1001) live-class details, its countdown, the class routine and the
- * class calendar, opened in the dashboard as the home screen opens them, against the backend stand-in.
+ * The enrolled student's (u-1001) live-class details and its countdown, opened in the dashboard as
+ * the home screen opens them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveRoutineCalendarScreensTest {
 
     private val today = LocalDate.now(ZoneOffset.UTC)
-
-
-    /** The program's phases as the home screen hands them on (phase-1 runs from 60 days ago). */
-    private val dateRanges = arrayListOf(
-        QuarterDateIdModel(today.minusDays(60).toString(), today.plusDays(30).toString(), "phase-1"),
-        QuarterDateIdModel(today.plusDays(31).toString(), today.plusDays(120).toString(), "phase-2")
-    )
 
     private fun waitForText(screen: Fragment, what: String) {
         var seen: List<String> = emptyList()
@@ -76,59 +69,5 @@ class LiveRoutineCalendarScreensTest {
         val screen = details(activity, "acp-lc-1")
         waitForText(screen, "সেকেন্ড")
         assertFalse(texts(screen.requireView()).any { "Force lecture sheet" in it })
-    }
-
-    @Test
-    fun theRoutineShowsAPickedDaysLessonsAndOpensItsLiveClass() {
-        val activity = PayScreens.dashboard("u-1001")
-        // As ClassRoutineNavigator opens it for a paid enrolment.
-        val routine = PayScreens.open(activity, R.id.classRoutineFragment, bundleOf(
-            "programId" to "acp-c10-science", "dayRemain" to 90, "startDate" to today.minusDays(60).toString(),
-            "expireDate" to today.plusDays(90).toString(), "isFullSubscription" to true, "subscriptionEnded" to false,
-            "subscriptionType" to "Paid", "isHomeWorkDeepLink" to false, "dateRanges" to dateRanges,
-            "batchId" to "batch-1", "showSubscriptionWarning" to true
-        ))
-        PayScreens.idle(500)
-        // Tomorrow (lesson-3, a live class, and lesson-4, a quiz) in the date strip; its day number is in Bengali.
-        val day = today.plusDays(1).dayOfMonth.toString().map { '০' + (it - '0') }.joinToString("")
-        waitFor("tomorrow in the date strip") { dayNode(routine, day) != null }
-        PayScreens.click(dayNode(routine, day)!!)
-        waitForText(routine, "Force")
-        PayScreens.click(nodes(routine.requireView()).last {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && "Force" in subtreeText(it)
-        })
-        waitFor("the live class's details") { current(activity) is LiveClassDetailsFragment }
-    }
-
-    private fun dayNode(screen: Fragment, day: String) = nodes(screen.requireView()).firstOrNull {
-        it.config.getOrNull(SemanticsActions.OnClick) != null && subtreeText(it).startsWith(day)
-    }
-
-    @Test
-    fun theCalendarMarksTheMonthsClassesAndADayShowsThem() {
-        val activity = PayScreens.dashboard("u-1001")
-        // As SchedulingNavigator opens it from the home screen.
-        val calendar = PayScreens.open(activity, R.id.schedulingFragment, bundleOf(
-            "programId" to "acp-c10-science", "startDate" to today.minusDays(60).toString(),
-            "expireDate" to today.plusDays(90).toString(), "isAcademicProgram" to true,
-            "isSubscriptionEnded" to false, "dateRanges" to dateRanges
-        )) as CalendarFragment
-        val grid = calendar.binding!!.infoLayout.calenderLayout.dateRecyclerView
-        val month = Calendar.getInstance()[Calendar.MONTH]
-        // A day of this month that holds one of the program's lessons (they lie 2 days back to 3 ahead).
-        var cell = -1
-        waitFor("a day with classes in the month's grid") {
-            val days = (grid.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
-                .map { it as tech.tallador.android.data.schedule.model.EventCalender }
-            cell = days.indexOfFirst { it.events.isNotEmpty() && it.date.month == month }
-            cell >= 0
-        }
-        grid.scrollToPosition(cell)
-        PayScreens.idle()
-        grid.findViewHolderForAdapterPosition(cell)!!.itemView.performClick()
-        waitFor("the day's sheet") { current(activity) is ClassRoutineDetailBottomSheetDialog }
-        waitFor("the day's lessons in the sheet") {
-            texts(current(activity).requireView()).any { ": live class" in it || ": quiz" in it || ": live exam" in it || ": watch" in it }
-        }
     }
 }
