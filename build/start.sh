@@ -11,4 +11,4 @@ case "${1:-new}" in
   registered|logged-in) test=loggedInStudentIsShownTheDashboardsHome ;;
   *) echo "usage: bash build/start.sh [new|registered]" >&2; exit 2 ;;
 esac
-mvn -B test -Dtest="AppStartTest#$test" -Dsurefire.failIfNoSpecifiedTests=false | grep -E '^== |Tests run:|BUILD|ERROR'
+mvn -B test-compile surefire:test@default-test -Dtest="AppStartTest#$test" -Dsurefire.failIfNoSpecifiedTests=false | grep -E '^== |Tests run:|BUILD|ERROR'
