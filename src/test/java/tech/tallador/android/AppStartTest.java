@@ -73,7 +73,6 @@ public class AppStartTest {
 
   @Before
   public void pointTheAppAtTheBackend() {
-    BackendTest.framesAgain();
     System.setProperty("tallador.baseUrl", backend.baseUrl());
     BackendTest.freshClients();
   }

@@ -26,19 +26,6 @@ abstract class BackendTest {
         }
 
         /**
-         * The main thread's Choreographer outlives a test (Compose's main dispatcher keeps it), while Robolectric drops
-         * the looper's messages between tests: a frame asked for at the end of one test never comes, and the
-         * Choreographer, waiting for it, asks for no other. Lets the frames come again.
-         */
-        @JvmStatic
-        fun framesAgain() {
-            val choreographer = android.view.Choreographer.getInstance()
-            android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled")
-                .apply { isAccessible = true }.setBoolean(choreographer, false)
-            choreographer.postFrameCallback { }
-        }
-
-        /**
          * Drops the Apollo clients NetworkFactory keeps for the process: they hold the preferences of
          * the Application they were built for, and each test has an Application (and student) of its own.
          */

@@ -43,7 +43,6 @@ abstract class ScreenTest {
 
     @Before
     fun pointTheAppAtTheBackend() {
-        BackendTest.framesAgain()
         System.setProperty("tallador.baseUrl", backend.baseUrl())
         // NetworkFactory keeps its Apollo clients, and with them the preferences of the first test's Application:
         // each test's own Application builds them afresh, as one app run does.

@@ -55,7 +55,6 @@ object PayScreens {
 
     /** Opens the dashboard (logged out: its start screen is onboarding), then signs [userId] in. */
     fun dashboard(userId: String = "u-1001"): DashBoardActivity {
-        BackendTest.framesAgain()
         System.setProperty("tallador.baseUrl", backend.baseUrl())
         val activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         idle()
