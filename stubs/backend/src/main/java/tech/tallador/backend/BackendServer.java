@@ -106,6 +106,24 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Only tests call this: gives a student a program (a paid enrolment) or a course (a paid subscription), as a
+     * payment marked paid would. Every student of the data set starts unpaid.
+     */
+    public void grantForTest(String userId, String contentId) {
+        synchronized (store) {
+            executor.grant(store.record("user_id", userId, "content_id", contentId, "paid", true));
+        }
+    }
+
+    /** Only tests call this: takes back what {@link #grantForTest} (or a payment) gave the student. */
+    public void revokeForTest(String userId, String contentId) {
+        synchronized (store) {
+            store.coll("enrollments").removeIf(e -> Store.same(e.get("user_id"), userId) && Store.same(e.get("program_id"), contentId));
+            store.coll("courseSubscriptions").removeIf(s -> Store.same(s.get("user_id"), userId) && Store.same(s.get("course_id"), contentId));
+        }
+    }
+
     /** Ids of the payments the stand-in has issued, oldest first. */
     public List<String> transactionIds() {
         synchronized (store) {
