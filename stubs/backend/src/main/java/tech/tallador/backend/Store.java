@@ -223,7 +223,7 @@ final class Store {
         outer:
         for (Map<String, Object> r : in) {
             for (Map.Entry<String, Object> c : where.entrySet()) {
-                if (c.getValue() == null) continue;
+                if (c.getValue() == null || "".equals(c.getValue())) continue;
                 Object rv = r.get(c.getKey());
                 if (!(c.getValue() instanceof Map)) {
                     if (!matches(rv, c.getValue())) continue outer;
@@ -231,7 +231,7 @@ final class Store {
                 }
                 for (Map.Entry<String, Object> op : ((Map<String, Object>) c.getValue()).entrySet()) {
                     Object v = op.getValue();
-                    if (v == null) continue;
+                    if (v == null || "".equals(v)) continue;
                     if (!test(rv, op.getKey(), v)) continue outer;
                 }
             }

@@ -114,7 +114,7 @@ class LiveViewModel @Inject constructor(
     fun getCourses(size: Int, courseType: String?, isPurchased: Boolean?): Job = launch(handler) {
         courseRepository.getCourses(
             getClassName(), getStudyGroupName(), size, isPurchased, courseType, null
-        ).collect { it.onSuccess { data -> courses.postValue(CourseRepositoryHelper.queryToCrashCourse(data).orEmpty()) } }
+        ).collect(GetCoursesCollector(this@LiveViewModel))
     }
 
     fun getLiveClassLink(liveClassId: String, lessonId: String): Job = launch(handler) {
