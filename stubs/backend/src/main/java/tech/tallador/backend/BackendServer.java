@@ -124,6 +124,14 @@ public final class BackendServer {
         }
     }
 
+    /** Only tests call this: sets one field of a record (collection, id), e.g. a live exam's times; returns what it held. */
+    public Object setForTest(String collection, String id, String field, Object value) {
+        synchronized (store) {
+            Map<String, Object> r = store.find(collection, "id", id);
+            return r == null ? null : r.put(field, value);
+        }
+    }
+
     /** Ids of the payments the stand-in has issued, oldest first. */
     public List<String> transactionIds() {
         synchronized (store) {

@@ -19,10 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import java.text.SimpleDateFormat
 import java.time.Duration
-import java.util.Date
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -37,11 +34,6 @@ import org.robolectric.shadows.ShadowToast
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.base.data.network.BackendTest
-import tech.tallador.android.data.dashboard.examModule.examInfo.model.LiveExamInfo
-import tech.tallador.android.revamp.presentation.liveexam.LiveExamFragment
-import tech.tallador.android.revamp.presentation.liveexam.LiveExamResultFragment
-import tech.tallador.android.revamp.presentation.liveexam.LiveExamResultPendingFragment
-import tech.tallador.android.revamp.presentation.liveexam.LiveExamTimesUpBottomDialog
 import tech.tallador.android.ui.feature.boardPaperSolving.BoardPaperSolvingListFragment
 import tech.tallador.android.ui.feature.chapter.chapterPractise.ChapterPractiseActivity
 import tech.tallador.android.ui.feature.chapter.chapterPractise.objectiveQuestion.PractiseObjectiveQuestionActivity
@@ -226,47 +218,6 @@ class ExamScreenTest {
         waitUntil("the session time is saved and the practice closes") { practice.isFinishing }
     }
 
-    // ---- live exam ----
-
-    @Test
-    fun aLiveExamIsTakenAndItsResultWaitsForTheEnd() {
-        val info = liveExam(startsIn = -60_000, endsIn = 8_000)
-        nav.navigate(R.id.liveExamInstructionFragment, bundleOf("SESSION_ID" to "les-1", "LESSON_ID" to "lesson-1", "LIVE_EXAM_INFO" to info))
-        settle()
-        clickCompose("টেস্ট শুরু করো")
-        val exam = await<LiveExamFragment>()
-        answer(exam, listOf(0, 0))
-        val sheet = await<SubmitExamBottomSheetDialog>()
-        sheet.requireView().findViewById<View>(R.id.submit_exam_button).performClick()
-        await<LiveExamResultPendingFragment>()
-        waitUntil("the pending result") { "ফলাফল প্রকাশের বাকি" in texts() }
-        waitUntil("the result is out at the exam's end", timeoutMs = 15_000) { "ফলাফল প্রকাশিত হয়েছে" in texts() }
-        clickCompose("ফলাফল দেখো")
-        await<LiveExamResultFragment>()
-        waitUntil("the result") { "50%" in texts() }
-        val shown = texts()
-        assertEquals("১", shown[shown.indexOf("Correct") + 1])
-        assertEquals("১", shown[shown.indexOf("Incorrect") + 1])
-    }
-
-    @Test
-    fun theLiveExamTimerEndingSubmitsTheAnswersGivenSoFar() {
-        val info = liveExam(startsIn = -60_000, endsIn = 4_000)
-        nav.navigate(R.id.liveExamFragment, bundleOf(
-            "SESSION_ID" to "les-1", "LESSON_ID" to "lesson-1", "TIMER" to info.remainingTimer.toString(), "LIVE_EXAM_INFO" to info))
-        val exam = await<LiveExamFragment>()
-        waitUntil("the questions") { pagerCount(exam) == 2 }
-        assertTrue("the exam runs until its end: ${current()}", current().none { it == "LiveExamTimesUpBottomDialog" })
-        selectOption(exam, 0, 0)
-        await<LiveExamTimesUpBottomDialog>(timeoutMs = 15_000)
-
-        nav.navigate(R.id.liveExamResultFragment, bundleOf("GROUP_ID" to "les-1", "EXAM_TYPE" to "LIVE_EXAM", "TITLE" to "Motion live exam"))
-        await<LiveExamResultFragment>()
-        waitUntil("the result") { "50%" in texts() }
-        val shown = texts()
-        assertEquals("১", shown[shown.indexOf("Not given") + 1])
-    }
-
     // ---- board paper solving ----
 
     /**
@@ -284,13 +235,6 @@ class ExamScreenTest {
     }
 
     // ---- helpers ----
-
-    private fun liveExam(startsIn: Long, endsIn: Long): LiveExamInfo {
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
-        val now = System.currentTimeMillis()
-        return LiveExamInfo("Motion live exam", "Physics", "Motion", "2",
-            format.format(Date(now + startsIn)), format.format(Date(now + endsIn)))
-    }
 
     /** Picks the options (index, or null to leave the question) page by page, then presses next on the last. */
     private fun answer(screen: Fragment, choices: List<Int?>) {

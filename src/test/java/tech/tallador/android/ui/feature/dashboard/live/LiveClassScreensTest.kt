@@ -1,20 +1,64 @@
 package tech.tallador.android.ui.feature.dashboard.live
 
+import android.Manifest
+import android.app.AlarmManager
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jalvetor.tmvaas.SDKActivity
+import com.jalvetor.tmvaas.VideoRoomJoinTest
+import com.jalvetor.tmvaas.builder.TMVaaSBuilder
+import com.jalvetor.tmvaas.service.sdkForegroundService.SDKVideoRoomForegroundService
+import com.jalvetor.tmvaas.ui.VideoRoom
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.concurrent.LinkedBlockingQueue
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.backend.video.VideoServer
 
 /**
  * The live-class screens as a student opens them in the dashboard, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [VideoRoomJoinTest.ReachableInternet::class])
 class LiveClassScreensTest {
+
+    private var sdk: ActivityController<SDKActivity>? = null
+    private var teacher: WebSocket? = null
+    private var granted = false
+    private var opened = false
+
+    @After
+    fun leaveAndPutBack() {
+        teacher?.close(1000, null)
+        sdk?.let { it.get().finish(); it.pause().stop().destroy() }
+        if (granted) PayScreens.backend.revokeForTest("u-1001", "course-ssc-science")
+        if (opened) PayScreens.backend.video().setLive(ROOM, false)
+        PayScreens.idle(300)
+    }
 
     private fun PayScreens.waitForText(screen: androidx.fragment.app.Fragment, what: String) {
         var seen: List<String> = emptyList()
@@ -26,7 +70,7 @@ class LiveClassScreensTest {
     }
 
     @Test
-    fun theUpcomingListShowsTheClassAndBookingItFromTheCardBooksIt() = with(PayScreens) {
+    fun theUpcomingListShowsTheClassAndBookingItFromTheCardSetsItsReminder() = with(PayScreens) {
         // u-1002: BookLiveClassTest books lc-1 for u-1001 on the same backend, and bookings are per student.
         val activity = dashboard("u-1002")
         // What the log-in screens store for a class 10 science student.
@@ -37,10 +81,107 @@ class LiveClassScreensTest {
         val list = open(activity, R.id.freeLiveClassFragment, bundleOf("FROM_WHERE" to "FREE_UPCOMING"))
         waitForText(list, "Farhana Akter")
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.recyclerLiveData)
-        // lc-1 (tomorrow) is the first upcoming class; a tap on its card books it.
+        // lc-1 (tomorrow, 10:00 to 11:00) is the first upcoming class; a tap on its card books it.
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle(300)
         // The screen reloads the list from the backend, which now holds the booking.
         waitForText(list, "Booked")
+        // The app sets it through the application's AlarmManager.
+        val alarms = shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(AlarmManager::class.java))
+        val start = LocalDate.now(ZoneOffset.UTC).plusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault())
+        assertEquals(start.toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
+    }
+
+    @Test
+    fun theRunningClassIsJoinedFromTheLiveTab() = with(PayScreens) {
+        // A live course of the student's, paid (the Live tab then lists the running classes).
+        backend.grantForTest("u-1001", "course-ssc-science")
+        granted = true
+        // The teacher has opened the room of the running class lc-4.
+        val key = backend.video().joinLink(ROOM, null, "t501", "Nasrin Akter", VideoServer.HOST).substringAfterLast('/')
+        backend.video().setLive(ROOM, true)
+        opened = true
+        val peer = Teacher(key)
+        teacher = peer.socket
+        peer.next("connected") { true }
+
+        signIn("u-1001")
+        AppPreferenceImpl(ApplicationProvider.getApplicationContext()).apply {
+            className = "Class 10"
+            groupName = "Science"
+        }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        // the system's side of SDKActivity's bindService
+        val service = Robolectric.buildService(SDKVideoRoomForegroundService::class.java).create().startCommand(0, 1).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, SDKVideoRoomForegroundService::class.java), service.onBind(Intent())
+        )
+        val activity = Robolectric.buildActivity(DashBoardActivity::class.java,
+            Intent(app, DashBoardActivity::class.java).putExtra(DashBoardActivity.KEY_OPEN_DOWNLOAD, false)).setup().get()
+        idle()
+
+        activity.findViewById<View>(R.id.liveFragment).performClick()
+        idle()
+        lateinit var join: View
+        waitFor("the running class's card") {
+            find(activity.window.decorView) { it is android.widget.TextView && it.isShown && it.text.toString() == activity.getString(R.string.join_now) }
+                ?.also { join = it } != null
+        }
+        // the running class's card labels it by nothing but its state
+        assertFalse(texts(activity.window.decorView).toString(), "Recorded" in texts(activity.window.decorView))
+        var tap: View? = join
+        while (tap != null && !tap.isClickable) tap = tap.parent as? View
+        tap!!.performClick()
+        waitFor("the video room opened") { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SDKActivity::class.java.name, opened.component!!.className)
+        val controller = Robolectric.buildActivity(SDKActivity::class.java, opened).setup()
+        sdk = controller
+        lateinit var room: VideoRoom
+        waitFor("the video room") {
+            (controller.get().supportFragmentManager.findFragmentById(com.jalvetor.tmvaas.R.id.sdkNavigator)
+                ?.childFragmentManager?.fragments?.firstOrNull { it is VideoRoom } as VideoRoom?)?.also { room = it } != null
+        }
+        waitFor("the student in the room on the video server") { backend.video().users(ROOM).any { it["uid"] == "u-1001" } }
+
+        room.binding.chatLayout.chatMessage.setText("Which chapter is next?")
+        room.binding.chatLayout.sendChat.performClick()
+        val sent = peer.next("message") { it["from"].asString == "u-1001" }
+        assertEquals("Which chapter is next?", JsonParser.parseString(sent["text"].asString).asJsonObject["msg"].asString)
+    }
+
+    private fun find(view: View, matches: (View) -> Boolean): View? {
+        if (matches(view)) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), matches)?.let { return it }
+        return null
+    }
+
+    /** The teacher's end of the room socket, as the video server stand-in speaks it. */
+    private class Teacher(key: String) : WebSocketListener() {
+        val frames = LinkedBlockingQueue<JsonObject>()
+        val socket: WebSocket = OkHttpClient().newWebSocket(Request.Builder().url("ws://" + PayScreens.backend.video().socketUrl() + "/" + ROOM)
+            .header("Authorization", key).header("X-User-Id", "t501").build(), this)
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            frames.add(JsonParser.parseString(text).asJsonObject)
+        }
+
+        fun next(type: String, matches: (JsonObject) -> Boolean): JsonObject {
+            var found: JsonObject? = null
+            PayScreens.waitFor("a \"$type\" frame at the teacher") {
+                while (found == null) {
+                    val frame = frames.poll() ?: break
+                    if (frame["type"]?.asString == type && matches(frame)) found = frame
+                }
+                found != null
+            }
+            return found!!
+        }
+    }
+
+    private companion object {
+        /** The room of the running class lc-4 (its class_room_id). */
+        const val ROOM = "room-lc-4"
     }
 }

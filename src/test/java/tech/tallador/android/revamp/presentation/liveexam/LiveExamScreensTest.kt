@@ -1,0 +1,279 @@
+package tech.tallador.android.revamp.presentation.liveexam
+
+import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import tech.tallador.android.R
+import tech.tallador.android.ui.feature.authentication.ScreenTest
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
+import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.SubmitExamBottomSheetDialog
+
+/**
+ * The live exam as the student (u-1001, admitted to the program) reaches it from the exam's card: the stand-in's
+ * live exam "Motion: live exam" (lesson-5 of the routine, session les-1, two questions).
+ */
+class LiveExamScreensTest : ScreenTest() {
+
+    private val putBack = mutableListOf<() -> Unit>()
+    private lateinit var activity: DashBoardActivity
+
+    /** Frames come with the clock, as on a phone (the home's loaders animate for as long as they show). */
+    @Before
+    fun admittedAndFramesWithTheClock() {
+        backend.grantForTest("u-1001", "acp-c10-science")
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun putBackTheStandIn() {
+        putBack.asReversed().forEach { it() }
+        backend.revokeForTest("u-1001", "acp-c10-science")
+        backend.releaseAnswers()
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun aRunningLiveExamIsTakenFromTheHomesCardAndGradedByTheStandIn() {
+        val now = System.currentTimeMillis()
+        times("lessons", "lesson-5", now - 60_000, now + 3_600_000)
+        home()
+        val card = waitForCard()
+        // The exam ends 25 s from now: time to answer, then its result comes out at its end.
+        times("liveExamSessions", "les-1", System.currentTimeMillis() - 60_000, System.currentTimeMillis() + 25_000)
+        tap(card)
+        waitUntil("the exam's sheet, started") { "টেস্ট শুরু হয়ে গেছে" in texts() }
+        tapText("টেস্ট শুরু হয়ে গেছে, টেস্ট শুরু করো।")
+        waitUntil("the instructions with the exam's questions") { texts().any { it.trim() == "2 টি" } }
+        tapText("টেস্ট শুরু করো")
+
+        val exam = await<LiveExamFragment>()
+        answer(exam, listOf(0, 0))
+        await<SubmitExamBottomSheetDialog>().requireView().findViewById<View>(R.id.submit_exam_button).performClick()
+        await<LiveExamResultPendingFragment>()
+        waitUntil("the result out at the exam's end", 40_000) { "ফলাফল প্রকাশিত হয়েছে" in texts() }
+        tapText("ফলাফল দেখো")
+        await<LiveExamResultFragment>()
+        waitUntil("the stand-in's grading") { "50%" in texts() }
+        val shown = texts()
+        assertEquals("১", shown[shown.indexOf("Correct") + 1])
+        assertEquals("১", shown[shown.indexOf("Incorrect") + 1])
+    }
+
+    @Test
+    fun anUpcomingLiveExamShowsItsCountdownFromTheHomesCard() {
+        home()
+        val card = waitForCard()
+        // the card's schedule from the stand-in's times: 10:00 UTC in three days, on the phone's clock
+        val start = SimpleDateFormat("hh.mm aa", Locale.US).format(Date(java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+            .plusDays(3).atTime(10, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli()))
+        assertTrue(texts().toString(), texts().any { it.startsWith("$start - ") })
+        tap(card)
+        waitUntil("the countdown of the exam in 3 days") { "টেস্ট শুরু হতে সময় বাকি" in texts() && "সেকেন্ড" in texts() }
+        // its own times (10:00 to 10:30 in three days) as the stand-in gives them
+        waitUntil("the exam's length") { texts().any { "৩০ মিনিট" in it } }
+        assertFalse(texts().toString(), "টেস্ট শুরু হয়ে গেছে, টেস্ট শুরু করো।" in texts())
+    }
+
+    @Test
+    fun aMissedLiveExamShowsItsSolutionsFromTheRoutinesCard() {
+        val now = System.currentTimeMillis()
+        val today = now - now % 86_400_000
+        times("lessons", "lesson-5", today, today + 30_000)
+        times("liveExamSessions", "les-1", today, today + 30_000)
+        home()
+        waitUntil("the routine's button") { "View Routine" in texts() }
+        tapText("View Routine")
+        tap(waitForCard())
+        await<LiveExamMissFragment>()
+        waitUntil("the missed exam, with its solutions") {
+            texts().any { "তুমি এই টেস্টে অংশগ্রহণ করোনি!" in it } && clickable("সমাধান দেখো") != null
+        }
+    }
+
+    // ---- the stand-in's exam at the times a test needs (put back after) ----
+
+    private fun times(collection: String, id: String, start: Long, end: Long) {
+        for ((field, at) in listOf("start_time" to start, "end_time" to end)) {
+            val old = backend.setForTest(collection, id, field, iso(at))
+            putBack += { backend.setForTest(collection, id, field, old) }
+        }
+    }
+
+    private fun iso(millis: Long) =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+
+    // ---- the dashboard ----
+
+    /** The dashboard's home after a log-in, online; its first frames come before the stand-in's answers, as on a phone. */
+    private fun home() {
+        logIn("u-1001")
+        preference.className = "Class 10"
+        preference.groupName = "Science"
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        backend.holdAnswers()
+        activity = open(Intent(app, DashBoardActivity::class.java)) as DashBoardActivity
+        idle(300)
+        backend.releaseAnswers()
+    }
+
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun current(): List<String> = navHost().childFragmentManager.fragments.map { it.javaClass.simpleName }
+
+    /** The activity's window and the windows of the dialogs (sheets) over it. */
+    private fun windows(): List<View> = listOf(activity.window.decorView) +
+        navHost().childFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+
+    /** A layout pass over the Compose views (Robolectric draws no window). */
+    private fun layOut() {
+        fun each(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) each(v.getChildAt(i))
+        }
+        windows().forEach(::each)
+    }
+
+    private fun roots(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun each(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is ViewRootForTest) out += v.semanticsOwner.unmergedRootSemanticsNode
+            if (v is ViewGroup) for (i in 0 until v.childCount) each(v.getChildAt(i))
+        }
+        windows().forEach(::each)
+        return out
+    }
+
+    private fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun node(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.children.forEach(::node)
+        }
+        fun view(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        windows().forEach(::view)
+        return out
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true || node.children.any { shows(it, text) }
+
+    /** The innermost clickable Compose element showing [text]. */
+    private fun clickable(text: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { find(it) }
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, text) }
+        return roots().firstNotNullOfOrNull { find(it) }
+    }
+
+    /** The exam's card (on the home, or the routine's day). */
+    private fun waitForCard(): SemanticsNode {
+        var card: SemanticsNode? = null
+        waitUntil("the card of \"Motion: live exam\"") { clickable("Motion: live exam")?.also { card = it } != null }
+        return card!!
+    }
+
+    private fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun tapText(text: String) {
+        var node: SemanticsNode? = null
+        waitUntil("a clickable \"$text\"") { clickable(text)?.also { node = it } != null }
+        tap(node!!)
+    }
+
+    // ---- the exam's questions ----
+
+    /** Picks the options (index) page by page, then presses next on the last. */
+    private fun answer(screen: Fragment, choices: List<Int>) {
+        val pager = screen.requireView().findViewById<ViewPager2>(R.id.objective_view_pager)
+        waitUntil("the questions") { pager.adapter?.itemCount == choices.size }
+        choices.forEachIndexed { page, option ->
+            waitUntil("page $page") { pager.currentItem == page }
+            lateinit var group: RadioGroup
+            waitUntil("the options of page $page") {
+                val holder = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)
+                holder?.itemView?.findViewById<RadioGroup>(R.id.questionGroup)?.takeIf { it.childCount > option }?.also { group = it } != null
+            }
+            (group.getChildAt(option) as RadioButton).performClick()
+            settle(50)
+            Thread.sleep(550) // the next button ignores taps within 500 ms
+            screen.requireView().findViewById<View>(R.id.next_button).performClick()
+            settle(100)
+        }
+    }
+
+    private inline fun <reified T : Fragment> await(timeoutMs: Long = 10_000): T {
+        var found: T? = null
+        waitUntil("${T::class.java.simpleName} opens (screens: ${current()})", timeoutMs) {
+            found = navHost().childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
+            found != null
+        }
+        settle(100)
+        return found!!
+    }
+
+    // ---- time ----
+
+    /** Lets [millis] pass for the main looper's clock as for the network. */
+    private fun settle(millis: Long = 300) {
+        repeat((millis / 20).toInt().coerceAtLeast(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            layOut()
+            if (condition()) return
+            Thread.sleep(30)
+        }
+        fail("timed out waiting for: $what; screens ${current()}; the screen shows ${texts()}")
+    }
+}
