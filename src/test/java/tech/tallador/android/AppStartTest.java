@@ -107,7 +107,9 @@ public class AppStartTest {
     assertEquals(R.id.composeHomeFragment, currentDestination(next));
     assertTrue(next.findViewById(R.id.bottom_navigation).isShown());
     List<String> texts = show(next, "dashboard");
+    // u-1001 begins unpaid: the home offers the class's program to admit into.
     assertTrue(texts.toString(), texts.contains("একাডেমিক প্রোগ্রাম দশম শ্রেণি বিজ্ঞান"));
+    assertTrue(texts.toString(), texts.contains(next.getString(R.string.admit_in_program)));
   }
 
   @Test
@@ -216,9 +218,18 @@ public class AppStartTest {
     for (int i = 0; i < 40; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       if (i == 5) backend.releaseAnswers();
+      layOut(activity.getWindow().getDecorView());
       Thread.sleep(50);
     }
     return activity;
+  }
+
+  /** A layout pass over the Compose views, as a phone's next frame makes one after their content changed. */
+  private static void layOut(View view) {
+    if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOut(((ViewGroup) view).getChildAt(i));
+    }
   }
 
   /** Prints the texts the screen shows, saves it as target/start/<name>.png and gives the texts. */

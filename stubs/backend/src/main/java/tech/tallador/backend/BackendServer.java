@@ -116,11 +116,43 @@ public final class BackendServer {
         }
     }
 
+    /** Only tests call this: as {@link #grantForTest}, a program whose paid enrolment ends in {@code days} days. */
+    public void grantForTest(String userId, String programId, int days) {
+        synchronized (store) {
+            grantForTest(userId, programId);
+            for (Map<String, Object> e : store.coll("enrollments")) {
+                if (Store.same(e.get("user_id"), userId) && Store.same(e.get("program_id"), programId))
+                    e.put("expiry_date", java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(days) + "T23:59:59Z");
+            }
+        }
+    }
+
     /** Only tests call this: takes back what {@link #grantForTest} (or a payment) gave the student. */
     public void revokeForTest(String userId, String contentId) {
         synchronized (store) {
             store.coll("enrollments").removeIf(e -> Store.same(e.get("user_id"), userId) && Store.same(e.get("program_id"), contentId));
             store.coll("courseSubscriptions").removeIf(s -> Store.same(s.get("user_id"), userId) && Store.same(s.get("course_id"), contentId));
+        }
+    }
+
+    /**
+     * Only tests call this: adds a bookstore's admission coupon [code] for a course, worth the course's whole price
+     * (a student who bought it at the store redeems it for the course). The data set holds none.
+     */
+    public void addStoreCouponForTest(String code, String courseId) {
+        synchronized (store) {
+            long price = Math.round(Store.num(store.find("courses", "id", courseId).get("sales_price")));
+            store.coll("storeCoupons").add(store.record("id", store.newId("sc"), "code", code, "coupon_price", price,
+                    "discount_percentage", 100L, "discount_price", price, "start_date", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString(),
+                    "sms_sent_to", null, "coupon_subscription_types", List.of("full"), "channel", "bookstore", "coupon_disable", false,
+                    "course_ids", List.of(courseId), "courses", Map.of("$from", "courses", "$where", Map.of("id", "$course_ids")), "used", false));
+        }
+    }
+
+    /** Only tests call this: takes back a coupon {@link #addStoreCouponForTest} added. */
+    public void removeStoreCouponForTest(String code) {
+        synchronized (store) {
+            store.coll("storeCoupons").removeIf(c -> Store.same(c.get("code"), code));
         }
     }
 

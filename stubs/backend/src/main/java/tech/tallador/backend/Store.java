@@ -441,6 +441,15 @@ final class Store {
                 return e;
             }
             case "has_enrolment":
+                if (r.get("pricing") instanceof List) {
+                    // A phase's pricing (named by its first phase): bought when the student's paid enrolment (not a
+                    // trial) in the phase's program lasts into the phase.
+                    List<Map<String, Object>> pricing = (List<Map<String, Object>>) r.get("pricing");
+                    List<Map<String, Object>> phases = pricing.isEmpty() ? List.of() : (List<Map<String, Object>>) pricing.get(0).getOrDefault("phases", List.of());
+                    Map<String, Object> phase = phases.isEmpty() ? null : find("phases", "id", phases.get(0).get("id"));
+                    Map<String, Object> e = phase == null ? null : enrollment(phase.get("academic_program_id"), ctx);
+                    return e != null && !"Trial".equals(e.get("type")) && str(e.get("expiry_date")).compareTo(str(phase.get("start_date"))) > 0;
+                }
                 if (!r.containsKey("academic_program_id")) return ABSENT;
                 return enrollment(r.get("academic_program_id"), ctx) != null;
             case "is_profile_completed":

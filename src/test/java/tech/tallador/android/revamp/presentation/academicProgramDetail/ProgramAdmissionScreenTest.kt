@@ -9,6 +9,7 @@ import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +38,10 @@ import tech.tallador.android.ui.feature.subscription.tapButton
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramAdmissionScreenTest {
+
+    /** Takes back the enrolment the banner test gives u-1702: the stand-in as found. */
+    @After
+    fun takeBack() = PayScreens.backend.revokeForTest("u-1702", "acp-c10-science")
 
     @Test
     fun aFreeStudentChoosesAPhasesDurationAndChangesItOnThePlan() {
@@ -98,6 +103,8 @@ class ProgramAdmissionScreenTest {
 
     @Test
     fun theBannerOfAProgramRunningOutOpensTheNextPhaseToBuy() {
+        // A paid enrolment that ends in 20 days: the first phase bought, the second (from day 31) not.
+        PayScreens.backend.grantForTest("u-1702", "acp-c10-science", 20)
         val activity = PayScreens.dashboard("u-1702")
         // The class the log-in screens store; the program list is asked for by it.
         AppPreferenceImpl(ApplicationProvider.getApplicationContext()).className = "Class 10"

@@ -30,9 +30,14 @@ class HomeScreensTest : ScreenTest() {
     @Before
     fun framesWithTheClock() = ShadowChoreographer.setPaused(true)
 
+    /** u-1001 is enrolled (paid) in the program for this test only: the stand-in's students begin unpaid. */
+    @Before
+    fun enrol() = backend.grantForTest("u-1001", "acp-c10-science")
+
     /** A frame asked for while paused would be lost at Robolectric's reset, and the next test's screens never drawn. */
     @After
     fun answerAgain() {
+        backend.revokeForTest("u-1001", "acp-c10-science")
         backend.releaseAnswers()
         ShadowChoreographer.setPaused(false)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))

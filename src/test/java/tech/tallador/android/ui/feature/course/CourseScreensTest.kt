@@ -5,8 +5,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,13 @@ import tech.tallador.android.ui.feature.subscription.subtreeText
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CourseScreensTest {
+
+    /** u-1001 is enrolled (paid) in the program for these tests only: the stand-in's students begin unpaid. */
+    @Before
+    fun enrol() = PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
+
+    @After
+    fun takeBack() = PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
 
     /** Taps the innermost clickable Compose node whose texts hold [label]. */
     private fun tap(screen: Fragment, label: String) = PayScreens.click(nodes(screen.requireView()).last {

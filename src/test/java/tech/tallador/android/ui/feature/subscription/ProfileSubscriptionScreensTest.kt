@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.subscription
 
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +18,18 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileSubscriptionScreensTest {
 
+    /** Takes back what a test gave u-1001 (a course and the program as paid, the store coupon): the stand-in as found. */
+    @After
+    fun takeBack() {
+        PayScreens.backend.revokeForTest("u-1001", "course-ssc-science")
+        PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
+        PayScreens.backend.removeStoreCouponForTest("STOREBOARD1")
+    }
+
     @Test
     fun theStudentSeesTheirCoursesAndPrograms() {
+        PayScreens.backend.grantForTest("u-1001", "course-ssc-science")
+        PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
         val activity = PayScreens.dashboard("u-1001")
         PayScreens.open(activity, R.id.subscriptionHistoryFragment)
         waitFor("the subscribed course") { "SSC Science Full Course" in textsOf(activity) }
@@ -27,6 +38,7 @@ class ProfileSubscriptionScreensTest {
 
     @Test
     fun aStoreCouponShowsTheCoursesItOpensAndAnUnknownOneIsRefused() {
+        PayScreens.backend.addStoreCouponForTest("STOREBOARD1", "course-ssc-board")
         val activity = PayScreens.dashboard("u-1001")
         val screen = PayScreens.open(activity, R.id.storeCouponFragment) as StoreCouponFragment
         screen.binding!!.codeEditText.setText("NOSUCHCODE1")

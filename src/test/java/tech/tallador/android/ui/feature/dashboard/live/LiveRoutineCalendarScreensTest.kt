@@ -8,7 +8,9 @@ import com.jalvetor.tmvaas.SDKActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Calendar
+import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +38,13 @@ import tech.tallador.android.ui.feature.subscription.subtreeText
 class LiveRoutineCalendarScreensTest {
 
     private val today = LocalDate.now(ZoneOffset.UTC)
+
+    /** u-1001 is enrolled (paid) in the program for these tests only: the stand-in's students begin unpaid. */
+    @Before
+    fun enrol() = PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
+
+    @After
+    fun takeBack() = PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
 
     private fun waitForText(screen: Fragment, what: String) {
         var seen: List<String> = emptyList()
