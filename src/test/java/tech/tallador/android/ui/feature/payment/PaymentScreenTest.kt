@@ -3,6 +3,7 @@ package tech.tallador.android.ui.feature.payment
 import android.net.Uri
 import androidx.core.os.bundleOf
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +36,13 @@ import tech.tallador.android.ui.feature.subscription.tapButton
 class PaymentScreenTest {
 
     private val board = "SSC Board Paper Solving"
+
+    /** Takes back what the paid payments gave (the stand-in's students begin unpaid): the stand-in as found. */
+    @After
+    fun takeBack() {
+        PayScreens.backend.revokeForTest("u-1003", "course-ssc-board")
+        PayScreens.backend.revokeForTest("u-1004", "acp-c10-science")
+    }
 
     @Test
     fun aCourseBoughtFromItsPlanWithBkashIsUnlockedOnceTheServerSaysPaid() {
