@@ -1,6 +1,9 @@
 package tech.tallador.android.ui.feature.subscription
 
+import android.widget.LinearLayout
 import androidx.core.os.bundleOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +25,13 @@ class CoursePlanScreenTest {
             "courseName" to "SSC Board Paper Solving", "courseImage" to ""
         )) as SubscriptionPlanFragment
         waitFor("the course's price") { textsOf(activity).any { "৫০০" in it } }
+        plan.binding!!.layoutSubscriptionQuarterly.layoutAdmissionFee.run {
+            assertEquals("the fee's label and value on one row", LinearLayout.HORIZONTAL, (root as LinearLayout).orientation)
+            assertTrue("the fee's label and value: ${textViewTitle.text} ${textViewValue.text}",
+                textViewTitle.text.isNotEmpty() && "৫০০" in textViewValue.text)
+        }
+        val shown = textsOf(activity)
+        assertTrue("no placeholder texts: $shown", shown.none { it in setOf("Title", "Value", "Course Duration", "Sales Price") })
         plan.binding!!.layoutSubscriptionQuarterly.includePromoCode.run {
             referralCodeEditText.setText("NADIA22")
             buttonApplyCode.performClick()
