@@ -81,10 +81,6 @@ public class AppStartTest {
   public void serveTheCurrentBuild() {
     backend.setVersion(1, false);
     backend.releaseAnswers();
-    // A frame asked for while frames were paused is lost when Robolectric resets its clock, and the main thread's
-    // Choreographer (kept for the next test) would wait for it forever: let it come now.
-    ShadowChoreographer.setPaused(false);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 
   @Test

@@ -44,13 +44,22 @@ class BackendClientsTest : BackendTest() {
     fun apollo3MutationChangesWhatTheQueryReads() = runBlocking {
         signInAs("u-1001")
         val profiles = ProfileRemoteDataSource(apollo3())
-        profiles.updateProfile(
-            "Rahim Uddin", "2008-01-02", GenderTypeEnum.FEMALE, ShiftEnum.Day, "123456", null,
-            listOf(OtherTutoringSourceEnum.home_tutor), null, null
-        ).getOrThrow()
-        val profile = profiles.getProfile("u-1001", "student").getOrThrow()?.profile
-        assertEquals("Female", profile?.gender)
-        assertEquals("2008-01-02", profile?.dob)
+        val before = profiles.getProfile("u-1001", "student").getOrThrow()!!.profile!!
+        try {
+            profiles.updateProfile(
+                "Rahim Uddin", "2008-01-02", GenderTypeEnum.FEMALE, ShiftEnum.Day, "123456", null,
+                listOf(OtherTutoringSourceEnum.home_tutor), null, null
+            ).getOrThrow()
+            val profile = profiles.getProfile("u-1001", "student").getOrThrow()?.profile
+            assertEquals("Female", profile?.gender)
+            assertEquals("2008-01-02", profile?.dob)
+        } finally {
+            // The stand-in is shared with the other classes of this JVM: u-1001's profile as it was.
+            profiles.updateProfile(
+                before.first_name!!, before.dob!!, GenderTypeEnum.safeValueOf(before.gender), before.shift!!,
+                before.board_roll_number!!, null, before.other_tutoring_source!!.filterNotNull(), null, null
+            ).getOrThrow()
+        }
     }
 
     @Test

@@ -30,12 +30,9 @@ class HomeScreensTest : ScreenTest() {
     @Before
     fun framesWithTheClock() = ShadowChoreographer.setPaused(true)
 
-    /** A frame asked for while paused would be lost at Robolectric's reset, and the next test's screens never drawn. */
     @After
     fun answerAgain() {
         backend.releaseAnswers()
-        ShadowChoreographer.setPaused(false)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     }
 
     @Test

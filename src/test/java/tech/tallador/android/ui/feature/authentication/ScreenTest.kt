@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
@@ -80,6 +81,7 @@ abstract class ScreenTest {
 
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        layOutComposeViews()
         Thread.sleep(20)
     }
 
@@ -88,6 +90,7 @@ abstract class ScreenTest {
         val end = System.currentTimeMillis() + millis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            layOutComposeViews()
             val value = check()
             if (value != null && value != false) return value
             if (System.currentTimeMillis() > end) return value
@@ -161,4 +164,19 @@ abstract class ScreenTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
     }
+}
+
+/**
+ * A layout pass over the Compose views of every window shown (activities, dialogs, bottom sheets), as a phone's next
+ * frame makes one after their content changed: Robolectric draws no window, and a Compose view lays out changed
+ * content only when drawn (without it, a lazy list's rows whose data comes after the first frame never compose).
+ */
+fun layOutComposeViews() {
+    fun each(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) each(view.getChildAt(i))
+    }
+    // Robolectric keeps the windows of earlier tests (of their own Application): only this test's count.
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    WindowManagerGlobal.getInstance().windowViews.filter { it.isShown && it.context.applicationContext === app }.forEach(::each)
 }

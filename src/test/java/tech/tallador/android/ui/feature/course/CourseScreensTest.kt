@@ -49,28 +49,6 @@ class CourseScreensTest {
         "showSubscriptionWarning" to true
     ))
 
-    private fun dump(activity: DashBoardActivity, tag: String) {
-        PayScreens.idle(1000)
-        println("DUMP $tag " + current(activity).javaClass.simpleName)
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) { println("DUMP  " + " ".repeat(d) + PayScreens.nodeText(n) + " " + n.boundsInRoot + " sz=" + n.size + " click=" + (n.config.getOrNull(SemanticsActions.OnClick) != null)); n.children.forEach { walk(it, d + 1) } }
-        fun find(v: android.view.View) { if (v is androidx.compose.ui.platform.ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode, 0); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
-        find(current(activity).requireView())
-    }
-
-    /** A layout pass over the window, as a phone's next frame makes one after the screen's content changed. */
-    private fun layOut(activity: DashBoardActivity) {
-        fun each(v: android.view.View) {
-            if (v is androidx.compose.ui.platform.ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) each(v.getChildAt(i))
-        }
-        each(activity.window.decorView)
-    }
-
-    /** Waits for [done] as PayScreens.waitFor does, letting the clock run so frames (layout passes) come; dumps the screen when it times out. */
-    private fun until(activity: DashBoardActivity, what: String, done: () -> Boolean) = try {
-        waitFor(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); layOut(activity); done() }
-    } catch (e: AssertionError) { dump(activity, what); throw e }
-
     /** Whether the screen lays out a text reading [text] with a size of its own (not only composes it). */
     private fun shown(activity: DashBoardActivity, text: String) =
         nodes(current(activity).requireView()).any { PayScreens.nodeText(it) == text && !it.boundsInRoot.isEmpty }
@@ -87,24 +65,24 @@ class CourseScreensTest {
     fun aChaptersLessonsShowWhenItIsOpened() {
         val activity = PayScreens.dashboard("u-1001")
         val overview = courseOverview(activity)
-        until(activity, "the subject's chapters") { shown(activity, "অধ্যায় ১ - Motion") && shown(activity, "অধ্যায় ২ - Force") }
+        waitFor("the subject's chapters") { shown(activity, "অধ্যায় ১ - Motion") && shown(activity, "অধ্যায় ২ - Force") }
         tap(overview, "অধ্যায় ১ - Motion")
-        until(activity, "the chapter's lessons") { shown(activity, "Motion: live class") && textsOf(activity).any { "Motion: watch the lesson" in it } }
+        waitFor("the chapter's lessons") { shown(activity, "Motion: live class") && textsOf(activity).any { "Motion: watch the lesson" in it } }
         // A lesson card opens its lesson: the homework video lesson opens its video screen.
         tap(overview, "Motion: watch the lesson")
-        until(activity, "the lesson's video screen") { current(activity).javaClass.simpleName == "AnimatedVideoFragment" }
+        waitFor("the lesson's video screen") { current(activity).javaClass.simpleName == "AnimatedVideoFragment" }
     }
 
     @Test
     fun theSubjectsResourcesListAndAPdfOpens() {
         val activity = PayScreens.dashboard("u-1001")
         val overview = courseOverview(activity)
-        until(activity, "the subject's chapters and resources button") { shown(activity, "রিসোর্স দেখো") }
+        waitFor("the subject's chapters and resources button") { shown(activity, "রিসোর্স দেখো") }
         tap(overview, "রিসোর্স দেখো")
-        until(activity, "the subject's resources") { current(activity) is PdfListFragment && "Motion lecture sheet" in textsOf(activity) }
+        waitFor("the subject's resources") { current(activity) is PdfListFragment && "Motion lecture sheet" in textsOf(activity) }
         tap(current(activity), "Motion lecture sheet")
         var intent: android.content.Intent? = null
-        until(activity, "the PDF viewer") { intent = intent ?: nextStarted(activity); intent != null }
+        waitFor("the PDF viewer") { intent = intent ?: nextStarted(activity); intent != null }
         assertEquals(PDFViewActivity::class.java.name, intent!!.component!!.className)
         val viewer = Robolectric.buildActivity(PDFViewActivity::class.java, intent).setup().get()
         assertTrue(viewer.findViewById<android.view.View>(R.id.pdfView).visibility == android.view.View.VISIBLE)
@@ -118,9 +96,9 @@ class CourseScreensTest {
         }
         // As the profile menu opens it (syllabus_change).
         val syllabus = PayScreens.open(activity, R.id.syllabusFragment)
-        until(activity, "the student's syllabus") { "সিলেবাস পরিবর্তন করো" in textsOf(activity) }
+        waitFor("the student's syllabus") { "সিলেবাস পরিবর্তন করো" in textsOf(activity) }
         tap(syllabus, "সিলেবাস পরিবর্তন করো")
-        until(activity, "the class choice") { current(activity) is UserCategoryFragment }
+        waitFor("the class choice") { current(activity) is UserCategoryFragment }
         assertEquals(false, current(activity).arguments?.getBoolean("INVALID_USER"))
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.base.data.network.BackendTest
+import tech.tallador.android.ui.feature.authentication.layOutComposeViews
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.backend.BackendServer
 
@@ -76,24 +77,30 @@ object PayScreens {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.last()
 
-    /** Runs the main looper for a while, giving the stand-in's answers time to arrive. */
+    /**
+     * Runs the main looper for a while, its clock along (a frame a turn, as waitFor does: a loader animating forever
+     * never lets an idle() without the clock end), giving the stand-in's answers time to arrive.
+     */
     fun idle(millis: Long = 300) {
         val end = System.currentTimeMillis() + millis
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            layOutComposeViews()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        layOutComposeViews()
     }
 
     /**
      * Waits (up to 15 s) until [done] holds; fails with [what] otherwise. The looper's clock runs a frame on each
-     * turn, so layout passes come (lazy lists compose their rows only then).
+     * turn, with a layout pass (lazy lists compose their rows only then).
      */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            layOutComposeViews()
             if (done()) return
             Thread.sleep(30)
         }

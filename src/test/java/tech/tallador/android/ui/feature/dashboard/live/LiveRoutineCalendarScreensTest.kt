@@ -68,6 +68,7 @@ class LiveRoutineCalendarScreensTest {
         val activity = PayScreens.dashboard("u-1001")
         val screen = details(activity, "acp-lc-1")
         waitForText(screen, "সেকেন্ড")
-        assertFalse(texts(screen.requireView()).any { "Force lecture sheet" in it })
+        // The notes give way to the countdown: none is laid out with a size of its own.
+        assertFalse(nodes(screen.requireView()).any { "Force lecture sheet" in PayScreens.nodeText(it) && !it.boundsInRoot.isEmpty })
     }
 }
