@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.base.data.network.BackendTest
@@ -54,8 +55,12 @@ object PayScreens {
         }
     }
 
-    /** Opens the dashboard (logged out: its start screen is onboarding), then signs [userId] in. */
+    /**
+     * Opens the dashboard (logged out: its start screen is onboarding), then signs [userId] in. Frames come with the
+     * clock, as on a phone (a loader animating forever would keep an unpaused Choreographer's looper busy for good).
+     */
     fun dashboard(userId: String = "u-1001"): DashBoardActivity {
+        ShadowChoreographer.setPaused(true)
         System.setProperty("tallador.baseUrl", backend.baseUrl())
         val activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         idle()
@@ -77,10 +82,7 @@ object PayScreens {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.last()
 
-    /**
-     * Runs the main looper for a while, its clock along (a frame a turn, as waitFor does: a loader animating forever
-     * never lets an idle() without the clock end), giving the stand-in's answers time to arrive.
-     */
+    /** Runs the main looper for a while, its clock along (frames come with it), giving the stand-in's answers time to arrive. */
     fun idle(millis: Long = 300) {
         val end = System.currentTimeMillis() + millis
         do {
