@@ -18,9 +18,11 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.base.data.network.BackendTest
+import tech.tallador.android.ui.feature.authentication.layOutComposeViews
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.backend.BackendServer
 
@@ -53,8 +55,12 @@ object PayScreens {
         }
     }
 
-    /** Opens the dashboard (logged out: its start screen is onboarding), then signs [userId] in. */
+    /**
+     * Opens the dashboard (logged out: its start screen is onboarding), then signs [userId] in. Frames come with the
+     * clock, as on a phone (a loader animating forever would keep an unpaused Choreographer's looper busy for good).
+     */
     fun dashboard(userId: String = "u-1001"): DashBoardActivity {
+        ShadowChoreographer.setPaused(true)
         System.setProperty("tallador.baseUrl", backend.baseUrl())
         val activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         idle()
@@ -76,24 +82,27 @@ object PayScreens {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.last()
 
-    /** Runs the main looper for a while, giving the stand-in's answers time to arrive. */
+    /** Runs the main looper for a while, its clock along (frames come with it), giving the stand-in's answers time to arrive. */
     fun idle(millis: Long = 300) {
         val end = System.currentTimeMillis() + millis
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            layOutComposeViews()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        layOutComposeViews()
     }
 
     /**
      * Waits (up to 15 s) until [done] holds; fails with [what] otherwise. The looper's clock runs a frame on each
-     * turn, so layout passes come (lazy lists compose their rows only then).
+     * turn, with a layout pass (lazy lists compose their rows only then).
      */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            layOutComposeViews()
             if (done()) return
             Thread.sleep(30)
         }
