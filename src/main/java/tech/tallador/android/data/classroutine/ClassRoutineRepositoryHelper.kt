@@ -184,13 +184,13 @@ object ClassRoutineRepositoryHelper {
         studentSpecificLessons?.data?.let {
             it.forEach { element ->
                 classScheduleList += ClassSchedule(
-                    start = emptyIfNull(element?.start_time),
+                    date = emptyIfNull(element?.start_time),
                 )
                 // Each lesson adds two entries, the first carrying start_time and the second
-                // carrying end_time in its start field. Two lessons therefore give four
+                // carrying end_time in its date field. Two lessons therefore give four
                 // entries, and the list is always of even length.
                 classScheduleList += ClassSchedule(
-                    start = emptyIfNull(element?.end_time),
+                    date = emptyIfNull(element?.end_time),
                 )
             }
         }

@@ -145,19 +145,19 @@ internal fun TrialSection(
         },
         onBundleCourseClick = onBundleCourseClick,
         routineClicked = {
-            routineClicked(ProgramEnrollmentTypeEnum.Trial, index, false, quarterData.any { it.isQuarterActive && it.isQuarterPurchased })
+            routineClicked(ProgramEnrollmentTypeEnum.Trial, days, false, isSubscriptionExpired)
         },
         callHelpLine = CallHelpLineAction(viewModel),
         onReportCardClicked = ShowReportCardAction(viewModel),
         onMyAcademicProgramClicked = { p, type ->
-            onMyAcademicProgramClicked(p, type, index, false, false, false, runningQuarter(quarterData))
+            onMyAcademicProgramClicked(p, type, days, false, isSubscriptionExpired, false, runningQuarter(quarterData))
         },
         onRoutineOrHomeWorkClicked = { onRoutineOrHomeWorkClicked(it, days, isSubscriptionExpired) },
         onCardClick = cardClicked,
         onQuarterComponentClick = {
             onQuarterComponentClick(
-                it, ProgramEnrollmentTypeEnum.Trial, index, isRoutineDeeplink, false,
-                it.isQuarterPurchased, it.status == QuarterStatusEnum.QUARTER_ENDED
+                it, ProgramEnrollmentTypeEnum.Trial, days, academicPrograms.size > 1, isSubscriptionExpired,
+                viewModel.showSubscriptionDurationBanner.value == true, false
             )
         }
     )
@@ -197,15 +197,14 @@ internal fun RegularSection(
         groupName = viewModel.groupName,
         programPhases = quarterLyAcademicProgramData,
         quarterListState = listState,
-        onMyAcademicProgramClicked = { p, t, isCalenderEnable ->
+        onMyAcademicProgramClicked = { p, t, fromAnimatedLessons ->
             onMyAcademicProgramClicked(
-                p, t, index, isCalenderEnable, isFullYear,
-                quarterLyAcademicProgramData.any { it.isQuarterActive && it.isQuarterPurchased },
+                p, t, days, false, isSubscriptionEnded, fromAnimatedLessons,
                 runningQuarter(quarterLyAcademicProgramData)
             )
         },
         routineClicked = {
-            routineClicked(type, index, isFullYear, quarterLyAcademicProgramData.any { it.isQuarterActive && it.isQuarterPurchased })
+            routineClicked(type, days, isFullYear, isSubscriptionEnded)
         },
         onBundleCourseClick = onBundleCourseClick,
         callHelpLine = CallHelpLineAction(viewModel),
@@ -215,8 +214,8 @@ internal fun RegularSection(
         onCalenderClicked = onCalenderClicked,
         onQuarterComponentClick = {
             onQuarterComponentClick(
-                it, type, index, isRoutineDeeplink, isFullYear,
-                it.isQuarterPurchased, it.status == QuarterStatusEnum.QUARTER_ENDED
+                it, type, days, programData.size > 1, isSubscriptionEnded,
+                viewModel.showSubscriptionDurationBanner.value == true, isFullYear
             )
         },
         isUpcomingLessonLoading = viewModel.upcomingLessonsShimmer,
