@@ -138,6 +138,7 @@ class ExamViewModel private constructor(
         this.examModuleHistoryRepository = examHistoryRepository
         this.courseRepository = courseRepository
         this.lessonChapterRepository = chapterRepository
+        this.objectiveQuestionSolutionDataSource = ObjectiveQuestionSolutionDataSource(appPreference)
     }
 
     /** Questions of the exam being taken, from [getExamQuestions]. */
