@@ -26,6 +26,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,14 @@ import tech.tallador.android.ui.feature.dashboard.exam.performanceHighlight.Perf
 import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.SubmitExamBottomSheetDialog
 import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.TimesUpBottomSheetDialog
 import tech.tallador.android.ui.feature.dashboard.exam.performanceHighlight.PerformanceHighlightFragment
+import tech.tallador.android.ui.feature.dashboard.exam.BoardOrTestExamTypeSelectionFragment
+import tech.tallador.android.ui.feature.dashboard.exam.solution.ReportVideoDialog
+import tech.tallador.android.ui.feature.dashboard.live.framesAsBefore
+import tech.tallador.android.ui.feature.dashboard.live.pickDay
+import tech.tallador.android.ui.feature.dashboard.live.routineFromHome
+import tech.tallador.android.ui.feature.dashboard.live.tappable
+import tech.tallador.android.ui.feature.dashboard.live.until
+import tech.tallador.android.ui.feature.subscription.PayScreens
 
 /**
  * The exam jobs through the app's own screens: the dashboard's navigation graph opens each screen with the
@@ -87,13 +96,31 @@ class ExamScreenTest {
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
+    /** What this test was given as a paid payment would give it (program or course ids), taken back after it. */
+    private val granted = mutableListOf<String>()
+
+    private fun paid(contentId: String) {
+        BackendTest.backend.grantForTest("u-1001", contentId)
+        granted += contentId
+    }
+
+    @After
+    fun takeBackWhatWasGranted() {
+        granted.forEach { BackendTest.backend.revokeForTest("u-1001", it) }
+        framesAsBefore()
+    }
+
     // ---- objective exams ----
 
+    /** Home → "View Routine" → tomorrow → the program's quiz, as a paid student opens it. */
     @Test
-    fun aQuizIsTakenFromItsInstructionsToItsResult() {
-        nav.navigate(R.id.examInstructionFragment, bundleOf(
-            "EXAM_TYPE" to "test", "TYPE_OF_EXAM" to "OBJECTIVE", "EXAM_ID" to "quiz-phy-1",
-            "TITLE" to "Motion quiz", "SUBJECT_NAME" to "Physics"))
+    fun aQuizFromTheRoutineIsTakenFromItsInstructionsToItsResult() {
+        paid("acp-c10-science")
+        val routine = routineFromHome(activity)
+        pickDay(activity, routine, java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1))
+        until(activity, "the quiz in tomorrow's lessons") { tappable(routine, "Motion: quiz") != null }
+        PayScreens.click(tappable(routine, "Motion: quiz")!!)
+        await<ExamInstructionFragment>()
         waitUntil("the instructions show the question count") { "3 টি" in texts() && "600 মিনিট" in texts() }
         clickCompose("টেস্ট শুরু করো")
 
@@ -226,6 +253,60 @@ class ExamScreenTest {
         waitUntil("the session time is saved and the practice closes") { practice.isFinishing }
     }
 
+    /** My course → the exam course's subject → its test papers → model test → objective → the first paper, answered and graded. */
+    @Test
+    fun aModelTestOfTheExamCourseIsTakenToItsGrading() {
+        paid("course-ssc-exam")
+        testPapersOfTheExamCourse().binding!!.infoLayout.mockExamCardView.root.performClick()
+        await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
+        takeTheFirstPaper("Physics model test 1", listOf(0, 1, 0)) // q-1 and q-2 right, q-3 wrong
+        val general = await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.general_exam_performance_layout)
+        waitUntil("the model test's grading") { general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "2/3" }
+        assertEquals("1", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
+        assertEquals("0", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+    }
+
+    /** My course → the exam course's subject → its test papers → board papers → Dhaka → objective → its paper, answered and graded. */
+    @Test
+    fun aBoardExamOfTheExamCourseIsTakenToItsGrading() {
+        paid("course-ssc-exam")
+        testPapersOfTheExamCourse().binding!!.infoLayout.boardPapersCardView.root.performClick()
+        val boards = await<tech.tallador.android.ui.feature.dashboard.exam.subjectAndBoard.ChoiceBoardFragment>()
+            .requireView().findViewById<RecyclerView>(R.id.board_recycler_view)
+        waitUntil("the boards") { boards.findViewHolderForAdapterPosition(0) != null }
+        boards.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // ঢাকা
+        await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
+        takeTheFirstPaper(null, listOf(null, 2)) // q-4 left, q-5 right
+        val general = await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.general_exam_performance_layout)
+        waitUntil("the board exam's grading") { general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "1/2" }
+        assertEquals("0", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
+        assertEquals("1", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+    }
+
+    /** A question of a given quiz reported from its solution with a text of the student's own, stored by the stand-in. */
+    @Test
+    fun aQuestionIsReportedFromItsSolution() {
+        nav.navigate(R.id.examListFragment, bundleOf(
+            "EXAM_TYPE" to "test", "TYPE_OF_EXAM" to "OBJECTIVE", "SUBJECT_NAME" to "Physics", "SUBJECT_ID" to "PHY",
+            "CHAPTER_ID" to "ch-phy-1", "CHAPTER_NO" to "1", "CHAPTER_NAME" to "Motion"))
+        val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
+        waitUntil("the quizzes of the chapter") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.board_paper_card_view).performClick()
+        await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.show_objective_solution_button).performClick()
+        val solution = await<ObjectiveSolutionFragment>()
+        val pages = solution.requireView().findViewById<ViewPager2>(R.id.solution_view_pager).getChildAt(0) as RecyclerView
+        waitUntil("the first solution") { pages.findViewHolderForAdapterPosition(0) != null }
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.report_question_text_view).performClick()
+        val report = await<ReportVideoDialog>().requireView()
+        report.findViewById<View>(R.id.other_card_view).performClick()
+        val issue = "The options of q-1 are cut off " + System.nanoTime()
+        report.findViewById<TextView>(R.id.my_report_edit_text).text = issue
+        report.findViewById<View>(R.id.submit_issue_button).performClick()
+        waitUntil("the report sheet closes") { current().none { it == "ReportVideoDialog" } }
+        val stored = storedReports()
+        assertTrue(stored, "\"issue_text\":\"$issue\"" in stored && "\"question_id\":\"q-1\"" in stored)
+    }
+
     // ---- live exam ----
 
     @Test
@@ -284,6 +365,60 @@ class ExamScreenTest {
     }
 
     // ---- helpers ----
+
+    /** Home's courses → My course → the exam course (a purchased "Video"+"Exam" course) → its subject → the test papers tab. */
+    private fun testPapersOfTheExamCourse(): BoardOrTestExamTypeSelectionFragment {
+        nav.navigate(R.id.myCourseFragment, bundleOf("isSkill" to true)) // as MyCourseNavigator opens it
+        val courses = await<tech.tallador.android.ui.feature.dashboard.home.mycourse.MyCourseFragment>()
+            .requireView().findViewById<RecyclerView>(R.id.purchased_course_recycle_view)
+        var course: View? = null
+        waitUntil("the purchased exam course") {
+            course = (0 until (courses.adapter?.itemCount ?: 0)).mapNotNull { courses.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { "SSC Science Test Papers" in textsOf(it) }
+            course != null
+        }
+        course!!.performClick()
+        val subjects = await<tech.tallador.android.ui.feature.dashboard.animatedLesson.subject.CourseSubjectFragment>()
+            .requireView().findViewById<RecyclerView>(R.id.subject_recycler)
+        waitUntil("the course's subject") { subjects.findViewHolderForAdapterPosition(0) != null }
+        subjects.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the subject's card
+        val detail = await<tech.tallador.android.ui.feature.dashboard.exam.animatedBundle.SubjectWiseAnimatedBundleDetailFragment>()
+        val tabs = detail.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        waitUntil("the subject's tabs") { tabs.tabCount == 2 }
+        tabs.getTabAt(1)!!.select()
+        var papers: BoardOrTestExamTypeSelectionFragment? = null
+        waitUntil("the test papers tab") {
+            papers = activity.supportFragmentManager.fragments.filterIsInstance<BoardOrTestExamTypeSelectionFragment>().firstOrNull { it.view != null }
+            papers != null
+        }
+        return papers!!
+    }
+
+    /** Opens the first paper of the exam list, starts it and answers it ([choices] as in [answer]), then submits. */
+    private fun takeTheFirstPaper(title: String?, choices: List<Int?>) {
+        val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
+        waitUntil("the papers of the subject") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        if (title != null) assertTrue(textsOf(row).toString(), title in textsOf(row))
+        row.findViewById<View>(R.id.board_paper_card_view).performClick()
+        await<ExamInstructionFragment>()
+        waitUntil("the instructions of the paper") { "পরীক্ষা শুরু করো" in texts() }
+        clickCompose("পরীক্ষা শুরু করো")
+        answer(await<ObjectiveQuestionFragment>(), choices)
+        await<SubmitExamBottomSheetDialog>().requireView().findViewById<View>(R.id.submit_exam_button).performClick()
+    }
+
+    /** The question reports the stand-in holds for u-1001, as its GraphQL answers them. */
+    private fun storedReports(): String {
+        val token = BackendTest.backend.issueTokens("u-1001")[0]
+        val connection = java.net.URL(BackendTest.backend.baseUrl() + "graphql").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write("{\"query\":\"{ questionReports { issue_text question_id } }\"}".toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
 
     private fun liveExam(startsIn: Long, endsIn: Long): LiveExamInfo {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())

@@ -8,7 +8,11 @@ import com.jalvetor.tmvaas.SDKActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Calendar
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.home.model.QuarterDateIdModel
+import tech.tallador.android.revamp.presentation.classroutine.ClassRoutineFragment
 import tech.tallador.android.revamp.presentation.liveclassdetails.LiveClassDetailsFragment
 import tech.tallador.android.ui.feature.calender.CalendarFragment
 import tech.tallador.android.ui.feature.calender.ClassRoutineDetailBottomSheetDialog
@@ -28,14 +33,34 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 import tech.tallador.android.ui.feature.subscription.subtreeText
 
 /**
- * The enrolled student's (u-1001) live-class details and its countdown, opened in the dashboard as
- * the home screen opens them, against the backend stand-in.
+ * The enrolled student's (u-1001) live-class details, its countdown, the class routine and the class calendar,
+ * opened in the dashboard from the home screen, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveRoutineCalendarScreensTest {
 
     private val today = LocalDate.now(ZoneOffset.UTC)
+
+    /** The stand-in's lessons of the program (lesson-1..5), by day. */
+    private val lessons = mapOf(
+        today.minusDays(2) to listOf("Motion: live class"), today.minusDays(1) to listOf("Motion: watch the lesson"),
+        today.plusDays(1) to listOf("Force: live class", "Motion: quiz"), today.plusDays(3) to listOf("Motion: live exam")
+    )
+
+    private var paid = false
+
+    /** u-1001 enrolled in the program as a paid student (the stand-in's students begin unpaid). */
+    private fun paidEnrolment() {
+        PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
+        paid = true
+    }
+
+    @After
+    fun takeBackThePaidEnrolment() {
+        if (paid) PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
+        framesAsBefore()
+    }
 
     private fun waitForText(screen: Fragment, what: String) {
         var seen: List<String> = emptyList()
@@ -70,4 +95,155 @@ class LiveRoutineCalendarScreensTest {
         waitForText(screen, "সেকেন্ড")
         assertFalse(texts(screen.requireView()).any { "Force lecture sheet" in it })
     }
+
+    @Test
+    fun theRoutineFromHomeShowsAPickedDaysLessonsWithTheirTimes() {
+        paidEnrolment()
+        val activity = PayScreens.dashboard("u-1001")
+        val routine = routineFromHome(activity)
+        pickDay(activity, routine, today.plusDays(1))
+        until(activity, "tomorrow's lessons") {
+            val shown = texts(routine.requireView())
+            "Force: live class" in shown && "Motion: quiz" in shown
+        }
+        val shown = texts(routine.requireView())
+        assertFalse(shown.toString(), "Motion: live exam" in shown)
+        // lesson-3 runs 10:00-11:00, lesson-4 18:00-20:00 (the stand-in's times, read in the phone's zone)
+        assertTrue(shown.toString(), shown.any { "10:00" in it } && shown.any { "06:00" in it || "18:00" in it })
+    }
+
+    @Test
+    fun theCalendarFromTheRoutineMarksEachClassOnItsDayAndADaysSheetListsThem() {
+        paidEnrolment()
+        val activity = PayScreens.dashboard("u-1001")
+        val routine = routineFromHome(activity)
+        until(activity, "the routine's calendar button") { calendarButton(routine) != null }
+        PayScreens.click(calendarButton(routine)!!)
+        until(activity, "the calendar") { current(activity) is CalendarFragment }
+        val grid = current(activity).requireView().findViewById<RecyclerView>(R.id.date_recycler_view)
+        val inMonth = lessons.keys.filter { it.month == today.month }.map { it.dayOfMonth }.toSet()
+        var marked = emptySet<Int>()
+        until(activity, "the month's classes marked on their days") {
+            val cells = (0 until (grid.adapter?.itemCount ?: 0)).mapNotNull { grid.findViewHolderForAdapterPosition(it)?.itemView }
+            val first = cells.indexOfFirst { it.findViewById<android.widget.TextView>(R.id.date_text_view).text.toString() == "1" }
+            marked = cells.withIndex().filter { (i, cell) ->
+                first >= 0 && i - first in 0 until today.lengthOfMonth() && cell.findViewById<android.view.View>(R.id.event_view).visibility == android.view.View.VISIBLE
+            }.map { it.value.findViewById<android.widget.TextView>(R.id.date_text_view).text.toString().toInt() }.toSet()
+            cells.size == 42 && marked == inMonth
+        }
+        // A week to a row: seven days side by side, the eighth below them.
+        val cell = { i: Int -> grid.findViewHolderForAdapterPosition(i)!!.itemView }
+        assertEquals(cell(0).top, cell(6).top)
+        assertTrue(cell(7).top > cell(0).top && cell(1).left > cell(0).left)
+
+        val day = lessons.keys.filter { it.month == today.month }.maxBy { lessons[it]!!.size }
+        val position = (0 until 42).first { cell(it).findViewById<android.widget.TextView>(R.id.date_text_view).text.toString() == "1" } + day.dayOfMonth - 1
+        cell(position).performClick() // the day cell (its root is the binding's dateLayout)
+        until(activity, "the day's sheet") { current(activity) is ClassRoutineDetailBottomSheetDialog }
+        until(activity, "the day's lessons in the sheet") { texts(current(activity).requireView()).containsAll(lessons[day]!!) }
+        val others = lessons.filterKeys { it != day }.values.flatten()
+        assertTrue(texts(current(activity).requireView()).none { it in others })
+    }
+
+    private fun calendarButton(routine: Fragment) = nodes(routine.requireView()).lastOrNull {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && described(it, "Calender Icon")
+    }
+
+    private fun described(node: androidx.compose.ui.semantics.SemanticsNode, what: String): Boolean =
+        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(what) == true ||
+            node.children.any { described(it, what) }
+}
+
+/** A layout pass over the activity's window and its dialogs' windows, as a phone's next frame makes one. */
+internal fun layOut(activity: DashBoardActivity) {
+    fun each(v: android.view.View) {
+        if (v is androidx.compose.ui.platform.ViewRootForTest) v.measureAndLayoutForTest()
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) each(v.getChildAt(i))
+    }
+    each(activity.window.decorView)
+    (current(activity) as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { each(it) }
+}
+
+/** Waits for [done] as PayScreens.waitFor does, with a layout pass on each turn; says what the screen shows when it times out. */
+internal fun until(activity: DashBoardActivity, what: String, done: () -> Boolean) = try {
+    waitFor(what) { layOut(activity); done() }
+} catch (e: AssertionError) {
+    throw AssertionError("${e.message}; ${current(activity).javaClass.simpleName} shows ${current(activity).view?.let { texts(it) }}")
+}
+
+/** The clickable Compose node of [screen] whose texts hold [label], innermost first. */
+internal fun tappable(screen: Fragment, label: String) = nodes(screen.requireView()).lastOrNull {
+    it.config.getOrNull(SemanticsActions.OnClick) != null && label in subtreeText(it)
+}
+
+/**
+ * The dashboard's home (its first frames before the stand-in's answers, as on a phone), then its routine card's
+ * "View Routine": the routine screen as ClassRoutineNavigator opens it.
+ */
+internal fun routineFromHome(activity: DashBoardActivity): Fragment {
+    val home = homeOf(activity)
+    PayScreens.click(scrolledTo(activity, home, "View Routine"))
+    // Until the program's phases are in, the button does nothing (ClassRoutineNavigator): a student taps again.
+    until(activity, "the routine") {
+        current(activity) is ClassRoutineFragment || false.also { PayScreens.click(scrolledTo(activity, home, "View Routine")) }
+    }
+    return current(activity)
+}
+
+/** After a test that opened the home: frames on demand again, and a frame asked for while paused let come (see HomeScreensTest). */
+internal fun framesAsBefore() {
+    org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+}
+
+/** Scrolls [screen]'s list down as a student's swipes do until a clickable [label] is on it. */
+internal fun scrolledTo(activity: DashBoardActivity, screen: Fragment, label: String): androidx.compose.ui.semantics.SemanticsNode {
+    until(activity, "'$label' on the screen") {
+        // The home's prompt to complete the profile: a student puts it off ("later").
+        val top = current(activity)
+        if (top !== screen && top is androidx.fragment.app.DialogFragment) tappable(top, "পরে করবো")?.let { PayScreens.click(it) }
+        tappable(screen, label) != null || false.also {
+            nodes(screen.requireView()).firstOrNull {
+                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) != null &&
+                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 200f) }
+        }
+    }
+    return tappable(screen, label)!!
+}
+
+internal fun homeOf(activity: DashBoardActivity): Fragment {
+    // The class and group the log-in stores from u-1001's profile (PayScreens.signIn stores only the tokens), and
+    // the location the student let the app use (else the home asks for it first).
+    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+    tech.tallador.android.base.data.local.AppPreferenceImpl(app).apply {
+        className = "Class 10"
+        groupName = "Science"
+    }
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    // The phone is online (else the home opens the downloads), as HomeScreensTest has it.
+    val manager = app.getSystemService(android.net.ConnectivityManager::class.java)
+    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    // Frames come with the clock, as on a phone (the home's loaders animate for as long as they show).
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+    PayScreens.backend.holdAnswers()
+    try {
+        PayScreens.open(activity, R.id.composeHomeFragment)
+    } finally {
+        PayScreens.backend.releaseAnswers()
+    }
+    return current(activity)
+}
+
+/** Taps [date] in the routine's date strip (its day number is in Bengali digits). */
+internal fun pickDay(activity: DashBoardActivity, routine: Fragment, date: LocalDate) {
+    val day = date.dayOfMonth.toString().map { '০' + (it - '0') }.joinToString("")
+    val node = { nodes(routine.requireView()).firstOrNull {
+        val t = subtreeText(it)
+        it.config.getOrNull(SemanticsActions.OnClick) != null && t.startsWith(day) && (t.length == day.length || !t[day.length].isDigit())
+    } }
+    until(activity, "$date in the date strip") { node() != null }
+    PayScreens.click(node()!!)
 }

@@ -1,0 +1,59 @@
+package tech.tallador.android.revamp.presentation.reportcard
+
+import androidx.fragment.app.Fragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
+import tech.tallador.android.ui.feature.dashboard.live.framesAsBefore
+import tech.tallador.android.ui.feature.dashboard.live.homeOf
+import tech.tallador.android.ui.feature.dashboard.live.scrolledTo
+import tech.tallador.android.ui.feature.dashboard.live.tappable
+import tech.tallador.android.ui.feature.dashboard.live.until
+import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.PayScreens.current
+import tech.tallador.android.ui.feature.subscription.PayScreens.texts
+
+/** The program's report card, from the home's card through a subject and a chapter, for the paid student u-1001. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReportCardScreensTest {
+
+    @After
+    fun takeBackThePaidEnrolment() {
+        PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
+        framesAsBefore()
+    }
+
+    @Test
+    fun eachChaptersReportCardShowsThatChaptersRecord() {
+        PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
+        val activity = PayScreens.dashboard("u-1001")
+        val home = homeOf(activity)
+        PayScreens.click(scrolledTo(activity, home, "Report card"))
+        until(activity, "the program's subjects") { current(activity) is ReportSubjectsVisibilityFragment && physics(current(activity)) != null }
+        PayScreens.click(physics(current(activity))!!)
+
+        val motion = reportOf(activity, "Motion")
+        PayScreens.nav(activity).popBackStack()
+        val force = reportOf(activity, "Force")
+        // The stand-in's records of the two chapters: each card shows its own chapter's live exam.
+        assertTrue("Motion: $motion", motion.any { "Units live exam" in it } && motion.none { "Force live exam" in it })
+        assertTrue("Force: $force", force.any { "Force live exam" in it } && force.none { "Units live exam" in it })
+    }
+
+    private fun physics(screen: Fragment) = tappable(screen, "পদার্থবিজ্ঞান") ?: tappable(screen, "Physics")
+
+    /** Taps [chapter] in the subject's chapter list (one batch: the card opens at once) and returns what its card shows. */
+    private fun reportOf(activity: DashBoardActivity, chapter: String): List<String> {
+        until(activity, "the subject's chapters") { current(activity) is ReportChaptersFragment && tappable(current(activity), chapter) != null }
+        PayScreens.click(tappable(current(activity), chapter)!!)
+        until(activity, "$chapter's report card") {
+            current(activity) is ReportCardFragment && texts(current(activity).requireView()).any { "live exam" in it }
+        }
+        return texts(current(activity).requireView())
+    }
+}
