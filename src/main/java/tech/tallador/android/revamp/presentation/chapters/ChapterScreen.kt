@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -20,6 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -27,6 +29,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import tech.tallador.android.R
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.model.SpecificChapter
 import tech.tallador.android.revamp.theme.baloodaSemiBold
+import tech.tallador.android.revamp.theme.getBaloodaSemiBold
+import tech.tallador.android.util.ext.getBengaliNumber
 
 @Preview
 @Composable
@@ -69,9 +73,27 @@ fun ChapterScreen(specificChapter: SpecificChapter, onChapterClick: (SpecificCha
 
             // Both inner boxes share top, start and bottom links; the second differs only by its
             // 16dp start margin, so both start from the card's start edge.
-            Box(modifier = Modifier.constrainAs(lottieAnimationView, ConstrainTopStartBottom))
+            Box(modifier = Modifier.constrainAs(lottieAnimationView, ConstrainTopStartBottom)) {
+                // The chapter's animation: a plain placeholder, as the chapter brings no art of its own.
+                Image(
+                    painter = painterResource(id = R.drawable.chapter_animation_placeholder),
+                    contentDescription = "chapter animation",
+                    modifier = Modifier.padding(start = 16.dp).size(40.dp)
+                )
+            }
 
-            Box(modifier = Modifier.constrainAs(chapterInfo, ConstrainTopStartBottomWithMargin))
+            Box(modifier = Modifier.constrainAs(chapterInfo, ConstrainTopStartBottomWithMargin)) {
+                // The chapter's number and name, as the course overview's chapter rows show them.
+                Text(
+                    text = "অধ্যায় " + specificChapter.no.getBengaliNumber() + " - " + specificChapter.name,
+                    modifier = Modifier.padding(start = 56.dp, end = 48.dp),
+                    color = colorResource(id = R.color.title_3),
+                    fontSize = 16.sp,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    style = getBaloodaSemiBold(MaterialTheme.typography)
+                )
+            }
         }
 
 
