@@ -126,13 +126,13 @@ object TopicRepositoryHelper {
 
         return TextBookSolvingData(
                 topicName = emptyIfNull(topic?.title),
-                chapter = Chapter(routineModel.routine.chapterInfo.chapterName, routineModel.routine.chapterInfo.chapterNo),
+                chapter = Chapter(name = routineModel.routine.chapterInfo.chapterName, no = routineModel.routine.chapterInfo.chapterNo),
                 classStartTime = routineModel.routine.startDate,
                 classEndTime = routineModel.routine.endDate,
                 scheduleDate = routineModel.routine.startDate,
                 subscriptionType = tech.tallador.android.revamp.presentation.liveclassdetails.model.SubscriptionTypeEnum.UNKNOWN__,
                 thumbUrl = emptyIfNull(topic?.thumbnail_url),
-                title = emptyIfNull(topic?.name),
+                title = emptyIfNull(topic?.title),
                 id = emptyIfNull(topic?.id),
                 playbackUrl = topic?.playback_url ?: "",
                 liveClassTaken = true,
