@@ -1,21 +1,31 @@
 package tech.tallador.android.revamp.presentation.downloadvideo.views
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
 import tech.tallador.android.R
+import tech.tallador.android.revamp.theme.baloodaMedium
+import tech.tallador.android.revamp.theme.baloodaSemiBold
 
 @Preview
 @Composable
@@ -92,14 +102,51 @@ fun DownloadVideoItem(
             Box(modifier = Modifier.constrainAs(title) {
                 top.linkTo(parent.top, margin = 20.dp)
                 start.linkTo(bgImage.end, margin = 20.dp)
-                // title ends against deleteIcon, but deleteIcon is never placed by constrainAs, so
-                // this end link has nothing laid out to anchor to.
                 end.linkTo(deleteIcon.start, margin = 12.dp)
                 bottom.linkTo(parent.bottom, margin = 20.dp)
                 width = Dimension.fillToConstraints
             }) {
-
+                // The video's chapter, topic and subject, as the downloads' other screens name them.
+                Column {
+                    Text(
+                        text = downloadedVideo.chapterName,
+                        color = colorResource(R.color.title_1),
+                        fontSize = 14.sp,
+                        style = MaterialTheme.typography.baloodaSemiBold,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                    Text(
+                        text = downloadedVideo.topicName,
+                        color = colorResource(R.color.body),
+                        fontSize = 12.sp,
+                        style = MaterialTheme.typography.baloodaMedium,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                    Text(
+                        text = downloadedVideo.subjectName,
+                        color = colorResource(R.color.body),
+                        fontSize = 12.sp,
+                        style = MaterialTheme.typography.baloodaMedium,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
             }
+
+            Image(
+                painter = painterResource(id = R.drawable.video_delete),
+                contentDescription = "delete icon",
+                modifier = Modifier
+                    .constrainAs(deleteIcon) {
+                        end.linkTo(parent.end, margin = 20.dp)
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                    }
+                    .size(24.dp)
+                    .clickable { onDeleteClicked(downloadedVideo.videoId) }
+            )
 
         }
     }
