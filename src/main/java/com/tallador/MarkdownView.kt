@@ -4,13 +4,18 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
+import io.noties.markwon.ext.latex.JLatexMathPlugin
 import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
 import io.noties.markwon.ext.tables.TablePlugin
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin
 
 /**
  * Text view that renders the markdown of questions, options, solutions and smart notes with
- * Markwon. Links are followed in the browser only after [setOpenUrlInBrowser] is called with true.
+ * Markwon, their `$...$` formulas drawn by its LaTeX extension (as the app's other Markwon does, each
+ * `$` is doubled into the extension's inline form). Links are followed in the browser only after
+ * [setOpenUrlInBrowser] is called with true.
  */
 class MarkdownView @JvmOverloads constructor(
     context: Context,
@@ -21,6 +26,11 @@ class MarkdownView @JvmOverloads constructor(
     private val markwon: Markwon = Markwon.builder(context)
         .usePlugin(StrikethroughPlugin.create())
         .usePlugin(TablePlugin.create(context))
+        .usePlugin(MarkwonInlineParserPlugin.create())
+        .usePlugin(JLatexMathPlugin.create(textSize) { it.inlinesEnabled(true) })
+        .usePlugin(object : AbstractMarkwonPlugin() {
+            override fun processMarkdown(markdown: String): String = markdown.replace("$", "\$\$")
+        })
         .build()
 
     fun setMarkDownText(text: String?) {
