@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -112,6 +113,70 @@ class LessonVideoScreensTest {
         waitFor("the lesson's watch log") { progressOf("t-2") == 100 }
     }
 
+    /** What a text view shows as text: its text less the parts a span draws as something else (a formula's image). */
+    private fun shownText(view: TextView): String {
+        val text = view.text as? android.text.Spanned ?: return view.text.toString()
+        val shown = StringBuilder(text)
+        text.getSpans(0, text.length, android.text.style.ReplacementSpan::class.java)
+            .sortedByDescending { text.getSpanStart(it) }
+            .forEach { shown.delete(text.getSpanStart(it), text.getSpanEnd(it)) }
+        return shown.toString()
+    }
+
+    private fun markdownViews(view: View): List<com.tallador.MarkdownView> = when (view) {
+        is com.tallador.MarkdownView -> if (view.isShown) listOf(view) else emptyList()
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { markdownViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the download service on the request the app sent it, as the system would, on a phone that is online. */
+    private fun runDownloadService(activity: DashBoardActivity, request: android.content.Intent): org.robolectric.android.controller.ServiceController<VideoDownloadService> {
+        assertEquals(VideoDownloadService::class.java.name, request.component?.className)
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        return Robolectric.buildService(VideoDownloadService::class.java, request).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun aLessonDownloadsShowsInTheDownloadsAndIsDeletedThere() {
+        val activity = PayScreens.dashboard("u-1001")
+        open(activity, R.id.animatedVideoFragment, lessonArgs("t-1"))
+        // The play button and, beside it, the download icon.
+        waitFor("the lesson's download icon") { clickables(activity).count { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("download icon") == true } == 2 }
+        PayScreens.click(clickables(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("download icon") == true })
+        waitFor("the resolution sheet") { sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো") != null }
+        PayScreens.click(sheetButton(activity, "Auto")!!)
+        PayScreens.click(sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো")!!)
+
+        val service = runDownloadService(activity, shadowOf(activity.application).nextStartedService)
+        val url = PayScreens.backend.baseUrl() + "files/v-1/playlist.m3u8"
+        waitFor("the finished download") { DownloadMethod(activity).isDownloaded(url) }
+        PayScreens.idle()
+
+        // As the profile menu opens the downloads: the animated lessons' tab shows the lesson.
+        open(activity, R.id.downloadVideoFragment)
+        waitShowing(activity, "the downloaded lesson") { "Distance and displacement" in textsOf(activity) && "Motion" in textsOf(activity) }
+        PayScreens.click(described(activity, "delete icon")!!)
+        waitFor("the delete confirmation") { confirmButton(activity) != null }
+        PayScreens.click(confirmButton(activity)!!)
+
+        // The running service takes the removal the app sends it.
+        service.withIntent(generateSequence { shadowOf(activity.application).nextStartedService }.last()).startCommand(0, 2)
+        waitShowing(activity, "the lesson gone from the downloads") { "Distance and displacement" !in textsOf(activity) }
+        waitFor("the download removed") { !DownloadMethod(activity).isDownloaded(url) }
+    }
+
+    /** The confirmation sheet's yes button, in its own window. */
+    private fun confirmButton(activity: DashBoardActivity) =
+        activity.supportFragmentManager.fragments.asSequence()
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<tech.tallador.android.revamp.presentation.common.ConfirmationBottomSheetDialog>()
+            .mapNotNull { it.view }.flatMap { nodes(it) }
+            .lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && "Yes want to delete" in subtreeText(it) }
+
     @Test
     fun aPlayingLessonOpensItsSmartNotes() {
         val activity = PayScreens.dashboard("u-1001")
@@ -124,6 +189,16 @@ class LessonVideoScreensTest {
         waitShowing(activity, "the lesson's smart-note types") {
             current(activity) is SmartNoteFragment && "সূত্র" in textsOf(activity)
         }
+        // The formulas' tab draws its formula: no TeX source shows as text.
+        val tabs = current(activity).requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.smart_note_tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "সূত্র" }.select()
+        waitShowing(activity, "the formula drawn") {
+            markdownViews(activity.window.decorView).any { view ->
+                (view.text as? android.text.Spanned)?.getSpans(0, view.text.length, io.noties.markwon.ext.latex.JLatexAsyncDrawableSpan::class.java)?.isNotEmpty() == true
+            }
+        }
+        val shown = markdownViews(activity.window.decorView).map { shownText(it) }
+        assertTrue(shown.toString(), shown.none { "$" in it || "\\frac" in it })
     }
 
     @Test
