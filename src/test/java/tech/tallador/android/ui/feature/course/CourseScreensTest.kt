@@ -23,6 +23,7 @@ import tech.tallador.android.type.HomeworkTypeEnum
 import tech.tallador.android.ui.feature.authentication.preparationType.UserCategoryFragment
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.animatedLesson.chapter.ChaptersFragment
+import tech.tallador.android.revamp.presentation.textbooksolving.TextBookSolvingFragment
 import tech.tallador.android.ui.feature.pdfview.PDFViewActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
 import tech.tallador.android.ui.feature.subscription.PayScreens.current
@@ -51,7 +52,7 @@ class CourseScreensTest {
 
     private fun dump(activity: DashBoardActivity, tag: String) {
         PayScreens.idle(1000)
-        println("DUMP $tag " + current(activity).javaClass.simpleName)
+        println("DUMP $tag " + current(activity).javaClass.simpleName + " " + textsOf(activity))
         fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) { println("DUMP  " + " ".repeat(d) + PayScreens.nodeText(n) + " " + n.boundsInRoot + " sz=" + n.size + " click=" + (n.config.getOrNull(SemanticsActions.OnClick) != null)); n.children.forEach { walk(it, d + 1) } }
         fun find(v: android.view.View) { if (v is androidx.compose.ui.platform.ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode, 0); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
         find(current(activity).requireView())
@@ -83,6 +84,77 @@ class CourseScreensTest {
 
     private fun nextStarted(activity: DashBoardActivity) = shadowOf(activity).nextStartedActivity
 
+    /** Scrolls the lesson row holding [first] (as a swipe does) until a lesson reading [label] is composed. */
+    private fun scrollTo(activity: DashBoardActivity, first: String, label: String) {
+        val row = nodes(current(activity).requireView()).last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && first in subtreeText(it) }
+        val info = row.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo)
+        for (index in 0 until maxOf(info?.rowCount ?: 0, info?.columnCount ?: 0, 10)) {
+            if (textsOf(activity).any { label in it }) return
+            row.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            PayScreens.idle(100); layOut(activity)
+        }
+    }
+
+    /** Taps [label] with the stand-in's answers held back until the next screen's first frames are out, as on a phone. */
+    private fun tapSlow(activity: DashBoardActivity, screen: Fragment, label: String) = slowly(activity) { tap(screen, label) }
+
+    /** Does [action] with the stand-in's answers held back while the frames of what it opens come (the clock runs). */
+    private fun slowly(activity: DashBoardActivity, action: () -> Unit) {
+        PayScreens.backend.holdAnswers()
+        try {
+            action()
+            repeat(15) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); layOut(activity) }
+        } finally { PayScreens.backend.releaseAnswers() }
+    }
+
+    @Test
+    fun theAnimatedLessonsListASubjectsChaptersByNumberAndName() {
+        PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
+        try {
+            val activity = PayScreens.dashboard("u-1001")
+            // The program's subjects, as the home's "Animated lessons" card opens them for an enrolled student
+            // (AnimatedSubjectNavigation).
+            val subjects = PayScreens.open(activity, R.id.animatedSubjectFragment, bundleOf(
+                "PROGRAM_ID" to "acp-c10-science", "USER_TYPE" to "PAID", "isTrial" to false, "dayRemain" to 120, "fbUrl" to "",
+                "programName" to "Animated lessons", "subscriptionEnded" to false, "isFromAnimatedLessons" to true,
+                "batchId" to "batch-1", "courseName" to PayScreens.PROGRAM, "courseImage" to "", "subscriptionType" to "full",
+                "quarterlyModel" to tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentModel(
+                    title = "Phase 1", academicProgramId = "acp-c10-science", quarterId = "phase-1",
+                    quarterStatusEnum = tech.tallador.android.revamp.presentation.home.model.QuarterStatusEnum.QUARTER_RUNNING, hasEnrolment = true
+                )
+            ))
+            until(activity, "the program's subjects") { textsOf(activity).any { "পদার্থবিজ্ঞান" in it } }
+            tapSlow(activity, subjects, "পদার্থবিজ্ঞান")
+            until(activity, "the subject's chapters") {
+                current(activity) is ChaptersFragment && shown(activity, "অধ্যায় ১ - Motion") && shown(activity, "অধ্যায় ২ - Force")
+            }
+            tap(current(activity), "অধ্যায় ১ - Motion")
+            until(activity, "the chapter's topics") { current(activity).javaClass.simpleName == "AnimatedTopicsFragment" }
+        } finally {
+            PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
+        }
+    }
+
+    @Test
+    fun aTextbookSolvingLessonShowsItsTitleAndChapter() {
+        PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
+        try {
+            val activity = PayScreens.dashboard("u-1001")
+            val overview = courseOverview(activity)
+            until(activity, "the subject's chapters") { shown(activity, "অধ্যায় ১ - Motion") }
+            tap(overview, "অধ্যায় ১ - Motion")
+            until(activity, "the chapter's lessons") { textsOf(activity).any { "Motion: watch the lesson" in it } }
+            // The lesson row scrolls (swipes) to the chapter's textbook-solving homework.
+            scrollTo(activity, "Motion: live class", "Motion: textbook question 1")
+            until(activity, "the chapter's textbook-solving homework") { textsOf(activity).any { "Motion: textbook question 1" in it } }
+            tap(overview, "Motion: textbook question 1")
+            until(activity, "the textbook solving's title") { current(activity) is TextBookSolvingFragment && shown(activity, "Question 1 solved") }
+            assertEquals("Motion", activity.supportActionBar?.title)
+        } finally {
+            PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
+        }
+    }
+
     @Test
     fun aChaptersLessonsShowWhenItIsOpened() {
         val activity = PayScreens.dashboard("u-1001")
@@ -107,7 +179,12 @@ class CourseScreensTest {
         until(activity, "the PDF viewer") { intent = intent ?: nextStarted(activity); intent != null }
         assertEquals(PDFViewActivity::class.java.name, intent!!.component!!.className)
         val viewer = Robolectric.buildActivity(PDFViewActivity::class.java, intent).setup().get()
-        assertTrue(viewer.findViewById<android.view.View>(R.id.pdfView).visibility == android.view.View.VISIBLE)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val pdf = viewer.findViewById<android.view.View>(R.id.pdfView)
+        val screen = viewer.findViewById<android.view.View>(android.R.id.content)
+        assertTrue(pdf.visibility == android.view.View.VISIBLE)
+        // The viewer fills the screen below the toolbar.
+        assertTrue("${pdf.width}x${pdf.height} in ${screen.width}x${screen.height}", pdf.height > 0 && pdf.width == screen.width && pdf.height == screen.height)
     }
 
     @Test
