@@ -644,6 +644,12 @@ final class Executor {
                 case "home_address":
                     u.put("address", store.record("home_address", v));
                     break;
+                case "study_group": // kept as the code the app reads ("SCI"), not the enum it sends ("Science")
+                    u.put(k, Map.<Object, Object>of("Science", "SCI", "Humanities", "HUM", "BusinessStudies", "BS").getOrDefault(v, v));
+                    break;
+                case "gender": // kept as the app reads it ("M"/"F"), not the enum it sends ("Male")
+                    u.put(k, Map.<Object, Object>of("Male", "M", "Female", "F").getOrDefault(v, v));
+                    break;
                 case "last_known_location": {
                     Map<String, Object> l = (Map<String, Object>) v;
                     u.put("last_known_location", store.record("lat", l.get("lat"), "lon", l.get("lon"), "type", "Point",

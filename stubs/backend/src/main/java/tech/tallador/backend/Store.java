@@ -499,7 +499,7 @@ final class Store {
             m.put("first_name", s.get("first_name"));
             m.put("last_name", s.get("last_name"));
             m.put("avatar", s.get("avatar"));
-            m.put("class", s.get("class") instanceof Map ? ((Map<String, Object>) s.get("class")).get("display") : s.get("class"));
+            m.put("class", s.get("class") instanceof Map ? ((Map<String, Object>) s.get("class")).get("code") : s.get("class"));
             m.put("school", s.get("school") instanceof Map ? ((Map<String, Object>) s.get("school")).get("name") : s.get("school"));
             m.put("points", (long) num(s.get("total_points")));
             rows.add(m);

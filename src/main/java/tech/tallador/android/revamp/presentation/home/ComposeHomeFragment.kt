@@ -92,7 +92,6 @@ class ComposeHomeFragment :
             navigate(R.id.downloadVideoFragment)
         }
 
-        (activity as DashBoardActivity).showHideNotificationBadges()
 
         setFragmentResultListener("selectionInExpiringSheet") { _, bundle ->
             val selected = bundle.getString("selected")

@@ -287,6 +287,18 @@ class AuthenticationViewModel private constructor(
                     is BaseResult.Success -> {
                         result.data?.changeSyllabus?.access_token?.let { appPreference.accessToken = it }
                         result.data?.changeSyllabus?.refresh_token?.let { appPreference.refreshToken = it }
+                        // Kept as the log-in keeps them: the class as "Class N", the group by name.
+                        appPreference.className = when (userClasses) {
+                            ClassEnumCommon.Skills -> "Skills"
+                            ClassEnumCommon.`$UNKNOWN` -> ""
+                            else -> "Class " + userClasses.rawValue().drop(1)
+                        }
+                        appPreference.groupName = when (userStudyGroups) {
+                            StudyGroupTypeEnum.SCIENCE, StudyGroupTypeEnum.Science -> "Science"
+                            StudyGroupTypeEnum.HUMANITIES, StudyGroupTypeEnum.Humanities -> "Humanities"
+                            StudyGroupTypeEnum.BUSINESSSTUDIES, StudyGroupTypeEnum.BusinessStudies -> "Business Studies"
+                            else -> ""
+                        }
                         changedSyllabus.value = true
                         loader.value = false
                     }

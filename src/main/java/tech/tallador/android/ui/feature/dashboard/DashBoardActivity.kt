@@ -1,7 +1,9 @@
 package tech.tallador.android.ui.feature.dashboard
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -9,7 +11,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import dagger.hilt.android.AndroidEntryPoint
 import tech.tallador.android.R
+import tech.tallador.android.base.ui.FragmentCommunicator
 import tech.tallador.android.databinding.ActivityDashboardBinding
+import tech.tallador.android.service.FirebaseMessagingService
+import tech.tallador.android.util.KEY
 
 /**
  * Log tag for this screen; the view model file keeps its own private tag of the same form.
@@ -21,7 +26,7 @@ private const val TAG : String = "DashBoardActivity"
  * the bottom navigation between the top-level screens.
  */
 @AndroidEntryPoint
-class DashBoardActivity : Hilt_DashBoardActivity(ActivityDashboardBinding::inflate) {
+class DashBoardActivity : Hilt_DashBoardActivity(ActivityDashboardBinding::inflate), FragmentCommunicator {
 
     companion object {
         /**
@@ -95,7 +100,15 @@ class DashBoardActivity : Hilt_DashBoardActivity(ActivityDashboardBinding::infla
     }
 
     override fun observeLiveData() {
-        viewModel.unseenNotificationCount.observe(this) { count -> showBadge(count ?: 0) }
+        // An achievement pushed while the dashboard is open shows on its point or badge screen,
+        // which clears the event once shown.
+        FirebaseMessagingService.Events.ACHIEVEMENT.observe(this) { achievement ->
+            achievement ?: return@observe
+            navController.navigate(
+                if (achievement.badge_name.isNullOrEmpty()) R.id.pointAchievementFragment else R.id.badgeAchievementsFragment,
+                bundleOf(KEY.ACHIEVEMENT_DATA to achievement)
+            )
+        }
     }
 
     private fun onDestinationChanged(destination: NavDestination) {
@@ -110,26 +123,17 @@ class DashBoardActivity : Hilt_DashBoardActivity(ActivityDashboardBinding::infla
         }
     }
 
-    /**
-     * Counts the unseen notifications again; the profile tab (where the notifications open) then
-     * shows the count as a badge, or no badge when there are none.
-     */
-    fun showHideNotificationBadges() {
-        viewModel.countUnseenNotifications()
+    /** The older fragments it hosts (the skills home's tabs) open their screens through it. */
+    override fun startActivity(clz: Class<*>, bundle: Bundle?) {
+        startActivity(Intent(this, clz).apply { bundle?.let { putExtras(it) } })
     }
 
-    private fun showBadge(count: Int) {
-        val profileItem = R.id.profileDialogFragment
-        if (binding.bottomNavigation.menu.findItem(profileItem) == null) return
-        if (count > 0) {
-            binding.bottomNavigation.getOrCreateBadge(profileItem).apply {
-                number = count
-                isVisible = true
-            }
-        } else {
-            binding.bottomNavigation.removeBadge(profileItem)
-        }
-    }
+    /** The dashboard keeps no loader of its own: its screens show theirs. */
+    override fun showLoader() {}
+
+    override fun hideLoader() {}
+
+    override fun onFragmentResume() {}
 
     override fun onSupportNavigateUp(): Boolean {
         return navController.navigateUp() || super.onSupportNavigateUp()

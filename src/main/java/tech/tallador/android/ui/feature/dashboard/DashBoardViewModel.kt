@@ -3,7 +3,6 @@ package tech.tallador.android.ui.feature.dashboard
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
-import tech.tallador.android.GetNotificationHistoryQuery
 import tech.tallador.android.UpdateUserLastLocationMutation
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.ui.BaseViewModel
@@ -17,10 +16,9 @@ import tech.tallador.android.util.plusAssign
 private const val TAG : String = "DashBoardViewModel"
 
 /**
- * Holds dashboard state read from AppPreference, counts the unseen notifications for the badge and
- * sends the user's last location to the profile repository. The Hilt graph builds it from the
- * course, live class and notification repositories; the older dagger.android graph from the profile
- * repository.
+ * Holds dashboard state read from AppPreference and sends the user's last location to the profile
+ * repository. The Hilt graph builds it from the course, live class and notification repositories;
+ * the older dagger.android graph from the profile repository.
  */
 class DashBoardViewModel @Inject constructor(
         private val courseRepository: CourseRepository?,
@@ -35,9 +33,6 @@ class DashBoardViewModel @Inject constructor(
             this(null, appPreference, null, null) {
         this.profileEditRepository = profileEditRepository
     }
-
-    /** Unseen notifications as last counted by [countUnseenNotifications]. */
-    val unseenNotificationCount: MutableLiveData<Int> = MutableLiveData()
 
     var isLocationDataUpdated: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -76,18 +71,5 @@ class DashBoardViewModel @Inject constructor(
         // Tracked so the request is disposed with the view model and cannot write into cleared
         // state.
         compositeDisposable += disposable
-    }
-
-    /** Asks for the notification history and counts the entries not read yet. */
-    fun countUnseenNotifications() {
-        val repository = notificationHistoryRepository ?: return
-        compositeDisposable += repository.getNotifications()
-            .performOnBackgroundOutputOnMain()
-            .subscribe({ data: GetNotificationHistoryQuery.Data ->
-                unseenNotificationCount.value =
-                    data.notificationHistories?.data.orEmpty().count { it?.read == false }
-            }, { e ->
-                Log.e(TAG, "getUnseenNotificationCount: ${e.message}")
-            })
     }
 }

@@ -49,7 +49,7 @@ class BackendClientsTest : BackendTest() {
             listOf(OtherTutoringSourceEnum.home_tutor), null, null
         ).getOrThrow()
         val profile = profiles.getProfile("u-1001", "student").getOrThrow()?.profile
-        assertEquals("Female", profile?.gender)
+        assertEquals("F", profile?.gender) // kept as the app reads it
         assertEquals("2008-01-02", profile?.dob)
     }
 

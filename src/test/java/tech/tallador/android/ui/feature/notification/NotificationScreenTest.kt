@@ -1,10 +1,12 @@
 package tech.tallador.android.ui.feature.notification
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,7 +47,11 @@ class NotificationScreenTest {
             throw AssertionError("${e.message}; ${PayScreens.current(activity)} shows ${texts(activity.window.decorView)}")
         }
         assertEquals(false, readOnTheBackend("n-3"))
-        tapRow(screen.requireView().findViewById(R.id.notification_recycler_view), "New smart notes for Motion")
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.notification_recycler_view)
+        val unread = (0 until list.childCount).map { list.getChildAt(it) }.first { "New smart notes for Motion" in texts(it) }
+        val dot = unread.findViewById<ImageView>(R.id.read_dot_appCompatImageView)
+        assertTrue("the unread dot shows", dot.isShown && dot.drawable != null && dot.height > 0)
+        tapRow(list, "New smart notes for Motion")
         waitFor("n-3 read on the backend") { readOnTheBackend("n-3") == true }
     }
 

@@ -1,35 +1,63 @@
 package tech.tallador.android.ui.feature.profile
 
+import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import tech.tallador.android.GetProfileQuery
 import tech.tallador.android.R
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.data.authentiction.personalDetail.PersonalDetailDataSource
+import tech.tallador.android.data.profile.ProfileEditDataSource
 import tech.tallador.android.data.profile.edit.dataSource.ProfileRemoteDataSource
+import tech.tallador.android.revamp.presentation.group.GroupSelectionFragment
 import tech.tallador.android.revamp.presentation.profile.ProfileDialogFragment
+import tech.tallador.android.revamp.presentation.syllabus.SyllabusFragment
+import tech.tallador.android.service.FirebaseMessagingService
+import tech.tallador.android.type.ClassEnumCommon
+import tech.tallador.android.type.StudyGroupTypeEnum
 import tech.tallador.android.ui.feature.authentication.ScreenTest
 import tech.tallador.android.ui.feature.authentication.examYear.ExamYearSelectionFragment
+import tech.tallador.android.ui.feature.authentication.login.LoginActivity
+import tech.tallador.android.ui.feature.authentication.otpVerification.OtpVerificationActivity
 import tech.tallador.android.ui.feature.authentication.syllabus.SyllabusChangeBottomSheetDialog
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
+import tech.tallador.android.ui.feature.dashboard.exam.PointAchievementFragment
+import tech.tallador.android.ui.feature.dashboard.home.UserBadgeActivity
+import tech.tallador.android.ui.feature.onBoard.OnBoardActivity
 import tech.tallador.android.ui.feature.profile.badgeAchievement.MyAchievedBadgesActivity
 import tech.tallador.android.ui.feature.profile.edit.ProfileEditFragment
 import tech.tallador.android.ui.feature.profile.leaderBoard.LeaderBoardActivity
 import tech.tallador.android.ui.feature.splash.SplashActivity
+import tech.tallador.android.ui.feature.subscription.PayScreens
 import tech.tallador.android.ui.feature.syllabus.SyllabusActivity
 import tech.tallador.android.ui.feature.syllabus.changeClass.ChangeClassDetailActivity
 import tech.tallador.android.ui.feature.syllabus.changeGroup.GroupChangeActivity
 
-/** The profile's screens for a logged-in student: view and edit, class and group, leaderboard, badges. */
+/** The profile's screens for a logged-in student: view and edit, class and group, leaderboard, badges, points, achievement pushes. */
 class ProfileScreensTest : ScreenTest() {
 
     @Test
@@ -55,26 +83,37 @@ class ProfileScreensTest : ScreenTest() {
     }
 
     @Test
-    fun aStudentSeesTheProfileOnTheDashboardAndEditsIt() {
-        logIn("u-1003")
-        preference.firstName = "Nadia"
-        preference.schoolName = "Chittagong Collegiate School"
+    fun aStudentEditsTheProfileFromTheDashboardAndKeepsBirthDateAndGender() {
+        logIn("u-1901")
+        preference.firstName = "Shirin"
         val dashboard = open(DashBoardActivity::class.java) as FragmentActivity
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.profileDialogFragment)
         idle(500)
         val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileDialogFragment>().single().requireView()
-        assertTrue(composeTexts(profile).toString(), "Nadia" in composeTexts(profile))
+        assertTrue(composeTexts(profile).toString(), "Shirin" in composeTexts(profile))
 
         tapCompose(profile, dashboard.getString(R.string.profile_edit))
         val edit = waitFor { host.childFragmentManager.fragments.filterIsInstance<ProfileEditFragment>().firstOrNull()?.view }!!
-        waitFor { "Nadia" in composeTexts(edit) } // her profile, loaded from the backend
-        tapCompose(edit, dashboard.getString(R.string.student_male))
+        waitFor { "Shirin" in composeTexts(edit) } // her profile, loaded from the backend
+        composeNodes(edit).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
+        idle(300)
+        val guardian = waitFor {
+            composeNodes(edit).firstOrNull { n -> SemanticsActions.SetText in n.config && under(n).any { it.startsWith(dashboard.getString(R.string.guardianName)) } }
+        }!!
+        guardian.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Rokeya Akter"))
+        idle(100)
         tapCompose(edit, dashboard.getString(R.string.update))
 
-        waitFor { profileOnTheBackend("u-1003")?.gender == "Male" }
-        assertEquals("Male", profileOnTheBackend("u-1003")?.gender)
+        waitFor { profileOnTheBackend("u-1901")?.guardian_name == "Rokeya Akter" }
+        val saved = profileOnTheBackend("u-1901")
+        assertEquals("Rokeya Akter", saved?.guardian_name)
+        assertEquals("2003-06-10T00:00:00Z", saved?.dob)
+        assertEquals("F", saved?.gender)
     }
+
+    /** The texts of [node] and the nodes under it. */
+    private fun under(node: SemanticsNode): List<String> = node.texts() + node.children.flatMap { under(it) }
 
     @Test
     fun aProfileWithoutANameIsNotSent() {
@@ -111,35 +150,94 @@ class ProfileScreensTest : ScreenTest() {
         assertEquals("Science", preference.groupName)
         val profile = profileOnTheBackend("u-1003")
         assertEquals("C10", profile?.class_?.code)
-        assertEquals("Science", profile?.study_group)
+        assertEquals("SCI", profile?.study_group)
     }
 
     @Test
-    fun aStudentChangesTheSyllabusFromTheDashboard() {
+    fun aStudentChangesTheSyllabusFromTheDashboardAndKeepsItAfterANewLogIn() {
         logIn("u-1003")
-        val dashboard = open(DashBoardActivity::class.java)
-        val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // where the group choice of the syllabus change hands on: class 9, humanities
-        host.navController.navigate(R.id.examYearSelectionFragment, bundleOf("CLASS" to "C9", "GROUP_NAME" to "HUM"))
-        idle(500)
-        val years = host.childFragmentManager.fragments.filterIsInstance<ExamYearSelectionFragment>().single().requireView()
-        val list = years.findViewById<RecyclerView>(R.id.exam_year_recycler_view)
-        waitFor { list.childCount > 0 }
-        val firstYear = list.getChildAt(0)
-        assertEquals("এসএসসি ২০২৩", firstYear.findViewById<TextView>(R.id.class_or_group_text_view).text.toString())
-        firstYear.findViewById<View>(R.id.select_radio_button).performClick()
-        years.findViewById<View>(R.id.registration_button).performClick()
-        idle()
-        val sheet = host.childFragmentManager.fragments.filterIsInstance<SyllabusChangeBottomSheetDialog>().single()
-        sheet.requireView().findViewById<View>(R.id.change_syllabus_button).performClick()
+        preference.firstName = "Nadia" // what her log-in stored
+        preference.className = "Class 10"
+        preference.groupName = "Science"
+        online()
+        try {
+            val dashboard = open(DashBoardActivity::class.java) as DashBoardActivity
+            val menu = PayScreens.open(dashboard, R.id.profileDialogFragment).requireView()
+            tapCompose(menu, dashboard.getString(R.string.syllabus_change))
+            val syllabus = waitFor { (PayScreens.current(dashboard) as? SyllabusFragment)?.view }!!
+            tapCompose(syllabus, "সিলেবাস পরিবর্তন করো")
+            val classes = waitFor { PayScreens.current(dashboard).view?.takeIf { it.findViewById<View>(R.id.next_button) != null } }!!
+            val next = classes.findViewById<View>(R.id.next_button)
+            assertFalse("next waits for a class", next.isEnabled)
+            clickText(classes, "ক্লাস ৯")
+            assertTrue(next.isEnabled)
+            next.performClick()
+            idle(300)
+            val groups = waitFor { (PayScreens.current(dashboard) as? GroupSelectionFragment)?.view }!!
+            tapCompose(groups, "মানবিক")
+            tapCompose(groups, "নিশ্চিত করুন")
+            val years = waitFor { (PayScreens.current(dashboard) as? ExamYearSelectionFragment)?.view }!!
+            val list = years.findViewById<RecyclerView>(R.id.exam_year_recycler_view)
+            waitFor { list.childCount > 0 }
+            val firstYear = list.getChildAt(0)
+            assertEquals("এসএসসি ২০২৩", firstYear.findViewById<TextView>(R.id.class_or_group_text_view).text.toString())
+            firstYear.findViewById<View>(R.id.select_radio_button).performClick()
+            years.findViewById<View>(R.id.registration_button).performClick()
+            idle()
+            val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val sheet = host.childFragmentManager.fragments.filterIsInstance<SyllabusChangeBottomSheetDialog>().single()
+            sheet.requireView().findViewById<View>(R.id.change_syllabus_button).performClick()
 
-        started(SplashActivity::class.java) // the app starts again on the new syllabus
-        assertEquals("2023", preference.passingYear)
-        val profile = profileOnTheBackend("u-1003")
-        assertEquals("C9", profile?.class_?.code)
-        assertEquals("Humanities", profile?.study_group)
-        assertEquals("2023", profile?.passing_year)
+            started(SplashActivity::class.java) // the app starts again on the new syllabus
+            assertEquals("2023", preference.passingYear)
+            val profile = profileOnTheBackend("u-1003")
+            assertEquals("C9", profile?.class_?.code)
+            assertEquals("HUM", profile?.study_group)
+            assertEquals("2023", profile?.passing_year)
+            val restarted = open(DashBoardActivity::class.java) as DashBoardActivity
+            assertTrue(composeTexts(restarted.window.decorView).toString(), homeShows(restarted, "ক্লাস ৯"))
+
+            // logged out, she logs in again with the code sent to her phone: still class 9, humanities
+            preference.isLoggedIn = false
+            val onboarding = open(OnBoardActivity::class.java)
+            repeat(4) { click(onboarding, R.id.controller_button) }
+            val login = open(started(LoginActivity::class.java))
+            type(login, R.id.mobile_number_edit_text, "01711000003")
+            click(login, R.id.got_to_otp_verification_button)
+            val otp = open(started(OtpVerificationActivity::class.java))
+            type(otp, R.id.otp_pin_view, backend.lastOtp("01711000003"))
+            click(otp, R.id.otp_submit_button)
+            val home = open(started(DashBoardActivity::class.java)) as DashBoardActivity
+            assertEquals("Class 9", preference.className)
+            assertEquals("Humanities", preference.groupName)
+            assertTrue(composeTexts(home.window.decorView).toString(), homeShows(home, "ক্লাস ৯"))
+        } finally { // her syllabus as it was
+            val tokens = backend.issueTokens("u-1003")
+            preference.accessToken = tokens[0]
+            preference.refreshToken = tokens[1]
+            runBlocking { PersonalDetailDataSource(preference).changeSyllabus(ClassEnumCommon.C10, StudyGroupTypeEnum.SCIENCE) }
+            ProfileEditDataSource(preference).updateExamYear("").blockingGet()
+        }
     }
+
+    /** The phone is online (else the dashboard opens the downloads) and lets the app use the location. */
+    private fun online() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** Whether the dashboard's home shows a text starting with [text] (laying it out as frames would). */
+    private fun homeShows(dashboard: DashBoardActivity, text: String): Boolean = waitFor(15_000) {
+        fun layOut(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+        }
+        layOut(dashboard.window.decorView)
+        composeTexts(dashboard.window.decorView).any { it.startsWith(text) }
+    } ?: false
 
     @Test
     fun theLeaderBoardShowsTheStudentsOwnPlaceAndTheRanking() {
@@ -151,6 +249,7 @@ class ProfileScreensTest : ScreenTest() {
 
         assertEquals("Rahim Uddin", board.findViewById<TextView>(R.id.name_text_view).text.toString())
         assertEquals("Points : 340", board.findViewById<TextView>(R.id.point_text_view).text.toString())
+        assertEquals("10", board.findViewById<TextView>(R.id.class_text_view).text.toString()) // class C10
         assertTrue(list.adapter!!.itemCount >= 2)
         assertTrue("the list starts at the top: ${texts(list)}", "Position : 1" in texts(list))
     }
@@ -165,6 +264,65 @@ class ProfileScreensTest : ScreenTest() {
 
         assertEquals(listOf("First quiz", "1x"), texts(exams))
         assertEquals(listOf("Perfect score", "2x"), texts(badges.findViewById(R.id.accuracy_recycler)))
+    }
+
+    @Test
+    fun theSkillsHomesProfileLeadsToPointsBadgesAndTheYearlyLeaderBoard() {
+        val profile = skillsHomeProfile()
+        click(profile, R.id.points_text_view)
+        val points = open(started(UserBadgeActivity::class.java))
+        waitFor { points.findViewById<TextView>(R.id.progress_text_view).text.toString() == "850 to Intermediate" }
+        assertEquals("850 to Intermediate", points.findViewById<TextView>(R.id.progress_text_view).text.toString()) // 150 points
+
+        click(profile, R.id.achievement_badge_card_view)
+        val badges = open(started(MyAchievedBadgesActivity::class.java))
+        val exams = badges.findViewById<RecyclerView>(R.id.exam_completion_recycler)
+        waitFor { (exams.adapter?.itemCount ?: 0) > 0 }
+        idle()
+        assertEquals(listOf("First quiz", "1x"), texts(exams))
+
+        click(profile, R.id.leader_board_card_view)
+        val board = open(started(LeaderBoardActivity::class.java))
+        val list = board.findViewById<RecyclerView>(R.id.leader_board_recycler_view)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        idle(1_000) // the yearly board comes after the monthly one
+        val tabs = board.findViewById<TabLayout>(R.id.leader_board_tab_bar)
+        assertEquals(2, tabs.tabCount)
+        tabs.getTabAt(1)!!.view.performClick()
+        waitFor { "Position : 1" in texts(list) }
+        assertEquals(1, tabs.selectedTabPosition)
+        assertEquals("Shirin Akter", board.findViewById<TextView>(R.id.name_text_view).text.toString())
+        assertEquals("Points : 150", board.findViewById<TextView>(R.id.point_text_view).text.toString())
+        assertTrue(texts(list).toString(), "Position : 1" in texts(list))
+    }
+
+    @Test
+    fun anAchievementPushOpensItsScreenOnTheDashboard() {
+        val dashboard = PayScreens.dashboard("u-1001")
+        val push = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        push.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
+            .setData(mapOf("type" to "achievement", "points" to "50", "title" to "Well done")).build())
+        val screen = waitFor { PayScreens.current(dashboard) as? PointAchievementFragment }
+        assertNotNull("the points screen opens", screen)
+        assertEquals("+50", screen!!.requireView().findViewById<TextView>(R.id.point_text_view).text.toString())
+    }
+
+    /** The Skills student (u-1901) on the dashboard's skills home, as her log-in opens it, on its Profile tab. */
+    private fun skillsHomeProfile(): View {
+        val dashboard = PayScreens.dashboard("u-1901")
+        preference.firstName = "Shirin" // what her log-in stored
+        preference.className = "Skills"
+        preference.userIdentityType = "বিশ্ববিদ্যালয় শিক্ষার্থী"
+        val home = PayScreens.open(dashboard, R.id.skillHomeFragment).requireView()
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        (tabs.findViewById<View>(R.id.profileFragment) ?: error("no Profile tab")).performClick()
+        idle(500)
+        return waitFor { (dashboard.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ProfileFragment)?.view }!!
+    }
+
+    private fun click(root: View, id: Int) {
+        root.findViewById<View>(id).performClick()
+        idle(50)
     }
 
     /** The profile as the backend now holds it, read with the app's own profile query. */

@@ -11,18 +11,21 @@ import tech.tallador.android.R
 import tech.tallador.android.ui.feature.authentication.ScreenTest
 import tech.tallador.android.ui.feature.contact.ContactActivity
 import tech.tallador.android.ui.feature.privacyPolicyAndTermAndCondition.TermsAndConditionAndPrivacyPolicyActivity
+import tech.tallador.android.ui.feature.subscription.PayScreens
 
 /** The settings screen's policy pages and the contact form. */
 class SettingsScreensTest : ScreenTest() {
 
     @Test
-    fun theTermsCardOpensThePageInTheAppsViewer() {
-        logIn("u-1001")
-        val settings = open(SettingActivity::class.java)
-        click(settings, R.id.terms_and_condition_card_view)
+    fun thePrivacyCardOfTheDashboardsSettingsOpensThePageInTheAppsViewer() {
+        val dashboard = PayScreens.dashboard("u-1001")
+        val menu = PayScreens.open(dashboard, R.id.profileDialogFragment).requireView()
+        tapCompose(menu, dashboard.getString(R.string.settings))
+        val settings = open(started(SettingActivity::class.java))
+        clickText(settings.window.decorView, "Privacy policy") // its card, by the words it shows
         val page = open(started(TermsAndConditionAndPrivacyPolicyActivity::class.java))
         val web = page.findViewById<WebView>(R.id.terms_and_condition_and_privacy_policy_web_view)
-        assertEquals("https://learning-app.example/terms-conditions", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://learning-app.example/privacy-policy", shadowOf(web).lastLoadedUrl)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package tech.tallador.android.ui.feature.talladorUsers
 
 import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,8 +12,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tech.tallador.android.R
 import tech.tallador.android.ui.feature.authentication.ScreenTest
+import tech.tallador.android.ui.feature.profile.ProfileFragment
+import tech.tallador.android.ui.feature.subscription.PayScreens
 
-/** The other students of the app: a friend request accepted from the users list, then the friends list. */
+/** The other students of the app: a friend request accepted from the users list, then the friends list; a search from the skills home. */
 class TalladorUsersScreensTest : ScreenTest() {
 
     @Test
@@ -30,6 +35,40 @@ class TalladorUsersScreensTest : ScreenTest() {
         val friendList = friends.findViewById<RecyclerView>(R.id.search_friend_recycler_view)
         val friend = waitFor { rowShowing(friendList, "Nadia Islam") }
         assertTrue(texts(friendList).toString(), friend != null)
+    }
+
+    @Test
+    fun aSkillsStudentFindsAUserFromTheSkillsHomesProfileAndSendsAFriendRequest() {
+        val dashboard = PayScreens.dashboard("u-1901")
+        preference.firstName = "Shirin" // what her log-in stored
+        preference.className = "Skills"
+        preference.userIdentityType = "বিশ্ববিদ্যালয় শিক্ষার্থী"
+        val home = PayScreens.open(dashboard, R.id.skillHomeFragment).requireView()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.profileFragment).performClick()
+        val profile = waitFor { (dashboard.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ProfileFragment)?.view }!!
+        val friendsRow = profile.findViewById<RecyclerView>(R.id.friend_recycler_view)
+        waitFor { friendsRow.childCount > 0 } // her friend Tanvir
+        assertTrue("friends: ${friendsRow.adapter?.itemCount}, card ${profile.findViewById<View>(R.id.friend_card_view).visibility}", friendsRow.childCount > 0)
+        friendsRow.getChildAt(0).performClick()
+        val friends = open(started(MyFriendActivity::class.java))
+        friends.findViewById<Toolbar>(R.id.my_friend_tool_bar).menu.performIdentifierAction(R.id.action_search, 0)
+        val search = open(started(SearchUserActivity::class.java))
+        val field = waitFor { search.findViewById<Toolbar>(R.id.search_tool_bar).menu.findItem(R.id.action_search)?.actionView as? SearchView }!!
+        field.setQuery("Nadia", false)
+        val list = search.findViewById<RecyclerView>(R.id.search_friend_recycler_view)
+        val row = waitFor { rowShowing(list, "Nadia Islam") }!!
+        row.findViewById<View>(R.id.add_friend_image_view).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Friend Request Sent Successfully" }
+        assertEquals("Friend Request Sent Successfully", ShadowToast.getTextOfLatestToast())
+
+        // and takes it back from the same row, leaving Nadia's requests as they were
+        rowShowing(list, "Nadia Islam")!!.findViewById<View>(R.id.add_friend_image_view).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Friend Request Cancel Successfully" }
+        assertEquals("Friend Request Cancel Successfully", ShadowToast.getTextOfLatestToast())
     }
 
     private fun rowShowing(list: RecyclerView, name: String): View? =

@@ -122,7 +122,6 @@ class MyCourseFragment :
         viewModel.getCourses(100, null, true, null)
         viewModel.getOnGoingLive(null)
         viewModel.getAcademicProgram()
-        (activity as DashBoardActivity).showHideNotificationBadges()
 
     }
 
