@@ -284,7 +284,7 @@ class ProfileScreensTest : ScreenTest() {
         click(profile, R.id.leader_board_card_view)
         val board = open(started(LeaderBoardActivity::class.java))
         val list = board.findViewById<RecyclerView>(R.id.leader_board_recycler_view)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor { "Position : 1" in texts(list) }
         idle(1_000) // the yearly board comes after the monthly one
         val tabs = board.findViewById<TabLayout>(R.id.leader_board_tab_bar)
         assertEquals(2, tabs.tabCount)
@@ -293,7 +293,7 @@ class ProfileScreensTest : ScreenTest() {
         assertEquals(1, tabs.selectedTabPosition)
         assertEquals("Shirin Akter", board.findViewById<TextView>(R.id.name_text_view).text.toString())
         assertEquals("Points : 150", board.findViewById<TextView>(R.id.point_text_view).text.toString())
-        assertTrue(texts(list).toString(), "Position : 1" in texts(list))
+        assertTrue("${texts(list)}: ${list.adapter?.itemCount} rows, ${list.childCount} shown, ${list.height} px", "Position : 1" in texts(list))
     }
 
     @Test

@@ -49,7 +49,7 @@ class TalladorUsersScreensTest : ScreenTest() {
         val friendsRow = profile.findViewById<RecyclerView>(R.id.friend_recycler_view)
         waitFor { friendsRow.childCount > 0 } // her friend Tanvir
         assertTrue("friends: ${friendsRow.adapter?.itemCount}, card ${profile.findViewById<View>(R.id.friend_card_view).visibility}", friendsRow.childCount > 0)
-        friendsRow.getChildAt(0).performClick()
+        friendsRow.getChildAt(0).findViewById<View>(R.id.friends_layout).performClick()
         val friends = open(started(MyFriendActivity::class.java))
         friends.findViewById<Toolbar>(R.id.my_friend_tool_bar).menu.performIdentifierAction(R.id.action_search, 0)
         val search = open(started(SearchUserActivity::class.java))
