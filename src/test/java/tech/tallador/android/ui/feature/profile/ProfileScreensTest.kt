@@ -1,8 +1,9 @@
 package tech.tallador.android.ui.feature.profile
 
-import android.Manifest
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +23,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -161,7 +164,7 @@ class ProfileScreensTest : ScreenTest() {
         preference.groupName = "Science"
         online()
         try {
-            val dashboard = open(DashBoardActivity::class.java) as DashBoardActivity
+            val dashboard = dashboard(Intent(app, DashBoardActivity::class.java))
             val menu = PayScreens.open(dashboard, R.id.profileDialogFragment).requireView()
             tapCompose(menu, dashboard.getString(R.string.syllabus_change))
             val syllabus = waitFor { (PayScreens.current(dashboard) as? SyllabusFragment)?.view }!!
@@ -194,7 +197,7 @@ class ProfileScreensTest : ScreenTest() {
             assertEquals("C9", profile?.class_?.code)
             assertEquals("HUM", profile?.study_group)
             assertEquals("2023", profile?.passing_year)
-            val restarted = open(DashBoardActivity::class.java) as DashBoardActivity
+            val restarted = dashboard(Intent(app, DashBoardActivity::class.java))
             assertTrue(composeTexts(restarted.window.decorView).toString(), homeShows(restarted, "ক্লাস ৯"))
 
             // logged out, she logs in again with the code sent to her phone: still class 9, humanities
@@ -207,11 +210,13 @@ class ProfileScreensTest : ScreenTest() {
             val otp = open(started(OtpVerificationActivity::class.java))
             type(otp, R.id.otp_pin_view, backend.lastOtp("01711000003"))
             click(otp, R.id.otp_submit_button)
-            val home = open(started(DashBoardActivity::class.java)) as DashBoardActivity
+            val home = dashboard(started(DashBoardActivity::class.java))
             assertEquals("Class 9", preference.className)
             assertEquals("Humanities", preference.groupName)
             assertTrue(composeTexts(home.window.decorView).toString(), homeShows(home, "ক্লাস ৯"))
-        } finally { // her syllabus as it was
+        } finally { // her syllabus as it was; the dashboards closed, so their homes ask for no frame after the test
+            dashboards.forEach { it.pause().stop().destroy() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val tokens = backend.issueTokens("u-1003")
             preference.accessToken = tokens[0]
             preference.refreshToken = tokens[1]
@@ -220,9 +225,14 @@ class ProfileScreensTest : ScreenTest() {
         }
     }
 
-    /** The phone is online (else the dashboard opens the downloads) and lets the app use the location. */
+    private val dashboards = mutableListOf<ActivityController<DashBoardActivity>>()
+
+    /** The dashboard [intent] starts, as open() starts it, kept to be closed at the test's end. */
+    private fun dashboard(intent: Intent): DashBoardActivity =
+        Robolectric.buildActivity(DashBoardActivity::class.java, intent).setup().also { dashboards += it }.get().also { idle(300) }
+
+    /** The phone is online (else the dashboard opens the downloads). */
     private fun online() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
