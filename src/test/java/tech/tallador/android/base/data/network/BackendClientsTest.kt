@@ -51,12 +51,12 @@ class BackendClientsTest : BackendTest() {
                 listOf(OtherTutoringSourceEnum.home_tutor), null, null
             ).getOrThrow()
             val profile = profiles.getProfile("u-1001", "student").getOrThrow()?.profile
-            assertEquals("Female", profile?.gender)
+            assertEquals("F", profile?.gender) // kept as the app reads it
             assertEquals("2008-01-02", profile?.dob)
         } finally {
             // The stand-in is shared with the other classes of this JVM: u-1001's profile as it was.
             profiles.updateProfile(
-                before.first_name!!, before.dob!!, GenderTypeEnum.safeValueOf(before.gender), before.shift!!,
+                before.first_name!!, before.dob!!, if (before.gender == "F") GenderTypeEnum.FEMALE else GenderTypeEnum.MALE, before.shift!!,
                 before.board_roll_number!!, null, before.other_tutoring_source!!.filterNotNull(), null, null
             ).getOrThrow()
         }
