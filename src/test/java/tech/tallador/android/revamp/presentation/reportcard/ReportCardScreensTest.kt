@@ -40,9 +40,9 @@ class ReportCardScreensTest {
         val motion = reportOf(activity, "Motion")
         PayScreens.nav(activity).popBackStack()
         val force = reportOf(activity, "Force")
-        // The stand-in's records of the two chapters: each card shows its own chapter's live exam.
-        assertTrue("Motion: $motion", motion.any { "Units live exam" in it } && motion.none { "Force live exam" in it })
-        assertTrue("Force: $force", force.any { "Force live exam" in it } && force.none { "Units live exam" in it })
+        // The stand-in's records of the two chapters: Motion grade A, rank 2, attendance 100%; Force grade C, rank 7, 50%.
+        assertTrue("Motion: $motion", "Motion" in motion && motion[motion.indexOf("Your grade") + 1] == "A" && motion[motion.indexOf("Class rank") + 1] == "২")
+        assertTrue("Force: $force", "Force" in force && force[force.indexOf("Your grade") + 1] == "C" && force[force.indexOf("Class rank") + 1] == "৭")
     }
 
     private fun physics(screen: Fragment) = tappable(screen, "পদার্থবিজ্ঞান") ?: tappable(screen, "Physics")
@@ -52,7 +52,7 @@ class ReportCardScreensTest {
         until(activity, "the subject's chapters") { current(activity) is ReportChaptersFragment && tappable(current(activity), chapter) != null }
         PayScreens.click(tappable(current(activity), chapter)!!)
         until(activity, "$chapter's report card") {
-            current(activity) is ReportCardFragment && texts(current(activity).requireView()).any { "live exam" in it }
+            current(activity) is ReportCardFragment && texts(current(activity).requireView()).let { chapter in it && "Class rank" in it }
         }
         return texts(current(activity).requireView())
     }

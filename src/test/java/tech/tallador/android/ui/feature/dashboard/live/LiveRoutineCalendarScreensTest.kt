@@ -140,9 +140,18 @@ class LiveRoutineCalendarScreensTest {
         val position = (0 until 42).first { cell(it).findViewById<android.widget.TextView>(R.id.date_text_view).text.toString() == "1" } + day.dayOfMonth - 1
         cell(position).performClick() // the day cell (its root is the binding's dateLayout)
         until(activity, "the day's sheet") { current(activity) is ClassRoutineDetailBottomSheetDialog }
-        until(activity, "the day's lessons in the sheet") { texts(current(activity).requireView()).containsAll(lessons[day]!!) }
+        val seen = mutableSetOf<String>()
+        until(activity, "the day's lessons in the sheet") {
+            seen += texts(current(activity).requireView())
+            // the sheet's list, swiped up as a student reads on
+            nodes(current(activity).requireView()).firstOrNull {
+                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) != null &&
+                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 150f) }
+            seen.containsAll(lessons[day]!!)
+        }
         val others = lessons.filterKeys { it != day }.values.flatten()
-        assertTrue(texts(current(activity).requireView()).none { it in others })
+        assertTrue(seen.toString(), seen.none { it in others })
     }
 
     private fun calendarButton(routine: Fragment) = nodes(routine.requireView()).lastOrNull {
@@ -244,6 +253,14 @@ internal fun pickDay(activity: DashBoardActivity, routine: Fragment, date: Local
         val t = subtreeText(it)
         it.config.getOrNull(SemanticsActions.OnClick) != null && t.startsWith(day) && (t.length == day.length || !t[day.length].isDigit())
     } }
-    until(activity, "$date in the date strip") { node() != null }
+    // The strip is a row of days: a student swipes it along until the day shows.
+    until(activity, "$date in the date strip") {
+        node() != null || false.also {
+            nodes(routine.requireView()).firstOrNull {
+                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange) != null &&
+                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(150f, 0f) }
+        }
+    }
     PayScreens.click(node()!!)
 }
