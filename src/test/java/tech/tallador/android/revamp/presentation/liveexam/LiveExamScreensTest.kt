@@ -61,8 +61,6 @@ class LiveExamScreensTest : ScreenTest() {
         putBack.asReversed().forEach { it() }
         backend.revokeForTest("u-1001", "acp-c10-science")
         backend.releaseAnswers()
-        ShadowChoreographer.setPaused(false)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     @Test

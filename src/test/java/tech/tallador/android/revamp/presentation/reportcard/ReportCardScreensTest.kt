@@ -8,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
-import tech.tallador.android.ui.feature.dashboard.live.framesAsBefore
 import tech.tallador.android.ui.feature.dashboard.live.homeOf
 import tech.tallador.android.ui.feature.dashboard.live.scrolledTo
 import tech.tallador.android.ui.feature.dashboard.live.tappable
@@ -23,10 +22,7 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.texts
 class ReportCardScreensTest {
 
     @After
-    fun takeBackThePaidEnrolment() {
-        PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
-        framesAsBefore()
-    }
+    fun takeBackThePaidEnrolment() = PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
 
     @Test
     fun eachChaptersReportCardShowsThatChaptersRecord() {

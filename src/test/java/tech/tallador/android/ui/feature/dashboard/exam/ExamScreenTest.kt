@@ -53,7 +53,6 @@ import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.TimesUp
 import tech.tallador.android.ui.feature.dashboard.exam.performanceHighlight.PerformanceHighlightFragment
 import tech.tallador.android.ui.feature.dashboard.exam.BoardOrTestExamTypeSelectionFragment
 import tech.tallador.android.ui.feature.dashboard.exam.solution.ReportVideoDialog
-import tech.tallador.android.ui.feature.dashboard.live.framesAsBefore
 import tech.tallador.android.ui.feature.dashboard.live.pickDay
 import tech.tallador.android.ui.feature.dashboard.live.routineFromHome
 import tech.tallador.android.ui.feature.dashboard.live.tappable
@@ -99,7 +98,6 @@ class ExamScreenTest {
     @After
     fun takeBackWhatWasGranted() {
         granted.forEach { BackendTest.backend.revokeForTest("u-1001", it) }
-        framesAsBefore()
     }
 
     // ---- objective exams ----

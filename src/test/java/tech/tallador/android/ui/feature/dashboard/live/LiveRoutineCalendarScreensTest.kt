@@ -54,10 +54,7 @@ class LiveRoutineCalendarScreensTest {
     fun paidEnrolment() = PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
 
     @After
-    fun takeBackThePaidEnrolment() {
-        PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
-        framesAsBefore()
-    }
+    fun takeBackThePaidEnrolment() = PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
 
     private fun waitForText(screen: Fragment, what: String) {
         var seen: List<String> = emptyList()
@@ -193,12 +190,6 @@ internal fun routineFromHome(activity: DashBoardActivity): Fragment {
         current(activity) is ClassRoutineFragment || false.also { PayScreens.click(scrolledTo(activity, home, "View Routine")) }
     }
     return current(activity)
-}
-
-/** After a test that opened the home: frames on demand again, and a frame asked for while paused let come (see HomeScreensTest). */
-internal fun framesAsBefore() {
-    org.robolectric.shadows.ShadowChoreographer.setPaused(false)
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 }
 
 /** Scrolls [screen]'s list down as a student's swipes do until a clickable [label] is on it. */
