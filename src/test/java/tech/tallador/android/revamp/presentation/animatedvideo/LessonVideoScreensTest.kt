@@ -15,6 +15,8 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import tech.tallador.android.offlinevideo.util.PlayerUtil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +49,18 @@ import tech.tallador.android.ui.feature.subscription.subtreeText
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LessonVideoScreensTest {
+
+    /**
+     * The app keeps one download manager per process (PlayerUtil), and media3 one helper per download service: each
+     * test has an Application and files of its own, so they start afresh, as in one run of the app.
+     */
+    @Before
+    fun freshDownloads() {
+        for (name in listOf("databaseProvider", "downloadCache", "downloadManager", "notificationHelper")) {
+            PlayerUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers()
+    }
 
     /** The arguments the home screen's routine sends for an animated-lesson homework (AnimatedVideoNavigation). */
     private fun lessonArgs(topicId: String) = bundleOf(

@@ -92,15 +92,18 @@ class LiveExamScreensTest : ScreenTest() {
 
     @Test
     fun anUpcomingLiveExamShowsItsCountdownFromTheHomesCard() {
+        // The exam two hours from now (the next lesson of the routine), 30 minutes long.
+        val now = System.currentTimeMillis()
+        val startsAt = now - now % 60_000 + 7_200_000
+        times("lessons", "lesson-5", startsAt, startsAt + 1_800_000)
+        times("liveExamSessions", "les-1", startsAt, startsAt + 1_800_000)
         home()
         val card = waitForCard()
-        // the card's schedule from the stand-in's times: 10:00 UTC in three days, on the phone's clock
-        val start = SimpleDateFormat("hh.mm aa", Locale.US).format(Date(java.time.LocalDate.now(java.time.ZoneOffset.UTC)
-            .plusDays(3).atTime(10, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli()))
+        // the card's schedule from the stand-in's times, on the phone's clock
+        val start = SimpleDateFormat("hh.mm aa", Locale.US).format(Date(startsAt))
         assertTrue(texts().toString(), texts().any { it.startsWith("$start - ") })
         tap(card)
-        waitUntil("the countdown of the exam in 3 days") { "টেস্ট শুরু হতে সময় বাকি" in texts() && "সেকেন্ড" in texts() }
-        // its own times (10:00 to 10:30 in three days) as the stand-in gives them
+        waitUntil("the countdown of the exam") { "টেস্ট শুরু হতে সময় বাকি" in texts() && "সেকেন্ড" in texts() }
         waitUntil("the exam's length") { texts().any { "৩০ মিনিট" in it } }
         assertFalse(texts().toString(), "টেস্ট শুরু হয়ে গেছে, টেস্ট শুরু করো।" in texts())
     }

@@ -167,7 +167,7 @@ class CourseScreensTest {
         waitFor("the PDF viewer") { intent = intent ?: nextStarted(activity); intent != null }
         assertEquals(PDFViewActivity::class.java.name, intent!!.component!!.className)
         val viewer = Robolectric.buildActivity(PDFViewActivity::class.java, intent).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // its first frame lays it out
         val pdf = viewer.findViewById<android.view.View>(R.id.pdfView)
         val screen = viewer.findViewById<android.view.View>(android.R.id.content)
         assertTrue(pdf.visibility == android.view.View.VISIBLE)
