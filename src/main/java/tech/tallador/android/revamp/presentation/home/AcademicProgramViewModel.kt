@@ -72,7 +72,7 @@ class AcademicProgramViewModel @Inject constructor(
     internal val _academicProgramDetails = MutableSharedFlow<AcademicProgramDetails>()
     var academicProgramDetails = _academicProgramDetails.asSharedFlow()
 
-    internal val _academicSubjectList = MutableSharedFlow<List<AcademicSubject>>()
+    internal val _academicSubjectList = MutableSharedFlow<List<AcademicSubject>>(replay = 1)
     var animatedSubjectList = _academicSubjectList.asSharedFlow()
 
     internal val _faqListState = MutableSharedFlow<List<FAQ>>()

@@ -25,6 +25,12 @@ import tech.tallador.android.type.HomeworkTypeEnum
 import tech.tallador.android.ui.feature.authentication.preparationType.UserCategoryFragment
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.animatedLesson.chapter.ChaptersFragment
+import tech.tallador.android.ui.feature.dashboard.live.framesAsBefore
+import tech.tallador.android.ui.feature.dashboard.live.homeOf
+import tech.tallador.android.ui.feature.dashboard.live.scrolledTo
+import tech.tallador.android.ui.feature.dashboard.live.tappable
+import tech.tallador.android.ui.feature.dashboard.live.until
+import tech.tallador.android.revamp.presentation.subject.AnimatedSubjectFragment
 import tech.tallador.android.revamp.presentation.textbooksolving.TextBookSolvingFragment
 import tech.tallador.android.ui.feature.pdfview.PDFViewActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
@@ -82,44 +88,31 @@ class CourseScreensTest {
         }
     }
 
-    /** Taps [label] with the stand-in's answers held back until the next screen's first frames are out, as on a phone. */
-    private fun tapSlow(activity: DashBoardActivity, screen: Fragment, label: String) = slowly(activity) { tap(screen, label) }
-
-    /** Does [action] with the stand-in's answers held back while the frames of what it opens come (the clock runs). */
-    private fun slowly(activity: DashBoardActivity, action: () -> Unit) {
-        PayScreens.backend.holdAnswers()
-        try {
-            action()
-            repeat(15) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); tech.tallador.android.ui.feature.authentication.layOutComposeViews() }
-        } finally { PayScreens.backend.releaseAnswers() }
-    }
-
     @Test
-    @org.junit.Ignore("unfinished: the program's subject list stays empty here (it reaches the chapter list only in some runs); see the course helper's report")
     fun theAnimatedLessonsListASubjectsChaptersByNumberAndName() {
-        PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
         try {
             val activity = PayScreens.dashboard("u-1001")
-            // The program's subjects, as the home's "Animated lessons" card opens them for an enrolled student
-            // (AnimatedSubjectNavigation).
-            val subjects = PayScreens.open(activity, R.id.animatedSubjectFragment, bundleOf(
-                "PROGRAM_ID" to "acp-c10-science", "USER_TYPE" to "PAID", "isTrial" to false, "dayRemain" to 120, "fbUrl" to "",
-                "programName" to "Animated lessons", "subscriptionEnded" to false, "isFromAnimatedLessons" to true,
-                "batchId" to "batch-1", "courseName" to PayScreens.PROGRAM, "courseImage" to "", "subscriptionType" to "full",
-                "quarterlyModel" to tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentModel(
-                    title = "Phase 1", academicProgramId = "acp-c10-science", quarterId = "phase-1",
-                    quarterStatusEnum = tech.tallador.android.revamp.presentation.home.model.QuarterStatusEnum.QUARTER_RUNNING, hasEnrolment = true
-                )
-            ))
-            waitFor("the program's subjects") { textsOf(activity).any { "পদার্থবিজ্ঞান" in it } }
-            tapSlow(activity, subjects, "পদার্থবিজ্ঞান")
-            waitFor("the subject's chapters") {
+            // The home's "Animated lessons" card opens the program's subjects (AnimatedSubjectNavigation) by its arrow,
+            // the card's only clickable part.
+            val home = homeOf(activity)
+            scrolledTo(activity, home, "Continue learning")
+            val arrow = { nodes(home.requireView()).let { all ->
+                val card = all.indexOfFirst { PayScreens.nodeText(it) == "Animated lessons" }
+                if (card < 0) null else all.drop(card + 1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            } }
+            until(activity, "the Animated lessons card") { arrow() != null }
+            PayScreens.click(arrow()!!)
+            until(activity, "the program's subjects") {
+                current(activity) is AnimatedSubjectFragment && tappable(current(activity), "পদার্থবিজ্ঞান") != null
+            }
+            tap(current(activity), "পদার্থবিজ্ঞান")
+            until(activity, "the subject's chapters") {
                 current(activity) is ChaptersFragment && shown(activity, "অধ্যায় ১ - Motion") && shown(activity, "অধ্যায় ২ - Force")
             }
             tap(current(activity), "অধ্যায় ১ - Motion")
-            waitFor("the chapter's topics") { current(activity).javaClass.simpleName == "AnimatedTopicsFragment" }
+            until(activity, "the chapter's topics") { current(activity).javaClass.simpleName == "AnimatedTopicsFragment" }
         } finally {
-            PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
+            framesAsBefore()
         }
     }
 

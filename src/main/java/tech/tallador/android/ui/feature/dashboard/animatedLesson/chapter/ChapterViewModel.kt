@@ -37,10 +37,9 @@ class ChapterViewModel @Inject constructor(
 
     var allChapters: MutableLiveData<SubjectWiseChapters> = MutableLiveData()
     /**
-     * Created with no replay and no buffer, so emit suspends until collectors receive the list,
-     * and a list emitted before any collector subscribes is dropped rather than kept for later.
+     * Replays the last list, so a screen that starts collecting after it was emitted still gets it.
      */
-    private var _specificChapters = MutableSharedFlow<List<SpecificChapter>>()
+    private var _specificChapters = MutableSharedFlow<List<SpecificChapter>>(replay = 1)
     var specificChapters: SharedFlow<List<SpecificChapter>> = _specificChapters.asSharedFlow()
 
     /**
