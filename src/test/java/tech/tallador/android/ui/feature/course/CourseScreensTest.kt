@@ -25,7 +25,6 @@ import tech.tallador.android.type.HomeworkTypeEnum
 import tech.tallador.android.ui.feature.authentication.preparationType.UserCategoryFragment
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.animatedLesson.chapter.ChaptersFragment
-import tech.tallador.android.ui.feature.dashboard.live.framesAsBefore
 import tech.tallador.android.ui.feature.dashboard.live.homeOf
 import tech.tallador.android.ui.feature.dashboard.live.scrolledTo
 import tech.tallador.android.ui.feature.dashboard.live.tappable
@@ -90,30 +89,26 @@ class CourseScreensTest {
 
     @Test
     fun theAnimatedLessonsListASubjectsChaptersByNumberAndName() {
-        try {
-            val activity = PayScreens.dashboard("u-1001")
-            // The home's "Animated lessons" card opens the program's subjects (AnimatedSubjectNavigation) by its arrow,
-            // the card's only clickable part.
-            val home = homeOf(activity)
-            scrolledTo(activity, home, "Continue learning")
-            val arrow = { nodes(home.requireView()).let { all ->
-                val card = all.indexOfFirst { PayScreens.nodeText(it) == "Animated lessons" }
-                if (card < 0) null else all.drop(card + 1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            } }
-            until(activity, "the Animated lessons card") { arrow() != null }
-            PayScreens.click(arrow()!!)
-            until(activity, "the program's subjects") {
-                current(activity) is AnimatedSubjectFragment && tappable(current(activity), "পদার্থবিজ্ঞান") != null
-            }
-            tap(current(activity), "পদার্থবিজ্ঞান")
-            until(activity, "the subject's chapters") {
-                current(activity) is ChaptersFragment && shown(activity, "অধ্যায় ১ - Motion") && shown(activity, "অধ্যায় ২ - Force")
-            }
-            tap(current(activity), "অধ্যায় ১ - Motion")
-            until(activity, "the chapter's topics") { current(activity).javaClass.simpleName == "AnimatedTopicsFragment" }
-        } finally {
-            framesAsBefore()
+        val activity = PayScreens.dashboard("u-1001")
+        // The home's "Animated lessons" card opens the program's subjects (AnimatedSubjectNavigation) by its arrow,
+        // the card's only clickable part.
+        val home = homeOf(activity)
+        scrolledTo(activity, home, "Continue learning")
+        val arrow = { nodes(home.requireView()).let { all ->
+            val card = all.indexOfFirst { PayScreens.nodeText(it) == "Animated lessons" }
+            if (card < 0) null else all.drop(card + 1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        } }
+        until(activity, "the Animated lessons card") { arrow() != null }
+        PayScreens.click(arrow()!!)
+        until(activity, "the program's subjects") {
+            current(activity) is AnimatedSubjectFragment && tappable(current(activity), "পদার্থবিজ্ঞান") != null
         }
+        tap(current(activity), "পদার্থবিজ্ঞান")
+        until(activity, "the subject's chapters") {
+            current(activity) is ChaptersFragment && shown(activity, "অধ্যায় ১ - Motion") && shown(activity, "অধ্যায় ২ - Force")
+        }
+        tap(current(activity), "অধ্যায় ১ - Motion")
+        until(activity, "the chapter's topics") { current(activity).javaClass.simpleName == "AnimatedTopicsFragment" }
     }
 
     @Test
