@@ -267,7 +267,8 @@ class LessonVideoScreensTest {
         PayScreens.click(labelled(activity, "রেকর্ডেড ক্লাস")!!)
         waitShowing(activity, "the downloaded class") { "রেকর্ডেড ডাউনলোডেড ভিডিও (১ টি)" in textsOf(activity) }
 
-        PayScreens.click(clickables(activity).last())
+        // The downloaded class's card (not its delete icon).
+        PayScreens.click(clickables(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("delete icon") != true })
         waitFor("the full-screen player") { current(activity) is FullScreenVideoFragment }
         // The player reads the video from its download (the download's request), not from the network.
         assertEquals(url, playerOf(current(activity) as FullScreenVideoFragment).currentMediaItem?.mediaId)
