@@ -63,7 +63,8 @@ class TalladorUsersScreensTest : ScreenTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == "Friend Request Sent Successfully" }
         assertEquals("Friend Request Sent Successfully", ShadowToast.getTextOfLatestToast())
 
-        // and takes it back from the same row, leaving Nadia's requests as they were
+        // and takes it back from the same row, once it shows the request sent (dimmed), leaving Nadia's requests as they were
+        waitFor { rowShowing(list, "Nadia Islam")?.findViewById<View>(R.id.add_friend_image_view)?.alpha == 0.4f }
         rowShowing(list, "Nadia Islam")!!.findViewById<View>(R.id.add_friend_image_view).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button).performClick()

@@ -87,8 +87,8 @@ class LiveRoutineCalendarScreensTest {
         val activity = PayScreens.dashboard("u-1001")
         val screen = details(activity, "acp-lc-1")
         waitForText(screen, "সেকেন্ড")
-        // The notes give way to the countdown: none is laid out with a size of its own.
-        assertFalse(nodes(screen.requireView()).any { "Force lecture sheet" in PayScreens.nodeText(it) && !it.boundsInRoot.isEmpty })
+        // The notes give way to the countdown: none is placed with a size of its own (Gone notes are measured, never placed).
+        assertFalse(nodes(screen.requireView()).any { "Force lecture sheet" in PayScreens.nodeText(it) && it.layoutInfo.isPlaced && !it.boundsInRoot.isEmpty })
     }
 
     @Test
