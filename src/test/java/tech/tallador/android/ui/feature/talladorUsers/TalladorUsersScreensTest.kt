@@ -38,7 +38,6 @@ class TalladorUsersScreensTest : ScreenTest() {
     }
 
     @Test
-    @org.junit.Ignore("passes alone, fails after other classes in one JVM (cause not found): issue 21 left open")
     fun aSkillsStudentFindsAUserFromTheSkillsHomesProfileAndSendsAFriendRequest() {
         val dashboard = PayScreens.dashboard("u-1901")
         preference.firstName = "Shirin" // what her log-in stored

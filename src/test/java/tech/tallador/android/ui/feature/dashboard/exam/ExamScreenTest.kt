@@ -106,7 +106,6 @@ class ExamScreenTest {
     /** Home → "View Routine" → tomorrow → the program's quiz, as a paid student opens it. */
     @Ignore("The routine's date strip never scrolls: it stays at its first days (today-15..), its scroll state reports a scroll in progress that never moves, and the routine's first scroll to today never lands; not yet found why (issue 18/19 follow-up)")
     @Test
-    @org.junit.Ignore("the date strip of the routine never reaches tomorrow here: issue 18 left open")
     fun aQuizFromTheRoutineIsTakenFromItsInstructionsToItsResult() {
         paid("acp-c10-science")
         val routine = routineFromHome(activity)

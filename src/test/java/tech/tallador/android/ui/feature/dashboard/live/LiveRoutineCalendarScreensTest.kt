@@ -84,7 +84,6 @@ class LiveRoutineCalendarScreensTest {
     }
 
     @Test
-    @org.junit.Ignore("the notes are laid out under the countdown once layout passes run (LiveClassDetailsScreen): left open")
     fun aClassNotYetStartedShowsTheCountdownInsteadOfItsNotes() {
         val activity = PayScreens.dashboard("u-1001")
         val screen = details(activity, "acp-lc-1")
@@ -95,7 +94,6 @@ class LiveRoutineCalendarScreensTest {
 
     @Ignore("The routine's date strip never scrolls: it stays at its first days (today-15..), its scroll state reports a scroll in progress that never moves, and the routine's first scroll to today never lands; not yet found why (issue 18/19 follow-up)")
     @Test
-    @org.junit.Ignore("the date strip of the routine never reaches tomorrow here: issue 18 left open")
     fun theRoutineFromHomeShowsAPickedDaysLessonsWithTheirTimes() {
         val activity = PayScreens.dashboard("u-1001")
         val routine = routineFromHome(activity)
@@ -112,7 +110,6 @@ class LiveRoutineCalendarScreensTest {
 
     @Ignore("The month grid marks no class (the month's lessons never show on it after the shared layout pass and dispatcher reset came in), and the day sheet showed only its first lesson; not yet found why (issue 18/19 follow-up)")
     @Test
-    @org.junit.Ignore("the day sheet lists only its first lesson here: issue 18 left open")
     fun theCalendarFromTheRoutineMarksEachClassOnItsDayAndADaysSheetListsThem() {
         val activity = PayScreens.dashboard("u-1001")
         val routine = routineFromHome(activity)
