@@ -23,13 +23,13 @@ class AnimatedVideoViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * MutableSharedFlow has no replay here. emit suspends until collectors take the value, and a
-     * collector that subscribes later misses earlier values.
+     * They replay their last value, so the screen, which starts collecting after it asked, still
+     * gets an answer that came first.
      */
-    private val _topicInfo = MutableSharedFlow<TopicInfo>()
+    private val _topicInfo = MutableSharedFlow<TopicInfo>(replay = 1)
     var topicInfo = _topicInfo.asSharedFlow()
 
-    private val _topicList = MutableSharedFlow<List<Topic>>()
+    private val _topicList = MutableSharedFlow<List<Topic>>(replay = 1)
     var topicList = _topicList.asSharedFlow()
 
     /**

@@ -43,10 +43,9 @@ class DownloadedVideoFragment :
             }
             Toast.makeText(requireActivity(), "Video Deleted Successfully", Toast.LENGTH_SHORT)
                 .show()
-            // The list is reloaded with the loader shown so the deleted item disappears from the
-            // screen.
+            // The list is reloaded (once the record is deleted) with the loader shown so the deleted item
+            // disappears from the screen.
             viewModel.loaderState.value = true
-            viewModel.getAllVideos()
         }
 
         binding?.composeView?.apply {

@@ -11,16 +11,19 @@ import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import tech.tallador.android.offlinevideo.util.PlayerUtil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -60,6 +63,15 @@ class LessonVideoScreensTest {
             PlayerUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
         androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers()
+    }
+
+    /** The download services a test started: the system stops them with the app, and the download manager goes with them. */
+    private val services = ArrayList<ServiceController<VideoDownloadService>>()
+
+    @After
+    fun stopDownloads() {
+        services.forEach { it.destroy() }
+        (PlayerUtil::class.java.getDeclaredField("downloadManager").apply { isAccessible = true }.get(null) as DownloadManager?)?.release()
     }
 
     /** The arguments the home screen's routine sends for an animated-lesson homework (AnimatedVideoNavigation). */
@@ -151,11 +163,10 @@ class LessonVideoScreensTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        return Robolectric.buildService(VideoDownloadService::class.java, request).create().startCommand(0, 1)
+        return Robolectric.buildService(VideoDownloadService::class.java, request).create().startCommand(0, 1).also { services += it }
     }
 
     @Test
-    @org.junit.Ignore("flaky in the whole suite (the download sometimes never finishes, order-dependent; cause not found): issue 23 left open")
     fun aLessonDownloadsShowsInTheDownloadsAndIsDeletedThere() {
         val activity = PayScreens.dashboard("u-1001")
         open(activity, R.id.animatedVideoFragment, lessonArgs("t-1"))
@@ -258,7 +269,7 @@ class LessonVideoScreensTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        Robolectric.buildService(VideoDownloadService::class.java, request).create().startCommand(0, 1)
+        services += Robolectric.buildService(VideoDownloadService::class.java, request).create().startCommand(0, 1)
         val url = PayScreens.backend.baseUrl() + "files/lc-3/playlist.m3u8"
         waitFor("the finished download") { DownloadMethod(activity).isDownloaded(url) }
         PayScreens.idle()

@@ -67,17 +67,16 @@ class TopicViewModel @Inject constructor(
     val singleDeleteSuccessMessage = MutableLiveData<String>()
 
     /**
-     * _videos, _animateVideos and _recordedVideos are built with no replay and no buffer. emit
-     * suspends until every current collector has taken the list, and a list emitted while nothing
-     * collects is dropped.
+     * _videos, _animateVideos and _recordedVideos replay their last list, so a screen that starts
+     * collecting after the list was read still shows it.
      */
-    internal val _videos = MutableSharedFlow<List<DownloadedVideoInfo>>()
+    internal val _videos = MutableSharedFlow<List<DownloadedVideoInfo>>(replay = 1)
     private var videos = _videos.asSharedFlow()
 
-    internal val _animateVideos = MutableSharedFlow<List<DownloadedVideoInfo>>()
+    internal val _animateVideos = MutableSharedFlow<List<DownloadedVideoInfo>>(replay = 1)
     private var animateVideos = _animateVideos.asSharedFlow()
 
-    internal val _recordedVideos = MutableSharedFlow<List<DownloadedVideoInfo>>()
+    internal val _recordedVideos = MutableSharedFlow<List<DownloadedVideoInfo>>(replay = 1)
     private var recordedVideos = _recordedVideos.asSharedFlow()
 
     fun getClassName() = appStorage.className.toClassName()
@@ -412,7 +411,7 @@ class TopicViewModel @Inject constructor(
 
     fun deleteVideo(videoId: String) {
         viewModelScope.launch {
-            videoDownloadRepository.delete(videoId).performOnBackgroundOutputOnMain().subscribe({}, ::handleException)
+            videoDownloadRepository.delete(videoId).performOnBackgroundOutputOnMain().subscribe({ getAllVideos() }, ::handleException)
         }
     }
 }
