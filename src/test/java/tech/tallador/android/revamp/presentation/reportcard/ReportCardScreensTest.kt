@@ -8,10 +8,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
-import tech.tallador.android.ui.feature.dashboard.live.homeOf
-import tech.tallador.android.ui.feature.dashboard.live.scrolledTo
-import tech.tallador.android.ui.feature.dashboard.live.tappable
-import tech.tallador.android.ui.feature.dashboard.live.until
+import tech.tallador.android.ui.feature.subscription.homeOf
+import tech.tallador.android.ui.feature.subscription.scrolledTo
+import tech.tallador.android.ui.feature.subscription.tappable
+import tech.tallador.android.ui.feature.subscription.until
 import tech.tallador.android.ui.feature.subscription.PayScreens
 import tech.tallador.android.ui.feature.subscription.PayScreens.current
 import tech.tallador.android.ui.feature.subscription.PayScreens.texts

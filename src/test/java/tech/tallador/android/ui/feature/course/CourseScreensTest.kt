@@ -25,10 +25,10 @@ import tech.tallador.android.type.HomeworkTypeEnum
 import tech.tallador.android.ui.feature.authentication.preparationType.UserCategoryFragment
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.animatedLesson.chapter.ChaptersFragment
-import tech.tallador.android.ui.feature.dashboard.live.homeOf
-import tech.tallador.android.ui.feature.dashboard.live.scrolledTo
-import tech.tallador.android.ui.feature.dashboard.live.tappable
-import tech.tallador.android.ui.feature.dashboard.live.until
+import tech.tallador.android.ui.feature.subscription.homeOf
+import tech.tallador.android.ui.feature.subscription.scrolledTo
+import tech.tallador.android.ui.feature.subscription.tappable
+import tech.tallador.android.ui.feature.subscription.until
 import tech.tallador.android.revamp.presentation.subject.AnimatedSubjectFragment
 import tech.tallador.android.revamp.presentation.textbooksolving.TextBookSolvingFragment
 import tech.tallador.android.ui.feature.pdfview.PDFViewActivity

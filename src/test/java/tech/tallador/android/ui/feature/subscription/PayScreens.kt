@@ -177,3 +177,98 @@ fun PayScreens.tapButton(screen: Fragment, label: String) =
 
 fun subtreeText(node: SemanticsNode): String =
     PayScreens.nodeText(node) + node.children.joinToString("") { subtreeText(it) }
+
+/** Waits for [done] as PayScreens.waitFor does (a layout pass on each turn); says what the screen shows when it times out. */
+internal fun until(activity: DashBoardActivity, what: String, done: () -> Boolean) = try {
+    PayScreens.waitFor(what, done)
+} catch (e: AssertionError) {
+    throw AssertionError("${e.message}; ${PayScreens.current(activity).javaClass.simpleName} shows ${PayScreens.current(activity).view?.let { PayScreens.texts(it) }}")
+}
+
+/** The clickable Compose node of [screen] whose texts hold [label], innermost first. */
+internal fun tappable(screen: Fragment, label: String) = PayScreens.nodes(screen.requireView()).lastOrNull {
+    it.config.getOrNull(SemanticsActions.OnClick) != null && label in subtreeText(it)
+}
+
+/**
+ * The dashboard's home (its first frames before the stand-in's answers, as on a phone), then its routine card's
+ * "View Routine": the routine screen as ClassRoutineNavigator opens it.
+ */
+internal fun routineFromHome(activity: DashBoardActivity): Fragment {
+    val home = homeOf(activity)
+    // Until the program's phases are in, the button does nothing (ClassRoutineNavigator): a student taps again.
+    // The routine's first frame comes before its lessons' answer, as on a phone (the date strip's days are composed
+    // in that frame, and the screen brings today into view when the answer comes).
+    until(activity, "the routine") {
+        PayScreens.current(activity) is tech.tallador.android.revamp.presentation.classroutine.ClassRoutineFragment || false.also {
+            val view = scrolledTo(activity, home, "View Routine")
+            PayScreens.backend.holdAnswers()
+            try {
+                PayScreens.click(view)
+            } finally {
+                PayScreens.backend.releaseAnswers()
+            }
+        }
+    }
+    return PayScreens.current(activity)
+}
+
+/** Scrolls [screen]'s list down as a student's swipes do until a clickable [label] is on it. */
+internal fun scrolledTo(activity: DashBoardActivity, screen: Fragment, label: String): androidx.compose.ui.semantics.SemanticsNode {
+    until(activity, "'$label' on the screen") {
+        // The home's prompt to complete the profile: a student puts it off ("later").
+        val top = PayScreens.current(activity)
+        if (top !== screen && top is androidx.fragment.app.DialogFragment) tappable(top, "পরে করবো")?.let { PayScreens.click(it) }
+        tappable(screen, label) != null || false.also {
+            PayScreens.nodes(screen.requireView()).firstOrNull {
+                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) != null &&
+                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 200f) }
+        }
+    }
+    return tappable(screen, label)!!
+}
+
+internal fun homeOf(activity: DashBoardActivity): Fragment {
+    // The class and group the log-in stores from u-1001's profile (PayScreens.signIn stores only the tokens), and
+    // the location the student let the app use (else the home asks for it first).
+    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+    tech.tallador.android.base.data.local.AppPreferenceImpl(app).apply {
+        className = "Class 10"
+        groupName = "Science"
+    }
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    // The phone is online (else the home opens the downloads), as HomeScreensTest has it.
+    val manager = app.getSystemService(android.net.ConnectivityManager::class.java)
+    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    // Frames come with the clock, as on a phone (the home's loaders animate for as long as they show).
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+    PayScreens.backend.holdAnswers()
+    try {
+        PayScreens.open(activity, R.id.composeHomeFragment)
+    } finally {
+        PayScreens.backend.releaseAnswers()
+    }
+    return PayScreens.current(activity)
+}
+
+/** Taps [date] in the routine's date strip (its day number is in Bengali digits). */
+internal fun pickDay(activity: DashBoardActivity, routine: Fragment, date: java.time.LocalDate) {
+    val day = date.dayOfMonth.toString().map { '০' + (it - '0') }.joinToString("")
+    val node = { PayScreens.nodes(routine.requireView()).firstOrNull {
+        val t = subtreeText(it)
+        it.config.getOrNull(SemanticsActions.OnClick) != null && t.startsWith(day) && (t.length == day.length || !t[day.length].isDigit())
+    } }
+    // The strip is a row of days: a student swipes it along until the day shows.
+    until(activity, "$date in the date strip") {
+        node() != null || false.also {
+            PayScreens.nodes(routine.requireView()).firstOrNull {
+                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange) != null &&
+                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(150f, 0f); PayScreens.idle(200) } // the swipe settles
+        }
+    }
+    PayScreens.click(node()!!)
+}

@@ -54,10 +54,10 @@ import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.TimesUp
 import tech.tallador.android.ui.feature.dashboard.exam.performanceHighlight.PerformanceHighlightFragment
 import tech.tallador.android.ui.feature.dashboard.exam.BoardOrTestExamTypeSelectionFragment
 import tech.tallador.android.ui.feature.dashboard.exam.solution.ReportVideoDialog
-import tech.tallador.android.ui.feature.dashboard.live.pickDay
-import tech.tallador.android.ui.feature.dashboard.live.routineFromHome
-import tech.tallador.android.ui.feature.dashboard.live.tappable
-import tech.tallador.android.ui.feature.dashboard.live.until
+import tech.tallador.android.ui.feature.subscription.pickDay
+import tech.tallador.android.ui.feature.subscription.routineFromHome
+import tech.tallador.android.ui.feature.subscription.tappable
+import tech.tallador.android.ui.feature.subscription.until
 import tech.tallador.android.ui.feature.subscription.PayScreens
 
 /**
@@ -104,7 +104,6 @@ class ExamScreenTest {
     // ---- objective exams ----
 
     /** Home → "View Routine" → tomorrow → the program's quiz, as a paid student opens it. */
-    @Ignore("The routine's date strip never scrolls: it stays at its first days (today-15..), its scroll state reports a scroll in progress that never moves, and the routine's first scroll to today never lands; not yet found why (issue 18/19 follow-up)")
     @Test
     fun aQuizFromTheRoutineIsTakenFromItsInstructionsToItsResult() {
         paid("acp-c10-science")

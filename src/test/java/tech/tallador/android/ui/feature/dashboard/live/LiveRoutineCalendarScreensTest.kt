@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +31,9 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.current
 import tech.tallador.android.ui.feature.subscription.PayScreens.nodes
 import tech.tallador.android.ui.feature.subscription.PayScreens.texts
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
-import tech.tallador.android.ui.feature.subscription.subtreeText
+import tech.tallador.android.ui.feature.subscription.pickDay
+import tech.tallador.android.ui.feature.subscription.routineFromHome
+import tech.tallador.android.ui.feature.subscription.until
 
 /**
  * The enrolled student's (u-1001) live-class details, its countdown, the class routine and the class calendar,
@@ -44,11 +45,15 @@ class LiveRoutineCalendarScreensTest {
 
     private val today = LocalDate.now(ZoneOffset.UTC)
 
-    /** The stand-in's lessons of the program (lesson-1..5), by day. */
+    /** The stand-in's lessons of the program (lesson-1..6), by day. */
     private val lessons = mapOf(
         today.minusDays(2) to listOf("Motion: live class"), today.minusDays(1) to listOf("Motion: watch the lesson"),
-        today.plusDays(1) to listOf("Force: live class", "Motion: quiz"), today.plusDays(3) to listOf("Motion: live exam")
+        today.plusDays(1) to listOf("Force: live class", "Motion: quiz"), today.plusDays(2) to listOf("Motion: textbook question 1"),
+        today.plusDays(3) to listOf("Motion: live exam")
     )
+
+    /** The homework among them: the calendar's day sheet lists a day's classes (CalendarScreen) and counts its homework. */
+    private val homework = setOf("Motion: watch the lesson", "Motion: quiz", "Motion: textbook question 1")
 
     /** u-1001 enrolled in the program as a paid student for these tests only (the stand-in's students begin unpaid). */
     @Before
@@ -92,7 +97,6 @@ class LiveRoutineCalendarScreensTest {
         assertFalse(nodes(screen.requireView()).any { "Force lecture sheet" in PayScreens.nodeText(it) && it.layoutInfo.isPlaced && !it.boundsInRoot.isEmpty })
     }
 
-    @Ignore("The routine's date strip never scrolls: it stays at its first days (today-15..), its scroll state reports a scroll in progress that never moves, and the routine's first scroll to today never lands; not yet found why (issue 18/19 follow-up)")
     @Test
     fun theRoutineFromHomeShowsAPickedDaysLessonsWithTheirTimes() {
         val activity = PayScreens.dashboard("u-1001")
@@ -105,10 +109,9 @@ class LiveRoutineCalendarScreensTest {
         val shown = texts(routine.requireView())
         assertFalse(shown.toString(), "Motion: live exam" in shown)
         // lesson-3 runs 10:00-11:00, lesson-4 18:00-20:00 (the stand-in's times, read in the phone's zone)
-        assertTrue(shown.toString(), shown.any { "10:00" in it } && shown.any { "06:00" in it || "18:00" in it })
+        assertTrue(shown.toString(), shown.any { "10.00 AM - 11.00 AM" in it } && shown.any { "06.00 PM - 08.00 PM" in it })
     }
 
-    @Ignore("The month grid marks no class (the month's lessons never show on it after the shared layout pass and dispatcher reset came in), and the day sheet showed only its first lesson; not yet found why (issue 18/19 follow-up)")
     @Test
     fun theCalendarFromTheRoutineMarksEachClassOnItsDayAndADaysSheetListsThem() {
         val activity = PayScreens.dashboard("u-1001")
@@ -137,17 +140,20 @@ class LiveRoutineCalendarScreensTest {
         cell(position).performClick() // the day cell (its root is the binding's dateLayout)
         until(activity, "the day's sheet") { current(activity) is ClassRoutineDetailBottomSheetDialog }
         val seen = mutableSetOf<String>()
-        until(activity, "the day's lessons in the sheet") {
+        until(activity, "the day's classes in the sheet") {
             seen += texts(current(activity).requireView())
             // the sheet's list, swiped up as a student reads on
             nodes(current(activity).requireView()).firstOrNull {
                 it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) != null &&
                     it.config.getOrNull(SemanticsActions.ScrollBy) != null
-            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 150f) }
-            seen.containsAll(lessons[day]!!)
+            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 150f); PayScreens.idle(200) } // the swipe settles
+            seen.containsAll(lessons[day]!! - homework)
         }
         val others = lessons.filterKeys { it != day }.values.flatten()
         assertTrue(seen.toString(), seen.none { it in others })
+        // Its banner counts the day's tasks, homework with them.
+        val count = lessons[day]!!.size.toString().map { '০' + (it - '0') }.joinToString("")
+        assertTrue(seen.toString(), seen.any { "tasks" in it && count in it })
     }
 
     private fun calendarButton(routine: Fragment) = nodes(routine.requireView()).lastOrNull {
@@ -157,90 +163,4 @@ class LiveRoutineCalendarScreensTest {
     private fun described(node: androidx.compose.ui.semantics.SemanticsNode, what: String): Boolean =
         node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(what) == true ||
             node.children.any { described(it, what) }
-}
-
-/** Waits for [done] as PayScreens.waitFor does (a layout pass on each turn); says what the screen shows when it times out. */
-internal fun until(activity: DashBoardActivity, what: String, done: () -> Boolean) = try {
-    waitFor(what, done)
-} catch (e: AssertionError) {
-    throw AssertionError("${e.message}; ${current(activity).javaClass.simpleName} shows ${current(activity).view?.let { texts(it) }}")
-}
-
-/** The clickable Compose node of [screen] whose texts hold [label], innermost first. */
-internal fun tappable(screen: Fragment, label: String) = nodes(screen.requireView()).lastOrNull {
-    it.config.getOrNull(SemanticsActions.OnClick) != null && label in subtreeText(it)
-}
-
-/**
- * The dashboard's home (its first frames before the stand-in's answers, as on a phone), then its routine card's
- * "View Routine": the routine screen as ClassRoutineNavigator opens it.
- */
-internal fun routineFromHome(activity: DashBoardActivity): Fragment {
-    val home = homeOf(activity)
-    PayScreens.click(scrolledTo(activity, home, "View Routine"))
-    // Until the program's phases are in, the button does nothing (ClassRoutineNavigator): a student taps again.
-    until(activity, "the routine") {
-        current(activity) is ClassRoutineFragment || false.also { PayScreens.click(scrolledTo(activity, home, "View Routine")) }
-    }
-    return current(activity)
-}
-
-/** Scrolls [screen]'s list down as a student's swipes do until a clickable [label] is on it. */
-internal fun scrolledTo(activity: DashBoardActivity, screen: Fragment, label: String): androidx.compose.ui.semantics.SemanticsNode {
-    until(activity, "'$label' on the screen") {
-        // The home's prompt to complete the profile: a student puts it off ("later").
-        val top = current(activity)
-        if (top !== screen && top is androidx.fragment.app.DialogFragment) tappable(top, "পরে করবো")?.let { PayScreens.click(it) }
-        tappable(screen, label) != null || false.also {
-            nodes(screen.requireView()).firstOrNull {
-                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) != null &&
-                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
-            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 200f) }
-        }
-    }
-    return tappable(screen, label)!!
-}
-
-internal fun homeOf(activity: DashBoardActivity): Fragment {
-    // The class and group the log-in stores from u-1001's profile (PayScreens.signIn stores only the tokens), and
-    // the location the student let the app use (else the home asks for it first).
-    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-    tech.tallador.android.base.data.local.AppPreferenceImpl(app).apply {
-        className = "Class 10"
-        groupName = "Science"
-    }
-    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-    // The phone is online (else the home opens the downloads), as HomeScreensTest has it.
-    val manager = app.getSystemService(android.net.ConnectivityManager::class.java)
-    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    // Frames come with the clock, as on a phone (the home's loaders animate for as long as they show).
-    org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-    PayScreens.backend.holdAnswers()
-    try {
-        PayScreens.open(activity, R.id.composeHomeFragment)
-    } finally {
-        PayScreens.backend.releaseAnswers()
-    }
-    return current(activity)
-}
-
-/** Taps [date] in the routine's date strip (its day number is in Bengali digits). */
-internal fun pickDay(activity: DashBoardActivity, routine: Fragment, date: LocalDate) {
-    val day = date.dayOfMonth.toString().map { '০' + (it - '0') }.joinToString("")
-    val node = { nodes(routine.requireView()).firstOrNull {
-        val t = subtreeText(it)
-        it.config.getOrNull(SemanticsActions.OnClick) != null && t.startsWith(day) && (t.length == day.length || !t[day.length].isDigit())
-    } }
-    // The strip is a row of days: a student swipes it along until the day shows.
-    until(activity, "$date in the date strip") {
-        node() != null || false.also {
-            nodes(routine.requireView()).firstOrNull {
-                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange) != null &&
-                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
-            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(150f, 0f) }
-        }
-    }
-    PayScreens.click(node()!!)
 }
