@@ -223,7 +223,7 @@ internal fun scrolledTo(activity: DashBoardActivity, screen: Fragment, label: St
             PayScreens.nodes(screen.requireView()).firstOrNull {
                 it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) != null &&
                     it.config.getOrNull(SemanticsActions.ScrollBy) != null
-            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 200f) }
+            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 200f); PayScreens.idle(200) } // the swipe settles
         }
     }
     return tappable(screen, label)!!

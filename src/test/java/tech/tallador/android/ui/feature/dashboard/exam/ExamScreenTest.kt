@@ -56,6 +56,7 @@ import tech.tallador.android.ui.feature.dashboard.exam.BoardOrTestExamTypeSelect
 import tech.tallador.android.ui.feature.dashboard.exam.solution.ReportVideoDialog
 import tech.tallador.android.ui.feature.subscription.pickDay
 import tech.tallador.android.ui.feature.subscription.routineFromHome
+import tech.tallador.android.ui.feature.subscription.scrolledTo
 import tech.tallador.android.ui.feature.subscription.tappable
 import tech.tallador.android.ui.feature.subscription.until
 import tech.tallador.android.ui.feature.subscription.PayScreens
@@ -109,8 +110,7 @@ class ExamScreenTest {
         paid("acp-c10-science")
         val routine = routineFromHome(activity)
         pickDay(activity, routine, java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1))
-        until(activity, "the quiz in tomorrow's lessons") { tappable(routine, "Motion: quiz") != null }
-        PayScreens.click(tappable(routine, "Motion: quiz")!!)
+        PayScreens.click(scrolledTo(activity, routine, "Motion: quiz")) // the day's list, swiped up to the quiz
         await<ExamInstructionFragment>()
         waitUntil("the instructions show the question count") { "3 টি" in texts() && "600 মিনিট" in texts() }
         clickCompose("টেস্ট শুরু করো")
