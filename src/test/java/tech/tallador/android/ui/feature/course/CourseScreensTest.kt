@@ -111,24 +111,33 @@ class CourseScreensTest {
         until(activity, "the chapter's topics") { current(activity).javaClass.simpleName == "AnimatedTopicsFragment" }
     }
 
+    /** The dashboard's "My course" (its bottom bar) → the program → Physics → chapter 1 → its textbook-solving homework. */
     @Test
     fun aTextbookSolvingLessonShowsItsTitleAndChapter() {
-        PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
-        try {
-            val activity = PayScreens.dashboard("u-1001")
-            val overview = courseOverview(activity)
-            waitFor("the subject's chapters") { shown(activity, "অধ্যায় ১ - Motion") }
-            tap(overview, "অধ্যায় ১ - Motion")
-            waitFor("the chapter's lessons") { textsOf(activity).any { "Motion: watch the lesson" in it } }
-            // The lesson row scrolls (swipes) to the chapter's textbook-solving homework.
-            scrollTo(activity, "Motion: live class", "Motion: textbook question 1")
-            waitFor("the chapter's textbook-solving homework") { textsOf(activity).any { "Motion: textbook question 1" in it } }
-            tap(overview, "Motion: textbook question 1")
-            waitFor("the textbook solving's title") { current(activity) is TextBookSolvingFragment && shown(activity, "Question 1 solved") }
-            assertEquals("Motion", activity.supportActionBar?.title)
-        } finally {
-            PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
+        val activity = PayScreens.dashboard("u-1001")
+        homeOf(activity)
+        activity.findViewById<android.view.View>(R.id.myCourseFragment).performClick()
+        var program: android.view.View? = null
+        until(activity, "the enrolled program on My course") {
+            val list = current(activity).view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.academic_course_recycle_view)
+            program = list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> PayScreens.PROGRAM in PayScreens.texts(row) } }
+            program != null
         }
+        program!!.performClick()
+        until(activity, "the program's subjects") {
+            current(activity) is AnimatedSubjectFragment && tappable(current(activity), "পদার্থবিজ্ঞান") != null
+        }
+        tap(current(activity), "পদার্থবিজ্ঞান")
+        until(activity, "the subject's chapters") { current(activity).javaClass.simpleName == "CourseOverViewFragment" && shown(activity, "অধ্যায় ১ - Motion") }
+        val overview = current(activity)
+        tap(overview, "অধ্যায় ১ - Motion")
+        waitFor("the chapter's lessons") { textsOf(activity).any { "Motion: watch the lesson" in it } }
+        // The lesson row scrolls (swipes) to the chapter's textbook-solving homework.
+        scrollTo(activity, "Motion: live class", "Motion: textbook question 1")
+        waitFor("the chapter's textbook-solving homework") { textsOf(activity).any { "Motion: textbook question 1" in it } }
+        tap(overview, "Motion: textbook question 1")
+        waitFor("the textbook solving's title") { current(activity) is TextBookSolvingFragment && shown(activity, "Question 1 solved") }
+        assertEquals("Motion", activity.supportActionBar?.title)
     }
 
     @Test

@@ -249,13 +249,15 @@ class ExamScreenTest {
     @Test
     fun aModelTestOfTheExamCourseIsTakenToItsGrading() {
         paid("course-ssc-exam")
-        testPapersOfTheExamCourse().binding!!.infoLayout.mockExamCardView.root.performClick()
-        await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
-        takeTheFirstPaper("Physics model test 1", listOf(0, 1, 0)) // q-1 and q-2 right, q-3 wrong
-        val general = await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.general_exam_performance_layout)
-        waitUntil("the model test's grading") { general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "2/3" }
-        assertEquals("1", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
-        assertEquals("0", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+        try {
+            firstModelTestOfTheExamCourse(listOf(0, 1, 0)) // q-1 and q-2 right, q-3 wrong
+            val general = await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.general_exam_performance_layout)
+            waitUntil("the model test's grading") { general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "2/3" }
+            assertEquals("1", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
+            assertEquals("0", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+        } finally {
+            takeBackTheModelTestAttempt()
+        }
     }
 
     /** My course → the exam course's subject → its test papers → board papers → Dhaka → objective → its paper, answered and graded. */
@@ -276,28 +278,28 @@ class ExamScreenTest {
         assertEquals("1", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
     }
 
-    /** A question of a given quiz reported from its solution with a text of the student's own, stored by the stand-in. */
+    /** A question of the model test just taken (My course → the exam course) reported from its solution with a text of the student's own, stored by the stand-in. */
     @Test
     fun aQuestionIsReportedFromItsSolution() {
-        nav.navigate(R.id.examListFragment, bundleOf(
-            "EXAM_TYPE" to "test", "TYPE_OF_EXAM" to "OBJECTIVE", "SUBJECT_NAME" to "Physics", "SUBJECT_ID" to "PHY",
-            "CHAPTER_ID" to "ch-phy-1", "CHAPTER_NO" to "1", "CHAPTER_NAME" to "Motion"))
-        val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
-        waitUntil("the quizzes of the chapter") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.board_paper_card_view).performClick()
-        await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.show_objective_solution_button).performClick()
-        val solution = await<ObjectiveSolutionFragment>()
-        val pages = solution.requireView().findViewById<ViewPager2>(R.id.solution_view_pager).getChildAt(0) as RecyclerView
-        waitUntil("the first solution") { pages.findViewHolderForAdapterPosition(0) != null }
-        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.report_question_text_view).performClick()
-        val report = await<ReportVideoDialog>().requireView()
-        report.findViewById<View>(R.id.other_card_view).performClick()
-        val issue = "The options of q-1 are cut off " + System.nanoTime()
-        report.findViewById<TextView>(R.id.my_report_edit_text).text = issue
-        report.findViewById<View>(R.id.submit_issue_button).performClick()
-        waitUntil("the report sheet closes") { current().none { it == "ReportVideoDialog" } }
-        val stored = storedReports()
-        assertTrue(stored, "\"issue_text\":\"$issue\"" in stored && "\"question_id\":\"q-1\"" in stored)
+        paid("course-ssc-exam")
+        try {
+            firstModelTestOfTheExamCourse(listOf(0, null, null))
+            await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.show_objective_solution_button).performClick()
+            val solution = await<ObjectiveSolutionFragment>()
+            val pages = solution.requireView().findViewById<ViewPager2>(R.id.solution_view_pager).getChildAt(0) as RecyclerView
+            waitUntil("the first solution") { pages.findViewHolderForAdapterPosition(0) != null }
+            pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.report_question_text_view).performClick()
+            val report = await<ReportVideoDialog>().requireView()
+            report.findViewById<View>(R.id.other_card_view).performClick()
+            val issue = "The options of q-1 are cut off " + System.nanoTime()
+            report.findViewById<TextView>(R.id.my_report_edit_text).text = issue
+            report.findViewById<View>(R.id.submit_issue_button).performClick()
+            waitUntil("the report sheet closes") { current().none { it == "ReportVideoDialog" } }
+            val stored = storedReports()
+            assertTrue(stored, "\"issue_text\":\"$issue\"" in stored && "\"question_id\":\"q-1\"" in stored)
+        } finally {
+            takeBackTheModelTestAttempt()
+        }
     }
 
     // ---- board paper solving ----
@@ -318,9 +320,12 @@ class ExamScreenTest {
 
     // ---- helpers ----
 
-    /** Home's courses → My course → the exam course (a purchased "Video"+"Exam" course) → its subject → the test papers tab. */
+    /** The dashboard's My course → the exam course (a purchased "Video"+"Exam" course) → its subject → the test papers tab. */
     private fun testPapersOfTheExamCourse(): BoardOrTestExamTypeSelectionFragment {
-        nav.navigate(R.id.myCourseFragment, bundleOf("isSkill" to true)) // as MyCourseNavigator opens it
+        // The home of a student online (offline, it opens the downloads), then the dashboard's bottom bar: "My course".
+        tech.tallador.android.ui.feature.dashboard.live.homeOf(activity)
+        waitUntil("the dashboard's bottom bar") { activity.findViewById<View>(R.id.bottom_navigation).isShown }
+        activity.findViewById<View>(R.id.myCourseFragment).performClick()
         val courses = await<tech.tallador.android.ui.feature.dashboard.home.mycourse.MyCourseFragment>()
             .requireView().findViewById<RecyclerView>(R.id.purchased_course_recycle_view)
         var course: View? = null
@@ -346,6 +351,21 @@ class ExamScreenTest {
         return papers!!
     }
 
+    /** My course → the exam course → its test papers → model test → objective → its first paper, answered ([choices]) and submitted. */
+    private fun firstModelTestOfTheExamCourse(choices: List<Int?>) {
+        testPapersOfTheExamCourse().binding!!.infoLayout.mockExamCardView.root.performClick()
+        await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
+        takeTheFirstPaper("Physics model test 1", choices)
+    }
+
+    /** Puts the stand-in back as found: the model test's objective attempt a test made is no longer u-1001's. */
+    private fun takeBackTheModelTestAttempt() {
+        val answer = graphQL("{ group(id: \\\"model-phy-1\\\") { allocated_times { type last_exam_history_id } } }")
+        Regex("\"type\":\"objective\",\"last_exam_history_id\":\"([^\"]+)\"").find(answer)?.let {
+            BackendTest.backend.setForTest("examHistories", it.groupValues[1], "user_id", null)
+        }
+    }
+
     /** Opens the first paper of the exam list, starts it and answers it ([choices] as in [answer]), then submits. */
     private fun takeTheFirstPaper(title: String?, choices: List<Int?>) {
         val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
@@ -361,14 +381,17 @@ class ExamScreenTest {
     }
 
     /** The question reports the stand-in holds for u-1001, as its GraphQL answers them. */
-    private fun storedReports(): String {
+    private fun storedReports() = graphQL("{ questionReports { issue_text question_id } }")
+
+    /** The stand-in's GraphQL answer to [query] for u-1001. */
+    private fun graphQL(query: String): String {
         val token = BackendTest.backend.issueTokens("u-1001")[0]
         val connection = java.net.URL(BackendTest.backend.baseUrl() + "graphql").openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.outputStream.use { it.write("{\"query\":\"{ questionReports { issue_text question_id } }\"}".toByteArray()) }
+        connection.outputStream.use { it.write("{\"query\":\"$query\"}".toByteArray()) }
         return connection.inputStream.bufferedReader().readText()
     }
 
