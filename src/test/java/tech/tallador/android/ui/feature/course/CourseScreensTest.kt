@@ -119,6 +119,8 @@ class CourseScreensTest {
         activity.findViewById<android.view.View>(R.id.myCourseFragment).performClick()
         var program: android.view.View? = null
         until(activity, "the enrolled program on My course") {
+            // The home's prompt to complete the profile, if it came over My course: a student puts it off ("later").
+            current(activity).let { top -> if (top is androidx.fragment.app.DialogFragment) tappable(top, "পরে করবো")?.let { PayScreens.click(it) } }
             val list = current(activity).view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.academic_course_recycle_view)
             program = list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> PayScreens.PROGRAM in PayScreens.texts(row) } }
             program != null

@@ -330,6 +330,8 @@ class ExamScreenTest {
             .requireView().findViewById<RecyclerView>(R.id.purchased_course_recycle_view)
         var course: View? = null
         waitUntil("the purchased exam course") {
+            // The home's prompt to complete the profile, if it came over My course: a student puts it off ("later").
+            navHost().childFragmentManager.fragments.last().let { top -> if (top is androidx.fragment.app.DialogFragment) tappable(top, "পরে করবো")?.let { PayScreens.click(it) } }
             course = (0 until (courses.adapter?.itemCount ?: 0)).mapNotNull { courses.findViewHolderForAdapterPosition(it)?.itemView }
                 .firstOrNull { "SSC Science Test Papers" in textsOf(it) }
             course != null
