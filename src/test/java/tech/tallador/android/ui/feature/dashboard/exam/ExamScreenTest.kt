@@ -259,7 +259,6 @@ class ExamScreenTest {
     }
 
     /** My course → the exam course's subject → its test papers → board papers → Dhaka → objective → its paper, answered and graded. */
-    @org.junit.Ignore("the Dhaka board's paper list stays empty (seen 21:29; cause not found yet): see the helper's report")
     @Test
     fun aBoardExamOfTheExamCourseIsTakenToItsGrading() {
         paid("course-ssc-exam")
@@ -269,11 +268,12 @@ class ExamScreenTest {
         waitUntil("the boards") { boards.findViewHolderForAdapterPosition(0) != null }
         boards.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // ঢাকা
         await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
-        takeTheFirstPaper(null, listOf(null, 2)) // q-4 left, q-5 right
+        retakeTheFirstPaper(listOf(null, 2)) // q-4 left, q-5 right
         val general = await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.general_exam_performance_layout)
         waitUntil("the board exam's grading") { general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "1/2" }
         assertEquals("0", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
         assertEquals("1", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+        assertTrue(textsOf(general).toString(), textsOf(general).none { "Material Text View" in it || "Un answerred" in it })
     }
 
     /** A question of a given quiz reported from its solution with a text of the student's own, stored by the stand-in. */
@@ -353,6 +353,22 @@ class ExamScreenTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         if (title != null) assertTrue(textsOf(row).toString(), title in textsOf(row))
         row.findViewById<View>(R.id.board_paper_card_view).performClick()
+        await<ExamInstructionFragment>()
+        waitUntil("the instructions of the paper") { "পরীক্ষা শুরু করো" in texts() }
+        clickCompose("পরীক্ষা শুরু করো")
+        answer(await<ObjectiveQuestionFragment>(), choices)
+        await<SubmitExamBottomSheetDialog>().requireView().findViewById<View>(R.id.submit_exam_button).performClick()
+    }
+
+    /** Opens the first paper, already given: its last result first, then "give exam again" from it, answered and submitted. */
+    private fun retakeTheFirstPaper(choices: List<Int?>) {
+        val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
+        waitUntil("the papers of the subject") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.board_paper_card_view).performClick()
+        val last = await<PerformanceHighlightFragment>().requireView()
+        waitUntil("the paper's last result") { last.findViewById<View>(R.id.general_exam_performance_layout)
+            .findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "2/2" }
+        last.findViewById<View>(R.id.give_exam_again_button).performClick()
         await<ExamInstructionFragment>()
         waitUntil("the instructions of the paper") { "পরীক্ষা শুরু করো" in texts() }
         clickCompose("পরীক্ষা শুরু করো")
