@@ -43,8 +43,8 @@ class DownloadedVideoFragment :
             }
             Toast.makeText(requireActivity(), "Video Deleted Successfully", Toast.LENGTH_SHORT)
                 .show()
-            // The list is reloaded (once the record is deleted) with the loader shown so the deleted item
-            // disappears from the screen.
+            // The loader shows until the list, reloaded once the record is deleted (deleteVideo),
+            // comes back without the deleted item.
             viewModel.loaderState.value = true
         }
 
