@@ -162,15 +162,6 @@ class LiveExamScreensTest : ScreenTest() {
     private fun windows(): List<View> = listOf(activity.window.decorView) +
         navHost().childFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
 
-    /** A layout pass over the Compose views (Robolectric draws no window). */
-    private fun layOut() {
-        fun each(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) each(v.getChildAt(i))
-        }
-        windows().forEach(::each)
-    }
-
     private fun roots(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun each(v: View) {
@@ -267,14 +258,8 @@ class LiveExamScreensTest : ScreenTest() {
         }
     }
 
+    /** ScreenTest's wait (a layout pass on each turn), failing with what the screen shows. */
     private fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            layOut()
-            if (condition()) return
-            Thread.sleep(30)
-        }
-        fail("timed out waiting for: $what; screens ${current()}; the screen shows ${texts()}")
+        if (waitFor(timeoutMs, condition) != true) fail("timed out waiting for: $what; screens ${current()}; the screen shows ${texts()}")
     }
 }

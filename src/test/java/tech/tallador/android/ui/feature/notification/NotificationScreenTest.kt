@@ -3,6 +3,8 @@ package tech.tallador.android.ui.feature.notification
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -38,7 +40,15 @@ class NotificationScreenTest {
     @Test
     fun theDashboardsNotificationsShowAndOpeningOneMarksItRead() {
         val activity = PayScreens.dashboard("u-1001")
-        val screen = PayScreens.open(activity, R.id.notificationFragment)
+        // the profile menu, as the home's profile picture opens it, and its notifications item
+        val menu = PayScreens.open(activity, R.id.profileDialogFragment).requireView()
+        val label = activity.getString(R.string.notification_bangla)
+        waitFor("the menu's notifications item") { label in texts(menu) }
+        var item = PayScreens.nodes(menu).first { PayScreens.nodeText(it) == label }
+        while (item.config.getOrNull(SemanticsActions.OnClick) == null) item = item.parent!!
+        PayScreens.click(item)
+        waitFor("the notifications screen") { PayScreens.current(activity) is NotificationFragment }
+        val screen = PayScreens.current(activity)
         try {
             waitFor("the student's notifications") {
                 texts(screen.requireView()).containsAll(listOf("New smart notes for Motion", "Motion live class starts tomorrow at 10:00"))

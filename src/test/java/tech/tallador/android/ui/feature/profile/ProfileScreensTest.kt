@@ -5,9 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
@@ -241,11 +239,6 @@ class ProfileScreensTest : ScreenTest() {
 
     /** Whether the dashboard's home shows a text starting with [text] (laying it out as frames would). */
     private fun homeShows(dashboard: DashBoardActivity, text: String): Boolean = waitFor(15_000) {
-        fun layOut(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
-        }
-        layOut(dashboard.window.decorView)
         composeTexts(dashboard.window.decorView).any { it.startsWith(text) }
     } ?: false
 
@@ -279,19 +272,24 @@ class ProfileScreensTest : ScreenTest() {
     @Test
     fun theSkillsHomesProfileLeadsToPointsBadgesAndTheYearlyLeaderBoard() {
         val profile = skillsHomeProfile()
-        click(profile, R.id.points_text_view)
+        // her points (150, from the backend) and the cards, laid out with their labels
+        waitFor { "Points 150" in texts(profile) }
+        for (card in listOf(R.id.achievement_badge_card_view, R.id.leader_board_card_view)) {
+            assertTrue("card ${profile.resources.getResourceEntryName(card)} is shown", profile.findViewById<View>(card).height > 0)
+        }
+        clickText(profile, "Points 150")
         val points = open(started(UserBadgeActivity::class.java))
         waitFor { points.findViewById<TextView>(R.id.progress_text_view).text.toString() == "850 to Intermediate" }
         assertEquals("850 to Intermediate", points.findViewById<TextView>(R.id.progress_text_view).text.toString()) // 150 points
 
-        click(profile, R.id.achievement_badge_card_view)
+        clickText(profile, "Badges")
         val badges = open(started(MyAchievedBadgesActivity::class.java))
         val exams = badges.findViewById<RecyclerView>(R.id.exam_completion_recycler)
         waitFor { (exams.adapter?.itemCount ?: 0) > 0 }
         idle()
         assertEquals(listOf("First quiz", "1x"), texts(exams))
 
-        click(profile, R.id.leader_board_card_view)
+        clickText(profile, "Leaderboard")
         val board = open(started(LeaderBoardActivity::class.java))
         val list = board.findViewById<RecyclerView>(R.id.leader_board_recycler_view)
         waitFor { "Position : 1" in texts(list) }
@@ -328,11 +326,6 @@ class ProfileScreensTest : ScreenTest() {
         (tabs.findViewById<View>(R.id.profileFragment) ?: error("no Profile tab")).performClick()
         idle(500)
         return waitFor { (dashboard.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ProfileFragment)?.view }!!
-    }
-
-    private fun click(root: View, id: Int) {
-        root.findViewById<View>(id).performClick()
-        idle(50)
     }
 
     /** The profile as the backend now holds it, read with the app's own profile query. */
