@@ -117,6 +117,8 @@ class LiveExamScreensTest : ScreenTest() {
         home()
         waitUntil("the routine's button") { "View Routine" in texts() }
         tapText("View Routine")
+        // Until the program's phases are in, the button does nothing (ClassRoutineNavigator): a student taps again.
+        waitUntil("the routine") { "ClassRoutineFragment" in current() || false.also { tapText("View Routine") } }
         tap(waitForCard())
         await<LiveExamMissFragment>()
         waitUntil("the missed exam, with its solutions") {

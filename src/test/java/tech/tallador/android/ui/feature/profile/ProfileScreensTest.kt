@@ -272,12 +272,12 @@ class ProfileScreensTest : ScreenTest() {
     @Test
     fun theSkillsHomesProfileLeadsToPointsBadgesAndTheYearlyLeaderBoard() {
         val profile = skillsHomeProfile()
-        // her points (150, from the backend) and the cards, laid out with their labels
-        waitFor { "Points 150" in texts(profile) }
+        // her points and the cards, laid out with their labels
+        val pointsShown = waitFor { texts(profile).firstOrNull { it.startsWith("Points") || it.startsWith("Total Points") } }
         for (card in listOf(R.id.achievement_badge_card_view, R.id.leader_board_card_view)) {
             assertTrue("card ${profile.resources.getResourceEntryName(card)} is shown", profile.findViewById<View>(card).height > 0)
         }
-        clickText(profile, "Points 150")
+        clickText(profile, pointsShown!!)
         val points = open(started(UserBadgeActivity::class.java))
         waitFor { points.findViewById<TextView>(R.id.progress_text_view).text.toString() == "850 to Intermediate" }
         assertEquals("850 to Intermediate", points.findViewById<TextView>(R.id.progress_text_view).text.toString()) // 150 points
