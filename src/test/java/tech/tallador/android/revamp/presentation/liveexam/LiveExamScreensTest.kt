@@ -117,6 +117,8 @@ class LiveExamScreensTest : ScreenTest() {
         home()
         waitUntil("the routine's button") { "View Routine" in texts() }
         tapText("View Routine")
+        // Until the program's phases are in, the button does nothing (ClassRoutineNavigator): a student taps again.
+        waitUntil("the routine") { "ClassRoutineFragment" in current() || false.also { tapText("View Routine") } }
         tap(waitForCard())
         await<LiveExamMissFragment>()
         waitUntil("the missed exam, with its solutions") {
@@ -161,15 +163,6 @@ class LiveExamScreensTest : ScreenTest() {
     /** The activity's window and the windows of the dialogs (sheets) over it. */
     private fun windows(): List<View> = listOf(activity.window.decorView) +
         navHost().childFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
-
-    /** A layout pass over the Compose views (Robolectric draws no window). */
-    private fun layOut() {
-        fun each(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) each(v.getChildAt(i))
-        }
-        windows().forEach(::each)
-    }
 
     private fun roots(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -267,14 +260,8 @@ class LiveExamScreensTest : ScreenTest() {
         }
     }
 
+    /** ScreenTest's wait (a layout pass on each turn), failing with what the screen shows. */
     private fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            layOut()
-            if (condition()) return
-            Thread.sleep(30)
-        }
-        fail("timed out waiting for: $what; screens ${current()}; the screen shows ${texts()}")
+        if (waitFor(timeoutMs, condition) != true) fail("timed out waiting for: $what; screens ${current()}; the screen shows ${texts()}")
     }
 }
