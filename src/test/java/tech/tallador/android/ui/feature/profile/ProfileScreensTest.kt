@@ -307,6 +307,12 @@ class ProfileScreensTest : ScreenTest() {
     @Test
     fun anAchievementPushOpensItsScreenOnTheDashboard() {
         val dashboard = PayScreens.dashboard("u-1001")
+        // The event is a static LiveData, and the dashboards of earlier tests in this JVM are never destroyed: they
+        // would take the push too. On a phone one dashboard is open: only this test's observes it.
+        val event = FirebaseMessagingService.Events.ACHIEVEMENT
+        val observers = androidx.lifecycle.LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(event) as Iterable<*>
+        observers.mapNotNull { (it as Map.Entry<*, *>).value.let { wrapper -> wrapper!!.javaClass.declaredFields.firstOrNull { f -> f.name == "mOwner" }?.apply { isAccessible = true }?.get(wrapper) } }
+            .filter { it !== dashboard }.forEach { event.removeObservers(it as androidx.lifecycle.LifecycleOwner) }
         val push = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
         push.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
             .setData(mapOf("type" to "achievement", "points" to "50", "title" to "Well done")).build())

@@ -238,11 +238,7 @@ internal fun homeOf(activity: DashBoardActivity): Fragment {
         groupName = "Science"
     }
     shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-    // The phone is online (else the home opens the downloads), as HomeScreensTest has it.
-    val manager = app.getSystemService(android.net.ConnectivityManager::class.java)
-    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    phoneOnline()
     // Frames come with the clock, as on a phone (the home's loaders animate for as long as they show).
     org.robolectric.shadows.ShadowChoreographer.setPaused(true)
     PayScreens.backend.holdAnswers()
@@ -271,4 +267,13 @@ internal fun pickDay(activity: DashBoardActivity, routine: Fragment, date: java.
         }
     }
     PayScreens.click(node()!!)
+}
+
+/** The phone is online (else the dashboard's first home opens the downloads), as HomeScreensTest has it. */
+internal fun phoneOnline() {
+    val manager = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        .getSystemService(android.net.ConnectivityManager::class.java)
+    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
 }

@@ -84,6 +84,7 @@ class ExamScreenTest {
             className = "Class 10"
             groupName = "Science"
         }
+        tech.tallador.android.ui.feature.subscription.phoneOnline()
         activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         settle()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -294,8 +295,7 @@ class ExamScreenTest {
             report.findViewById<TextView>(R.id.my_report_edit_text).text = issue
             report.findViewById<View>(R.id.submit_issue_button).performClick()
             waitUntil("the report sheet closes") { current().none { it == "ReportVideoDialog" } }
-            val stored = storedReports()
-            assertTrue(stored, "\"issue_text\":\"$issue\"" in stored && "\"question_id\":\"q-1\"" in stored)
+            waitUntil("the report stored: ${storedReports()}") { storedReports().let { "\"issue_text\":\"$issue\"" in it && "\"question_id\":\"q-1\"" in it } }
         } finally {
             takeBackTheModelTestAttempt()
         }
@@ -322,7 +322,7 @@ class ExamScreenTest {
     /** The dashboard's My course → the exam course (a purchased "Video"+"Exam" course) → its subject → the test papers tab. */
     private fun testPapersOfTheExamCourse(): BoardOrTestExamTypeSelectionFragment {
         // The home of a student online (offline, it opens the downloads), then the dashboard's bottom bar: "My course".
-        tech.tallador.android.ui.feature.dashboard.live.homeOf(activity)
+        tech.tallador.android.ui.feature.subscription.homeOf(activity)
         waitUntil("the dashboard's bottom bar") { activity.findViewById<View>(R.id.bottom_navigation).isShown }
         activity.findViewById<View>(R.id.myCourseFragment).performClick()
         val courses = await<tech.tallador.android.ui.feature.dashboard.home.mycourse.MyCourseFragment>()
