@@ -43,7 +43,12 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.nodes
 import tech.tallador.android.ui.feature.subscription.PayScreens.open
 import tech.tallador.android.ui.feature.subscription.PayScreens.textsOf
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
+import tech.tallador.android.ui.feature.subscription.animatedLessonsFromHome
 import tech.tallador.android.ui.feature.subscription.subtreeText
+import tech.tallador.android.ui.feature.subscription.tappable
+import tech.tallador.android.ui.feature.subscription.until
+import tech.tallador.android.ui.feature.dashboard.animatedLesson.chapter.ChaptersFragment
+import tech.tallador.android.ui.feature.dashboard.exam.animatedBundle.AnimatedTopicsFragment
 
 /**
  * A lesson's video (its watch log, its smart notes), the same lesson opened from another course's
@@ -69,18 +74,35 @@ class LessonVideoScreensTest {
     private val services = ArrayList<ServiceController<VideoDownloadService>>()
 
     @After
+    fun takeBack() = PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
+
+    @After
     fun stopDownloads() {
         services.forEach { it.destroy() }
         (PlayerUtil::class.java.getDeclaredField("downloadManager").apply { isAccessible = true }.get(null) as DownloadManager?)?.release()
     }
 
-    /** The arguments the home screen's routine sends for an animated-lesson homework (AnimatedVideoNavigation). */
-    private fun lessonArgs(topicId: String) = bundleOf(
-        "topicId" to topicId, "chapterId" to "ch-phy-1", "subscriptionType" to "free",
-        "subjectName" to "পদার্থবিজ্ঞান", "chapterName" to "Motion", "academicProgramId" to "acp-c10-science",
-        "contentType" to "HOMEWORK", "contentId" to "hw-$topicId", "batchId" to "batch-1",
-        "lessonId" to "lesson-$topicId", "hwType" to "ANIMATED_VIDEO", "subColorCode" to "3F51B5,3F51B5"
-    )
+    /**
+     * The lesson [topic] as a student of the program opens it (u-1001 enrolled, paid, for the test only: the stand-in's
+     * students begin unpaid): the home's "Animated lessons" card, Physics, chapter 1 "Motion", the topic's row.
+     */
+    private fun lessonFromHome(activity: DashBoardActivity, topic: String) {
+        PayScreens.backend.grantForTest("u-1001", "acp-c10-science")
+        PayScreens.click(tappable(animatedLessonsFromHome(activity), "পদার্থবিজ্ঞান")!!)
+        until(activity, "the subject's chapters") { current(activity) is ChaptersFragment && tappable(current(activity), "অধ্যায় ১ - Motion") != null }
+        PayScreens.click(tappable(current(activity), "অধ্যায় ১ - Motion")!!)
+        var row: View? = null
+        until(activity, "the topic in the chapter's topics") {
+            current(activity) is AnimatedTopicsFragment && findText(current(activity).requireView(), topic).also { row = it } != null || false.also {
+                // The list scrolls (a swipe) until the topic's row shows.
+                current(activity).view?.findViewById<View>(R.id.topic_recycler_view)?.scrollBy(0, 200)
+            }
+        }
+        while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+        row!!.performClick()
+        PayScreens.idle()
+        until(activity, "the lesson") { current(activity) is AnimatedVideoFragment }
+    }
 
     private fun clickables(activity: DashBoardActivity): List<SemanticsNode> =
         nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -127,7 +149,7 @@ class LessonVideoScreensTest {
     fun aLessonVideoPlaysFullScreenAndItsWatchLogIsSaved() {
         val activity = PayScreens.dashboard("u-1001")
         assertEquals(0, progressOf("t-2"))
-        open(activity, R.id.animatedVideoFragment, lessonArgs("t-2"))
+        lessonFromHome(activity, "Speed and velocity")
         waitFor("the lesson's play button") { described(activity, "download icon") != null }
 
         PayScreens.click(described(activity, "download icon")!!)
@@ -169,7 +191,7 @@ class LessonVideoScreensTest {
     @Test
     fun aLessonDownloadsShowsInTheDownloadsAndIsDeletedThere() {
         val activity = PayScreens.dashboard("u-1001")
-        open(activity, R.id.animatedVideoFragment, lessonArgs("t-1"))
+        lessonFromHome(activity, "Distance and displacement")
         // The play button and, beside it, the download icon.
         waitFor("the lesson's download icon") { clickables(activity).count { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("download icon") == true } == 2 }
         PayScreens.click(clickables(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("download icon") == true })
@@ -206,7 +228,7 @@ class LessonVideoScreensTest {
     @Test
     fun aPlayingLessonOpensItsSmartNotes() {
         val activity = PayScreens.dashboard("u-1001")
-        open(activity, R.id.animatedVideoFragment, lessonArgs("t-1"))
+        lessonFromHome(activity, "Distance and displacement")
         waitShowing(activity, "the lesson's next topics") { "Label next animated card section" in textsOf(activity) }
         scrollTo(activity, -1)
         waitShowing(activity, "the lesson's smart-note count") { textsOf(activity).any { it.startsWith("২ ") } }

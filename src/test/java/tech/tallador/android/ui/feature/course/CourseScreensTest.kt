@@ -25,8 +25,8 @@ import tech.tallador.android.type.HomeworkTypeEnum
 import tech.tallador.android.ui.feature.authentication.preparationType.UserCategoryFragment
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.animatedLesson.chapter.ChaptersFragment
+import tech.tallador.android.ui.feature.subscription.animatedLessonsFromHome
 import tech.tallador.android.ui.feature.subscription.homeOf
-import tech.tallador.android.ui.feature.subscription.scrolledTo
 import tech.tallador.android.ui.feature.subscription.tappable
 import tech.tallador.android.ui.feature.subscription.until
 import tech.tallador.android.revamp.presentation.subject.AnimatedSubjectFragment
@@ -90,20 +90,8 @@ class CourseScreensTest {
     @Test
     fun theAnimatedLessonsListASubjectsChaptersByNumberAndName() {
         val activity = PayScreens.dashboard("u-1001")
-        // The home's "Animated lessons" card opens the program's subjects (AnimatedSubjectNavigation) by its arrow,
-        // the card's only clickable part.
-        val home = homeOf(activity)
-        scrolledTo(activity, home, "Continue learning")
-        val arrow = { nodes(home.requireView()).let { all ->
-            val card = all.indexOfFirst { PayScreens.nodeText(it) == "Animated lessons" }
-            if (card < 0) null else all.drop(card + 1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        } }
-        until(activity, "the Animated lessons card") { arrow() != null }
-        PayScreens.click(arrow()!!)
-        until(activity, "the program's subjects") {
-            current(activity) is AnimatedSubjectFragment && tappable(current(activity), "পদার্থবিজ্ঞান") != null
-        }
-        tap(current(activity), "পদার্থবিজ্ঞান")
+        // The home's "Animated lessons" card opens the program's subjects.
+        tap(animatedLessonsFromHome(activity), "পদার্থবিজ্ঞান")
         until(activity, "the subject's chapters") {
             current(activity) is ChaptersFragment && shown(activity, "অধ্যায় ১ - Motion") && shown(activity, "অধ্যায় ২ - Force")
         }

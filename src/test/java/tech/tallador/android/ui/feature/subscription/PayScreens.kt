@@ -277,3 +277,23 @@ internal fun phoneOnline() {
     shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
 }
+
+/**
+ * The home (homeOf), then its "Animated lessons" card: it opens the program's subjects (AnimatedSubjectNavigation) by
+ * its arrow, the card's only clickable part. Returns the subjects screen once Physics shows on it.
+ */
+internal fun animatedLessonsFromHome(activity: DashBoardActivity): Fragment {
+    val home = homeOf(activity)
+    scrolledTo(activity, home, "Continue learning")
+    val arrow = { PayScreens.nodes(home.requireView()).let { all ->
+        val card = all.indexOfFirst { PayScreens.nodeText(it) == "Animated lessons" }
+        if (card < 0) null else all.drop(card + 1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    } }
+    until(activity, "the Animated lessons card") { arrow() != null }
+    PayScreens.click(arrow()!!)
+    until(activity, "the program's subjects") {
+        PayScreens.current(activity) is tech.tallador.android.revamp.presentation.subject.AnimatedSubjectFragment &&
+            tappable(PayScreens.current(activity), "পদার্থবিজ্ঞান") != null
+    }
+    return PayScreens.current(activity)
+}

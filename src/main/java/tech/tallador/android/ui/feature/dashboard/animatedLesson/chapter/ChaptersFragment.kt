@@ -77,6 +77,10 @@ class ChaptersFragment :
 		arguments?.getString("academicProgramId").emptyIfNull()
 	}
 
+	private val batchId: String by lazy {
+		arguments?.getString("batchId").emptyIfNull()
+	}
+
 	private val isAcademicProgram: Boolean by lazy {
 		arguments?.getBoolean("isAcademicProgram").falseIfNull()
 	}
@@ -124,6 +128,7 @@ class ChaptersFragment :
 							"contentType" to contentType,
 							"contentId" to contentId,
 							"academicProgramId" to academicProgramId,
+							"batchId" to batchId,
 							"isAcademicProgram" to isAcademicProgram,
 							"IS_ON_TRIAL" to viewModel.isOnTrial.get(),
 							"IS_PURCHASED" to viewModel.isPurchased.get(),
