@@ -275,7 +275,7 @@ class ProfileScreensTest : ScreenTest() {
         // her points and the cards, laid out with their labels
         val pointsShown = waitFor { texts(profile).firstOrNull { it.startsWith("Points") || it.startsWith("Total Points") } }
         for (card in listOf(R.id.achievement_badge_card_view, R.id.leader_board_card_view)) {
-            assertTrue("card ${profile.resources.getResourceEntryName(card)} is shown", profile.findViewById<View>(card).height > 0)
+            assertTrue("card ${profile.resources.getResourceEntryName(card)} is shown", waitFor { profile.findViewById<View>(card).height > 0 } == true)
         }
         clickText(profile, pointsShown!!)
         val points = open(started(UserBadgeActivity::class.java))
