@@ -5,6 +5,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
+import ru.noties.jlatexmath.JLatexMathAndroid
 import tech.tallador.android.di.components.DaggerAppComponent
 import tech.tallador.android.offlinevideo.util.PlayerUtil
 
@@ -24,6 +25,8 @@ class BaseApplication : Hilt_BaseApplication() {
         instance = this
         // What Firebase's own content provider does where the manifest merge declares it; a no-op when it ran.
         FirebaseApp.initializeApp(this)
+        // What jlatexmath-android's own content provider does where the manifest merge declares it (smart notes' formulas).
+        JLatexMathAndroid.init(this)
         super.onCreate()
     }
 

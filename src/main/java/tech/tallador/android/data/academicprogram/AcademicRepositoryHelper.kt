@@ -414,6 +414,7 @@ object AcademicRepositoryHelper {
             batchId = academicProgram?.enrollment_details?.batch_id.emptyIfNull(),
             academicProgramColor = academicProgram?.color.emptyIfNull(),
             hasAnimatedVideo = academicProgram?.has_animated_video.falseIfNull(),
+            phasePrice = academicProgram?.phase_pricing.zeroIfNull(),
             classes = academicProgram?.classes?.filterNotNull()
         )
     }

@@ -4,15 +4,18 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import dagger.hilt.android.AndroidEntryPoint
 import tech.tallador.android.R
@@ -52,7 +55,10 @@ open class AnimatedVideoFragment :
     private val downLoadingState = mutableStateOf(VideoDownloadStateEnum.UNKNOWN)
     private val downloadMethod by lazy { DownloadMethod(requireContext()) }
 
-    /** The quality sheet lists a player's tracks; this screen plays its videos elsewhere, so it asks one of its own. */
+    /**
+     * The quality sheet lists a player's tracks; this screen plays its videos elsewhere, so it asks one of its own,
+     * given the selected video beforehand as the recorded class screen's player is.
+     */
     private var qualityPlayer: ExoPlayer? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,6 +72,13 @@ open class AnimatedVideoFragment :
             setContent {
                 val info = viewModel.topicInfo.collectAsState(null)
                 val upNext = viewModel.topicList.collectAsState(emptyList())
+                val url = info.value?.videos?.getOrNull(selectedTab.value)?.playbackUrl.emptyIfNull()
+                LaunchedEffect(url) {
+                    if (url.isNotEmpty()) (qualityPlayer ?: ExoPlayer.Builder(requireContext()).build().also { qualityPlayer = it }).apply {
+                        setMediaItem(MediaItem.fromUri(Uri.parse(url)))
+                        prepare()
+                    }
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AnimatedVideoScreen(
                         info = info.value,

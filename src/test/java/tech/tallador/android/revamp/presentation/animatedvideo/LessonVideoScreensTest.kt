@@ -196,6 +196,9 @@ class LessonVideoScreensTest {
         waitFor("the lesson's download icon") { clickables(activity).count { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("download icon") == true } == 2 }
         PayScreens.click(clickables(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("download icon") == true })
         waitFor("the resolution sheet") { sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো") != null }
+        // The sheet lists the qualities of a player given the lesson's video.
+        val qualityPlayer = AnimatedVideoFragment::class.java.getDeclaredField("qualityPlayer").apply { isAccessible = true }.get(current(activity)) as ExoPlayer
+        assertEquals(PayScreens.backend.baseUrl() + "files/v-1/playlist.m3u8", qualityPlayer.currentMediaItem?.localConfiguration?.uri?.toString())
         PayScreens.click(sheetButton(activity, "Auto")!!)
         PayScreens.click(sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো")!!)
 
@@ -237,12 +240,13 @@ class LessonVideoScreensTest {
         waitShowing(activity, "the lesson's smart-note types") {
             current(activity) is SmartNoteFragment && "সূত্র" in textsOf(activity)
         }
-        // The formulas' tab draws its formula: no TeX source shows as text.
+        // The formulas' tab draws its formula (an image with a size): no TeX source shows as text.
         val tabs = current(activity).requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.smart_note_tab_layout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "সূত্র" }.select()
         waitShowing(activity, "the formula drawn") {
             markdownViews(activity.window.decorView).any { view ->
-                (view.text as? android.text.Spanned)?.getSpans(0, view.text.length, io.noties.markwon.ext.latex.JLatexAsyncDrawableSpan::class.java)?.isNotEmpty() == true
+                (view.text as? android.text.Spanned)?.getSpans(0, view.text.length, io.noties.markwon.ext.latex.JLatexAsyncDrawableSpan::class.java)
+                    ?.any { it.drawable.result?.let { image -> image.bounds.width() > 0 && image.bounds.height() > 0 } == true } == true
             }
         }
         val shown = markdownViews(activity.window.decorView).map { shownText(it) }

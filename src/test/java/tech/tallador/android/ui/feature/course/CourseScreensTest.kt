@@ -113,6 +113,8 @@ class CourseScreensTest {
             program = list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> PayScreens.PROGRAM in PayScreens.texts(row) } }
             program != null
         }
+        // The program's card shows its phase price from the stand-in (1500), in Bangla digits.
+        waitFor("the program's price") { activity.getString(R.string.start_only_form_amount, "১,৫০০") in PayScreens.texts(program!!) }
         program!!.performClick()
         until(activity, "the program's subjects") {
             current(activity) is AnimatedSubjectFragment && tappable(current(activity), "পদার্থবিজ্ঞান") != null
