@@ -110,6 +110,13 @@ class LiveRoutineCalendarScreensTest {
         assertFalse(shown.toString(), "Motion: live exam" in shown)
         // lesson-3 runs 10:00-11:00, lesson-4 18:00-20:00 (the stand-in's times, read in the phone's zone)
         assertTrue(shown.toString(), shown.any { "10.00 AM - 11.00 AM" in it } && shown.any { "06.00 PM - 08.00 PM" in it })
+        // the day after: lesson-6, 18:00-20:00
+        pickDay(activity, routine, today.plusDays(2))
+        until(activity, "the lessons two days on") {
+            texts(routine.requireView()).let { "Motion: textbook question 1" in it && "Motion: quiz" !in it }
+        }
+        val after = texts(routine.requireView())
+        assertTrue(after.toString(), after.any { "06.00 PM - 08.00 PM" in it })
     }
 
     @Test
