@@ -370,6 +370,29 @@ final class Executor {
                 out.sort((x, y) -> Store.str(x.get("start_time")).compareTo(Store.str(y.get("start_time"))));
                 return out;
             }
+            case "courseSyllabus": {
+                // The course's weeks, seven days each from its start through its last lesson on the routine, each with
+                // the count of its lessons (the live classes that the week's routine lists).
+                Map<String, Object> course = store.find("courses", "id", args.get("course_id"));
+                if (course == null) throw new GraphQLError("Course not found");
+                List<LocalDate> days = new ArrayList<>();
+                for (Map<String, Object> lc : store.coll("liveClasses")) {
+                    if (Store.matches(lc.get("course_ids"), course.get("id")) && Store.truthy(lc.get("approval")) && Store.truthy(lc.get("show_on_routine"))) {
+                        days.add(LocalDate.parse(Store.str(lc.get("schedule_date")).substring(0, 10)));
+                    }
+                }
+                List<Map<String, Object>> weeks = new ArrayList<>();
+                if (days.isEmpty()) return weeks;
+                LocalDate first = java.util.Collections.min(days), last = java.util.Collections.max(days);
+                LocalDate start = course.get("course_start_date") == null ? first : LocalDate.parse(Store.str(course.get("course_start_date")).substring(0, 10));
+                if (first.isBefore(start)) start = first;
+                for (LocalDate w = start; !w.isAfter(last); w = w.plusDays(7)) {
+                    long count = 0;
+                    for (LocalDate d : days) if (!d.isBefore(w) && !d.isAfter(w.plusDays(6))) count++;
+                    weeks.add(store.record("start", w + "T00:00:00.000Z", "end", w.plusDays(6) + "T00:00:00.000Z", "count", count));
+                }
+                return weeks;
+            }
             default:
                 return generic(field, args, ctx);
         }

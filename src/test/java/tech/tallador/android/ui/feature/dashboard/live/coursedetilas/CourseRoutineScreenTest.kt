@@ -8,6 +8,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -41,25 +42,31 @@ class CourseRoutineScreenTest : ScreenTest() {
         // routine's date strip, issue 18/19 follow-up): the page is shown as the scroll would end.
         root.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
 
-        // The course's one week: its syllabus runs from 30 days ago to 335 days on (the stand-in's days are those of its start).
-        val weeks = listOf(0L, 1L).map { LocalDate.now(ZoneOffset.UTC).minusDays(it) }.map { "১ম সপ্তাহঃ  ${shown(it.minusDays(30))} - ${shown(it.plusDays(335))}" }
+        // The course's weeks, seven days each from its start (30 days ago) through its last lesson (lc-2, in two days):
+        // the 4th holds lc-3 (3 days ago), the 5th lc-4, lc-1 and lc-2 (today to 2 days on).
+        val start = LocalDate.now(ZoneOffset.UTC).minusDays(30)
         val list = waitFor(20_000) { root.findViewById<RecyclerView>(R.id.recyclerRoutineDate)?.takeIf { it.childCount > 0 } }
         assertNotNull("the course's weeks: ${texts(root)}", list)
-        val week = list!!.getChildAt(0)
-        val date = texts(week).first()
-        assertTrue("$date is one of $weeks", date in weeks)
-        assertEquals("the week's dates and lesson count, no empty-state texts", listOf(date, "৪ টি লেসন"), texts(week))
+        assertEquals(5, list!!.adapter?.itemCount)
+        // more weeks than the screen holds: a student swipes the list up until the week shows
+        val week = { i: Int -> waitFor(20_000) { list.findViewHolderForAdapterPosition(i)?.itemView ?: null.also { list.scrollBy(0, 100) } }!! }
+        val label = "৫ম সপ্তাহঃ  ${shown(start.plusDays(28))} - ${shown(start.plusDays(34))}"
+        assertEquals(listOf("৪র্থ সপ্তাহঃ  ${shown(start.plusDays(21))} - ${shown(start.plusDays(27))}", "১ টি লেসন"), texts(week(3)))
+        assertEquals(listOf(label, "৩ টি লেসন"), texts(week(4)))
 
-        clickText(week, date)
-        // its lessons (lc-1..lc-4), each with its chapter ("<chapter> <no>-<name>") and start time
+        clickText(week(4), label)
+        // its lessons, each with its chapter ("<chapter> <no>-<name>") and its start time or day: lc-4 (on now), lc-1
+        // (free: its day and month) and lc-2 (paid: its day and month under a lock); not lc-3 of the week before
         waitFor(20_000) { texts(list).any { it.endsWith("1-Algebraic Expressions") } }
-        val lessons = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recyclerRoutine)
-        assertEquals(4, lessons.adapter?.itemCount)
+        val lessons = week(4).findViewById<RecyclerView>(R.id.recyclerRoutine)
+        assertEquals(3, lessons.adapter?.itemCount)
         val rows = texts(lessons)
         for (lesson in listOf("1-Motion", "1-Structure of Matter", "1-Algebraic Expressions")) {
             assertTrue("$lesson in $rows", rows.any { it.endsWith(lesson) })
         }
-        assertTrue(rows.toString(), rows.containsAll(listOf("10:00 AM", "04:00 PM")))
+        val day = { d: Long, f: String -> start.plusDays(30 + d).format(DateTimeFormatter.ofPattern(f, Locale.US)) }
+        assertTrue(rows.toString(), rows.containsAll(listOf("10:00 AM", day(1, "dd"), day(1, "MMM"), day(2, "dd MMM"))))
+        assertTrue(rows.toString(), rows.none { it == "Date" || it == "Month" || it == day(-3, "dd-MM-yy") })
     }
 
     /** A day (midnight UTC, as the stand-in sends it) as the week shows it on the phone: its day in Bengali digits and its month. */
