@@ -251,10 +251,12 @@ class ExamScreenTest {
         paid("course-ssc-exam")
         try {
             firstModelTestOfTheExamCourse(listOf(0, 1, 0)) // q-1 and q-2 right, q-3 wrong
-            val general = await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.general_exam_performance_layout)
+            val result = await<PerformanceHighlightFragment>().requireView()
+            val general = result.findViewById<View>(R.id.general_exam_performance_layout)
             waitUntil("the model test's grading") { general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "2/3" }
             assertEquals("1", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
             assertEquals("0", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+            assertTrue(textsOf(result).toString(), textsOf(result).none { it == "Failed" || it == "Retake exam" }) // no quiz panel beside the pass
         } finally {
             takeBackTheModelTestAttempt()
         }
