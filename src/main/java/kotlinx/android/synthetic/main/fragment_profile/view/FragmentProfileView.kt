@@ -1,10 +1,10 @@
 package kotlinx.android.synthetic.main.fragment_profile.view
 
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import tech.tallador.android.R
@@ -50,8 +50,8 @@ val View.points_text_view: TextView
 val View.profile_image_view: AppCompatImageView
     get() = findViewById<AppCompatImageView>(R.id.profile_image_view)!!
 
-val View.profile_layout: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.profile_layout)!!
+val View.profile_layout: NestedScrollView
+    get() = findViewById<NestedScrollView>(R.id.profile_layout)!!
 
 val View.referral_card_view: CardView
     get() = findViewById<CardView>(R.id.referral_card_view)!!

@@ -273,7 +273,10 @@ class ProfileScreensTest : ScreenTest() {
     fun theSkillsHomesProfileLeadsToPointsBadgesAndTheYearlyLeaderBoard() {
         val profile = skillsHomeProfile()
         // her points and the cards, laid out with their labels
-        val pointsShown = waitFor { texts(profile).firstOrNull { it.startsWith("Points") || it.startsWith("Total Points") } }
+        val pointsShown = waitFor { texts(profile).firstOrNull { it == "Points 150" } }
+        assertEquals("the stand-in's points; toasts: ${ShadowToast.shownToastCount()} ${ShadowToast.getTextOfLatestToast()}", "Points 150", pointsShown)
+        assertEquals("no error toast: ${ShadowToast.getTextOfLatestToast()}", 0, ShadowToast.shownToastCount())
+        assertNotNull("the badge her points tier tints", profile.findViewById<View>(R.id.points_text_view).background)
         for (card in listOf(R.id.achievement_badge_card_view, R.id.leader_board_card_view)) {
             assertTrue("card ${profile.resources.getResourceEntryName(card)} is shown", waitFor { profile.findViewById<View>(card).height > 0 } == true)
         }
