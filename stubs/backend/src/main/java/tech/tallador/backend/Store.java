@@ -510,7 +510,9 @@ final class Store {
             m.put("avatar", s.get("avatar"));
             m.put("class", s.get("class") instanceof Map ? ((Map<String, Object>) s.get("class")).get("code") : s.get("class"));
             m.put("school", s.get("school") instanceof Map ? ((Map<String, Object>) s.get("school")).get("name") : s.get("school"));
-            m.put("points", (long) num(s.get("total_points")));
+            // the points of the period the query names (Monthly, Yearly) as the student's data holds them, else her lifetime total
+            Object period = s.get("period_points") instanceof Map ? ((Map<String, Object>) s.get("period_points")).get(type) : null;
+            m.put("points", (long) num(period != null ? period : s.get("total_points")));
             rows.add(m);
         }
         for (Map<String, Object> e : coll("leaderboard")) {

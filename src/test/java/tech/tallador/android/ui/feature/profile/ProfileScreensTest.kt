@@ -296,12 +296,17 @@ class ProfileScreensTest : ScreenTest() {
         val board = open(started(LeaderBoardActivity::class.java))
         val list = board.findViewById<RecyclerView>(R.id.leader_board_recycler_view)
         waitFor { "Position : 1" in texts(list) }
+        val leader = { texts(list).firstOrNull { it == "Rahim Uddin" || it == "Nadia Islam" } } // the higher of the two
+        assertEquals("Rahim Uddin", leader()) // this month's points: 340 to her 60
+        assertEquals("Points : 90", board.findViewById<TextView>(R.id.point_text_view).text.toString()) // hers of this month
         idle(1_000) // the yearly board comes after the monthly one
         val tabs = board.findViewById<TabLayout>(R.id.leader_board_tab_bar)
         assertEquals(2, tabs.tabCount)
         tabs.getTabAt(1)!!.view.performClick()
-        waitFor { "Position : 1" in texts(list) }
+        // the list, back at its top (the new order keeps the row that was first, now second, in view)
+        waitFor { list.scrollToPosition(0); "Position : 1" in texts(list) && leader() == "Nadia Islam" }
         assertEquals(1, tabs.selectedTabPosition)
+        assertEquals(texts(list).toString(), "Nadia Islam", leader()) // this year's points: 480 to his 340
         assertEquals("Shirin Akter", board.findViewById<TextView>(R.id.name_text_view).text.toString())
         assertEquals("Points : 150", board.findViewById<TextView>(R.id.point_text_view).text.toString())
         assertTrue("${texts(list)}: ${list.adapter?.itemCount} rows, ${list.childCount} shown, ${list.height} px", "Position : 1" in texts(list))
