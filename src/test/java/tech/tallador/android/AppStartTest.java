@@ -13,8 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -45,13 +43,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import tech.tallador.android.base.data.local.AppPreferenceImpl;
 import tech.tallador.android.base.data.network.BackendTest;
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity;
 import tech.tallador.android.ui.feature.notification.NotificationActivity;
 import tech.tallador.android.ui.feature.onBoard.OnBoardActivity;
 import tech.tallador.android.ui.feature.referral.ReferralActivity;
+import tech.tallador.android.ui.feature.subscription.PayScreens;
+import tech.tallador.android.ui.feature.subscription.PayScreensKt;
 import tech.tallador.backend.BackendServer;
 
 /**
@@ -81,6 +80,7 @@ public class AppStartTest {
   public void serveTheCurrentBuild() {
     backend.setVersion(1, false);
     backend.releaseAnswers();
+    PayScreens.INSTANCE.closeActivities();
   }
 
   @Test
@@ -166,14 +166,14 @@ public class AppStartTest {
     preference.setLoggedIn(true);
   }
 
-  /** The phone's network: connected to the internet or not; the student has let the app use the location. */
+  /**
+   * The phone's network: connected to the internet or not (Robolectric's network starts without it); the student has
+   * let the app use the location.
+   */
   private static void online(boolean internet) {
     shadowOf((Application) ApplicationProvider.getApplicationContext())
         .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-    if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    if (internet) PayScreensKt.phoneOnline();
   }
 
   private static int currentDestination(Activity dashboard) {
@@ -208,7 +208,9 @@ public class AppStartTest {
     assertNotNull("the launcher opens the next screen", started);
     Class<? extends Activity> next =
         Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity activity = Robolectric.buildActivity(next, started).setup().get();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(next, started).setup();
+    PayScreens.INSTANCE.getActivities().add(controller); // destroyed at the test's end
+    Activity activity = controller.get();
     // The answers of the backend arrive on other threads; the main looper's clock moves on so that
     // the screens draw their next frames.
     for (int i = 0; i < 40; i++) {

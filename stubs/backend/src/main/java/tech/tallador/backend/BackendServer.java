@@ -87,6 +87,11 @@ public final class BackendServer {
         pool.shutdownNow();
     }
 
+    /** The day (UTC) the data's relative dates ("@day+N") count from: its start's, a run over midnight keeps it. */
+    public java.time.LocalDate day() {
+        return store.day;
+    }
+
     /** The video server stand-in behind the live classes' join links. */
     public VideoServer video() {
         return video;

@@ -32,6 +32,8 @@ final class Store {
     private long seq = 5000;
 
     private final String baseUrl;
+    /** The day (UTC) the data's relative dates count from: the stand-in's start. */
+    final LocalDate day = LocalDate.now(ZoneOffset.UTC);
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -50,7 +52,7 @@ final class Store {
         }
     }
 
-    // ---- "@base/x" is a link on the stand-in; dates: "@day+N" / "@day-N" optionally followed by "THH:mm:ss" (and "Z": no milliseconds, as expiry dates come), relative to today (UTC) ----
+    // ---- "@base/x" is a link on the stand-in; dates: "@day+N" / "@day-N" optionally followed by "THH:mm:ss" (and "Z": no milliseconds, as expiry dates come), relative to [day] ----
     private static final Pattern DAY = Pattern.compile("@day([+-]\\d+)?(T\\d\\d:\\d\\d(:\\d\\d)?)?(Z)?");
 
     private Object resolveDates(Object v) {
@@ -58,7 +60,7 @@ final class Store {
         if (v instanceof String) {
             Matcher m = DAY.matcher((String) v);
             if (m.matches()) {
-                LocalDate d = LocalDate.now(ZoneOffset.UTC).plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1)));
+                LocalDate d = day.plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1)));
                 if (m.group(2) == null) return d.toString();
                 String time = m.group(2).substring(1);
                 if (m.group(4) != null) return d + "T" + (time.length() == 5 ? time + ":00" : time) + "Z";

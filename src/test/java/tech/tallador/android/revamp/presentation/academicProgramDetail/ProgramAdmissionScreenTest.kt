@@ -7,8 +7,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import java.net.URL
 import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneOffset
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +41,9 @@ class ProgramAdmissionScreenTest {
     @After
     fun takeBack() = PayScreens.backend.revokeForTest("u-1702", "acp-c10-science")
 
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
+
     @Test
     fun aFreeStudentChoosesAPhasesDurationAndChangesItOnThePlan() {
         val activity = PayScreens.dashboard("u-1004")
@@ -64,7 +65,7 @@ class ProgramAdmissionScreenTest {
             current(activity) is SubscriptionPlanFragmentNew && "2700.0" in texts(current(activity).requireView())
         }
         val plan = current(activity)
-        val end = LocalDate.now(ZoneOffset.UTC).plusDays(120).toString()
+        val end = PayScreens.backend.day().plusDays(120).toString()
         pause()
         PayScreens.tapButton(plan, end)
         chooseDuration(activity, "Phase 1 - ")

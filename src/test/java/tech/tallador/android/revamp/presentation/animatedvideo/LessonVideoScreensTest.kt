@@ -1,7 +1,5 @@
 package tech.tallador.android.revamp.presentation.animatedvideo
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import tech.tallador.android.GetTopicInfoQuery
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
@@ -45,6 +42,7 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.textsOf
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 import tech.tallador.android.ui.feature.subscription.animatedLessonsFromHome
 import tech.tallador.android.ui.feature.subscription.subtreeText
+import tech.tallador.android.ui.feature.subscription.phoneOnline
 import tech.tallador.android.ui.feature.subscription.tappable
 import tech.tallador.android.ui.feature.subscription.until
 import tech.tallador.android.ui.feature.dashboard.animatedLesson.chapter.ChaptersFragment
@@ -75,6 +73,9 @@ class LessonVideoScreensTest {
 
     @After
     fun takeBack() = PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
+
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
 
     @After
     fun stopDownloads() {
@@ -178,13 +179,9 @@ class LessonVideoScreensTest {
     }
 
     /** Runs the download service on the request the app sent it, as the system would, on a phone that is online. */
-    private fun runDownloadService(activity: DashBoardActivity, request: android.content.Intent): org.robolectric.android.controller.ServiceController<VideoDownloadService> {
+    private fun runDownloadService(request: android.content.Intent): org.robolectric.android.controller.ServiceController<VideoDownloadService> {
         assertEquals(VideoDownloadService::class.java.name, request.component?.className)
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        phoneOnline()
         return Robolectric.buildService(VideoDownloadService::class.java, request).create().startCommand(0, 1).also { services += it }
     }
 
@@ -199,7 +196,7 @@ class LessonVideoScreensTest {
         PayScreens.click(sheetButton(activity, "Auto")!!)
         PayScreens.click(sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো")!!)
 
-        val service = runDownloadService(activity, shadowOf(activity.application).nextStartedService)
+        val service = runDownloadService(shadowOf(activity.application).nextStartedService)
         val url = PayScreens.backend.baseUrl() + "files/v-1/playlist.m3u8"
         waitFor("the finished download") { DownloadMethod(activity).isDownloaded(url) }
         PayScreens.idle()
@@ -286,11 +283,7 @@ class LessonVideoScreensTest {
         // The system starts the download service that the app asked for, on a phone that is online.
         val request = shadowOf(activity.application).nextStartedService
         assertEquals(VideoDownloadService::class.java.name, request.component?.className)
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        phoneOnline()
         services += Robolectric.buildService(VideoDownloadService::class.java, request).create().startCommand(0, 1)
         val url = PayScreens.backend.baseUrl() + "files/lc-3/playlist.m3u8"
         waitFor("the finished download") { DownloadMethod(activity).isDownloaded(url) }

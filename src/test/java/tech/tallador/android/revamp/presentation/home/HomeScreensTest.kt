@@ -2,8 +2,6 @@ package tech.tallador.android.revamp.presentation.home
 
 import android.Manifest
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import tech.tallador.android.R
 import tech.tallador.android.ui.feature.authentication.ScreenTest
 import tech.tallador.android.ui.feature.authentication.login.LoginActivity
@@ -20,6 +17,7 @@ import tech.tallador.android.ui.feature.authentication.otpVerification.OtpVerifi
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.onBoard.OnBoardActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.phoneOnline
 
 /** The dashboard's home for u-1001 (paid, class 10 science) after a real log-in through the app's screens. */
 class HomeScreensTest : ScreenTest() {
@@ -74,10 +72,7 @@ class HomeScreensTest : ScreenTest() {
     /** The phone is online (else the dashboard opens the downloads) and lets the app use the location. */
     private fun online() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        phoneOnline()
     }
 
     private fun root(activity: Activity): View = activity.window.decorView

@@ -2,8 +2,6 @@ package tech.tallador.android.revamp.presentation.liveexam
 
 import android.Manifest
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,16 +27,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import tech.tallador.android.R
 import tech.tallador.android.ui.feature.authentication.ScreenTest
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.SubmitExamBottomSheetDialog
+import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.phoneOnline
 
 /**
  * The live exam as the student (u-1001, admitted to the program) reaches it from the exam's card: the stand-in's
@@ -72,19 +70,19 @@ class LiveExamScreensTest : ScreenTest() {
         // The exam ends 25 s from now: time to answer, then its result comes out at its end.
         times("liveExamSessions", "les-1", System.currentTimeMillis() - 60_000, System.currentTimeMillis() + 25_000)
         tap(card)
-        waitUntil("the exam's sheet, started") { "টেস্ট শুরু হয়ে গেছে" in texts() }
+        PayScreens.waitFor("the exam's sheet, started") { "টেস্ট শুরু হয়ে গেছে" in texts() }
         tapText("টেস্ট শুরু হয়ে গেছে, টেস্ট শুরু করো।")
-        waitUntil("the instructions with the exam's questions") { texts().any { it.trim() == "2 টি" } }
+        PayScreens.waitFor("the instructions with the exam's questions") { texts().any { it.trim() == "2 টি" } }
         tapText("টেস্ট শুরু করো")
 
         val exam = await<LiveExamFragment>()
         answer(exam, listOf(0, 0))
         await<SubmitExamBottomSheetDialog>().requireView().findViewById<View>(R.id.submit_exam_button).performClick()
         await<LiveExamResultPendingFragment>()
-        waitUntil("the result out at the exam's end", 40_000) { "ফলাফল প্রকাশিত হয়েছে" in texts() }
+        PayScreens.waitFor("the result out at the exam's end", 40_000) { "ফলাফল প্রকাশিত হয়েছে" in texts() }
         tapText("ফলাফল দেখো")
         await<LiveExamResultFragment>()
-        waitUntil("the stand-in's grading") { "50%" in texts() }
+        PayScreens.waitFor("the stand-in's grading") { "50%" in texts() }
         val shown = texts()
         assertEquals("১", shown[shown.indexOf("Correct") + 1])
         assertEquals("১", shown[shown.indexOf("Incorrect") + 1])
@@ -103,8 +101,8 @@ class LiveExamScreensTest : ScreenTest() {
         val start = SimpleDateFormat("hh.mm aa", Locale.US).format(Date(startsAt))
         assertTrue(texts().toString(), texts().any { it.startsWith("$start - ") })
         tap(card)
-        waitUntil("the countdown of the exam") { "টেস্ট শুরু হতে সময় বাকি" in texts() && "সেকেন্ড" in texts() }
-        waitUntil("the exam's length") { texts().any { "৩০ মিনিট" in it } }
+        PayScreens.waitFor("the countdown of the exam") { "টেস্ট শুরু হতে সময় বাকি" in texts() && "সেকেন্ড" in texts() }
+        PayScreens.waitFor("the exam's length") { texts().any { "৩০ মিনিট" in it } }
         assertFalse(texts().toString(), "টেস্ট শুরু হয়ে গেছে, টেস্ট শুরু করো।" in texts())
     }
 
@@ -115,13 +113,13 @@ class LiveExamScreensTest : ScreenTest() {
         times("lessons", "lesson-5", today, today + 30_000)
         times("liveExamSessions", "les-1", today, today + 30_000)
         home()
-        waitUntil("the routine's button") { "View Routine" in texts() }
+        PayScreens.waitFor("the routine's button") { "View Routine" in texts() }
         tapText("View Routine")
         // Until the program's phases are in, the button does nothing (ClassRoutineNavigator): a student taps again.
-        waitUntil("the routine") { "ClassRoutineFragment" in current() || false.also { tapText("View Routine") } }
+        PayScreens.waitFor("the routine") { "ClassRoutineFragment" in current() || false.also { tapText("View Routine") } }
         tap(waitForCard())
         await<LiveExamMissFragment>()
-        waitUntil("the missed exam, with its solutions") {
+        PayScreens.waitFor("the missed exam, with its solutions") {
             texts().any { "তুমি এই টেস্টে অংশগ্রহণ করোনি!" in it } && clickable("সমাধান দেখো") != null
         }
     }
@@ -146,10 +144,7 @@ class LiveExamScreensTest : ScreenTest() {
         preference.className = "Class 10"
         preference.groupName = "Science"
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        phoneOnline()
         backend.holdAnswers()
         activity = open(Intent(app, DashBoardActivity::class.java)) as DashBoardActivity
         idle(300)
@@ -204,7 +199,7 @@ class LiveExamScreensTest : ScreenTest() {
     /** The exam's card (on the home, or the routine's day). */
     private fun waitForCard(): SemanticsNode {
         var card: SemanticsNode? = null
-        waitUntil("the card of \"Motion: live exam\"") { clickable("Motion: live exam")?.also { card = it } != null }
+        PayScreens.waitFor("the card of \"Motion: live exam\"") { clickable("Motion: live exam")?.also { card = it } != null }
         return card!!
     }
 
@@ -215,7 +210,7 @@ class LiveExamScreensTest : ScreenTest() {
 
     private fun tapText(text: String) {
         var node: SemanticsNode? = null
-        waitUntil("a clickable \"$text\"") { clickable(text)?.also { node = it } != null }
+        PayScreens.waitFor("a clickable \"$text\"") { clickable(text)?.also { node = it } != null }
         tap(node!!)
     }
 
@@ -224,11 +219,11 @@ class LiveExamScreensTest : ScreenTest() {
     /** Picks the options (index) page by page, then presses next on the last. */
     private fun answer(screen: Fragment, choices: List<Int>) {
         val pager = screen.requireView().findViewById<ViewPager2>(R.id.objective_view_pager)
-        waitUntil("the questions") { pager.adapter?.itemCount == choices.size }
+        PayScreens.waitFor("the questions") { pager.adapter?.itemCount == choices.size }
         choices.forEachIndexed { page, option ->
-            waitUntil("page $page") { pager.currentItem == page }
+            PayScreens.waitFor("page $page") { pager.currentItem == page }
             lateinit var group: RadioGroup
-            waitUntil("the options of page $page") {
+            PayScreens.waitFor("the options of page $page") {
                 val holder = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)
                 holder?.itemView?.findViewById<RadioGroup>(R.id.questionGroup)?.takeIf { it.childCount > option }?.also { group = it } != null
             }
@@ -240,9 +235,9 @@ class LiveExamScreensTest : ScreenTest() {
         }
     }
 
-    private inline fun <reified T : Fragment> await(timeoutMs: Long = 10_000): T {
+    private inline fun <reified T : Fragment> await(): T {
         var found: T? = null
-        waitUntil("${T::class.java.simpleName} opens (screens: ${current()})", timeoutMs) {
+        PayScreens.waitFor("${T::class.java.simpleName} opens (screens: ${current()})") {
             found = navHost().childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
             found != null
         }
@@ -258,10 +253,5 @@ class LiveExamScreensTest : ScreenTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-    }
-
-    /** ScreenTest's wait (a layout pass on each turn), failing with what the screen shows. */
-    private fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        if (waitFor(timeoutMs, condition) != true) fail("timed out waiting for: $what; screens ${current()}; the screen shows ${texts()}")
     }
 }

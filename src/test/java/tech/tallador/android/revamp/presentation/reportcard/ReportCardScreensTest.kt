@@ -24,6 +24,9 @@ class ReportCardScreensTest {
     @After
     fun takeBackThePaidEnrolment() = PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
 
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
+
     @Test
     fun eachChaptersReportCardShowsThatChaptersRecord() {
         PayScreens.backend.grantForTest("u-1001", "acp-c10-science")

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.base.data.network.BackendTest
 import tech.tallador.android.base.data.network.NetworkFactory
+import tech.tallador.android.ui.feature.subscription.PayScreens
 import tech.tallador.backend.BackendServer
 
 /**
@@ -52,6 +54,9 @@ abstract class ScreenTest {
         }
     }
 
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
+
     protected val app: Application get() = ApplicationProvider.getApplicationContext()
     protected val preference by lazy { AppPreferenceImpl(app) }
 
@@ -64,10 +69,10 @@ abstract class ScreenTest {
         preference.isLoggedIn = true
     }
 
-    /** Starts the activity [intent] names, as the system would, and lets it load. */
+    /** Starts the activity [intent] names, as the system would, and lets it load (it is destroyed at the test's end). */
     protected fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle(300) }
+        return Robolectric.buildActivity(type, intent).setup().also { PayScreens.activities += it }.get().also { idle(300) }
     }
 
     protected fun <A : Activity> open(type: Class<A>): A =

@@ -38,6 +38,7 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.nodes
 import tech.tallador.android.ui.feature.subscription.PayScreens.textsOf
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 import tech.tallador.android.ui.feature.subscription.subtreeText
+import tech.tallador.android.ui.feature.subscription.tap
 
 /** A program's course content: a subject's chapters and their lessons, resources (PDFs), textbook solving, syllabus. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +52,8 @@ class CourseScreensTest {
     @After
     fun takeBack() = PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
 
-    /** Taps the innermost clickable Compose node whose texts hold [label]. */
-    private fun tap(screen: Fragment, label: String) = PayScreens.click(nodes(screen.requireView()).last {
-        it.config.getOrNull(SemanticsActions.OnClick) != null && label in subtreeText(it)
-    })
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
 
     /** The physics course overview, as the program's subject list opens it for a paid student. */
     private fun courseOverview(activity: DashBoardActivity): Fragment = PayScreens.open(activity, R.id.courseOverViewFragment, bundleOf(

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,9 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationScreenTest {
+
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
 
     private fun readOnTheBackend(id: String) =
         NotificationHistoryImpl(NotificationHistoryDataSource(AppPreferenceImpl(ApplicationProvider.getApplicationContext())))

@@ -44,6 +44,9 @@ class PaymentScreenTest {
         PayScreens.backend.revokeForTest("u-1004", "acp-c10-science")
     }
 
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
+
     @Test
     fun aCourseBoughtFromItsPlanWithBkashIsUnlockedOnceTheServerSaysPaid() {
         val activity = PayScreens.dashboard("u-1003")

@@ -1,8 +1,6 @@
 package tech.tallador.android.ui.feature.profile
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import tech.tallador.android.GetProfileQuery
 import tech.tallador.android.R
@@ -54,6 +51,7 @@ import tech.tallador.android.ui.feature.profile.edit.ProfileEditFragment
 import tech.tallador.android.ui.feature.profile.leaderBoard.LeaderBoardActivity
 import tech.tallador.android.ui.feature.splash.SplashActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.phoneOnline
 import tech.tallador.android.ui.feature.syllabus.SyllabusActivity
 import tech.tallador.android.ui.feature.syllabus.changeClass.ChangeClassDetailActivity
 import tech.tallador.android.ui.feature.syllabus.changeGroup.GroupChangeActivity
@@ -160,7 +158,7 @@ class ProfileScreensTest : ScreenTest() {
         preference.firstName = "Nadia" // what her log-in stored
         preference.className = "Class 10"
         preference.groupName = "Science"
-        online()
+        phoneOnline()
         try {
             val dashboard = dashboard(Intent(app, DashBoardActivity::class.java))
             val menu = PayScreens.open(dashboard, R.id.profileDialogFragment).requireView()
@@ -228,14 +226,6 @@ class ProfileScreensTest : ScreenTest() {
     /** The dashboard [intent] starts, as open() starts it, kept to be closed at the test's end. */
     private fun dashboard(intent: Intent): DashBoardActivity =
         Robolectric.buildActivity(DashBoardActivity::class.java, intent).setup().also { dashboards += it }.get().also { idle(300) }
-
-    /** The phone is online (else the dashboard opens the downloads). */
-    private fun online() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
 
     /** Whether the dashboard's home shows a text starting with [text] (laying it out as frames would). */
     private fun homeShows(dashboard: DashBoardActivity, text: String): Boolean = waitFor(15_000) {
@@ -307,12 +297,6 @@ class ProfileScreensTest : ScreenTest() {
     @Test
     fun anAchievementPushOpensItsScreenOnTheDashboard() {
         val dashboard = PayScreens.dashboard("u-1001")
-        // The event is a static LiveData, and the dashboards of earlier tests in this JVM are never destroyed: they
-        // would take the push too. On a phone one dashboard is open: only this test's observes it.
-        val event = FirebaseMessagingService.Events.ACHIEVEMENT
-        val observers = androidx.lifecycle.LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(event) as Iterable<*>
-        observers.mapNotNull { (it as Map.Entry<*, *>).value.let { wrapper -> wrapper!!.javaClass.declaredFields.firstOrNull { f -> f.name == "mOwner" }?.apply { isAccessible = true }?.get(wrapper) } }
-            .filter { it !== dashboard }.forEach { event.removeObservers(it as androidx.lifecycle.LifecycleOwner) }
         val push = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
         push.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
             .setData(mapOf("type" to "achievement", "points" to "50", "title" to "Well done")).build())

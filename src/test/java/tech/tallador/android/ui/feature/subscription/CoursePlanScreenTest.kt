@@ -2,6 +2,7 @@ package tech.tallador.android.ui.feature.subscription
 
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,9 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CoursePlanScreenTest {
+
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
 
     @Test
     fun aFriendsReferralCodeShowsTheCoursesNewPrice() {

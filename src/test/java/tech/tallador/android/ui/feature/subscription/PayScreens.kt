@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
@@ -55,6 +56,15 @@ object PayScreens {
         }
     }
 
+    /** The activities this test opened (dashboard(), ScreenTest.open, the dashboards tests build themselves). */
+    val activities = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Destroys the activities this test opened, at its end (a dashboard left open would still observe the app's static
+     * events in later tests). Nothing is idled: an idle would run a loader's endless animation for good.
+     */
+    fun closeActivities() = activities.onEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }.clear()
+
     /**
      * Opens the dashboard (logged out: its start screen is onboarding), then signs [userId] in. Frames come with the
      * clock, as on a phone (a loader animating forever would keep an unpaused Choreographer's looper busy for good).
@@ -62,7 +72,7 @@ object PayScreens {
     fun dashboard(userId: String = "u-1001"): DashBoardActivity {
         ShadowChoreographer.setPaused(true)
         System.setProperty("tallador.baseUrl", backend.baseUrl())
-        val activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().also { activities += it }.get()
         idle()
         signIn(userId)
         return activity
@@ -95,11 +105,13 @@ object PayScreens {
     }
 
     /**
-     * Waits (up to 15 s) until [done] holds; fails with [what] otherwise. The looper's clock runs a frame on each
-     * turn, with a layout pass (lazy lists compose their rows only then).
+     * Waits (up to 15 s, or [millis]) until [done] holds; fails with [what] otherwise. The looper's clock runs a frame
+     * on each turn, with a layout pass (lazy lists compose their rows only then).
      */
-    fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+    fun waitFor(what: String, done: () -> Boolean) = waitFor(what, 15_000, done)
+
+    fun waitFor(what: String, millis: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             layOutComposeViews()
@@ -190,6 +202,9 @@ internal fun tappable(screen: Fragment, label: String) = PayScreens.nodes(screen
     it.config.getOrNull(SemanticsActions.OnClick) != null && label in subtreeText(it)
 }
 
+/** Taps the innermost clickable Compose node of [screen] whose texts hold [label]. */
+internal fun tap(screen: Fragment, label: String) = PayScreens.click(tappable(screen, label)!!)
+
 /**
  * The dashboard's home (its first frames before the stand-in's answers, as on a phone), then its routine card's
  * "View Routine": the routine screen as ClassRoutineNavigator opens it.
@@ -269,12 +284,13 @@ internal fun pickDay(activity: DashBoardActivity, routine: Fragment, date: java.
     PayScreens.click(node()!!)
 }
 
-/** The phone is online (else the dashboard's first home opens the downloads), as HomeScreensTest has it. */
+/** The phone is online, its network checked (else the dashboard's first home opens the downloads, and downloads wait). */
 internal fun phoneOnline() {
     val manager = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         .getSystemService(android.net.ConnectivityManager::class.java)
     val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
 }
 

@@ -26,6 +26,9 @@ class ProfileSubscriptionScreensTest {
         PayScreens.backend.removeStoreCouponForTest("STOREBOARD1")
     }
 
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
+
     @Test
     fun theStudentSeesTheirCoursesAndPrograms() {
         PayScreens.backend.grantForTest("u-1001", "course-ssc-science")

@@ -3,6 +3,7 @@ package tech.tallador.android.ui.feature.subscription
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,9 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramPlanScreenTest {
+
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
 
     @Test
     fun aProgramShowsItsPlansAndTheChosenOneOpensWithItsPrice() {

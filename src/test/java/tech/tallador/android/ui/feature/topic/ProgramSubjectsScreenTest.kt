@@ -1,9 +1,6 @@
 package tech.tallador.android.ui.feature.topic
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -16,10 +13,9 @@ import tech.tallador.android.revamp.presentation.home.model.QuarterStatusEnum
 import tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentModel
 import tech.tallador.android.ui.feature.subscription.PayScreens
 import tech.tallador.android.ui.feature.subscription.PayScreens.current
-import tech.tallador.android.ui.feature.subscription.PayScreens.nodes
 import tech.tallador.android.ui.feature.subscription.PayScreens.textsOf
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
-import tech.tallador.android.ui.feature.subscription.subtreeText
+import tech.tallador.android.ui.feature.subscription.tap
 
 /** The enrolled student's program: its subjects, and a subject's chapters. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +29,8 @@ class ProgramSubjectsScreenTest {
     @After
     fun takeBack() = PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
 
-    /** Taps the innermost clickable Compose node whose texts hold [label]. */
-    private fun tap(screen: Fragment, label: String) = PayScreens.click(nodes(screen.requireView()).last {
-        it.config.getOrNull(SemanticsActions.OnClick) != null && label in subtreeText(it)
-    })
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
 
     @Test
     fun theProgramsSubjectsAndASubjectsChaptersShow() {

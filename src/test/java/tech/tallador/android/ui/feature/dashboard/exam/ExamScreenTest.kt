@@ -22,7 +22,6 @@ import androidx.viewpager2.widget.ViewPager2
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Ignore
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.base.data.network.BackendTest
@@ -60,6 +58,7 @@ import tech.tallador.android.ui.feature.subscription.scrolledTo
 import tech.tallador.android.ui.feature.subscription.tappable
 import tech.tallador.android.ui.feature.subscription.until
 import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 
 /**
  * The exam jobs through the app's own screens: the dashboard's navigation graph opens each screen with the
@@ -85,7 +84,7 @@ class ExamScreenTest {
             groupName = "Science"
         }
         tech.tallador.android.ui.feature.subscription.phoneOnline()
-        activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().also { PayScreens.activities += it }.get()
         settle()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
@@ -103,6 +102,9 @@ class ExamScreenTest {
         granted.forEach { BackendTest.backend.revokeForTest("u-1001", it) }
     }
 
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
+
     // ---- objective exams ----
 
     /** Home → "View Routine" → tomorrow → the program's quiz, as a paid student opens it. */
@@ -110,10 +112,10 @@ class ExamScreenTest {
     fun aQuizFromTheRoutineIsTakenFromItsInstructionsToItsResult() {
         paid("acp-c10-science")
         val routine = routineFromHome(activity)
-        pickDay(activity, routine, java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1))
+        pickDay(activity, routine, PayScreens.backend.day().plusDays(1))
         PayScreens.click(scrolledTo(activity, routine, "Motion: quiz")) // the day's list, swiped up to the quiz
         await<ExamInstructionFragment>()
-        waitUntil("the instructions show the question count") { "3 টি" in texts() && "600 মিনিট" in texts() }
+        waitFor("the instructions show the question count") { "3 টি" in texts() && "600 মিনিট" in texts() }
         clickCompose("টেস্ট শুরু করো")
 
         val questions = await<ObjectiveQuestionFragment>()
@@ -122,7 +124,7 @@ class ExamScreenTest {
         sheet.requireView().findViewById<View>(R.id.submit_exam_button).performClick()
 
         val result = await<PerformanceHighlightFragment>()
-        waitUntil("the result") { textsOf(result.requireView()).isNotEmpty() }
+        waitFor("the result") { textsOf(result.requireView()).isNotEmpty() }
         val general = result.requireView().findViewById<View>(R.id.general_exam_performance_layout)
         assertEquals("1/3", general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString())
         assertEquals("1", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
@@ -130,7 +132,7 @@ class ExamScreenTest {
 
         result.requireView().findViewById<View>(R.id.show_objective_solution_button).performClick()
         val solution = await<ObjectiveSolutionFragment>()
-        waitUntil("the solution with the given answer") { "তোমার উত্তর : 1" in textsOf(solution.requireView()) }
+        waitFor("the solution with the given answer") { "তোমার উত্তর : 1" in textsOf(solution.requireView()) }
     }
 
     /** The home screen's quick tests open the older instruction and question activities. */
@@ -146,14 +148,14 @@ class ExamScreenTest {
         settle()
         val questions = Robolectric.buildActivity(ObjectiveQuestionActivity::class.java, shadowOf(instruction).nextStartedActivity).setup().get()
         val pages = questions.findViewById<ViewPager2>(R.id.objective_view_pager).getChildAt(0) as RecyclerView
-        waitUntil("the questions") { pages.adapter?.itemCount == 3 && pages.findViewHolderForAdapterPosition(0) != null }
+        waitFor("the questions") { pages.adapter?.itemCount == 3 && pages.findViewHolderForAdapterPosition(0) != null }
         pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.answer_1_card_view).performClick()
         repeat(3) {
             questions.findViewById<View>(R.id.next_button).performClick()
             settle(100)
         }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_exam_button).performClick()
-        waitUntil("the result opens") { shadowOf(questions).peekNextStartedActivity() != null }
+        waitFor("the result opens") { shadowOf(questions).peekNextStartedActivity() != null }
         val result = shadowOf(questions).nextStartedActivity
         assertEquals(PerformanceHighlightActivity::class.java.name, result.component?.className)
         assertEquals("3", result.getStringExtra("TOT_QSTN"))
@@ -168,7 +170,7 @@ class ExamScreenTest {
             "CHAPTER_ID" to "ch-phy-1", "CHAPTER_NO" to "1", "CHAPTER_NAME" to "Motion"))
         val listScreen = await<ExamListFragment>()
         val list = listScreen.requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
-        waitUntil("the quizzes of the chapter") { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor("the quizzes of the chapter") { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.already_given_image_view).visibility)
         row.findViewById<View>(R.id.board_paper_card_view).performClick()
@@ -184,7 +186,7 @@ class ExamScreenTest {
         nav.navigate(R.id.objectiveQuestionFragment, bundleOf(
             "EXAM_TYPE" to "test", "EXAM_ID" to "quiz-phy-1", "TIMER" to "1", "TITLE" to "Motion quiz"))
         val questions = await<ObjectiveQuestionFragment>()
-        waitUntil("the questions") { pagerCount(questions) == 3 }
+        waitFor("the questions") { pagerCount(questions) == 3 }
         selectOption(questions, 0, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55))
         assertTrue("no times-up sheet before the minute ends", current().none { it == "TimesUpBottomSheetDialog" })
@@ -203,12 +205,12 @@ class ExamScreenTest {
             "EXAM_TYPE" to "mock", "SUBJECT_NAME" to "Physics", "SUBJECT_ID" to "PHY", "SUBJECT_ICON" to ""))
         await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
         val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
-        waitUntil("the model tests of the subject") { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor("the model tests of the subject") { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("Physics model test 1", "600 Min"), textsOf(row))
         row.findViewById<View>(R.id.board_paper_card_view).performClick()
         await<ExamInstructionFragment>()
-        waitUntil("the instructions of the model test") { "3 টি" in texts() && "600 মিনিট" in texts() }
+        waitFor("the instructions of the model test") { "3 টি" in texts() && "600 মিনিট" in texts() }
         assertTrue(texts().toString(), "পরীক্ষা শুরু করো" in texts())
     }
 
@@ -216,7 +218,7 @@ class ExamScreenTest {
     fun theExamHistoryListsAPastExamAndOpensItsResult() {
         val history = Robolectric.buildActivity(ExamHistoryActivity::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.exam_history_recycler)
-        waitUntil("the board objective history") { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor("the board objective history") { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         row.performClick()
         settle()
@@ -231,7 +233,7 @@ class ExamScreenTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val chapter = Robolectric.buildActivity(ChapterPractiseActivity::class.java, Intent(app, ChapterPractiseActivity::class.java)
             .putExtra("CHAPTER_ID", "ch-phy-1").putExtra("CHAPTER_NAME", "Motion").putExtra("SUBJECT_NAME", "Physics")).setup().get()
-        waitUntil("the chapter's practice group opens on the objective button") {
+        waitFor("the chapter's practice group opens on the objective button") {
             chapter.findViewById<View>(R.id.objective_button).performClick()
             shadowOf(chapter).peekNextStartedActivity() != null
         }
@@ -240,9 +242,9 @@ class ExamScreenTest {
 
         val practice = Robolectric.buildActivity(PractiseObjectiveQuestionActivity::class.java, started).setup().get()
         val pager = practice.findViewById<ViewPager2>(R.id.objective_view_pager)
-        waitUntil("the practice questions") { pager.adapter?.itemCount == 2 }
+        waitFor("the practice questions") { pager.adapter?.itemCount == 2 }
         practice.onBackPressed()
-        waitUntil("the session time is saved and the practice closes") { practice.isFinishing }
+        waitFor("the session time is saved and the practice closes") { practice.isFinishing }
     }
 
     /** My course → the exam course's subject → its test papers → model test → objective → the first paper, answered and graded. */
@@ -252,7 +254,7 @@ class ExamScreenTest {
         try {
             firstModelTestOfTheExamCourse(listOf(0, 1, 0)) // q-1 and q-2 right, q-3 wrong
             val general = await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.general_exam_performance_layout)
-            waitUntil("the model test's grading") { general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "2/3" }
+            waitFor("the model test's grading") { general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "2/3" }
             assertEquals("1", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
             assertEquals("0", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
         } finally {
@@ -267,12 +269,12 @@ class ExamScreenTest {
         testPapersOfTheExamCourse().binding!!.infoLayout.boardPapersCardView.root.performClick()
         val boards = await<tech.tallador.android.ui.feature.dashboard.exam.subjectAndBoard.ChoiceBoardFragment>()
             .requireView().findViewById<RecyclerView>(R.id.board_recycler_view)
-        waitUntil("the boards") { boards.findViewHolderForAdapterPosition(0) != null }
+        waitFor("the boards") { boards.findViewHolderForAdapterPosition(0) != null }
         boards.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // ঢাকা
         await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
         retakeTheFirstPaper(listOf(null, 2)) // q-4 left, q-5 right
         val general = await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.general_exam_performance_layout)
-        waitUntil("the board exam's grading") { general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "1/2" }
+        waitFor("the board exam's grading") { general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "1/2" }
         assertEquals("0", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
         assertEquals("1", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
         assertTrue(textsOf(general).toString(), textsOf(general).none { "Material Text View" in it || "Un answerred" in it })
@@ -287,15 +289,15 @@ class ExamScreenTest {
             await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.show_objective_solution_button).performClick()
             val solution = await<ObjectiveSolutionFragment>()
             val pages = solution.requireView().findViewById<ViewPager2>(R.id.solution_view_pager).getChildAt(0) as RecyclerView
-            waitUntil("the first solution") { pages.findViewHolderForAdapterPosition(0) != null }
+            waitFor("the first solution") { pages.findViewHolderForAdapterPosition(0) != null }
             pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.report_question_text_view).performClick()
             val report = await<ReportVideoDialog>().requireView()
             report.findViewById<View>(R.id.other_card_view).performClick()
             val issue = "The options of q-1 are cut off " + System.nanoTime()
             report.findViewById<TextView>(R.id.my_report_edit_text).text = issue
             report.findViewById<View>(R.id.submit_issue_button).performClick()
-            waitUntil("the report sheet closes") { current().none { it == "ReportVideoDialog" } }
-            waitUntil("the report stored: ${storedReports()}") { storedReports().let { "\"issue_text\":\"$issue\"" in it && "\"question_id\":\"q-1\"" in it } }
+            waitFor("the report sheet closes") { current().none { it == "ReportVideoDialog" } }
+            waitFor("the report stored: ${storedReports()}") { storedReports().let { "\"issue_text\":\"$issue\"" in it && "\"question_id\":\"q-1\"" in it } }
         } finally {
             takeBackTheModelTestAttempt()
         }
@@ -311,7 +313,7 @@ class ExamScreenTest {
     fun boardPaperSolvingListsTheChaptersOfTheChosenSubject() {
         nav.navigate(R.id.boardPaperSolvingListFragment, bundleOf("SUBJECT_ID" to "PHY", "SUBJECT_NAME" to "Physics", "SUBJECT_ICON" to ""))
         val list = await<BoardPaperSolvingListFragment>().requireView().findViewById<RecyclerView>(R.id.board_paper_solving_recycler_view)
-        waitUntil("the chapters") { list.findViewHolderForAdapterPosition(1) != null }
+        waitFor("the chapters") { list.findViewHolderForAdapterPosition(1) != null }
         val shown = textsOf(list)
         assertTrue("chapters shown: $shown", shown.any { "Motion" in it } && shown.any { "Force" in it })
         assertTrue(texts().toString(), "2 টি অধ্যায়" in texts())
@@ -323,12 +325,12 @@ class ExamScreenTest {
     private fun testPapersOfTheExamCourse(): BoardOrTestExamTypeSelectionFragment {
         // The home of a student online (offline, it opens the downloads), then the dashboard's bottom bar: "My course".
         tech.tallador.android.ui.feature.subscription.homeOf(activity)
-        waitUntil("the dashboard's bottom bar") { activity.findViewById<View>(R.id.bottom_navigation).isShown }
+        waitFor("the dashboard's bottom bar") { activity.findViewById<View>(R.id.bottom_navigation).isShown }
         activity.findViewById<View>(R.id.myCourseFragment).performClick()
         val courses = await<tech.tallador.android.ui.feature.dashboard.home.mycourse.MyCourseFragment>()
             .requireView().findViewById<RecyclerView>(R.id.purchased_course_recycle_view)
         var course: View? = null
-        waitUntil("the purchased exam course") {
+        waitFor("the purchased exam course") {
             // The home's prompt to complete the profile, if it came over My course: a student puts it off ("later").
             navHost().childFragmentManager.fragments.last().let { top -> if (top is androidx.fragment.app.DialogFragment) tappable(top, "পরে করবো")?.let { PayScreens.click(it) } }
             course = (0 until (courses.adapter?.itemCount ?: 0)).mapNotNull { courses.findViewHolderForAdapterPosition(it)?.itemView }
@@ -338,14 +340,14 @@ class ExamScreenTest {
         course!!.performClick()
         val subjects = await<tech.tallador.android.ui.feature.dashboard.animatedLesson.subject.CourseSubjectFragment>()
             .requireView().findViewById<RecyclerView>(R.id.subject_recycler)
-        waitUntil("the course's subject") { subjects.findViewHolderForAdapterPosition(0) != null }
+        waitFor("the course's subject") { subjects.findViewHolderForAdapterPosition(0) != null }
         subjects.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the subject's card
         val detail = await<tech.tallador.android.ui.feature.dashboard.exam.animatedBundle.SubjectWiseAnimatedBundleDetailFragment>()
         val tabs = detail.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
-        waitUntil("the subject's tabs") { tabs.tabCount == 2 }
+        waitFor("the subject's tabs") { tabs.tabCount == 2 }
         tabs.getTabAt(1)!!.select()
         var papers: BoardOrTestExamTypeSelectionFragment? = null
-        waitUntil("the test papers tab") {
+        waitFor("the test papers tab") {
             papers = activity.supportFragmentManager.fragments.filterIsInstance<BoardOrTestExamTypeSelectionFragment>().firstOrNull { it.view != null }
             papers != null
         }
@@ -370,12 +372,12 @@ class ExamScreenTest {
     /** Opens the first paper of the exam list, starts it and answers it ([choices] as in [answer]), then submits. */
     private fun takeTheFirstPaper(title: String?, choices: List<Int?>) {
         val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
-        waitUntil("the papers of the subject") { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor("the papers of the subject") { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         if (title != null) assertTrue(textsOf(row).toString(), title in textsOf(row))
         row.findViewById<View>(R.id.board_paper_card_view).performClick()
         await<ExamInstructionFragment>()
-        waitUntil("the instructions of the paper") { "পরীক্ষা শুরু করো" in texts() }
+        waitFor("the instructions of the paper") { "পরীক্ষা শুরু করো" in texts() }
         clickCompose("পরীক্ষা শুরু করো")
         answer(await<ObjectiveQuestionFragment>(), choices)
         await<SubmitExamBottomSheetDialog>().requireView().findViewById<View>(R.id.submit_exam_button).performClick()
@@ -384,14 +386,14 @@ class ExamScreenTest {
     /** Opens the first paper, already given: its last result first, then "give exam again" from it, answered and submitted. */
     private fun retakeTheFirstPaper(choices: List<Int?>) {
         val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
-        waitUntil("the papers of the subject") { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor("the papers of the subject") { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.board_paper_card_view).performClick()
         val last = await<PerformanceHighlightFragment>().requireView()
-        waitUntil("the paper's last result") { last.findViewById<View>(R.id.general_exam_performance_layout)
+        waitFor("the paper's last result") { last.findViewById<View>(R.id.general_exam_performance_layout)
             .findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "2/2" }
         last.findViewById<View>(R.id.give_exam_again_button).performClick()
         await<ExamInstructionFragment>()
-        waitUntil("the instructions of the paper") { "পরীক্ষা শুরু করো" in texts() }
+        waitFor("the instructions of the paper") { "পরীক্ষা শুরু করো" in texts() }
         clickCompose("পরীক্ষা শুরু করো")
         answer(await<ObjectiveQuestionFragment>(), choices)
         await<SubmitExamBottomSheetDialog>().requireView().findViewById<View>(R.id.submit_exam_button).performClick()
@@ -414,9 +416,9 @@ class ExamScreenTest {
 
     /** Picks the options (index, or null to leave the question) page by page, then presses next on the last. */
     private fun answer(screen: Fragment, choices: List<Int?>) {
-        waitUntil("the questions") { pagerCount(screen) == choices.size }
+        waitFor("the questions") { pagerCount(screen) == choices.size }
         choices.forEachIndexed { page, choice ->
-            waitUntil("page $page") { pager(screen).currentItem == page }
+            waitFor("page $page") { pager(screen).currentItem == page }
             if (choice != null) selectOption(screen, page, choice)
             Thread.sleep(550) // the next button ignores taps within 500 ms
             screen.requireView().findViewById<View>(R.id.next_button).performClick()
@@ -426,7 +428,7 @@ class ExamScreenTest {
 
     private fun selectOption(screen: Fragment, page: Int, option: Int) {
         lateinit var group: RadioGroup
-        waitUntil("the options of page $page") {
+        waitFor("the options of page $page") {
             val holder = (pager(screen).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)
             val found = holder?.itemView?.findViewById<RadioGroup>(R.id.questionGroup)
             if (found != null && found.childCount > option) group = found
@@ -444,9 +446,9 @@ class ExamScreenTest {
 
     private fun current(): List<String> = navHost().childFragmentManager.fragments.map { it.javaClass.simpleName }
 
-    private inline fun <reified T : Fragment> await(timeoutMs: Long = 10_000): T {
+    private inline fun <reified T : Fragment> await(): T {
         var found: T? = null
-        waitUntil("${T::class.java.simpleName} opens (screens: ${current()})", timeoutMs) {
+        waitFor("${T::class.java.simpleName} opens (screens: ${current()})") {
             found = navHost().childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
             found != null
         }
@@ -462,15 +464,6 @@ class ExamScreenTest {
     private fun tick(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         Thread.sleep(millis)
-    }
-
-    private fun waitUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        repeat((timeoutMs / 50).toInt()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            tick(50)
-        }
-        fail("timed out waiting for: $what; the screen shows ${texts()}; last toast: ${ShadowToast.getTextOfLatestToast()}")
     }
 
     /** Texts of the activity's views and Compose nodes (dialogs included through the fragments' views). */

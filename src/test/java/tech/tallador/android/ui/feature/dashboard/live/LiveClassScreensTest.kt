@@ -15,9 +15,7 @@ import com.jalvetor.tmvaas.VideoRoomJoinTest
 import com.jalvetor.tmvaas.builder.TMVaaSBuilder
 import com.jalvetor.tmvaas.service.sdkForegroundService.SDKVideoRoomForegroundService
 import com.jalvetor.tmvaas.ui.VideoRoom
-import java.time.LocalDate
 import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.concurrent.LinkedBlockingQueue
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -60,6 +58,9 @@ class LiveClassScreensTest {
         PayScreens.idle(300)
     }
 
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
+
     private fun PayScreens.waitForText(screen: androidx.fragment.app.Fragment, what: String) {
         var seen: List<String> = emptyList()
         try {
@@ -88,7 +89,7 @@ class LiveClassScreensTest {
         waitForText(list, "Booked")
         // The app sets it through the application's AlarmManager.
         val alarms = shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(AlarmManager::class.java))
-        val start = LocalDate.now(ZoneOffset.UTC).plusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault())
+        val start = backend.day().plusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault())
         assertEquals(start.toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
     }
 
@@ -118,7 +119,7 @@ class LiveClassScreensTest {
             ComponentName(app, SDKVideoRoomForegroundService::class.java), service.onBind(Intent())
         )
         val activity = Robolectric.buildActivity(DashBoardActivity::class.java,
-            Intent(app, DashBoardActivity::class.java).putExtra(DashBoardActivity.KEY_OPEN_DOWNLOAD, false)).setup().get()
+            Intent(app, DashBoardActivity::class.java).putExtra(DashBoardActivity.KEY_OPEN_DOWNLOAD, false)).setup().also { PayScreens.activities += it }.get()
         idle()
 
         activity.findViewById<View>(R.id.liveFragment).performClick()

@@ -5,8 +5,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.jalvetor.tmvaas.SDKActivity
-import java.time.LocalDate
-import java.time.ZoneOffset
 import java.util.Calendar
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -43,7 +41,7 @@ import tech.tallador.android.ui.feature.subscription.until
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveRoutineCalendarScreensTest {
 
-    private val today = LocalDate.now(ZoneOffset.UTC)
+    private val today = PayScreens.backend.day() // the stand-in's, its data's days count from it
 
     /** The stand-in's lessons of the program (lesson-1..6), by day. */
     private val lessons = mapOf(
@@ -61,6 +59,9 @@ class LiveRoutineCalendarScreensTest {
 
     @After
     fun takeBackThePaidEnrolment() = PayScreens.backend.revokeForTest("u-1001", "acp-c10-science")
+
+    @After
+    fun closeActivities() = PayScreens.closeActivities()
 
     private fun waitForText(screen: Fragment, what: String) {
         var seen: List<String> = emptyList()

@@ -42,7 +42,7 @@ class CourseRoutineScreenTest : ScreenTest() {
         root.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
 
         // The course's one week: its syllabus runs from 30 days ago to 335 days on (the stand-in's days are those of its start).
-        val weeks = listOf(0L, 1L).map { LocalDate.now(ZoneOffset.UTC).minusDays(it) }.map { "১ম সপ্তাহঃ  ${shown(it.minusDays(30))} - ${shown(it.plusDays(335))}" }
+        val weeks = listOf(PayScreens.backend.day()).map { "১ম সপ্তাহঃ  ${shown(it.minusDays(30))} - ${shown(it.plusDays(335))}" }
         val list = waitFor(20_000) { root.findViewById<RecyclerView>(R.id.recyclerRoutineDate)?.takeIf { it.childCount > 0 } }
         assertNotNull("the course's weeks: ${texts(root)}", list)
         val week = list!!.getChildAt(0)
