@@ -43,8 +43,8 @@ class CourseRoutineScreenTest : ScreenTest() {
         root.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
 
         // The course's weeks, seven days each from its start (30 days ago) through its last lesson (lc-2, in two days):
-        // the 4th holds lc-3 (3 days ago), the 5th lc-4, lc-1 and lc-2 (today to 2 days on).
-        val start = LocalDate.now(ZoneOffset.UTC).minusDays(30)
+        // the 4th holds lc-3 (3 days ago), the 5th lc-4, lc-1 and lc-2 (today to 2 days on); the stand-in's days are those of its start.
+        val start = PayScreens.backend.day().minusDays(30)
         val list = waitFor(20_000) { root.findViewById<RecyclerView>(R.id.recyclerRoutineDate)?.takeIf { it.childCount > 0 } }
         assertNotNull("the course's weeks: ${texts(root)}", list)
         assertEquals(5, list!!.adapter?.itemCount)
