@@ -13,9 +13,10 @@ import org.robolectric.shadows.ShadowToast
 import tech.tallador.android.R
 import tech.tallador.android.ui.feature.authentication.ScreenTest
 import tech.tallador.android.ui.feature.profile.ProfileFragment
+import tech.tallador.android.ui.feature.profile.publicProfile.PublicProfileActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
 
-/** The other students of the app: a friend request accepted from the users list, then the friends list; a search from the skills home. */
+/** The other students of the app: a friend request accepted from the users list, then the friends list and her public profile; a search from the skills home. */
 class TalladorUsersScreensTest : ScreenTest() {
 
     @Test
@@ -35,6 +36,13 @@ class TalladorUsersScreensTest : ScreenTest() {
         val friendList = friends.findViewById<RecyclerView>(R.id.search_friend_recycler_view)
         val friend = waitFor { rowShowing(friendList, "Nadia Islam") }
         assertTrue(texts(friendList).toString(), friend != null)
+
+        // a tap on her card opens her public profile: her name and points
+        friend!!.findViewById<View>(R.id.my_friend_layout).performClick()
+        val profile = open(started(PublicProfileActivity::class.java))
+        val minutes = Regex("\\d+ min") // her time spent, filled after the points tier's tint
+        val shown = waitFor { texts(profile.window.decorView).takeIf { it.any(minutes::matches) } } ?: texts(profile.window.decorView)
+        assertTrue("$shown, toast ${ShadowToast.getTextOfLatestToast()}", "Nadia Islam" in shown && "Total Points: 520" in shown && shown.any(minutes::matches))
     }
 
     @Test
