@@ -57,6 +57,7 @@ import tech.tallador.android.data.dashboard.liveModule.LiveClassDataSource
 import tech.tallador.android.data.dashboard.liveModule.LiveClassRepositoryImpl
 import tech.tallador.android.jalvetor.NotificationBuilder
 import tech.tallador.android.jalvetor.eventManager.EventManager
+import tech.tallador.android.ui.feature.subscription.find
 import tech.tallador.backend.video.VideoServer
 
 /**
@@ -86,7 +87,7 @@ class VideoRoomJoinTest : BackendTest() {
         val videoRoom = join()
         assertTrue(backend.video().users(room).any { it["uid"] == "u-1001" })
         // the teacher's join reaches the student's room screen
-        teacher = teacherJoins()
+        teacherJoins()
         await("the teacher in the student's participants") {
             videoRoom.videoRoomContext.roomParticipantsList.find { it.uid == TEACHER }
         }
@@ -96,7 +97,7 @@ class VideoRoomJoinTest : BackendTest() {
     @Test
     fun chatGoesFromTheRoomToTheOthersAndBack() {
         val videoRoom = join()
-        val peer = teacherJoins().also { teacher = it }
+        val peer = teacherJoins()
         val chat = videoRoom.binding.chatLayout
         chat.chatMessage.setText("Is this on the exam?")
         chat.sendChat.performClick()
@@ -116,7 +117,7 @@ class VideoRoomJoinTest : BackendTest() {
     @Test
     fun aRaisedHandIsSeenByTheTeacherAndLoweredByThem() {
         val videoRoom = join()
-        val peer = teacherJoins().also { teacher = it }
+        val peer = teacherJoins()
         bottomBarItem(videoRoom, BottomBarOptions.HAND_RAISE).performClick()
         peer.next("status") { it["from"].asString == "u-1001" && it["status"].asLong and StatusFlag.HANDRAISE.status != 0L }
 
@@ -128,7 +129,7 @@ class VideoRoomJoinTest : BackendTest() {
     @Test
     fun aPollFromTheTeacherIsShownAndAnswered() {
         val videoRoom = join()
-        val peer = teacherJoins().also { teacher = it }
+        val peer = teacherJoins()
         peer.chat(JsonObject().apply {
             addProperty("type", "poll_new")
             addProperty("poll_type", "instant")
@@ -154,10 +155,7 @@ class VideoRoomJoinTest : BackendTest() {
     fun theRoomAnswersTheMediaServersOffer() {
         val videoRoom = join()
         // the server's "connected" has started the room's peer connection
-        val connection = await("the room's peer connection") {
-            if (PeerConnectionBuilder.isInstantiated()) PeerConnectionBuilder.fetchInstance().peerConnection else null
-        }
-        mediaServerOffers(videoRoom, OFFER)
+        val connection = mediaServerOffers(videoRoom, OFFER)
         await("the room's answer") { connection.localDescription?.takeIf { it.type == SessionDescription.Type.ANSWER } }
         assertEquals(OFFER, connection.remoteDescription.description)
     }
@@ -165,7 +163,7 @@ class VideoRoomJoinTest : BackendTest() {
     @Test
     fun theTeachersSavedWhiteboardIsShownInTheRoom() {
         val videoRoom = join()
-        val peer = teacherJoins().also { teacher = it }
+        val peer = teacherJoins()
         peer.chat(JsonObject().apply { addProperty("type", "whiteboard_saved") })
         val note = videoRoom.binding.wbHelper
         await("the whiteboard-saved note") {
@@ -176,7 +174,7 @@ class VideoRoomJoinTest : BackendTest() {
     @Test
     fun theTeacherMutesTheStudentAndBlocksTheirMic() {
         val videoRoom = join()
-        val peer = teacherJoins().also { teacher = it }
+        val peer = teacherJoins()
         val mic = bottomBarItem(videoRoom, BottomBarOptions.MIC)
         mic.performClick()
         peer.next("status") { it["from"].asString == "u-1001" && it["status"].asLong and StatusFlag.AUDIO.status != 0L }
@@ -212,7 +210,7 @@ class VideoRoomJoinTest : BackendTest() {
     @Test
     fun aStudentLeavesTheRoom() {
         val videoRoom = join()
-        val peer = teacherJoins().also { teacher = it }
+        val peer = teacherJoins()
         videoRoom.binding.vrTopBar.exitButton.performClick()
         val controller = sdk!!
         assertTrue(controller.get().isFinishing)
@@ -247,7 +245,7 @@ class VideoRoomJoinTest : BackendTest() {
     @Test
     fun theTeachersScreenShareTakesOverTheRoomUntilItStops() {
         val videoRoom = join()
-        val peer = teacherJoins().also { teacher = it }
+        val peer = teacherJoins()
         await("the teacher in the room") { videoRoom.videoRoomContext.userIdToLiveUserMap[TEACHER] }
         // the teacher's room starts sharing: presenter, status word, and the screen's stream from the media server
         peer.send("room_state") { addProperty("room_state", 0); add("recording_activity_log", JsonArray()); addProperty("presenter_uid", TEACHER) }
@@ -271,7 +269,7 @@ class VideoRoomJoinTest : BackendTest() {
     @Test
     fun theStudentSeesWhenTheTeacherRecords() {
         val videoRoom = join()
-        val peer = teacherJoins().also { teacher = it }
+        val peer = teacherJoins()
         await("the teacher in the room") { videoRoom.videoRoomContext.userIdToLiveUserMap[TEACHER] }
         peer.send("room_state") { addProperty("room_state", RoomStatus.RECORDING.status); add("recording_activity_log", JsonArray()) }
         val recording = videoRoom.binding.vrTopBar.recordingAnimator
@@ -283,7 +281,7 @@ class VideoRoomJoinTest : BackendTest() {
     @Test
     fun theTeacherEndsTheClassForEveryone() {
         join()
-        val peer = teacherJoins().also { teacher = it }
+        val peer = teacherJoins()
         peer.send("close_all") {}
         await("the room closed") { sdk!!.get().takeIf { it.isFinishing } }
         assertEquals("The class has ended", ShadowToast.getTextOfLatestToast())
@@ -298,13 +296,7 @@ class VideoRoomJoinTest : BackendTest() {
         room = TMVaaSBuilder.parseJoinLink(link)!!.classId
         backend.video().setLive(room, true)
 
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
-        // the system's side of SDKActivity's bindService
-        val service = Robolectric.buildService(SDKVideoRoomForegroundService::class.java).create().startCommand(0, 1).get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, SDKVideoRoomForegroundService::class.java), service.onBind(Intent())
-        )
+        bindRoomService(ApplicationProvider.getApplicationContext())
 
         val liveClassScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
         TMVaaSBuilder()
@@ -316,21 +308,13 @@ class VideoRoomJoinTest : BackendTest() {
         assertEquals(SDKActivity::class.java.name, opened.component!!.className)
         val controller = Robolectric.buildActivity(SDKActivity::class.java, opened).setup()
         sdk = controller
-        val videoRoom = await("the video room") {
-            controller.get().supportFragmentManager.findFragmentById(R.id.sdkNavigator)
-                ?.childFragmentManager?.fragments?.firstOrNull { it is VideoRoom } as VideoRoom?
-        }
-        await("the student in the room on the video server") {
-            backend.video().users(room).find { it["uid"] == "u-1001" }
-        }
-        return videoRoom
+        return videoRoomOf(controller, room, backend.video())
     }
 
-    /** The media server's offer, as the room socket hands it to the room (the stand-in has no media server). */
-    private fun mediaServerOffers(videoRoom: VideoRoom, offer: String) {
-        await("the room's peer connection") {
-            if (PeerConnectionBuilder.isInstantiated()) PeerConnectionBuilder.fetchInstance().peerConnection else null
-        }
+    /** The media server's offer, as the room socket hands it to the room (the stand-in has no media server); the room's peer connection. */
+    private fun mediaServerOffers(videoRoom: VideoRoom, offer: String) = await("the room's peer connection") {
+        if (PeerConnectionBuilder.isInstantiated()) PeerConnectionBuilder.fetchInstance().peerConnection else null
+    }.also {
         runBlocking {
             OnMessageCollector(videoRoom.videoRoomContext.websocket!!).emit(JsonObject().apply {
                 addProperty("type", "rtc")
@@ -344,6 +328,7 @@ class VideoRoomJoinTest : BackendTest() {
         val link = backend.video().joinLink(room, null, TEACHER, TEACHER_NAME, VideoServer.HOST)
         val peer = Peer("ws://" + backend.video().socketUrl() + "/" + room, TEACHER, link.substringAfterLast('/'))
         peer.next("connected") { true }
+        teacher = peer
         return peer
     }
 
@@ -351,52 +336,6 @@ class VideoRoomJoinTest : BackendTest() {
         val bar = videoRoom.binding.vrBottomBar.root.findViewById<LinearLayout>(R.id.bottomBarLinearLayoutParent)
         val index = BottomBarOptions.values().filter { it.supportedUsersTypes.contains(UserType.STUDENT.uType) }.indexOf(option)
         return bar.getChildAt(index)
-    }
-
-    /** The teacher's end of the room socket, as the video server stand-in speaks it. */
-    private inner class Peer(url: String, uid: String, key: String) : WebSocketListener() {
-        val frames = LinkedBlockingQueue<JsonObject>()
-        val socket: WebSocket = OkHttpClient().newWebSocket(
-            Request.Builder().url(url).header("Authorization", key).header("X-User-Id", uid).build(), this
-        )
-
-        override fun onMessage(webSocket: WebSocket, text: String) {
-            frames.add(JsonParser.parseString(text).asJsonObject)
-        }
-
-        /** A room message (chat, poll, hand raise...) to everyone, or to one user. */
-        fun chat(payload: JsonObject, to: String? = null) {
-            socket.send(JsonObject().apply {
-                addProperty("type", "message")
-                addProperty("text", payload.toString())
-                if (to != null) addProperty("to", to)
-            }.toString())
-        }
-
-        /** A frame of the teacher's own room (status, room state...). */
-        fun send(type: String, fields: JsonObject.() -> Unit) {
-            socket.send(JsonObject().apply { addProperty("type", type); fields() }.toString())
-        }
-
-        /** The next frame of this type that matches, the room running meanwhile. */
-        fun next(type: String, matches: (JsonObject) -> Boolean): JsonObject = await("a \"$type\" frame at the teacher") {
-            var found: JsonObject? = null
-            while (found == null) {
-                val frame = frames.poll() ?: break
-                if (frame["type"]?.asString == type && matches(frame)) found = frame
-            }
-            found
-        }
-    }
-
-    private fun <T> await(what: String, millis: Long = 20_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + millis
-        while (true) {
-            idle(50)
-            value()?.let { return it }
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 
     private fun idle(millis: Long) {
@@ -407,12 +346,6 @@ class VideoRoomJoinTest : BackendTest() {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
         return view
-    }
-
-    private fun find(view: View, matches: (View) -> Boolean): View? {
-        if (matches(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), matches)?.let { return it }
-        return null
     }
 
     private fun texts(view: View): List<String> {
@@ -441,4 +374,67 @@ class VideoRoomJoinTest : BackendTest() {
         const val TEACHER_NAME = "Nasrin Akter"
         const val OFFER = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:0\r\n"
     }
+}
+
+/** The teacher's end of the room socket, as the video server stand-in speaks it. */
+internal class Peer(url: String, uid: String, key: String) : WebSocketListener() {
+    val frames = LinkedBlockingQueue<JsonObject>()
+    val socket: WebSocket = OkHttpClient().newWebSocket(
+        Request.Builder().url(url).header("Authorization", key).header("X-User-Id", uid).build(), this
+    )
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        frames.add(JsonParser.parseString(text).asJsonObject)
+    }
+
+    /** A room message (chat, poll, hand raise...) to everyone, or to one user. */
+    fun chat(payload: JsonObject, to: String? = null) {
+        socket.send(JsonObject().apply {
+            addProperty("type", "message")
+            addProperty("text", payload.toString())
+            if (to != null) addProperty("to", to)
+        }.toString())
+    }
+
+    /** A frame of the teacher's own room (status, room state...). */
+    fun send(type: String, fields: JsonObject.() -> Unit) {
+        socket.send(JsonObject().apply { addProperty("type", type); fields() }.toString())
+    }
+
+    /** The next frame of this type that matches, the room running meanwhile. */
+    fun next(type: String, matches: (JsonObject) -> Boolean): JsonObject = await("a \"$type\" frame at the teacher") {
+        var found: JsonObject? = null
+        while (found == null) {
+            val frame = frames.poll() ?: break
+            if (frame["type"]?.asString == type && matches(frame)) found = frame
+        }
+        found
+    }
+}
+
+/** Waits (the main looper running) for [value] to be there. */
+internal fun <T> await(what: String, millis: Long = 20_000, value: () -> T?): T {
+    val end = System.currentTimeMillis() + millis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        value()?.let { return it }
+        if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+        Thread.sleep(20)
+    }
+}
+
+/** The student let the room use the camera, the mic and Bluetooth; the system's side of SDKActivity's bindService. */
+internal fun bindRoomService(app: Application) {
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+    val service = Robolectric.buildService(SDKVideoRoomForegroundService::class.java).create().startCommand(0, 1).get()
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SDKVideoRoomForegroundService::class.java), service.onBind(Intent()))
+}
+
+/** The video room SDKActivity [sdk] shows, once the student (u-1001) is in [room] on the video server. */
+internal fun videoRoomOf(sdk: ActivityController<SDKActivity>, room: String, video: VideoServer): VideoRoom {
+    val videoRoom = await("the video room") {
+        sdk.get().supportFragmentManager.findFragmentById(R.id.sdkNavigator)?.childFragmentManager?.fragments?.firstOrNull { it is VideoRoom } as VideoRoom?
+    }
+    await("the student in the room on the video server") { video.users(room).find { it["uid"] == "u-1001" } }
+    return videoRoom
 }

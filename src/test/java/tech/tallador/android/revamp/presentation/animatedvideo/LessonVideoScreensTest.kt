@@ -114,12 +114,6 @@ class LessonVideoScreensTest {
 
     private fun labelled(activity: DashBoardActivity, label: String) = clickables(activity).lastOrNull { label in subtreeText(it) }
 
-    private fun waitShowing(activity: DashBoardActivity, what: String, done: () -> Boolean) = try {
-        waitFor(what, done)
-    } catch (e: AssertionError) {
-        throw AssertionError("$what; showing ${current(activity)}: ${textsOf(activity)}")
-    }
-
     /** The download-quality sheet, in its own window. */
     private fun sheetButton(activity: DashBoardActivity, label: String) =
         (activity.supportFragmentManager.findFragmentByTag("VideoResolutionBottomSheetDialog") as? DialogFragment)
@@ -206,14 +200,14 @@ class LessonVideoScreensTest {
 
         // As the profile menu opens the downloads: the animated lessons' tab shows the lesson.
         open(activity, R.id.downloadVideoFragment)
-        waitShowing(activity, "the downloaded lesson") { "Distance and displacement" in textsOf(activity) && "Motion" in textsOf(activity) }
+        until(activity, "the downloaded lesson") { "Distance and displacement" in textsOf(activity) && "Motion" in textsOf(activity) }
         PayScreens.click(described(activity, "delete icon")!!)
         waitFor("the delete confirmation") { confirmButton(activity) != null }
         PayScreens.click(confirmButton(activity)!!)
 
         // The running service takes the removal the app sends it.
         service.withIntent(generateSequence { shadowOf(activity.application).nextStartedService }.last()).startCommand(0, 2)
-        waitShowing(activity, "the lesson gone from the downloads") { "Distance and displacement" !in textsOf(activity) }
+        until(activity, "the lesson gone from the downloads") { "Distance and displacement" !in textsOf(activity) }
         waitFor("the download removed") { !DownloadMethod(activity).isDownloaded(url) }
     }
 
@@ -229,18 +223,18 @@ class LessonVideoScreensTest {
     fun aPlayingLessonOpensItsSmartNotes() {
         val activity = PayScreens.dashboard("u-1001")
         lessonFromHome(activity, "Distance and displacement")
-        waitShowing(activity, "the lesson's next topics") { "Label next animated card section" in textsOf(activity) }
+        until(activity, "the lesson's next topics") { "Label next animated card section" in textsOf(activity) }
         scrollTo(activity, -1)
-        waitShowing(activity, "the lesson's smart-note count") { textsOf(activity).any { it.startsWith("২ ") } }
+        until(activity, "the lesson's smart-note count") { textsOf(activity).any { it.startsWith("২ ") } }
 
         PayScreens.click(labelled(activity, "Smart note")!!)
-        waitShowing(activity, "the lesson's smart-note types") {
+        until(activity, "the lesson's smart-note types") {
             current(activity) is SmartNoteFragment && "সূত্র" in textsOf(activity)
         }
         // The formulas' tab draws its formula (an image with a size): no TeX source shows as text.
         val tabs = current(activity).requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.smart_note_tab_layout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "সূত্র" }.select()
-        waitShowing(activity, "the formula drawn") {
+        until(activity, "the formula drawn") {
             markdownViews(activity.window.decorView).any { view ->
                 (view.text as? android.text.Spanned)?.getSpans(0, view.text.length, io.noties.markwon.ext.latex.JLatexAsyncDrawableSpan::class.java)
                     ?.any { it.drawable.result?.let { image -> image.bounds.width() > 0 && image.bounds.height() > 0 } == true } == true
@@ -264,11 +258,11 @@ class LessonVideoScreensTest {
         row.performClick()
         PayScreens.idle()
 
-        waitShowing(activity, "the lesson and its next topics") {
+        until(activity, "the lesson and its next topics") {
             current(activity) is AnimatedVideoFragmentForOtherCourseFragment && "Label next animated card section" in textsOf(activity)
         }
         scrollTo(activity, 1)
-        waitShowing(activity, "the next topic") { textsOf(activity).any { "Speed and velocity" in it } }
+        until(activity, "the next topic") { textsOf(activity).any { "Speed and velocity" in it } }
     }
 
     @Test
@@ -284,11 +278,7 @@ class LessonVideoScreensTest {
         PayScreens.click(sheetButton(activity, "Auto")!!)
         PayScreens.click(sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো")!!)
 
-        // The system starts the download service that the app asked for, on a phone that is online.
-        val request = shadowOf(activity.application).nextStartedService
-        assertEquals(VideoDownloadService::class.java.name, request.component?.className)
-        phoneOnline()
-        services += Robolectric.buildService(VideoDownloadService::class.java, request).create().startCommand(0, 1)
+        runDownloadService(shadowOf(activity.application).nextStartedService)
         val url = PayScreens.backend.baseUrl() + "files/lc-3/playlist.m3u8"
         waitFor("the finished download") { DownloadMethod(activity).isDownloaded(url) }
         PayScreens.idle()
@@ -296,7 +286,7 @@ class LessonVideoScreensTest {
         // As the profile menu opens the downloads.
         open(activity, R.id.downloadVideoFragment)
         PayScreens.click(labelled(activity, "রেকর্ডেড ক্লাস")!!)
-        waitShowing(activity, "the downloaded class") { "রেকর্ডেড ডাউনলোডেড ভিডিও (১ টি)" in textsOf(activity) }
+        until(activity, "the downloaded class") { "রেকর্ডেড ডাউনলোডেড ভিডিও (১ টি)" in textsOf(activity) }
 
         // The downloaded class's card (not its delete icon).
         PayScreens.click(clickables(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("delete icon") != true })

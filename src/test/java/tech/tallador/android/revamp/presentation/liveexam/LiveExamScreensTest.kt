@@ -2,24 +2,14 @@ package tech.tallador.android.revamp.presentation.liveexam
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.RadioButton
-import android.widget.RadioGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -36,7 +26,10 @@ import tech.tallador.android.ui.feature.authentication.ScreenTest
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.SubmitExamBottomSheetDialog
 import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.answer
+import tech.tallador.android.ui.feature.subscription.awaitScreen
 import tech.tallador.android.ui.feature.subscription.phoneOnline
+import tech.tallador.android.ui.feature.subscription.settle
 
 /**
  * The live exam as the student (u-1001, admitted to the program) reaches it from the exam's card: the stand-in's
@@ -151,40 +144,15 @@ class LiveExamScreensTest : ScreenTest() {
         backend.releaseAnswers()
     }
 
-    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun current(): List<String> = navHost().childFragmentManager.fragments.map { it.javaClass.simpleName }
+    private fun current(): List<String> = PayScreens.screens(activity).map { it.javaClass.simpleName }
 
     /** The activity's window and the windows of the dialogs (sheets) over it. */
     private fun windows(): List<View> = listOf(activity.window.decorView) +
-        navHost().childFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+        PayScreens.screens(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
 
-    private fun roots(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun each(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is ViewRootForTest) out += v.semanticsOwner.unmergedRootSemanticsNode
-            if (v is ViewGroup) for (i in 0 until v.childCount) each(v.getChildAt(i))
-        }
-        windows().forEach(::each)
-        return out
-    }
+    private fun roots(): List<SemanticsNode> = windows().flatMap { PayScreens.nodes(it) }.filter { it.parent == null }
 
-    private fun texts(): List<String> {
-        val out = mutableListOf<String>()
-        fun node(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            n.children.forEach(::node)
-        }
-        fun view(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        windows().forEach(::view)
-        return out
-    }
+    private fun texts(): List<String> = windows().flatMap { PayScreens.texts(it) }
 
     private fun shows(node: SemanticsNode, text: String): Boolean =
         node.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true || node.children.any { shows(it, text) }
@@ -214,44 +182,5 @@ class LiveExamScreensTest : ScreenTest() {
         tap(node!!)
     }
 
-    // ---- the exam's questions ----
-
-    /** Picks the options (index) page by page, then presses next on the last. */
-    private fun answer(screen: Fragment, choices: List<Int>) {
-        val pager = screen.requireView().findViewById<ViewPager2>(R.id.objective_view_pager)
-        PayScreens.waitFor("the questions") { pager.adapter?.itemCount == choices.size }
-        choices.forEachIndexed { page, option ->
-            PayScreens.waitFor("page $page") { pager.currentItem == page }
-            lateinit var group: RadioGroup
-            PayScreens.waitFor("the options of page $page") {
-                val holder = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)
-                holder?.itemView?.findViewById<RadioGroup>(R.id.questionGroup)?.takeIf { it.childCount > option }?.also { group = it } != null
-            }
-            (group.getChildAt(option) as RadioButton).performClick()
-            settle(50)
-            Thread.sleep(550) // the next button ignores taps within 500 ms
-            screen.requireView().findViewById<View>(R.id.next_button).performClick()
-            settle(100)
-        }
-    }
-
-    private inline fun <reified T : Fragment> await(): T {
-        var found: T? = null
-        PayScreens.waitFor("${T::class.java.simpleName} opens (screens: ${current()})") {
-            found = navHost().childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
-            found != null
-        }
-        settle(100)
-        return found!!
-    }
-
-    // ---- time ----
-
-    /** Lets [millis] pass for the main looper's clock as for the network. */
-    private fun settle(millis: Long = 300) {
-        repeat((millis / 20).toInt().coerceAtLeast(1)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    private inline fun <reified T : Fragment> await(): T = awaitScreen(activity)
 }

@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.base.data.network.BackendTest
-import tech.tallador.android.base.data.network.NetworkFactory
 import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.find
 import tech.tallador.backend.BackendServer
 
 /**
@@ -47,11 +47,7 @@ abstract class ScreenTest {
     @Before
     fun pointTheAppAtTheBackend() {
         System.setProperty("tallador.baseUrl", backend.baseUrl())
-        // NetworkFactory keeps its Apollo clients, and with them the preferences of the first test's Application:
-        // each test's own Application builds them afresh, as one app run does.
-        for (name in listOf("apollo2", "apollo3")) {
-            NetworkFactory::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        BackendTest.freshClients() // each test's own Application builds its Apollo clients afresh, as one app run does
     }
 
     @After
@@ -162,12 +158,6 @@ abstract class ScreenTest {
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle(50)
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }
 

@@ -26,7 +26,7 @@ import tech.tallador.android.ui.feature.authentication.preparationType.UserCateg
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.animatedLesson.chapter.ChaptersFragment
 import tech.tallador.android.ui.feature.subscription.animatedLessonsFromHome
-import tech.tallador.android.ui.feature.subscription.homeOf
+import tech.tallador.android.ui.feature.subscription.myCourseRow
 import tech.tallador.android.ui.feature.subscription.tappable
 import tech.tallador.android.ui.feature.subscription.until
 import tech.tallador.android.revamp.presentation.subject.AnimatedSubjectFragment
@@ -102,19 +102,10 @@ class CourseScreensTest {
     @Test
     fun aTextbookSolvingLessonShowsItsTitleAndChapter() {
         val activity = PayScreens.dashboard("u-1001")
-        homeOf(activity)
-        activity.findViewById<android.view.View>(R.id.myCourseFragment).performClick()
-        var program: android.view.View? = null
-        until(activity, "the enrolled program on My course") {
-            // The home's prompt to complete the profile, if it came over My course: a student puts it off ("later").
-            current(activity).let { top -> if (top is androidx.fragment.app.DialogFragment) tappable(top, "পরে করবো")?.let { PayScreens.click(it) } }
-            val list = current(activity).view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.academic_course_recycle_view)
-            program = list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> PayScreens.PROGRAM in PayScreens.texts(row) } }
-            program != null
-        }
+        val program = myCourseRow(activity, R.id.academic_course_recycle_view, PayScreens.PROGRAM)
         // The program's card shows its phase price from the stand-in (1500), in Bangla digits.
-        waitFor("the program's price") { activity.getString(R.string.start_only_form_amount, "১,৫০০") in PayScreens.texts(program!!) }
-        program!!.performClick()
+        waitFor("the program's price") { activity.getString(R.string.start_only_form_amount, "১,৫০০") in PayScreens.texts(program) }
+        program.performClick()
         until(activity, "the program's subjects") {
             current(activity) is AnimatedSubjectFragment && tappable(current(activity), "পদার্থবিজ্ঞান") != null
         }

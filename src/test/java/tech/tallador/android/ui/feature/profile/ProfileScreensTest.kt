@@ -1,7 +1,5 @@
 package tech.tallador.android.ui.feature.profile
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,10 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tech.tallador.android.GetProfileQuery
@@ -160,7 +155,7 @@ class ProfileScreensTest : ScreenTest() {
         preference.groupName = "Science"
         phoneOnline()
         try {
-            val dashboard = dashboard(Intent(app, DashBoardActivity::class.java))
+            val dashboard = open(DashBoardActivity::class.java)
             val menu = PayScreens.open(dashboard, R.id.profileDialogFragment).requireView()
             tapCompose(menu, dashboard.getString(R.string.syllabus_change))
             val syllabus = waitFor { (PayScreens.current(dashboard) as? SyllabusFragment)?.view }!!
@@ -193,7 +188,7 @@ class ProfileScreensTest : ScreenTest() {
             assertEquals("C9", profile?.class_?.code)
             assertEquals("HUM", profile?.study_group)
             assertEquals("2023", profile?.passing_year)
-            val restarted = dashboard(Intent(app, DashBoardActivity::class.java))
+            val restarted = open(DashBoardActivity::class.java)
             assertTrue(composeTexts(restarted.window.decorView).toString(), homeShows(restarted, "ক্লাস ৯"))
 
             // logged out, she logs in again with the code sent to her phone: still class 9, humanities
@@ -206,13 +201,11 @@ class ProfileScreensTest : ScreenTest() {
             val otp = open(started(OtpVerificationActivity::class.java))
             type(otp, R.id.otp_pin_view, backend.lastOtp("01711000003"))
             click(otp, R.id.otp_submit_button)
-            val home = dashboard(started(DashBoardActivity::class.java))
+            val home = open(started(DashBoardActivity::class.java)) as DashBoardActivity
             assertEquals("Class 9", preference.className)
             assertEquals("Humanities", preference.groupName)
             assertTrue(composeTexts(home.window.decorView).toString(), homeShows(home, "ক্লাস ৯"))
-        } finally { // her syllabus as it was; the dashboards closed, so their homes ask for no frame after the test
-            dashboards.forEach { it.pause().stop().destroy() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        } finally { // her syllabus as it was
             val tokens = backend.issueTokens("u-1003")
             preference.accessToken = tokens[0]
             preference.refreshToken = tokens[1]
@@ -220,12 +213,6 @@ class ProfileScreensTest : ScreenTest() {
             ProfileEditDataSource(preference).updateExamYear("").blockingGet()
         }
     }
-
-    private val dashboards = mutableListOf<ActivityController<DashBoardActivity>>()
-
-    /** The dashboard [intent] starts, as open() starts it, kept to be closed at the test's end. */
-    private fun dashboard(intent: Intent): DashBoardActivity =
-        Robolectric.buildActivity(DashBoardActivity::class.java, intent).setup().also { dashboards += it }.get().also { idle(300) }
 
     /** Whether the dashboard's home shows a text starting with [text] (laying it out as frames would). */
     private fun homeShows(dashboard: DashBoardActivity, text: String): Boolean = waitFor(15_000) {

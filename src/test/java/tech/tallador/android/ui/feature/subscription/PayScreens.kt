@@ -88,9 +88,11 @@ object PayScreens {
         return current(activity)
     }
 
-    fun current(activity: DashBoardActivity): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.last()
+    /** The screens of the dashboard's NavHost (its dialogs and sheets among them), the newest last. */
+    fun screens(activity: DashBoardActivity): List<Fragment> =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments
+
+    fun current(activity: DashBoardActivity): Fragment = screens(activity).last()
 
     /** Runs the main looper for a while, its clock along (frames come with it), giving the stand-in's answers time to arrive. */
     fun idle(millis: Long = 300) {
@@ -231,15 +233,8 @@ internal fun routineFromHome(activity: DashBoardActivity): Fragment {
 /** Scrolls [screen]'s list down as a student's swipes do until a clickable [label] is on it. */
 internal fun scrolledTo(activity: DashBoardActivity, screen: Fragment, label: String): androidx.compose.ui.semantics.SemanticsNode {
     until(activity, "'$label' on the screen") {
-        // The home's prompt to complete the profile: a student puts it off ("later").
-        val top = PayScreens.current(activity)
-        if (top !== screen && top is androidx.fragment.app.DialogFragment) tappable(top, "পরে করবো")?.let { PayScreens.click(it) }
-        tappable(screen, label) != null || false.also {
-            PayScreens.nodes(screen.requireView()).firstOrNull {
-                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) != null &&
-                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
-            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 200f); PayScreens.idle(200) } // the swipe settles
-        }
+        putOffProfilePrompt(activity)
+        tappable(screen, label) != null || false.also { swipe(screen.requireView(), SemanticsProperties.VerticalScrollAxisRange, 0f, 200f) }
     }
     return tappable(screen, label)!!
 }
@@ -274,12 +269,7 @@ internal fun pickDay(activity: DashBoardActivity, routine: Fragment, date: java.
     } }
     // The strip is a row of days: a student swipes it along until the day shows.
     until(activity, "$date in the date strip") {
-        node() != null || false.also {
-            PayScreens.nodes(routine.requireView()).firstOrNull {
-                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange) != null &&
-                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
-            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(150f, 0f); PayScreens.idle(200) } // the swipe settles
-        }
+        node() != null || false.also { swipe(routine.requireView(), SemanticsProperties.HorizontalScrollAxisRange, 150f, 0f) }
     }
     PayScreens.click(node()!!)
 }
@@ -312,4 +302,87 @@ internal fun animatedLessonsFromHome(activity: DashBoardActivity): Fragment {
             tappable(PayScreens.current(activity), "পদার্থবিজ্ঞান") != null
     }
     return PayScreens.current(activity)
+}
+
+/** Lets [millis] pass for the main looper's clock as for the network. */
+internal fun settle(millis: Long = 300) = repeat((millis / 20).toInt().coerceAtLeast(1)) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+    Thread.sleep(20)
+}
+
+/** The dashboard's newest screen of type [T], once it has its view. */
+internal inline fun <reified T : Fragment> awaitScreen(activity: DashBoardActivity): T {
+    var found: T? = null
+    until(activity, "${T::class.java.simpleName} opens") {
+        found = PayScreens.screens(activity).filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
+        found != null
+    }
+    settle(100)
+    return found!!
+}
+
+/** Picks an exam's options (index, or null to leave the question) page by page, then presses next on the last. */
+internal fun answer(screen: Fragment, choices: List<Int?>) {
+    val pager = screen.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.objective_view_pager)
+    PayScreens.waitFor("the questions") { pager.adapter?.itemCount == choices.size }
+    choices.forEachIndexed { page, choice ->
+        PayScreens.waitFor("page $page") { pager.currentItem == page }
+        if (choice != null) selectOption(screen, page, choice)
+        Thread.sleep(550) // the next button ignores taps within 500 ms
+        screen.requireView().findViewById<View>(R.id.next_button).performClick()
+        settle(100)
+    }
+}
+
+internal fun selectOption(screen: Fragment, page: Int, option: Int) {
+    val pager = screen.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.objective_view_pager)
+    lateinit var group: android.widget.RadioGroup
+    PayScreens.waitFor("the options of page $page") {
+        val holder = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(page)
+        holder?.itemView?.findViewById<android.widget.RadioGroup>(R.id.questionGroup)?.takeIf { it.childCount > option }?.also { group = it } != null
+    }
+    group.getChildAt(option).performClick()
+    settle(50)
+}
+
+/** The first view under [view] (itself included) that [matches]. */
+internal fun find(view: View, matches: (View) -> Boolean): View? {
+    if (matches(view)) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), matches)?.let { return it }
+    return null
+}
+
+/** Waits until [screen] shows a text holding [what]; says what it shows when it times out. */
+internal fun waitForText(screen: Fragment, what: String) {
+    var seen: List<String> = emptyList()
+    try {
+        PayScreens.waitFor("'$what' on the screen") { PayScreens.texts(screen.requireView()).also { seen = it }.any { what in it } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; the screen shows $seen")
+    }
+}
+
+/** Swipes the first list of [view] scrolling along [axis] by ([x], [y]), as a student's finger does; the swipe settles. */
+internal fun swipe(view: View, axis: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.ScrollAxisRange>, x: Float, y: Float) {
+    PayScreens.nodes(view).firstOrNull { it.config.getOrNull(axis) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(x, y); PayScreens.idle(200) }
+}
+
+/** The home's prompt to complete the profile, if it is over the screen: a student puts it off ("later"). */
+internal fun putOffProfilePrompt(activity: DashBoardActivity) =
+    (PayScreens.current(activity) as? androidx.fragment.app.DialogFragment)?.let { top -> tappable(top, "পরে করবো")?.let { PayScreens.click(it) } }
+
+/** The home (homeOf), then the dashboard's bottom bar: "My course"; the row of its list [listId] that shows [title]. */
+internal fun myCourseRow(activity: DashBoardActivity, listId: Int, title: String): View {
+    homeOf(activity)
+    PayScreens.waitFor("the dashboard's bottom bar") { activity.findViewById<View>(R.id.bottom_navigation).isShown }
+    activity.findViewById<View>(R.id.myCourseFragment).performClick()
+    var row: View? = null
+    until(activity, "'$title' on My course") {
+        putOffProfilePrompt(activity)
+        val list = PayScreens.current(activity).view?.findViewById<androidx.recyclerview.widget.RecyclerView>(listId)
+        row = list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { r -> title in PayScreens.texts(r) } }
+        row != null
+    }
+    return row!!
 }

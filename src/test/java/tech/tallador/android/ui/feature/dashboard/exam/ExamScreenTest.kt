@@ -3,19 +3,10 @@ package tech.tallador.android.ui.feature.dashboard.exam
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -24,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +49,12 @@ import tech.tallador.android.ui.feature.subscription.tappable
 import tech.tallador.android.ui.feature.subscription.until
 import tech.tallador.android.ui.feature.subscription.PayScreens
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
+import tech.tallador.android.ui.feature.subscription.PayScreens.texts as textsOf
+import tech.tallador.android.ui.feature.subscription.answer
+import tech.tallador.android.ui.feature.subscription.awaitScreen
+import tech.tallador.android.ui.feature.subscription.myCourseRow
+import tech.tallador.android.ui.feature.subscription.selectOption
+import tech.tallador.android.ui.feature.subscription.settle
 
 /**
  * The exam jobs through the app's own screens: the dashboard's navigation graph opens each screen with the
@@ -72,21 +68,15 @@ class ExamScreenTest {
 
     @Before
     fun signInAndOpenTheDashboard() {
-        BackendTest.startBackend()
-        System.setProperty("tallador.baseUrl", BackendTest.backend.baseUrl())
-        val tokens = BackendTest.backend.issueTokens("u-1001")
+        PayScreens.signIn()
         AppPreferenceImpl(ApplicationProvider.getApplicationContext()).apply {
-            accessToken = tokens[0]
-            refreshToken = tokens[1]
-            studentId = "u-1001"
-            isLoggedIn = true
             className = "Class 10"
             groupName = "Science"
         }
         tech.tallador.android.ui.feature.subscription.phoneOnline()
         activity = Robolectric.buildActivity(DashBoardActivity::class.java).setup().also { PayScreens.activities += it }.get()
         settle()
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav = PayScreens.nav(activity)
     }
 
     /** What this test was given as a paid payment would give it (program or course ids), taken back after it. */
@@ -170,8 +160,7 @@ class ExamScreenTest {
             "CHAPTER_ID" to "ch-phy-1", "CHAPTER_NO" to "1", "CHAPTER_NAME" to "Motion"))
         val listScreen = await<ExamListFragment>()
         val list = listScreen.requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
-        waitFor("the quizzes of the chapter") { list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = firstRow(list, "the quizzes of the chapter")
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.already_given_image_view).visibility)
         row.findViewById<View>(R.id.board_paper_card_view).performClick()
 
@@ -186,7 +175,7 @@ class ExamScreenTest {
         nav.navigate(R.id.objectiveQuestionFragment, bundleOf(
             "EXAM_TYPE" to "test", "EXAM_ID" to "quiz-phy-1", "TIMER" to "1", "TITLE" to "Motion quiz"))
         val questions = await<ObjectiveQuestionFragment>()
-        waitFor("the questions") { pagerCount(questions) == 3 }
+        waitFor("the questions") { questions.requireView().findViewById<ViewPager2>(R.id.objective_view_pager).adapter?.itemCount == 3 }
         selectOption(questions, 0, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55))
         assertTrue("no times-up sheet before the minute ends", current().none { it == "TimesUpBottomSheetDialog" })
@@ -205,8 +194,7 @@ class ExamScreenTest {
             "EXAM_TYPE" to "mock", "SUBJECT_NAME" to "Physics", "SUBJECT_ID" to "PHY", "SUBJECT_ICON" to ""))
         await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
         val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
-        waitFor("the model tests of the subject") { list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = firstRow(list, "the model tests of the subject")
         assertEquals(listOf("Physics model test 1", "600 Min"), textsOf(row))
         row.findViewById<View>(R.id.board_paper_card_view).performClick()
         await<ExamInstructionFragment>()
@@ -218,9 +206,7 @@ class ExamScreenTest {
     fun theExamHistoryListsAPastExamAndOpensItsResult() {
         val history = Robolectric.buildActivity(ExamHistoryActivity::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.exam_history_recycler)
-        waitFor("the board objective history") { list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        row.performClick()
+        firstRow(list, "the board objective history").performClick()
         settle()
         val opened = shadowOf(history).nextStartedActivity
         assertEquals(PerformanceHighlightActivity::class.java.name, opened.component?.className)
@@ -271,8 +257,7 @@ class ExamScreenTest {
         testPapersOfTheExamCourse().binding!!.infoLayout.boardPapersCardView.root.performClick()
         val boards = await<tech.tallador.android.ui.feature.dashboard.exam.subjectAndBoard.ChoiceBoardFragment>()
             .requireView().findViewById<RecyclerView>(R.id.board_recycler_view)
-        waitFor("the boards") { boards.findViewHolderForAdapterPosition(0) != null }
-        boards.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // ঢাকা
+        firstRow(boards, "the boards").performClick() // ঢাকা
         await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
         retakeTheFirstPaper(listOf(null, 2)) // q-4 left, q-5 right
         val general = await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.general_exam_performance_layout)
@@ -291,8 +276,7 @@ class ExamScreenTest {
             await<PerformanceHighlightFragment>().requireView().findViewById<View>(R.id.show_objective_solution_button).performClick()
             val solution = await<ObjectiveSolutionFragment>()
             val pages = solution.requireView().findViewById<ViewPager2>(R.id.solution_view_pager).getChildAt(0) as RecyclerView
-            waitFor("the first solution") { pages.findViewHolderForAdapterPosition(0) != null }
-            pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.report_question_text_view).performClick()
+            firstRow(pages, "the first solution").findViewById<View>(R.id.report_question_text_view).performClick()
             val report = await<ReportVideoDialog>().requireView()
             report.findViewById<View>(R.id.other_card_view).performClick()
             val issue = "The options of q-1 are cut off " + System.nanoTime()
@@ -325,25 +309,11 @@ class ExamScreenTest {
 
     /** The dashboard's My course → the exam course (a purchased "Video"+"Exam" course) → its subject → the test papers tab. */
     private fun testPapersOfTheExamCourse(): BoardOrTestExamTypeSelectionFragment {
-        // The home of a student online (offline, it opens the downloads), then the dashboard's bottom bar: "My course".
-        tech.tallador.android.ui.feature.subscription.homeOf(activity)
-        waitFor("the dashboard's bottom bar") { activity.findViewById<View>(R.id.bottom_navigation).isShown }
-        activity.findViewById<View>(R.id.myCourseFragment).performClick()
-        val courses = await<tech.tallador.android.ui.feature.dashboard.home.mycourse.MyCourseFragment>()
-            .requireView().findViewById<RecyclerView>(R.id.purchased_course_recycle_view)
-        var course: View? = null
-        waitFor("the purchased exam course") {
-            // The home's prompt to complete the profile, if it came over My course: a student puts it off ("later").
-            navHost().childFragmentManager.fragments.last().let { top -> if (top is androidx.fragment.app.DialogFragment) tappable(top, "পরে করবো")?.let { PayScreens.click(it) } }
-            course = (0 until (courses.adapter?.itemCount ?: 0)).mapNotNull { courses.findViewHolderForAdapterPosition(it)?.itemView }
-                .firstOrNull { "SSC Science Test Papers" in textsOf(it) }
-            course != null
-        }
-        course!!.performClick()
+        // The home of a student online (offline, it opens the downloads), then "My course".
+        myCourseRow(activity, R.id.purchased_course_recycle_view, "SSC Science Test Papers").performClick()
         val subjects = await<tech.tallador.android.ui.feature.dashboard.animatedLesson.subject.CourseSubjectFragment>()
             .requireView().findViewById<RecyclerView>(R.id.subject_recycler)
-        waitFor("the course's subject") { subjects.findViewHolderForAdapterPosition(0) != null }
-        subjects.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the subject's card
+        firstRow(subjects, "the course's subject").performClick() // the subject's card
         val detail = await<tech.tallador.android.ui.feature.dashboard.exam.animatedBundle.SubjectWiseAnimatedBundleDetailFragment>()
         val tabs = detail.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
         waitFor("the subject's tabs") { tabs.tabCount == 2 }
@@ -373,27 +343,24 @@ class ExamScreenTest {
 
     /** Opens the first paper of the exam list, starts it and answers it ([choices] as in [answer]), then submits. */
     private fun takeTheFirstPaper(title: String?, choices: List<Int?>) {
-        val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
-        waitFor("the papers of the subject") { list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = firstRow(await<ExamListFragment>().requireView().findViewById(R.id.exam_list_recycler_view), "the papers of the subject")
         if (title != null) assertTrue(textsOf(row).toString(), title in textsOf(row))
         row.findViewById<View>(R.id.board_paper_card_view).performClick()
-        await<ExamInstructionFragment>()
-        waitFor("the instructions of the paper") { "পরীক্ষা শুরু করো" in texts() }
-        clickCompose("পরীক্ষা শুরু করো")
-        answer(await<ObjectiveQuestionFragment>(), choices)
-        await<SubmitExamBottomSheetDialog>().requireView().findViewById<View>(R.id.submit_exam_button).performClick()
+        startAndSubmit(choices)
     }
 
     /** Opens the first paper, already given: its last result first, then "give exam again" from it, answered and submitted. */
     private fun retakeTheFirstPaper(choices: List<Int?>) {
-        val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
-        waitFor("the papers of the subject") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.board_paper_card_view).performClick()
+        firstRow(await<ExamListFragment>().requireView().findViewById(R.id.exam_list_recycler_view), "the papers of the subject").findViewById<View>(R.id.board_paper_card_view).performClick()
         val last = await<PerformanceHighlightFragment>().requireView()
         waitFor("the paper's last result") { last.findViewById<View>(R.id.general_exam_performance_layout)
             .findViewById<TextView>(R.id.correct_of_all_text_view).text.toString() == "2/2" }
         last.findViewById<View>(R.id.give_exam_again_button).performClick()
+        startAndSubmit(choices)
+    }
+
+    /** The paper's instructions: starts it, answers it ([choices] as in [answer]) and submits it. */
+    private fun startAndSubmit(choices: List<Int?>) {
         await<ExamInstructionFragment>()
         waitFor("the instructions of the paper") { "পরীক্ষা শুরু করো" in texts() }
         clickCompose("পরীক্ষা শুরু করো")
@@ -416,96 +383,20 @@ class ExamScreenTest {
         return connection.inputStream.bufferedReader().readText()
     }
 
-    /** Picks the options (index, or null to leave the question) page by page, then presses next on the last. */
-    private fun answer(screen: Fragment, choices: List<Int?>) {
-        waitFor("the questions") { pagerCount(screen) == choices.size }
-        choices.forEachIndexed { page, choice ->
-            waitFor("page $page") { pager(screen).currentItem == page }
-            if (choice != null) selectOption(screen, page, choice)
-            Thread.sleep(550) // the next button ignores taps within 500 ms
-            screen.requireView().findViewById<View>(R.id.next_button).performClick()
-            settle(100)
-        }
+    /** The first row of [list], once it shows. */
+    private fun firstRow(list: RecyclerView, what: String): View {
+        waitFor(what) { list.findViewHolderForAdapterPosition(0) != null }
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
-    private fun selectOption(screen: Fragment, page: Int, option: Int) {
-        lateinit var group: RadioGroup
-        waitFor("the options of page $page") {
-            val holder = (pager(screen).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)
-            val found = holder?.itemView?.findViewById<RadioGroup>(R.id.questionGroup)
-            if (found != null && found.childCount > option) group = found
-            found != null && found.childCount > option
-        }
-        (group.getChildAt(option) as RadioButton).performClick()
-        settle(50)
-    }
+    private fun current(): List<String> = PayScreens.screens(activity).map { it.javaClass.simpleName }
 
-    private fun pager(screen: Fragment) = screen.requireView().findViewById<ViewPager2>(R.id.objective_view_pager)
-
-    private fun pagerCount(screen: Fragment) = pager(screen).adapter?.itemCount ?: 0
-
-    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun current(): List<String> = navHost().childFragmentManager.fragments.map { it.javaClass.simpleName }
-
-    private inline fun <reified T : Fragment> await(): T {
-        var found: T? = null
-        waitFor("${T::class.java.simpleName} opens (screens: ${current()})") {
-            found = navHost().childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
-            found != null
-        }
-        settle(100)
-        return found!!
-    }
-
-    /** Lets [millis] pass for the main looper's clock as for the network. */
-    private fun settle(millis: Long = 300) {
-        repeat((millis / 20).toInt().coerceAtLeast(1)) { tick(20) }
-    }
-
-    private fun tick(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        Thread.sleep(millis)
-    }
+    private inline fun <reified T : Fragment> await(): T = awaitScreen(activity)
 
     /** Texts of the activity's views and Compose nodes (dialogs included through the fragments' views). */
-    private fun texts(): List<String> {
-        val out = mutableListOf<String>()
-        collect(activity.window.decorView, out)
-        navHost().childFragmentManager.fragments.forEach { f -> if (f is androidx.fragment.app.DialogFragment) f.view?.let { collect(it, out) } }
-        return out
-    }
-
-    private fun textsOf(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
-
-    private fun collect(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
-
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
-    }
+    private fun texts(): List<String> = PayScreens.textsOf(activity) +
+        PayScreens.screens(activity).filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.view }.flatMap { textsOf(it) }
 
     /** Clicks the Compose element that shows [label]. */
-    private fun clickCompose(label: String) {
-        val roots = mutableListOf<SemanticsNode>()
-        fun roots(view: View) {
-            if (view is ViewRootForTest) roots += view.semanticsOwner.unmergedRootSemanticsNode
-            if (view is ViewGroup) for (i in 0 until view.childCount) roots(view.getChildAt(i))
-        }
-        roots(activity.window.decorView)
-        fun shows(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || node.children.any { shows(it) }
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.children.firstNotNullOfOrNull { find(it) }
-                ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
-        val target = roots.firstNotNullOfOrNull { find(it) }
-        assertTrue("a clickable \"$label\" on the screen ${texts()}", target != null)
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
+    private fun clickCompose(label: String) = PayScreens.click(tappable(PayScreens.current(activity), label)!!)
 }

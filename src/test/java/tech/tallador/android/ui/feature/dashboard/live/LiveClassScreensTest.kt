@@ -1,26 +1,19 @@
 package tech.tallador.android.ui.feature.dashboard.live
 
-import android.Manifest
 import android.app.AlarmManager
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.jalvetor.tmvaas.Peer
 import com.jalvetor.tmvaas.SDKActivity
 import com.jalvetor.tmvaas.VideoRoomJoinTest
-import com.jalvetor.tmvaas.builder.TMVaaSBuilder
-import com.jalvetor.tmvaas.service.sdkForegroundService.SDKVideoRoomForegroundService
-import com.jalvetor.tmvaas.ui.VideoRoom
+import com.jalvetor.tmvaas.bindRoomService
+import com.jalvetor.tmvaas.videoRoomOf
 import java.time.ZoneId
-import java.util.concurrent.LinkedBlockingQueue
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +28,8 @@ import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.find
+import tech.tallador.android.ui.feature.subscription.waitForText
 import tech.tallador.backend.video.VideoServer
 
 /**
@@ -60,15 +55,6 @@ class LiveClassScreensTest {
 
     @After
     fun closeActivities() = PayScreens.closeActivities()
-
-    private fun PayScreens.waitForText(screen: androidx.fragment.app.Fragment, what: String) {
-        var seen: List<String> = emptyList()
-        try {
-            waitFor("'$what' on the screen") { texts(screen.requireView()).also { seen = it }.any { what in it } }
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; the screen shows $seen")
-        }
-    }
 
     @Test
     fun theUpcomingListShowsTheClassAndBookingItFromTheCardSetsItsReminder() = with(PayScreens) {
@@ -102,7 +88,7 @@ class LiveClassScreensTest {
         val key = backend.video().joinLink(ROOM, null, "t501", "Nasrin Akter", VideoServer.HOST).substringAfterLast('/')
         backend.video().setLive(ROOM, true)
         opened = true
-        val peer = Teacher(key)
+        val peer = Peer("ws://" + backend.video().socketUrl() + "/" + ROOM, "t501", key)
         teacher = peer.socket
         peer.next("connected") { true }
 
@@ -112,12 +98,7 @@ class LiveClassScreensTest {
             groupName = "Science"
         }
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
-        // the system's side of SDKActivity's bindService
-        val service = Robolectric.buildService(SDKVideoRoomForegroundService::class.java).create().startCommand(0, 1).get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, SDKVideoRoomForegroundService::class.java), service.onBind(Intent())
-        )
+        bindRoomService(app)
         val activity = Robolectric.buildActivity(DashBoardActivity::class.java,
             Intent(app, DashBoardActivity::class.java).putExtra(DashBoardActivity.KEY_OPEN_DOWNLOAD, false)).setup().also { PayScreens.activities += it }.get()
         idle()
@@ -139,46 +120,12 @@ class LiveClassScreensTest {
         assertEquals(SDKActivity::class.java.name, opened.component!!.className)
         val controller = Robolectric.buildActivity(SDKActivity::class.java, opened).setup()
         sdk = controller
-        lateinit var room: VideoRoom
-        waitFor("the video room") {
-            (controller.get().supportFragmentManager.findFragmentById(com.jalvetor.tmvaas.R.id.sdkNavigator)
-                ?.childFragmentManager?.fragments?.firstOrNull { it is VideoRoom } as VideoRoom?)?.also { room = it } != null
-        }
-        waitFor("the student in the room on the video server") { backend.video().users(ROOM).any { it["uid"] == "u-1001" } }
+        val room = videoRoomOf(controller, ROOM, backend.video())
 
         room.binding.chatLayout.chatMessage.setText("Which chapter is next?")
         room.binding.chatLayout.sendChat.performClick()
         val sent = peer.next("message") { it["from"].asString == "u-1001" }
         assertEquals("Which chapter is next?", JsonParser.parseString(sent["text"].asString).asJsonObject["msg"].asString)
-    }
-
-    private fun find(view: View, matches: (View) -> Boolean): View? {
-        if (matches(view)) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), matches)?.let { return it }
-        return null
-    }
-
-    /** The teacher's end of the room socket, as the video server stand-in speaks it. */
-    private class Teacher(key: String) : WebSocketListener() {
-        val frames = LinkedBlockingQueue<JsonObject>()
-        val socket: WebSocket = OkHttpClient().newWebSocket(Request.Builder().url("ws://" + PayScreens.backend.video().socketUrl() + "/" + ROOM)
-            .header("Authorization", key).header("X-User-Id", "t501").build(), this)
-
-        override fun onMessage(webSocket: WebSocket, text: String) {
-            frames.add(JsonParser.parseString(text).asJsonObject)
-        }
-
-        fun next(type: String, matches: (JsonObject) -> Boolean): JsonObject {
-            var found: JsonObject? = null
-            PayScreens.waitFor("a \"$type\" frame at the teacher") {
-                while (found == null) {
-                    val frame = frames.poll() ?: break
-                    if (frame["type"]?.asString == type && matches(frame)) found = frame
-                }
-                found != null
-            }
-            return found!!
-        }
     }
 
     private companion object {

@@ -1,6 +1,7 @@
 package tech.tallador.android.ui.feature.dashboard.live
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -31,7 +32,9 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.texts
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 import tech.tallador.android.ui.feature.subscription.pickDay
 import tech.tallador.android.ui.feature.subscription.routineFromHome
+import tech.tallador.android.ui.feature.subscription.swipe
 import tech.tallador.android.ui.feature.subscription.until
+import tech.tallador.android.ui.feature.subscription.waitForText
 
 /**
  * The enrolled student's (u-1001) live-class details, its countdown, the class routine and the class calendar,
@@ -62,15 +65,6 @@ class LiveRoutineCalendarScreensTest {
 
     @After
     fun closeActivities() = PayScreens.closeActivities()
-
-    private fun waitForText(screen: Fragment, what: String) {
-        var seen: List<String> = emptyList()
-        try {
-            waitFor("'$what' on the screen") { texts(screen.requireView()).also { seen = it }.any { what in it } }
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; the screen shows $seen")
-        }
-    }
 
     /** As the home screen's routine card opens a live class that is not on now (LiveClassDetailsNavigation). */
     private fun details(activity: DashBoardActivity, liveClassId: String) =
@@ -150,11 +144,7 @@ class LiveRoutineCalendarScreensTest {
         val seen = mutableSetOf<String>()
         until(activity, "the day's classes in the sheet") {
             seen += texts(current(activity).requireView())
-            // the sheet's list, swiped up as a student reads on
-            nodes(current(activity).requireView()).firstOrNull {
-                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) != null &&
-                    it.config.getOrNull(SemanticsActions.ScrollBy) != null
-            }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 150f); PayScreens.idle(200) } // the swipe settles
+            swipe(current(activity).requireView(), SemanticsProperties.VerticalScrollAxisRange, 0f, 150f) // the sheet's list, as a student reads on
             seen.containsAll(lessons[day]!! - homework)
         }
         val others = lessons.filterKeys { it != day }.values.flatten()
