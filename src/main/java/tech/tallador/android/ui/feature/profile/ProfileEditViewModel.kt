@@ -721,6 +721,8 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
     val uploadProgressState: StateFlow<Int> = _uploadProgressState.asStateFlow()
     private val _profilePicUrlState = MutableSharedFlow<String>()
     val profilePicUrlState: SharedFlow<String> = _profilePicUrlState.asSharedFlow()
+    private val _navigateToSchoolInfoScreen = MutableSharedFlow<Unit>()
+    val navigateToSchoolInfoScreen: SharedFlow<Unit> = _navigateToSchoolInfoScreen.asSharedFlow()
     private val _triggerNavigationToHomeScreen = MutableStateFlow(false)
     val triggerNavigationToHomeScreen: StateFlow<Boolean> = _triggerNavigationToHomeScreen.asStateFlow()
     private val _profileUpdateErrorText = MutableStateFlow("")
@@ -826,9 +828,9 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
         if (!status) _triggerNavigationToHomeScreen.value = true
     }
 
-    /** The institution is chosen on the school info screen; the field shows it as invalid until then. */
+    /** The institution is chosen on the school info screen: asks the screen to open it. */
     fun chooseInstitution() {
-        _isInstituteNameInvalid.value = instituteName.isBlank()
+        viewModelScope.launch { _navigateToSchoolInfoScreen.emit(Unit) }
     }
 
     fun updateProfilePicUrl(url: String) {

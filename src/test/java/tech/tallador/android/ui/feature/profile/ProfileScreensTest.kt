@@ -5,9 +5,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -25,6 +27,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -52,6 +55,7 @@ import tech.tallador.android.ui.feature.onBoard.OnBoardActivity
 import tech.tallador.android.ui.feature.profile.badgeAchievement.MyAchievedBadgesActivity
 import tech.tallador.android.ui.feature.profile.edit.ProfileEditFragment
 import tech.tallador.android.ui.feature.profile.leaderBoard.LeaderBoardActivity
+import tech.tallador.android.ui.feature.profile.school.SchoolInfoFragment
 import tech.tallador.android.ui.feature.splash.SplashActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
 import tech.tallador.android.ui.feature.syllabus.SyllabusActivity
@@ -87,6 +91,16 @@ class ProfileScreensTest : ScreenTest() {
     fun aStudentEditsTheProfileFromTheDashboardAndKeepsBirthDateAndGender() {
         logIn("u-1901")
         preference.firstName = "Shirin"
+        val before = savedFields.associateWith { held("u-1901", it) } // put back at the end
+        try {
+            editsTheProfileFromTheDashboard()
+        } finally {
+            before.forEach { (field, value) -> backend.setForTest("students", "u-1901", field, value) }
+        }
+    }
+
+    private fun editsTheProfileFromTheDashboard() {
+        ShadowChoreographer.setPaused(true) // frames come with the clock (the school screen's menus animate)
         val dashboard = open(DashBoardActivity::class.java) as FragmentActivity
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.profileDialogFragment)
@@ -95,10 +109,30 @@ class ProfileScreensTest : ScreenTest() {
         assertTrue(composeTexts(profile).toString(), "Shirin" in composeTexts(profile))
 
         tapCompose(profile, dashboard.getString(R.string.profile_edit))
-        val edit = waitFor { host.childFragmentManager.fragments.filterIsInstance<ProfileEditFragment>().firstOrNull()?.view }!!
+        var edit = waitFor { host.childFragmentManager.fragments.filterIsInstance<ProfileEditFragment>().firstOrNull()?.view }!!
         waitFor { "Shirin" in composeTexts(edit) } // her profile, loaded from the backend
-        composeNodes(edit).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
+
+        // The institution opens the school info screen: she picks another school there and comes back to it.
+        scrollTo(edit, 5)
+        tapCompose(edit, dashboard.getString(R.string.institution))
+        val school = waitFor { host.childFragmentManager.fragments.filterIsInstance<SchoolInfoFragment>().firstOrNull()?.view }!!
+        tapInMenu(school, "Dhaka") { tapCompose(school, dashboard.getString(R.string.division_of_school)) }
+        tapInMenu(school, "Gazipur") { tapCompose(school, dashboard.getString(R.string.district_of_school)) }
+        val search = waitFor {
+            composeNodes(school).firstOrNull { SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config && "স্কুলের নাম" in under(it) }
+        }!!
+        search.config[SemanticsActions.RequestFocus].action!!.invoke() // she taps the field, then types
+        idle(100)
+        search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Gazipur"))
+        tapInMenu(school, "Gazipur Cantonment School")
         idle(300)
+        tapCompose(school, dashboard.getString(R.string.save))
+        edit = waitFor { host.childFragmentManager.fragments.filterIsInstance<ProfileEditFragment>().firstOrNull()?.view?.takeIf { it.isAttachedToWindow } }!!
+        scrollTo(edit, 5)
+        waitFor { "Gazipur Cantonment School" in composeTexts(edit) }
+        assertTrue(composeTexts(edit).toString(), "Gazipur Cantonment School" in composeTexts(edit))
+
+        scrollTo(edit, 6)
         val guardian = waitFor {
             composeNodes(edit).firstOrNull { n -> SemanticsActions.SetText in n.config && under(n).any { it.startsWith(dashboard.getString(R.string.guardianName)) } }
         }!!
@@ -111,6 +145,31 @@ class ProfileScreensTest : ScreenTest() {
         assertEquals("Rokeya Akter", saved?.guardian_name)
         assertEquals("2003-06-10T00:00:00Z", saved?.dob)
         assertEquals("F", saved?.gender)
+        assertEquals("Gazipur Cantonment School", saved?.school?.name)
+    }
+
+    /** The fields of a student's record that the profile edit and the school info screen write. */
+    private val savedFields = listOf("school", "dob", "gender", "shift", "board_roll_number", "board_reg_number",
+        "guardian_mobile", "guardian_name", "other_tutoring_source")
+
+    /** What the stand-in holds in [field] of [student]'s record (read by putting it straight back). */
+    private fun held(student: String, field: String) =
+        backend.setForTest("students", student, field, null).also { backend.setForTest("students", student, field, it) }
+
+    /** Scrolls [screen]'s list as a student's swipe does until its item [index] shows. */
+    private fun scrollTo(screen: View, index: Int) {
+        composeNodes(screen).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle(300)
+    }
+
+    /** Taps [item] in the dropdown menu over [screen] (a window of its own), opening it by [open] until it shows. */
+    private fun tapInMenu(screen: View, item: String, open: () -> Unit = {}) {
+        val menu = {
+            WindowManagerGlobal.getInstance().windowViews.firstOrNull {
+                it.isShown && it !== screen.rootView && it.context.applicationContext === app && item in composeTexts(it)
+            }
+        }
+        tapCompose(waitFor { menu() ?: run { open(); idle(300); menu() } }!!, item)
     }
 
     /** The texts of [node] and the nodes under it. */

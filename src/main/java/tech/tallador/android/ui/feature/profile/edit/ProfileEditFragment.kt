@@ -77,6 +77,10 @@ class ProfileEditFragment :
             }
         }
 
+        collect(viewModel.navigateToSchoolInfoScreen) {
+            navigate(R.id.schoolInfoFragment)
+        }
+
         collect(viewModel.profileUpdateErrorText) {
             // An empty string means no error, so nothing is shown for it.
             if (it.isNotEmpty()) {
