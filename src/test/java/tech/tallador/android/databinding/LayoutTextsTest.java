@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.xmlpull.v1.XmlPullParser;
 import tech.tallador.android.R;
 
-/** The texts the app's layouts give their views (written or through a string resource) are no view names or id words. */
+/** The texts the app's layouts give their views (written or through a string resource) are no view names or id words, nor its string values their own names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LayoutTextsTest {
@@ -26,6 +26,23 @@ public class LayoutTextsTest {
       Pattern.compile("(?i)(material|app ?compat)?\\s*(text\\s*view|image\\s*view|button|text)?\\s*\\d*");
   /** Id words written as texts: "Title text iew", "Un answerred", "Submit exm", "... solution hearder", "Locked tast ...". */
   private static final Pattern ID_WORD = Pattern.compile("(?i).*\\b(iew|answerred|exm|hearder|tast|msg)\\b.*");
+
+  /** Words of a resource name that no text a student reads is made of: "Onboard text 1", "Board paper msg", "Day in bangla". */
+  private static final Pattern NAME_WORD =
+      Pattern.compile("(?i).*\\b(\\d+|msg|message|description|colon|hints?|label|text|string|bangla|btn|alert|dummy)\\b.*");
+
+  /** No string value only repeats its own name ("email_address_hints": "Email address hints"). */
+  @Test
+  public void noStringRepeatsItsName() throws Exception {
+    Resources resources = ApplicationProvider.getApplicationContext().getResources();
+    List<String> found = new ArrayList<>();
+    for (Field field : R.string.class.getFields()) {
+      String name = field.getName().replace('_', ' ').replaceAll("([a-z])([A-Z])", "$1 $2");
+      String value = resources.getString(field.getInt(null)).replaceAll("[:\\s]*(%\\d\\$s\\s*)+$", "").trim();
+      if (value.equalsIgnoreCase(name) && NAME_WORD.matcher(name).matches()) found.add(field.getName() + ": \"" + value + "\"");
+    }
+    assertTrue("string values that only repeat their names: " + found, found.isEmpty());
+  }
 
   @Test
   public void noLayoutShowsAViewNameOrAnIdWord() throws Exception {

@@ -229,7 +229,7 @@ class LessonVideoScreensTest {
     fun aPlayingLessonOpensItsSmartNotes() {
         val activity = PayScreens.dashboard("u-1001")
         lessonFromHome(activity, "Distance and displacement")
-        waitShowing(activity, "the lesson's next topics") { "Label next animated card section" in textsOf(activity) }
+        waitShowing(activity, "the lesson's next topics") { "Up next" in textsOf(activity) }
         scrollTo(activity, -1)
         waitShowing(activity, "the lesson's smart-note count") { textsOf(activity).any { it.startsWith("২ ") } }
 
@@ -264,7 +264,7 @@ class LessonVideoScreensTest {
         PayScreens.idle()
 
         waitShowing(activity, "the lesson and its next topics") {
-            current(activity) is AnimatedVideoFragmentForOtherCourseFragment && "Label next animated card section" in textsOf(activity)
+            current(activity) is AnimatedVideoFragmentForOtherCourseFragment && "Up next" in textsOf(activity)
         }
         scrollTo(activity, 1)
         waitShowing(activity, "the next topic") { textsOf(activity).any { "Speed and velocity" in it } }

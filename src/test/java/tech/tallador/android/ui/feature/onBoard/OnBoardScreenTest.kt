@@ -15,9 +15,9 @@ class OnBoardScreenTest : ScreenTest() {
     fun thePagesSlideByThemselvesAndStartLearningOpensTheLogin() {
         val dashboard = open(DashBoardActivity::class.java)
         val root = dashboard.window.decorView
-        assertTrue(composeTexts(root).toString(), dashboard.getString(R.string.onboard_title_1) in composeTexts(root))
-        waitFor { dashboard.getString(R.string.onboard_title_2) in composeTexts(root) }
-        assertTrue(composeTexts(root).toString(), dashboard.getString(R.string.onboard_title_2) in composeTexts(root))
+        assertTrue(composeTexts(root).toString(), "Learn with animated lessons" in composeTexts(root))
+        waitFor { "Join live classes" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "Join live classes" in composeTexts(root))
 
         tapCompose(root, dashboard.getString(R.string.start_learning))
         waitFor { PayScreens.nav(dashboard).currentDestination?.id == R.id.loginFragment }
