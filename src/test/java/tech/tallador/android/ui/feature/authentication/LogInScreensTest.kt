@@ -25,6 +25,9 @@ class LogInScreensTest : ScreenTest() {
     @Test
     fun aRegisteredStudentLogsInWithTheCodeSentToThePhone() {
         val otp = codeScreenFor("01711000001")
+        type(otp, R.id.otp_pin_view, "12") // a code cut short: the screen says how long it is
+        click(otp, R.id.otp_submit_button)
+        assertEquals("The code has 4 digits: enter all four", otp.findViewById<TextView>(R.id.warning_text_view).text.toString())
         type(otp, R.id.otp_pin_view, backend.lastOtp("01711000001"))
         click(otp, R.id.otp_submit_button)
 

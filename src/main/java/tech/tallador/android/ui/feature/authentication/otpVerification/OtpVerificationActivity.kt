@@ -154,7 +154,10 @@ class OtpVerificationActivity : BaseActivity<AuthenticationViewModel>() {
 
             // Only a four-digit pin is submitted; anything else shows the warning and does nothing
             // more.
-            if(pin.length != 4)  warning_text_view.visibility = View.VISIBLE
+            if(pin.length != 4) {
+                warning_text_view.visibility = View.VISIBLE
+                warning_text_view.text = getString(R.string.otp_has_four_digits)
+            }
 
             else if (autoFillOtp) {
                 if (otp == pin) {
