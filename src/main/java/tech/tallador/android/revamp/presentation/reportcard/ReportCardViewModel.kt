@@ -11,18 +11,18 @@ import tech.tallador.android.revamp.presentation.reportcard.model.Recommendation
 import tech.tallador.android.revamp.presentation.reportcard.model.SubjectModel
 
 /**
- * Each result stream is a MutableSharedFlow with no replay, so a value emitted while no screen is
- * collecting is dropped. The UI has to subscribe before any of the fetch methods are called.
+ * The report streams replay their last value, so the report card, which starts collecting after it
+ * asked, still gets an answer that came first.
  */
 class ReportCardViewModel @Inject constructor(private val reportCardRepo: ReportCardRepository) : CommonViewModel() {
 
     internal val _subList = MutableSharedFlow<List<SubjectModel>>()
     var subList = _subList.asSharedFlow()
 
-    internal val _report = MutableSharedFlow<ProgressReport?>()
+    internal val _report = MutableSharedFlow<ProgressReport?>(replay = 1)
     var report = _report.asSharedFlow()
 
-    internal val _recommendation = MutableSharedFlow<List<RecommendationModel>>()
+    internal val _recommendation = MutableSharedFlow<List<RecommendationModel>>(replay = 1)
     var recommendation = _recommendation.asSharedFlow()
 
     val isReportFetchingErrorOccured = mutableStateOf(false)
