@@ -22,6 +22,7 @@ import tech.tallador.android.data.notificationHistory.NotificationHistoryImpl
 import tech.tallador.android.ui.feature.subscription.PayScreens
 import tech.tallador.android.ui.feature.subscription.PayScreens.texts
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
+import tech.tallador.android.ui.feature.subscription.profileMenu
 
 /** The student's notifications: the dashboard's screen (from the profile menu) and the push tap's screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +46,7 @@ class NotificationScreenTest {
     fun theDashboardsNotificationsShowAndOpeningOneMarksItRead() {
         val activity = PayScreens.dashboard("u-1001")
         // the profile menu, as the home's profile picture opens it, and its notifications item
-        val menu = PayScreens.open(activity, R.id.profileDialogFragment).requireView()
+        val menu = profileMenu(activity)
         val label = activity.getString(R.string.notification_bangla)
         waitFor("the menu's notifications item") { label in texts(menu) }
         var item = PayScreens.nodes(menu).first { PayScreens.nodeText(it) == label }

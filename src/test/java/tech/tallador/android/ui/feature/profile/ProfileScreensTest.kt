@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -32,7 +31,6 @@ import tech.tallador.android.data.authentiction.personalDetail.PersonalDetailDat
 import tech.tallador.android.data.profile.ProfileEditDataSource
 import tech.tallador.android.data.profile.edit.dataSource.ProfileRemoteDataSource
 import tech.tallador.android.revamp.presentation.group.GroupSelectionFragment
-import tech.tallador.android.revamp.presentation.profile.ProfileDialogFragment
 import tech.tallador.android.revamp.presentation.syllabus.SyllabusFragment
 import tech.tallador.android.service.FirebaseMessagingService
 import tech.tallador.android.type.ClassEnumCommon
@@ -53,6 +51,7 @@ import tech.tallador.android.ui.feature.profile.school.SchoolInfoFragment
 import tech.tallador.android.ui.feature.splash.SplashActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
 import tech.tallador.android.ui.feature.subscription.phoneOnline
+import tech.tallador.android.ui.feature.subscription.profileMenu
 import tech.tallador.android.ui.feature.syllabus.SyllabusActivity
 import tech.tallador.android.ui.feature.syllabus.changeClass.ChangeClassDetailActivity
 import tech.tallador.android.ui.feature.syllabus.changeGroup.GroupChangeActivity
@@ -96,11 +95,9 @@ class ProfileScreensTest : ScreenTest() {
 
     private fun editsTheProfileFromTheDashboard() {
         ShadowChoreographer.setPaused(true) // frames come with the clock (the school screen's menus animate)
-        val dashboard = open(DashBoardActivity::class.java) as FragmentActivity
+        val dashboard = open(DashBoardActivity::class.java)
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.profileDialogFragment)
-        idle(500)
-        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileDialogFragment>().single().requireView()
+        val profile = profileMenu(dashboard)
         assertTrue(composeTexts(profile).toString(), "Shirin" in composeTexts(profile))
 
         tapCompose(profile, dashboard.getString(R.string.profile_edit))
@@ -217,7 +214,7 @@ class ProfileScreensTest : ScreenTest() {
         phoneOnline()
         try {
             val dashboard = open(DashBoardActivity::class.java)
-            val menu = PayScreens.open(dashboard, R.id.profileDialogFragment).requireView()
+            val menu = profileMenu(dashboard)
             tapCompose(menu, dashboard.getString(R.string.syllabus_change))
             val syllabus = waitFor { (PayScreens.current(dashboard) as? SyllabusFragment)?.view }!!
             tapCompose(syllabus, "সিলেবাস পরিবর্তন করো")

@@ -12,6 +12,7 @@ import tech.tallador.android.ui.feature.authentication.ScreenTest
 import tech.tallador.android.ui.feature.contact.ContactActivity
 import tech.tallador.android.ui.feature.privacyPolicyAndTermAndCondition.TermsAndConditionAndPrivacyPolicyActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.profileMenu
 
 /** The settings screen's policy pages and the contact form. */
 class SettingsScreensTest : ScreenTest() {
@@ -19,7 +20,7 @@ class SettingsScreensTest : ScreenTest() {
     @Test
     fun thePrivacyCardOfTheDashboardsSettingsOpensThePageInTheAppsViewer() {
         val dashboard = PayScreens.dashboard("u-1001")
-        val menu = PayScreens.open(dashboard, R.id.profileDialogFragment).requireView()
+        val menu = profileMenu(dashboard)
         tapCompose(menu, dashboard.getString(R.string.settings))
         val settings = open(started(SettingActivity::class.java))
         clickText(settings.window.decorView, "Privacy policy") // its card, by the words it shows

@@ -386,3 +386,15 @@ internal fun myCourseRow(activity: DashBoardActivity, listId: Int, title: String
     }
     return row!!
 }
+
+/** The home (homeOf), then its top bar's avatar (the student's picture, described by her name): the profile menu it opens. */
+internal fun profileMenu(activity: DashBoardActivity): View {
+    val home = homeOf(activity)
+    val avatar = { PayScreens.nodes(home.requireView()).firstOrNull {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription) != null
+    } }
+    until(activity, "the home's avatar") { avatar() != null }
+    PayScreens.click(avatar()!!)
+    Thread.sleep(1_000) // the app opens no other sheet within 1 s of this one (MultipleEventsPreventor); a student's next tap comes later
+    return awaitScreen<tech.tallador.android.revamp.presentation.profile.ProfileDialogFragment>(activity).requireView()
+}
