@@ -61,6 +61,8 @@ open class AnimatedVideoFragment :
      */
     private var qualityPlayer: ExoPlayer? = null
 
+    private fun qualitySheetPlayer() = qualityPlayer ?: ExoPlayer.Builder(requireContext()).build().also { qualityPlayer = it }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateToolbarTitle(chapterName)
@@ -74,7 +76,7 @@ open class AnimatedVideoFragment :
                 val upNext = viewModel.topicList.collectAsState(emptyList())
                 val url = info.value?.videos?.getOrNull(selectedTab.value)?.playbackUrl.emptyIfNull()
                 LaunchedEffect(url) {
-                    if (url.isNotEmpty()) (qualityPlayer ?: ExoPlayer.Builder(requireContext()).build().also { qualityPlayer = it }).apply {
+                    if (url.isNotEmpty()) qualitySheetPlayer().apply {
                         setMediaItem(MediaItem.fromUri(Uri.parse(url)))
                         prepare()
                     }
@@ -108,7 +110,7 @@ open class AnimatedVideoFragment :
         } else if (downloadMethod.isDownloaded(url)) {
             Toast.makeText(requireActivity(), "Already Downloaded", Toast.LENGTH_SHORT).show()
         } else {
-            val player = qualityPlayer ?: ExoPlayer.Builder(requireContext()).build().also { qualityPlayer = it }
+            val player = qualitySheetPlayer()
             PlayerBottomSheetController(requireActivity()).showOptionDownloadVideoDialog(player) { downloadVideo ->
                 viewModel.updateDownloadRunningStatus(true)
                 downloadMethod.startDownload(PlayerResource(videoTitle = info?.name.emptyIfNull(), videoUrl = url), downloadVideo.id?.toInt().zeroIfNull())
