@@ -1,6 +1,7 @@
 package tech.tallador.android.revamp.presentation.academicProgramDetail
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -28,6 +29,7 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.current
 import tech.tallador.android.ui.feature.subscription.PayScreens.texts
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 import tech.tallador.android.ui.feature.subscription.SubscriptionSuccessFragment
+import tech.tallador.android.ui.feature.subscription.find
 import tech.tallador.android.ui.feature.subscription.programPlan
 import tech.tallador.android.ui.feature.subscription.subtreeText
 import tech.tallador.android.ui.feature.subscription.tapButton
@@ -113,9 +115,13 @@ class ProgramAdmissionScreenTest {
         val banner = activity.getString(R.string.your_academic_program_subscription)
         waitFor("the subscription banner") { texts(courses.requireView()).any { it.startsWith(banner) } }
         pause()
-        PayScreens.click(PayScreens.nodes(courses.requireView()).first {
+        val bannerNode = PayScreens.nodes(courses.requireView()).first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && subtreeText(it).startsWith(banner)
-        })
+        }
+        // the banner stands above her courses: the list's first text begins under it
+        val first = find(courses.requireView()) { it is TextView && it.isShown && it.text.isNotEmpty() }!!
+        assertTrue(bannerNode.boundsInWindow.bottom <= IntArray(2).also(first::getLocationInWindow)[1])
+        PayScreens.click(bannerNode)
         waitFor("the next phase's durations") { current(activity) is SubscriptionDurationPhasesBottomSheetDialog }
         val sheet = current(activity)
         waitFor("the second phase") { texts(sheet.requireView()).any { it.startsWith("Phase 2 - ") } }
