@@ -1,6 +1,8 @@
 package tech.tallador.android.ui.feature.dashboard.live.coursedetilas
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -10,34 +12,56 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import tech.tallador.android.R
 import tech.tallador.android.ui.feature.authentication.ScreenTest
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.live.coursedetilas.unpaidcourse.UnpaidCourseDetailsFragment
 import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.find
 import tech.tallador.android.util.ext.getBengaliMonth
 import tech.tallador.android.util.ext.getBengaliNumber
 
-/** A live course's weekly routine, as a student (u-1001, unpaid) opens it from the dashboard's Live tab. */
+/**
+ * A live course's details and weekly routine, as a student (u-1001, unpaid) opens them from the dashboard's Live tab, on
+ * a phone 800dp tall (the details' price bar, at their foot, leaves the tabs' pages no room on Robolectric's 470dp).
+ */
+@Config(qualifiers = "h800dp")
 class CourseRoutineScreenTest : ScreenTest() {
 
     @Test
-    fun aCoursesWeekShowsItsDatesAndLoadsItsLessonsWhenTapped() {
-        val dashboard = PayScreens.dashboard("u-1001")
-        preference.className = "Class 10" // what her log-in stored
-        preference.groupName = "Science"
-        val root = dashboard.window.decorView
-        dashboard.findViewById<View>(R.id.liveFragment).performClick() // the bottom bar's Live tab
-        waitFor(20_000) { "SSC Science Full Course" in texts(root) }
-        assertTrue(texts(root).toString(), "SSC Science Full Course" in texts(root))
-        clickText(root, "SSC Science Full Course")
-        val tabs = waitFor(20_000) {
-            (PayScreens.current(dashboard) as? UnpaidCourseDetailsFragment)?.view?.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 3 }
+    fun theLiveTabsSectionsAndTheCoursesDetailsLieApart() {
+        val dashboard = liveTab()
+        val live = PayScreens.current(dashboard).requireView()
+        val freeClasses = live.findViewById<View>(R.id.includeFreeLiveClass)
+        assertNotNull("the free live classes", waitFor(20_000) { freeClasses.findViewById<RecyclerView>(R.id.recyclerCourse).takeIf { it.childCount > 0 } })
+        assertTrue(texts(freeClasses).toString(), dashboard.getString(R.string.free_live_class) in texts(freeClasses))
+        // the online courses (the course among them) above the free live classes
+        val courses = live.findViewById<View>(R.id.includeOnlineCourses)
+        assertTrue(texts(courses).toString(), "SSC Science Full Course" in texts(courses))
+        assertApart(listOf(courses), listOf(freeClasses))
+
+        courseDetails(dashboard)
+        val details = PayScreens.current(dashboard).requireView()
+        // its title, start date and length, and the price bar's fee, prices and label (its plan: 1,800 for 1,200)
+        val text = { start: String ->
+            find(details) { it is TextView && it.isShown && it.text.startsWith(start) } ?: throw AssertionError("'$start' in ${texts(details)}")
         }
-        assertNotNull("the course's details with their tabs", tabs)
-        (0 until tabs!!.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == dashboard.getString(R.string.routine) }.view.performClick()
+        waitFor(20_000) { runCatching { text("৳ 1,200") }.getOrNull()?.takeIf { it.height > 0 } }
+        assertApart(listOf("SSC Science Full Course", "কোর্স শুরুঃ ", "কোর্সের মেয়াদঃ ").map(text),
+            listOf(dashboard.getString(R.string.admission_fee), "৳ 1,800", "Free Course", "৳ 1,200").map(text))
+    }
+
+    @Test
+    fun aCoursesWeekShowsItsDatesAndLoadsItsLessonsWhenTapped() {
+        val dashboard = liveTab()
+        val root = dashboard.window.decorView
+        val tabs = courseDetails(dashboard)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == dashboard.getString(R.string.routine) }.view.performClick()
         // The tab starts the pager's smooth scroll to its page, which never moves under Robolectric here (as the
         // routine's date strip, issue 18/19 follow-up): the page is shown as the scroll would end.
         root.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
@@ -67,6 +91,38 @@ class CourseRoutineScreenTest : ScreenTest() {
         val day = { d: Long, f: String -> start.plusDays(30 + d).format(DateTimeFormatter.ofPattern(f, Locale.US)) }
         assertTrue(rows.toString(), rows.containsAll(listOf("10:00 AM", day(1, "dd"), day(1, "MMM"), day(2, "dd MMM"))))
         assertTrue(rows.toString(), rows.none { it == "Date" || it == "Month" || it == day(-3, "dd-MM-yy") })
+    }
+
+    /** The dashboard of u-1001 (class 10 science) on its bottom bar's Live tab, once the tab lists the course. */
+    private fun liveTab(): DashBoardActivity {
+        val dashboard = PayScreens.dashboard("u-1001")
+        preference.className = "Class 10" // what her log-in stored
+        preference.groupName = "Science"
+        val root = dashboard.window.decorView
+        dashboard.findViewById<View>(R.id.liveFragment).performClick() // the bottom bar's Live tab
+        waitFor(20_000) { "SSC Science Full Course" in texts(root) }
+        assertTrue(texts(root).toString(), "SSC Science Full Course" in texts(root))
+        return dashboard
+    }
+
+    /** Taps the course on the Live tab: its details, once they show their tabs. */
+    private fun courseDetails(dashboard: DashBoardActivity): TabLayout {
+        clickText(dashboard.window.decorView, "SSC Science Full Course")
+        val tabs = waitFor(20_000) {
+            (PayScreens.current(dashboard) as? UnpaidCourseDetailsFragment)?.view?.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 3 }
+        }
+        assertNotNull("the course's details with their tabs", tabs)
+        return tabs!!
+    }
+
+    /** Each view of [above] and each of [below] are shown, with a size, and their bounds on the screen don't meet. */
+    private fun assertApart(above: List<View?>, below: List<View?>) {
+        val bounds = { view: View? ->
+            assertTrue("shown, with a size: $view", view != null && view.isShown && view.width > 0 && view.height > 0)
+            val at = IntArray(2).also { view!!.getLocationOnScreen(it) }
+            Rect(at[0], at[1], at[0] + view!!.width, at[1] + view.height)
+        }
+        for (a in above) for (b in below) assertFalse("$a over $b", Rect.intersects(bounds(a), bounds(b)))
     }
 
     /** A day (midnight UTC, as the stand-in sends it) as the week shows it on the phone: its day in Bengali digits and its month. */
