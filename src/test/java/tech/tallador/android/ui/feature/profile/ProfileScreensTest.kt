@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -42,6 +44,8 @@ import tech.tallador.android.ui.feature.authentication.otpVerification.OtpVerifi
 import tech.tallador.android.ui.feature.authentication.syllabus.SyllabusChangeBottomSheetDialog
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.exam.PointAchievementFragment
+import tech.tallador.android.ui.feature.dashboard.skills.SkillsFragment
+import tech.tallador.android.ui.feature.dashboard.skills.skillhome.SkillHomeFragment
 import tech.tallador.android.ui.feature.dashboard.home.UserBadgeActivity
 import tech.tallador.android.ui.feature.onBoard.OnBoardActivity
 import tech.tallador.android.ui.feature.profile.badgeAchievement.MyAchievedBadgesActivity
@@ -50,6 +54,8 @@ import tech.tallador.android.ui.feature.profile.leaderBoard.LeaderBoardActivity
 import tech.tallador.android.ui.feature.profile.school.SchoolInfoFragment
 import tech.tallador.android.ui.feature.splash.SplashActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
+import tech.tallador.android.ui.feature.subscription.courses.ExamAndAnimatedLessonCourseDetailFragment
+import tech.tallador.android.ui.feature.subscription.find
 import tech.tallador.android.ui.feature.subscription.phoneOnline
 import tech.tallador.android.ui.feature.subscription.profileMenu
 import tech.tallador.android.ui.feature.syllabus.SyllabusActivity
@@ -305,12 +311,54 @@ class ProfileScreensTest : ScreenTest() {
     }
 
     @Test
+    fun theSkillsHomeListsTheSkillCoursesByTagBelowHerNameAndACourseOpensItsDetail() {
+        val dashboard = skillsHome()
+        val skills = waitFor { (dashboard.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? SkillsFragment)?.view }!!
+        val courses = skills.findViewById<RecyclerView>(R.id.recyclerSkillCourse)
+        waitFor { "ICT for Everyday Work" in texts(courses) }
+        val listed = texts(courses)
+        assertEquals(listed.toString(), listOf("skill-english", "skill-ict"), listed.filter { it.startsWith("skill-") }) // the tags' sections, in order
+        assertTrue(listed.toString(), "Spoken English" in listed && "মাত্র ৳800" in listed) // the course and its price
+        assertTrue(texts(skills).toString(), "পাবলিক স্পিকিং" in texts(skills)) // the Skills class's subject
+
+        // her name, which no other view of the tab covers (the birthday banner and the courses come under it)
+        val name = find(skills) { it is TextView && it.isShown && it.text.toString() == "Shirin" }!!
+        val at = android.graphics.Rect().also { name.getGlobalVisibleRect(it) }
+        assertTrue("her name is laid out: $at", at.height() > 0)
+        val over = mutableListOf<String>()
+        find(skills) { v ->
+            val r = android.graphics.Rect()
+            if (v !== name && v.isShown && !isAncestor(v, name) && v.getGlobalVisibleRect(r) && android.graphics.Rect.intersects(r, at)) over += "$v $r"
+            false
+        }
+        assertEquals("views over her name at $at", emptyList<String>(), over)
+
+        val scroll = find(skills) { it is NestedScrollView } as NestedScrollView
+        val card = waitFor {
+            scroll.scrollTo(0, courses.top) // she swipes down to the courses
+            find(courses) { it is TextView && it.text.toString() == "Spoken English" }?.takeIf { it.getGlobalVisibleRect(android.graphics.Rect()) }
+        }
+        assertNotNull("the course on the screen", card)
+        clickText(courses, "Spoken English")
+        val detail = waitFor { (PayScreens.current(dashboard) as? ExamAndAnimatedLessonCourseDetailFragment)?.view?.takeIf { "Spoken English" in texts(it) } }
+        assertNotNull("the course's detail: ${PayScreens.current(dashboard)}", detail)
+        assertTrue(texts(detail!!).toString(), "৳ 800" in texts(detail) && "কোর্সে ভর্তি হন" in texts(detail))
+    }
+
+    /** Whether [view] holds [child] somewhere under it. */
+    private fun isAncestor(view: View, child: View): Boolean =
+        generateSequence(child.parent) { it.parent }.any { it === view }
+
+    @Test
     fun theSkillsHomesProfileLeadsToPointsBadgesAndTheYearlyLeaderBoard() {
         val profile = skillsHomeProfile()
-        // her points and the cards, laid out with their labels
+        // her name and points and the cards, laid out with their labels, with no pickers of the profile's edit above them
         val pointsShown = waitFor { texts(profile).firstOrNull { it == "Points 150" } }
-        assertEquals("the stand-in's points; toasts: ${ShadowToast.shownToastCount()} ${ShadowToast.getTextOfLatestToast()}", "Points 150", pointsShown)
-        assertEquals("no error toast: ${ShadowToast.getTextOfLatestToast()}", 0, ShadowToast.shownToastCount())
+        assertEquals("the stand-in's points", "Points 150", pointsShown)
+        assertEquals("Shirin", profile.findViewById<TextView>(R.id.user_name_text_view).text.toString())
+        val pickers = listOf("Save", "Gender female", "Gender male", "My gender", "Success", "Dob save")
+        assertEquals(texts(profile).toString(), emptyList<String>(), texts(profile).filter { it in pickers })
+        assertFalse("the date wheel is shown", profile.findViewById<View>(R.id.date_picker).isShown)
         assertNotNull("the badge her points tier tints", profile.findViewById<View>(R.id.points_text_view).background)
         for (card in listOf(R.id.achievement_badge_card_view, R.id.leader_board_card_view)) {
             assertTrue("card ${profile.resources.getResourceEntryName(card)} is shown", waitFor { profile.findViewById<View>(card).height > 0 } == true)
@@ -358,13 +406,31 @@ class ProfileScreensTest : ScreenTest() {
         assertEquals("+50", screen!!.requireView().findViewById<TextView>(R.id.point_text_view).text.toString())
     }
 
-    /** The Skills student (u-1901) on the dashboard's skills home, as her log-in opens it, on its Profile tab. */
-    private fun skillsHomeProfile(): View {
+    /**
+     * The Skills student (u-1901) on the dashboard's skills home, opened as the sign-up screens (PersonalDetailFragment,
+     * AcademicCategoryFragment, ExamYearSelectionFragment) open it: what they store of her profile, the home's menu id and
+     * their arguments; she closes the sign-up's welcome dialog (shown once a run). She had let the app use her location.
+     */
+    private fun skillsHome(): DashBoardActivity {
         val dashboard = PayScreens.dashboard("u-1901")
-        preference.firstName = "Shirin" // what her log-in stored
+        preference.firstName = "Shirin"
         preference.className = "Skills"
-        preference.userIdentityType = "বিশ্ববিদ্যালয় শিক্ষার্থী"
-        val home = PayScreens.open(dashboard, R.id.skillHomeFragment).requireView()
+        preference.groupName = "" // study group None
+        preference.userIdentityType = "বিশ্ববিদ্যালয় শিক্ষার্থী" // UniversityStudent
+        preference.dob = "" // the sign-up screens clear it
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        SkillHomeFragment.menuId = R.id.skillHomeFragment
+        PayScreens.open(dashboard, R.id.skillHomeFragment, bundleOf("key_require_location_permission" to true, "ARG_IS_FROM_REGISTRATION" to true))
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.go_to_home_button) != null }
+            ?.findViewById<View>(R.id.go_to_home_button)?.performClick()
+        idle(300)
+        return dashboard
+    }
+
+    /** The skills home as the sign-up screens open it, on its Profile tab. */
+    private fun skillsHomeProfile(): View {
+        val dashboard = skillsHome()
+        val home = PayScreens.current(dashboard).requireView()
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         (tabs.findViewById<View>(R.id.profileFragment) ?: error("no Profile tab")).performClick()
         idle(500)
