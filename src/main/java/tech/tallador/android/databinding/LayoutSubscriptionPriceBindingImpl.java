@@ -27,7 +27,7 @@ public class LayoutSubscriptionPriceBindingImpl extends LayoutSubscriptionPriceB
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     // variables
     // values
@@ -46,7 +46,7 @@ public class LayoutSubscriptionPriceBindingImpl extends LayoutSubscriptionPriceB
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

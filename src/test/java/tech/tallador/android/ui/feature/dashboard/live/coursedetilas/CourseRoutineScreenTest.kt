@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import tech.tallador.android.R
 import tech.tallador.android.ui.feature.authentication.ScreenTest
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
@@ -26,11 +25,7 @@ import tech.tallador.android.ui.feature.subscription.find
 import tech.tallador.android.util.ext.getBengaliMonth
 import tech.tallador.android.util.ext.getBengaliNumber
 
-/**
- * A live course's details and weekly routine, as a student (u-1001, unpaid) opens them from the dashboard's Live tab, on
- * a phone 800dp tall (the details' price bar, at their foot, leaves the tabs' pages no room on Robolectric's 470dp).
- */
-@Config(qualifiers = "h800dp")
+/** A live course's details and weekly routine, as a student (u-1001, unpaid) opens them from the dashboard's Live tab. */
 class CourseRoutineScreenTest : ScreenTest() {
 
     @Test
@@ -40,20 +35,22 @@ class CourseRoutineScreenTest : ScreenTest() {
         val freeClasses = live.findViewById<View>(R.id.includeFreeLiveClass)
         assertNotNull("the free live classes", waitFor(20_000) { freeClasses.findViewById<RecyclerView>(R.id.recyclerCourse).takeIf { it.childCount > 0 } })
         assertTrue(texts(freeClasses).toString(), dashboard.getString(R.string.free_live_class) in texts(freeClasses))
-        // the online courses (the course among them) above the free live classes
+        // the online courses (the course among them) above the free live classes; the paid section's lists not shown
+        assertFalse(texts(live).toString(), dashboard.getString(R.string.others_course) in texts(live))
         val courses = live.findViewById<View>(R.id.includeOnlineCourses)
         assertTrue(texts(courses).toString(), "SSC Science Full Course" in texts(courses))
         assertApart(listOf(courses), listOf(freeClasses))
 
         courseDetails(dashboard)
         val details = PayScreens.current(dashboard).requireView()
-        // its title, start date and length, and the price bar's fee, prices and label (its plan: 1,800 for 1,200)
+        // its title, start date and length, and the price bar's fee and prices (its plan: 1,800 for 1,200), a paid course
         val text = { start: String ->
             find(details) { it is TextView && it.isShown && it.text.startsWith(start) } ?: throw AssertionError("'$start' in ${texts(details)}")
         }
         waitFor(20_000) { runCatching { text("৳ 1,200") }.getOrNull()?.takeIf { it.height > 0 } }
         assertApart(listOf("SSC Science Full Course", "কোর্স শুরুঃ ", "কোর্সের মেয়াদঃ ").map(text),
-            listOf(dashboard.getString(R.string.admission_fee), "৳ 1,800", "Free Course", "৳ 1,200").map(text))
+            listOf(dashboard.getString(R.string.admission_fee), "৳ 1,800", "৳ 1,200").map(text))
+        assertFalse(texts(details).toString(), "Free Course" in texts(details))
     }
 
     @Test
@@ -105,9 +102,9 @@ class CourseRoutineScreenTest : ScreenTest() {
         return dashboard
     }
 
-    /** Taps the course on the Live tab: its details, once they show their tabs. */
+    /** Taps the course among the Live tab's online courses: its details, once they show their tabs. */
     private fun courseDetails(dashboard: DashBoardActivity): TabLayout {
-        clickText(dashboard.window.decorView, "SSC Science Full Course")
+        clickText(PayScreens.current(dashboard).requireView().findViewById(R.id.includeOnlineCourses), "SSC Science Full Course")
         val tabs = waitFor(20_000) {
             (PayScreens.current(dashboard) as? UnpaidCourseDetailsFragment)?.view?.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 3 }
         }
@@ -115,12 +112,10 @@ class CourseRoutineScreenTest : ScreenTest() {
         return tabs!!
     }
 
-    /** Each view of [above] and each of [below] are shown, with a size, and their bounds on the screen don't meet. */
+    /** Each view of [above] and each of [below] are shown on the screen, with a size, and their shown bounds don't meet. */
     private fun assertApart(above: List<View?>, below: List<View?>) {
         val bounds = { view: View? ->
-            assertTrue("shown, with a size: $view", view != null && view.isShown && view.width > 0 && view.height > 0)
-            val at = IntArray(2).also { view!!.getLocationOnScreen(it) }
-            Rect(at[0], at[1], at[0] + view!!.width, at[1] + view.height)
+            Rect().also { assertTrue("shown, with a size: $view", view != null && view.isShown && view.getGlobalVisibleRect(it) && !it.isEmpty) }
         }
         for (a in above) for (b in below) assertFalse("$a over $b", Rect.intersects(bounds(a), bounds(b)))
     }
