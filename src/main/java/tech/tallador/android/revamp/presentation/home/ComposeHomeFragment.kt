@@ -155,6 +155,8 @@ class ComposeHomeFragment :
         viewModel.programPhaseShimmer.value = true
         viewModel.upcomingLessonsShimmer.value = true
         viewModel.getAcademicProgram()
+        // The animated-lesson bundles (paid courses of the student's class and group) the home's bundle cards show.
+        viewModel.getCourses(10, "video", null, false)
 
         binding?.composeView?.apply {
             // The composition is disposed when the view tree's lifecycle is destroyed, which ties

@@ -1,6 +1,7 @@
 package tech.tallador.android.revamp.presentation.academicProgramDetail
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,8 +30,12 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.current
 import tech.tallador.android.ui.feature.subscription.PayScreens.texts
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 import tech.tallador.android.ui.feature.subscription.SubscriptionSuccessFragment
+import tech.tallador.android.ui.feature.subscription.awaitScreen
+import tech.tallador.android.ui.feature.subscription.courses.ExamAndAnimatedLessonCourseDetailFragment
 import tech.tallador.android.ui.feature.subscription.find
+import tech.tallador.android.ui.feature.subscription.homeOf
 import tech.tallador.android.ui.feature.subscription.programPlan
+import tech.tallador.android.ui.feature.subscription.scrolledTo
 import tech.tallador.android.ui.feature.subscription.subtreeText
 import tech.tallador.android.ui.feature.subscription.tapButton
 
@@ -125,6 +130,18 @@ class ProgramAdmissionScreenTest {
         waitFor("the next phase's durations") { current(activity) is SubscriptionDurationPhasesBottomSheetDialog }
         val sheet = current(activity)
         waitFor("the second phase") { texts(sheet.requireView()).any { it.startsWith("Phase 2 - ") } }
+    }
+
+    @Test
+    fun aBundleCourseCardOnTheHomeOpensTheCourseWithItsPriceToSubscribe() {
+        val activity = PayScreens.dashboard("u-1001")
+        // The home's animated-lesson bundles: a card opens its course by the home's deep link.
+        PayScreens.click(scrolledTo(activity, homeOf(activity), "SSC Science Full Course"))
+        val detail = awaitScreen<ExamAndAnimatedLessonCourseDetailFragment>(activity)
+        waitFor("the course's name and price") {
+            texts(detail.requireView()).containsAll(listOf("SSC Science Full Course", "৳ 1,200", "Subscribe"))
+        }
+        assertTrue(detail.requireView().findViewById<View>(R.id.buttonSubscribe).isShown)
     }
 
     @Test
