@@ -119,6 +119,8 @@ class ExamScreenTest {
         assertEquals("1/3", general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString())
         assertEquals("1", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
         assertEquals("1", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+        // each label read just before its value
+        assertEquals(listOf("Total correct answer", "1/3", "33%", "Correct", "1", "Incorrect", "1", "Not answered", "1"), textsOf(general))
 
         result.requireView().findViewById<View>(R.id.show_objective_solution_button).performClick()
         val solution = await<ObjectiveSolutionFragment>()
@@ -265,6 +267,8 @@ class ExamScreenTest {
         assertEquals("0", general.findViewById<TextView>(R.id.incorrect_answer_text_view).text.toString())
         assertEquals("1", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
         assertTrue(textsOf(general).toString(), textsOf(general).none { "Material Text View" in it || "Un answerred" in it })
+        // each label read just before its value
+        assertEquals(listOf("Total correct answer", "1/2", "50%", "Correct", "1", "Incorrect", "0", "Not answered", "1"), textsOf(general))
     }
 
     /** A question of the model test just taken (My course → the exam course) reported from its solution with a text of the student's own, stored by the stand-in. */
