@@ -320,6 +320,10 @@ class ProfileScreensTest : ScreenTest() {
         assertEquals(listed.toString(), listOf("skill-english", "skill-ict"), listed.filter { it.startsWith("skill-") }) // the tags' sections, in order
         assertTrue(listed.toString(), "Spoken English" in listed && "মাত্র ৳800" in listed) // the course and its price
         assertTrue(texts(skills).toString(), "পাবলিক স্পিকিং" in texts(skills)) // the Skills class's subject
+        // the subject's card takes one of the grid's two columns, so its icon is no wider than half the list
+        val subjects = skills.findViewById<RecyclerView>(R.id.animated_subject_recycler_view)
+        val icon = waitFor { subjects.getChildAt(0)?.findViewById<View>(R.id.subject_icon_image_view)?.takeIf { it.width > 0 } }!!
+        assertTrue("icon ${icon.width}px in a list ${subjects.width}px wide", icon.width <= subjects.width / 2)
 
         // her name, which no other view of the tab covers (the birthday banner and the courses come under it)
         val name = find(skills) { it is TextView && it.isShown && it.text.toString() == "Shirin" }!!
