@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import java.time.ZoneId
@@ -14,6 +15,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import tech.tallador.android.R
@@ -35,6 +37,9 @@ class CourseRoutineScreenTest : ScreenTest() {
         val freeClasses = live.findViewById<View>(R.id.includeFreeLiveClass)
         assertNotNull("the free live classes", waitFor(20_000) { freeClasses.findViewById<RecyclerView>(R.id.recyclerCourse).takeIf { it.childCount > 0 } })
         assertTrue(texts(freeClasses).toString(), dashboard.getString(R.string.free_live_class) in texts(freeClasses))
+        // every button its class cards show says what it is (no blank badge beside the class's time)
+        val blank = find(freeClasses.findViewById(R.id.recyclerCourse)) { it is MaterialButton && it.isShown && it.text.isBlank() }
+        assertNull("a button without words: $blank in ${texts(freeClasses)}", blank)
         // the online courses (the course among them) above the free live classes; the paid section's lists not shown
         assertFalse(texts(live).toString(), dashboard.getString(R.string.others_course) in texts(live))
         val courses = live.findViewById<View>(R.id.includeOnlineCourses)

@@ -71,7 +71,7 @@ class LiveClassViewHolder(private val itemBinding: ItemLiveBinding) :
             }
 
             // A view holder is reused across rows, so each branch must set visibility explicitly;
-            // the LIVE branch leaves buttonRecorded as a previous row left it.
+            // the LIVE branch leaves buttonRecorded as the layout starts it (gone).
             when (courseType) {
                 "RECORDED" -> buttonRecorded.apply {
                     visible()
