@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,6 +104,10 @@ class CourseScreensTest {
     fun aTextbookSolvingLessonShowsItsTitleAndChapter() {
         val activity = PayScreens.dashboard("u-1001")
         val program = myCourseRow(activity, R.id.academic_course_recycle_view, PayScreens.PROGRAM)
+        // The running class's card above her courses is labelled by no "Recorded" button.
+        val myCourse = current(activity).requireView()
+        waitFor("the running class's card") { activity.getString(R.string.join_now) in PayScreens.texts(myCourse) }
+        assertFalse(PayScreens.texts(myCourse).toString(), "Recorded" in PayScreens.texts(myCourse))
         // The program's card shows its phase price from the stand-in (1500), in Bangla digits.
         waitFor("the program's price") { activity.getString(R.string.start_only_form_amount, "১,৫০০") in PayScreens.texts(program) }
         program.performClick()
