@@ -659,7 +659,8 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
         private set
 
     val snackBarState: MutableState<Boolean> = mutableStateOf(false)
-    private val allSelectedState = mutableStateOf(true)
+    /** True once a save finds a field missing or wrong: ProfileEditScreen shows "Profile incomplete" while it is true. */
+    private val allSelectedState = mutableStateOf(false)
     fun isAllSelected(): MutableState<Boolean> = allSelectedState
 
     private val _isUserNameInvalid = MutableStateFlow(false)
@@ -865,7 +866,7 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
         val allValid = !_isUserNameInvalid.value && !_isGenderInvalid.value && !_isDobInvalid.value &&
             !_isInstituteNameInvalid.value && !_isRollNoInvalid.value && !_isRegistrationNumberInvalid.value &&
             !_isGuardianNumberInvalid.value
-        allSelectedState.value = allValid
+        allSelectedState.value = !allValid
         return allValid
     }
 

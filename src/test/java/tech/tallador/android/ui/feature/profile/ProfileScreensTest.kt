@@ -109,6 +109,9 @@ class ProfileScreensTest : ScreenTest() {
         tapCompose(profile, dashboard.getString(R.string.profile_edit))
         var edit = waitFor { host.childFragmentManager.fragments.filterIsInstance<ProfileEditFragment>().firstOrNull()?.view }!!
         waitFor { "Shirin" in composeTexts(edit) } // her profile, loaded from the backend
+        idle(500)
+        val incomplete = "Profile incomplete. please save profile" // the screen's snack bar
+        assertFalse("her profile is complete: ${composeTexts(edit)}", incomplete in composeTexts(edit))
 
         // The institution opens the school info screen: she picks another school there and comes back to it.
         scrollTo(edit, 5)
@@ -141,6 +144,7 @@ class ProfileScreensTest : ScreenTest() {
         waitFor { profileOnTheBackend("u-1901")?.guardian_name == "Rokeya Akter" }
         val saved = profileOnTheBackend("u-1901")
         assertEquals("Rokeya Akter", saved?.guardian_name)
+        assertFalse("saved complete: ${composeTexts(edit)}", incomplete in composeTexts(edit))
         assertEquals("2003-06-10T00:00:00Z", saved?.dob)
         assertEquals("F", saved?.gender)
         assertEquals("Gazipur Cantonment School", saved?.school?.name)
