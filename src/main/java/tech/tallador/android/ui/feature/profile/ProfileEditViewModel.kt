@@ -660,8 +660,8 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
 
     val snackBarState: MutableState<Boolean> = mutableStateOf(false)
     /** True once a save finds a field missing or wrong: ProfileEditScreen shows "Profile incomplete" while it is true. */
-    private val allSelectedState = mutableStateOf(false)
-    fun isAllSelected(): MutableState<Boolean> = allSelectedState
+    private val profileIncompleteState = mutableStateOf(false)
+    fun isAllSelected(): MutableState<Boolean> = profileIncompleteState
 
     private val _isUserNameInvalid = MutableStateFlow(false)
     fun isUserNameInvalid(): StateFlow<Boolean> = _isUserNameInvalid.asStateFlow()
@@ -866,7 +866,7 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
         val allValid = !_isUserNameInvalid.value && !_isGenderInvalid.value && !_isDobInvalid.value &&
             !_isInstituteNameInvalid.value && !_isRollNoInvalid.value && !_isRegistrationNumberInvalid.value &&
             !_isGuardianNumberInvalid.value
-        allSelectedState.value = !allValid
+        profileIncompleteState.value = !allValid
         return allValid
     }
 
