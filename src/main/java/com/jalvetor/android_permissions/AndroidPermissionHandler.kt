@@ -34,6 +34,7 @@ class AndroidPermissionHandler(val activity: ComponentActivity) {
         }
         val requestCode = nextRequestCode++
         pendingRequests[requestCode] = resultCallback
+        asked.addAll(permissions)
         ActivityCompat.requestPermissions(activity, permissions, requestCode)
     }
 
@@ -66,7 +67,7 @@ class AndroidPermissionHandler(val activity: ComponentActivity) {
         ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) -> PermissionsStatus.DENIED.id
         asked.contains(permission) -> PermissionsStatus.PERMANENTLY_DENIED.id
         else -> PermissionsStatus.DENIED.id
-    }.also { if (it != PermissionsStatus.GRANTED.id) asked.add(permission) }
+    }
 
     private val asked = mutableSetOf<String>()
 
