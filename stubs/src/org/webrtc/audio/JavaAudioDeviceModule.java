@@ -18,6 +18,9 @@ public class JavaAudioDeviceModule {
         microphoneMute = mute;
     }
 
+    public void release() {
+    }
+
     public static class Builder {
         private Builder() {
         }

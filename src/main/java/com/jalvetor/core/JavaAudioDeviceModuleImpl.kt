@@ -32,10 +32,10 @@ class JavaAudioDeviceModuleImpl(context: Context) {
         }
 
         /**
-         * Drops only the reference; the native module is released along with the factory that owns
-         * it.
+         * Releases the native module and drops the reference.
          */
         fun destroy() {
+            instance?.audioModule?.release()
             instance = null
         }
     }
