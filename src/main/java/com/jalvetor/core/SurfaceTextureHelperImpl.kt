@@ -2,7 +2,9 @@ package com.jalvetor.core
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.webrtc.SurfaceTextureHelper
 
 /**
@@ -16,6 +18,7 @@ class SurfaceTextureHelperImpl {
      * Records every helper created here so destroy can dispose all of them.
      */
     private val _createdInstances = mutableSetOf<SurfaceTextureHelper>()
+    private var _destroyJob: Job? = null
 
     fun getCameraSurfaceTextureHelper(): SurfaceTextureHelper {
         return SurfaceTextureHelper
@@ -38,7 +41,7 @@ class SurfaceTextureHelperImpl {
      * Runs in the background and returns at once, before disposal finishes.
      */
     fun destroy() {
-        CoroutineScope(Dispatchers.IO).launch {
+        _destroyJob = CoroutineScope(Dispatchers.IO).launch {
             _createdInstances.forEach {
                 it.dispose()
             }
@@ -51,9 +54,12 @@ class SurfaceTextureHelperImpl {
 
     companion object {
         private var instance: SurfaceTextureHelperImpl? = null
+        private var pendingDestroy: Job? = null
 
         fun instantiate(): SurfaceTextureHelperImpl {
             if(instance == null) {
+                pendingDestroy?.let { runBlocking { it.join() } }
+                pendingDestroy = null
                 instance = SurfaceTextureHelperImpl()
             }
             return instance!!
@@ -63,7 +69,10 @@ class SurfaceTextureHelperImpl {
          * The reference is cleared at once, while the background disposal may still be running.
          */
         fun destroy() {
-            instance?.destroy()
+            instance?.let {
+                it.destroy()
+                pendingDestroy = it._destroyJob
+            }
             instance = null
         }
     }
