@@ -286,7 +286,9 @@ class SDKActivity : AppCompatActivity(), ActivityResultLauncherInterface {
         SdkMetaData.saveClassEndTimeStamp()
         // releaseInstance asks the system to destroy this activity instance even if it could
         // otherwise be kept.
-        super.releaseInstance()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            super.releaseInstance()
+        }
         super.finish()
     }
 
