@@ -84,6 +84,7 @@ class TMVaaSBuilder {
             } catch (e: Exception) {
                 return null
             }
+            if (uri.isOpaque) return null
             fun query(vararg names: String): String? =
                 names.firstNotNullOfOrNull { name -> uri.getQueryParameter(name)?.takeIf { it.isNotBlank() } }
             val classId = query("class_id", "room_id", "classId")
