@@ -16,6 +16,7 @@ import com.jalvetor.tmvaas.websocket.MessageObserver
 import com.jalvetor.tmvaas.websocket.Topics
 import com.jalvetor.tmvaas.websocket.WebSocketClient
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.WebSocket
@@ -222,7 +223,7 @@ class WebSocketClientImpl(private val lifecycleCoroutineScope: LifecycleCoroutin
         newMessageObserver: MessageObserver<JsonObject>
     ) {
         messageObservers.add(newMessageObserver)
-        lifecycleCoroutineScope.launch(Dispatchers.IO) {
+        messageObserverJobs[newMessageObserver] = lifecycleCoroutineScope.launch(Dispatchers.IO) {
             // The map is filled inside the coroutine, so right after addMessageObserver returns
             // the observer is in messageObservers but may not yet have a flow listener; a remove
             // in that window leaves this entry to be added afterwards.
@@ -247,9 +248,10 @@ class WebSocketClientImpl(private val lifecycleCoroutineScope: LifecycleCoroutin
         messageObserver: MessageObserver<JsonObject>
     ) {
         messageObservers.remove(messageObserver)
-        // Removing the map entry does not cancel the coroutine already collecting from that
-        // listener, so the observer can keep receiving messages until the lifecycle scope ends.
-        messageFlowObservers.remove(messageObserver)
+        // Cancelling the job stops the coroutine collecting from that listener, so the observer
+        // receives no further messages.
+        messageObserverJobs.remove(messageObserver)?.cancel()
+        messageFlowObservers.remove(messageObserver)?.stopListening()
     }
 
     /**
@@ -259,6 +261,7 @@ class WebSocketClientImpl(private val lifecycleCoroutineScope: LifecycleCoroutin
     companion object {
         val messageObservers: MutableList<MessageObserver<JsonObject>> = mutableListOf()
         val messageFlowObservers: MutableMap<MessageObserver<JsonObject>,WebSocketMsgFlowListener> = mutableMapOf()
+        private val messageObserverJobs: MutableMap<MessageObserver<JsonObject>, Job> = mutableMapOf()
     }
 
 }
