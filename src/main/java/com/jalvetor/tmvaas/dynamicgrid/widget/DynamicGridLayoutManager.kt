@@ -129,10 +129,10 @@ class DynamicGridLayoutManager(
 
     /** Columns and rows for a page holding [count] tiles. */
     private fun gridFor(count: Int): Pair<Int, Int> {
-        if (count >= rows * columns) return columns to rows
+        if (count >= rows * columns) return columns to maxOf(rows, ceil(count / columns.toDouble()).toInt())
         val side = ceil(sqrt(count.toDouble())).toInt()
         var pageColumns = if (landscape == 1) minOf(columns, maxOf(side, ceil(count / rows.toDouble()).toInt())) else minOf(columns, side)
-        pageColumns = maxOf(pageColumns, 1)
+        pageColumns = maxOf(pageColumns, ceil(count / rows.toDouble()).toInt(), 1)
         val pageRows = minOf(rows, ceil(count / pageColumns.toDouble()).toInt()).coerceAtLeast(1)
         return pageColumns to pageRows
     }
