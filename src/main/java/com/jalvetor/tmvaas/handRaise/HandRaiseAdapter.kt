@@ -154,9 +154,9 @@ class HandRaiseAdapter(val videoRoom: VideoRoom) : RecyclerView.Adapter<HandRais
 
     @Synchronized
     fun updateMicTurnedOnStatus(userId: String, hasTurnedOnMic: Boolean) {
-        val element = handRaisedStudents.firstOrNull { it.uid == userId }
+        val element = handRaisedStudents.firstOrNull { it.uid == userId } ?: return
         val position = handRaisedStudents.indexOf(element)
-        // Assumes the uid is listed; an unknown uid gives index -1 and the list access throws.
+        // An unlisted uid returns above, so position is a valid index here.
         handRaisedStudents[position].hasTurnedOnMic = hasTurnedOnMic
         notifyItemChanged(position)
     }
