@@ -166,6 +166,7 @@ class VRControlsHandler(
   fun broadcastControl(message: String) {
     when (message) {
       "block_audio" -> {
+        vrSettings.setAudioStatus(true)
         VRHandRaiseHandler.getInstance(videoRoom, videoRoomContext).handRaiseAdapter
           .updateMicEnableStatus(false)
       }
@@ -177,6 +178,7 @@ class VRControlsHandler(
       "block_video" -> vrSettings.setVideoStatus(true)
       "unblock_video" -> vrSettings.setVideoStatus(false)
       "block_chat" -> {
+        vrSettings.setChatStatus(true)
       }
       "unblock_chat" -> {
         vrSettings.setChatStatus(false)
