@@ -38,7 +38,7 @@ class PresenterAccessViewModel() : ViewModel() {
         get() = _uiState.asStateFlow()
 
     fun addLiveUser(user: LiveUser) = withUserListMutex {
-        if (user.isStudent()) {
+        if (isStudentUser(user)) {
             liveUsers.apply {
                 add(user)
                 if (size > 1) {
