@@ -20,7 +20,7 @@ class ParticipantsDependencies {
 
     /**
      * Built when the object is constructed, when webSocket is still null, so the real client only
-     * arrives later through setWebSocketClient.
+     * arrives later through setWebSocketClient or getParticipantsHandler.
      */
     private val participantsRemoteDataSource: ParticipantsRemoteDataSource =
         ParticipantsRemoteDataSourceImpl(getWebSocketClient())
@@ -56,6 +56,7 @@ class ParticipantsDependencies {
      */
     fun getParticipantsHandler(user: LiveUser, client: WebSocketClient?): ParticipantsHandler {
         this.user = user
+        if (client != null) setWebSocketClient(client)
         return participantsHandler
     }
 
