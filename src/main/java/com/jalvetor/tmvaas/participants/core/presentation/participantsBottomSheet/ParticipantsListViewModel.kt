@@ -156,7 +156,7 @@ class ParticipantsListViewModel(
                 // Sends the whole list rather than a position, because the sort may have moved
                 // other rows.
                 emitParticipantsUIEvent(
-                    ParticipantsListEvent.UpdateParticipantList(filteredList)
+                    ParticipantsListEvent.UpdateParticipantList(filteredList.toMutableList())
                 )
             }
         }
@@ -300,10 +300,10 @@ class ParticipantsListViewModel(
             val oldPresenter = currentPresenter
             currentPresenter = presenter
             sortParticipantsListBasedOnPriority()
-            sortFilteretParticipantListBasedOnPriority()
             // Refreshes only when the new or old presenter is visible under the current query. A
             // null presenter counts as an empty name, which matches only an empty query.
             if ((currentPresenter?.name?: "").contains(lastQuery, true) || (oldPresenter?.name?: "").contains(lastQuery, true)) {
+                sortFilteretParticipantListBasedOnPriority()
                 emitParticipantsUIEvent(ParticipantsListEvent.UpdatePresenter(currentPresenter))
                 emitParticipantsUIEvent(ParticipantsListEvent.UpdateParticipantList(filteredList))
             }
