@@ -30,6 +30,7 @@ class ParticipantsGridAdapter(
 
     private val gridItems: MutableList<GridItem> = items.toMutableList()
     private val attachedTracks = mutableMapOf<GridViewHolder, VideoTrack>()
+    private val liveHolders = mutableSetOf<GridViewHolder>()
 
     inner class GridViewHolder(val binding: ComponentParticipantBinding) : RecyclerView.ViewHolder(binding.root) {
         private val renderer get() = binding.videoview.pview as SurfaceViewRenderer
@@ -79,6 +80,7 @@ class ParticipantsGridAdapter(
 
     override fun onViewAttachedToWindow(holder: GridViewHolder) {
         super.onViewAttachedToWindow(holder)
+        liveHolders.add(holder)
         SurfaceViewRendererUtil.initRenderer(
             holder.binding.videoview.pview as SurfaceViewRenderer,
             "$TAG-attached",
@@ -93,6 +95,7 @@ class ParticipantsGridAdapter(
     }
 
     override fun onViewDetachedFromWindow(holder: GridViewHolder) {
+        liveHolders.remove(holder)
         holder.release()
         super.onViewDetachedFromWindow(holder)
     }
@@ -122,8 +125,9 @@ class ParticipantsGridAdapter(
 
     /** Detaches every track and releases the renderers, e.g. when the grid is left. */
     fun destroy() {
-        for (holder in attachedTracks.keys.toList()) holder.release()
+        for (holder in (attachedTracks.keys + liveHolders).toList()) holder.release()
         attachedTracks.clear()
+        liveHolders.clear()
     }
 
     private companion object {
