@@ -150,9 +150,8 @@ class PollHandlerStudent(
                     yourRank = index + 1
                 }
             }
-            // This builds a new VRPollHandler instead of calling getInstance, unlike
-            // submitPollResponse, which stores userResponse on the shared instance.
-            val userAnswer = VRPollHandler(videoRoom, videoRoomContext).userResponse
+            // This reads userResponse from the shared instance, where submitPollResponse stores it.
+            val userAnswer = VRPollHandler.getInstance(videoRoom, videoRoomContext).userResponse
             viewBinding.leaderboardLayout.show()
             viewBinding.leaderboardRv.adapter = adapter
             if (yourRank == -1) {
@@ -185,6 +184,7 @@ class PollHandlerStudent(
         // Stopping the running timer is posted before the layout reset. Both run on the same
         // handler, so the stop happens first.
         removeCallbacks()
+        val endedPoll = pollObject
         handler.post {
             // A visible leaderboard is kept on screen at poll end unless the close is forced, so
             // students can read their results. The cross button passes forcedClose to dismiss it.
@@ -211,9 +211,9 @@ class PollHandlerStudent(
                 viewBinding.pollCreation.gone()
                 viewBinding.leaderboardLayout.gone()
             }
-            // pollObject is cleared even when the leaderboard stays open, so later calls that need
+            // The ended poll is cleared even when the leaderboard stays open, so later calls that need
             // the poll must follow a new initializePoll.
-            pollObject = null
+            if (pollObject === endedPoll) pollObject = null
         }
     }
 
