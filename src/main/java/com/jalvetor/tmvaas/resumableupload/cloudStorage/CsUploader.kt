@@ -200,8 +200,10 @@ class CsUploader  constructor(
 
     fun updateUploadInfo(uploadStatus: Long){
         // -2 means nothing is stored, so restart at 0; otherwise resume just after the last stored
-        // byte.
+        // byte. The input follows; it can't go back, so an offset behind it fails this attempt and
+        // the next attempt reads a fresh stream up to it.
         this.offset = if(uploadStatus==-2L) 0 else uploadStatus + 1
+        this.input!!.seekTo(this.offset)
     }
 
     private fun finishConnection() {
