@@ -39,6 +39,8 @@ class DocumentUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            file?.delete()
+            file = null
         } finally {
             try {
                 outputStream?.close()
