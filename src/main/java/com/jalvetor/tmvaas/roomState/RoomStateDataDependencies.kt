@@ -45,6 +45,7 @@ class RoomStateDataDependencies {
         this.user = user
         // A non-null socket that is not a WebSocketClient throws ClassCastException.
         this.webSocket = webSocket as WebSocketClient?
+        if (webSocket != null) this.roomStateRemoteDataSource.setWebSocketClient(this.webSocket)
         return roomStateHandler
     }
 
