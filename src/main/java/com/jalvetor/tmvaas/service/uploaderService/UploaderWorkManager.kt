@@ -12,6 +12,10 @@ import com.jalvetor.tmvaas.network.WebApi
 import com.jalvetor.tmvaas.utils.showToast
 
 import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.util.concurrent.CountDownLatch
 
 class UploaderWorkManager(val context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
@@ -23,11 +27,12 @@ class UploaderWorkManager(val context: Context, workerParams: WorkerParameters) 
      */
     private val clientConfig = TMVaaSBuilder.clientConfigs!!
 
+    private var attachmentInfoUpdated = false
+
     override fun doWork(): Result {
         updateAttachmentInfo()
-        // Success is returned as soon as the request is queued, so a failed update is never
-        // retried by WorkManager.
-        return Result.success()
+        // The request is awaited, and a failed update is retried by WorkManager.
+        return if (attachmentInfoUpdated) Result.success() else Result.retry()
     }
 
     private fun updateAttachmentInfo() {
@@ -46,7 +51,29 @@ class UploaderWorkManager(val context: Context, workerParams: WorkerParameters) 
                 filetype = "StudyMaterial", filepath = filePath,
                 session_id = sessionId
             )
-        ).also { it.enqueue(UpdateAttachmentInfoCallback()) }
+        ).also { request ->
+            val done = CountDownLatch(1)
+            val callback = UpdateAttachmentInfoCallback()
+            request.enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    attachmentInfoUpdated = response.isSuccessful
+                    try {
+                        callback.onResponse(call, response)
+                    } finally {
+                        done.countDown()
+                    }
+                }
+
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    try {
+                        callback.onFailure(call, t)
+                    } finally {
+                        done.countDown()
+                    }
+                }
+            })
+            done.await()
+        }
     }
 
     inner class UpdateAttachmentInfoCallback : MyCallback<ResponseBody, ResponseBody>() {
