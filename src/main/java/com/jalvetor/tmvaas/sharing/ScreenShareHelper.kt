@@ -79,7 +79,7 @@ class ScreenShareHelper(val videoRoom: VideoRoom) : ShareDialog.ShareTypeListene
                         val intent =
                             Intent(
                                 Intent.ACTION_PICK,
-                                MediaStore.Images.Media.INTERNAL_CONTENT_URI,
+                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             )
                         videoRoom.startActivityForResult(
                             Intent.createChooser(
