@@ -15,10 +15,15 @@ import com.jalvetor.tmvaas.databinding.BottomsheetShareFilesBinding
 import com.jalvetor.tmvaas.utils.click
 
 /**
- * The listener is taken through the constructor, so this fragment cannot be recreated by the
- * framework without a no-argument constructor.
+ * The listener is taken through the secondary constructor and is not kept when the framework
+ * recreates this fragment through its no-argument constructor.
  */
-class ShareFilesDialog(private val stypeListner: ShareDialog.ShareTypeListener) : BottomSheetDialogFragment() {
+class ShareFilesDialog() : BottomSheetDialogFragment() {
+    private var stypeListner: ShareDialog.ShareTypeListener? = null
+
+    constructor(stypeListner: ShareDialog.ShareTypeListener) : this() {
+        this.stypeListner = stypeListner
+    }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.TMVaaSBaseBSDialog)
         val binding = BottomsheetShareFilesBinding.inflate(layoutInflater)
@@ -27,7 +32,7 @@ class ShareFilesDialog(private val stypeListner: ShareDialog.ShareTypeListener) 
         // Each selector child's view id is forwarded as the share type, then the sheet closes.
         binding.selector.children.forEach { btn ->
             btn.setOnClickListener {
-                stypeListner.shareContent(btn.id)
+                stypeListner?.shareContent(btn.id)
                 dismiss()
             }
         }
