@@ -391,7 +391,7 @@ class ShareView(
 
     /**
      * Sets mode NONE so that strokes are not drawn while text is typed. The share view stays
-     * locked until the text is committed under edit_text_set.
+     * locked until the text is committed under edit_text_set or discarded.
      */
     private fun setTextEditSettings() {
         canvasView.mode = CanvasView.Mode.NONE
@@ -495,7 +495,7 @@ class ShareView(
 
                 // Same toggle rule as draw, but keyed on highlight opacity. Tapping highlight
                 // while the pen is active switches tools rather than turning drawing off.
-                if (canvasView.mode != CanvasView.Mode.NONE && canvasView.mode != CanvasView.Mode.ERASER && canvasView.drawer == CanvasView.Drawer.PEN && canvasView.opacity == highightOpacityLevel) {
+                if (canvasView.mode != CanvasView.Mode.NONE && canvasView.mode != CanvasView.Mode.ERASER && canvasView.mode != CanvasView.Mode.CURSOR && canvasView.drawer == CanvasView.Drawer.PEN && canvasView.opacity == highightOpacityLevel) {
                     canvasView.mode = CanvasView.Mode.NONE
                 } else {
                     setHighlightEditSettings()
@@ -527,6 +527,7 @@ class ShareView(
                     if (editCanvasView.editTextDoneLayout.isVisible()) {
                         dismissAddTextOnCanvasLayout()
                         editCanvasView.addTextEditLayout.editText?.setText("")
+                        shareViewHelper.unlockShareView()
                         editCanvasView.canvas.isUpdateRequired.postValue(true)
                     }
                 }
@@ -694,6 +695,7 @@ class ShareView(
             R.id.cancel_edit_text -> {
                 dismissAddTextOnCanvasLayout()
                 editCanvasView.addTextEditLayout.editText?.setText("")
+                shareViewHelper.unlockShareView()
 
                 editCanvasView.canvas.isUpdateRequired.postValue(true)
             }
