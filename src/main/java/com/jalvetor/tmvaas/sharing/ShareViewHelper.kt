@@ -120,7 +120,7 @@ class ShareViewHelper(val videoRoom: VideoRoom) {
             canvasViewBinding.rightNavigatePage.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor(getColor(R.color.white)))
             canvasViewBinding.rightNavigatePage.elevation = 20f
-        } else if (currentPageNumber < totalPageCount - 1) {
+        } else if (currentPageNumber < totalPageCount - 1 || mode == CanvasViewMode.WHITEBOARD) {
             canvasViewBinding.rightNavigatePage.setImageResource(R.drawable.sdk_ic_left_double_arrow)
             canvasViewBinding.rightNavigatePage.setBackgroundResource(R.drawable.sdk_sc_page_number)
             canvasViewBinding.rightNavigatePage.elevation = 0f
