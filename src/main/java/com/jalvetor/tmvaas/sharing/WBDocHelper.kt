@@ -185,6 +185,7 @@ class WBDocHelper(videoRoomContext: VideoRoomContext) {
     @Suppress("DEPRECATION")
     private suspend fun renderPdfAndCreateDocument(uri: Uri, clearSavedBitmap: Boolean): PdfDocument {
         val pdfDocument = PdfDocument()
+        var readFailed = false
         try {
             val fileDescriptor: ParcelFileDescriptor? = context.contentResolver.openFileDescriptor(uri, "r")
             val pdfRenderer = PdfRenderer(fileDescriptor!!)
@@ -270,14 +271,17 @@ class WBDocHelper(videoRoomContext: VideoRoomContext) {
             fileDescriptor.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            readFailed = true
+            pdfDocument.close()
+            throw e
         } catch (e: SecurityException) {
             showToast(SDKActivity.activity?.resources?.getString(R.string.cannot_open_password_protected_file))
         } finally {
-            // This runs in finally, so the saved snapshots are cleared even when rendering throws,
-            // as long as clearSavedBitmap is true. It switches to Main like the other changes to
-            // shared state.
+            // This runs in finally, so the saved snapshots are cleared even when the file is
+            // password-protected, as long as clearSavedBitmap is true. They are kept when the
+            // source cannot be read. It switches to Main like the other changes to shared state.
             withContext(Dispatchers.Main) {
-                if (clearSavedBitmap) bitmapsToSave.clear()
+                if (clearSavedBitmap && !readFailed) bitmapsToSave.clear()
             }
         }
         return pdfDocument
@@ -314,7 +318,14 @@ class WBDocHelper(videoRoomContext: VideoRoomContext) {
         val pdfDocument: PdfDocument = if (mode != CanvasViewMode.PDF) {
             createPdfDocument()
         } else {
-            renderPdfAndCreateDocument(liveLectureFileInfo.uri!!, clearSavedBitmap)
+            try {
+                renderPdfAndCreateDocument(liveLectureFileInfo.uri!!, clearSavedBitmap)
+            } catch (e: IOException) {
+                videoRoom.handler.post {
+                    shareViewHelper.setSaveCanvasButtonState(true)
+                }
+                return
+            }
         }
         val currentDate = Date()
         val dateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
