@@ -700,7 +700,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
     private var networkMonitorAutoDetectInstance: NetworkMonitorAutoDetect? = null
 
     internal fun registerNetworkChangeCallback() {
-        if (networkMonitorAutoDetectInstance != null) {
+        if (networkMonitorAutoDetectInstance == null) {
             networkMonitorAutoDetectInstance = NetworkMonitorAutoDetect (object :
                 NetworkChangeDetector.Observer() {
                 override fun onConnectionTypeChanged(connectionType: NetworkChangeDetector.ConnectionType?) {
@@ -797,6 +797,8 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
             // otherwise the name placeholder is shown.
             if ((tempMainUser.status and StatusFlag.VIDEO.status) != 0L && tempMainUser.track != null) {
                 binding.userName.gone()
+                binding.surface.sview.visibility = View.GONE
+                binding.surface.pview.visibility = View.VISIBLE
             } else {
                 binding.surface.sview.visibility = View.VISIBLE
                 binding.userName.text = tempMainUser.name
