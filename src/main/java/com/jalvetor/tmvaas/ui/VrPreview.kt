@@ -166,9 +166,9 @@ class VrPreview : Fragment(), SDKLoader {
     }
 
     override fun onDestroy() {
-        // Renderer cleanup is posted to the main thread. binding is lateinit, so if it was never
-        // assigned the access throws and only a log line is written.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // Renderer cleanup runs directly here on the main thread. binding is lateinit, so if it was
+        // never assigned the access throws and only a log line is written.
+        run {
             try {
                 synchronized(binding.cameraPreview) {
                     with(binding.cameraPreview) {
