@@ -752,7 +752,7 @@ class VideoRoomContext constructor(
             }
 
             // Recording changed remotely. A toast is shown only when the sender's name is known.
-            // Unlike the student path, roomState.recording is not updated here.
+            // As in the student path, roomState.recording is updated here.
             roomState.recording != isRecordingOn -> {
                 if (fromName.isNullOrEmpty().not()) {
                     if (isRecordingOn) {
@@ -781,6 +781,7 @@ class VideoRoomContext constructor(
                         )
                     }
                 }
+                roomState.recording = isRecordingOn
                 videoRoom.setRecording(isRecordingOn)
             }
 
