@@ -48,7 +48,16 @@ class PeerConnectionImpl private constructor(private val context: Context) {
         _peerConnection = factory.createPeerConnection(configuration, Observer()) ?: return
         PeerConnectionSession.start()
         synchronized(pendingTracks) {
-            pendingTracks.forEach { (track, ids) -> _peerConnection?.addTrack(track, ids) }
+            // A kept track that was disposed since is dropped, so it can't stop the start.
+            pendingTracks.removeAll { (track, ids) ->
+                try {
+                    _peerConnection?.addTrack(track, ids)
+                    false
+                } catch (e: IllegalStateException) {
+                    Timber.tag(TAG).e(e, "addTrack failed")
+                    true
+                }
+            }
         }
         onStarted()
     }
