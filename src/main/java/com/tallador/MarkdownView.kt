@@ -34,7 +34,9 @@ class MarkdownView @JvmOverloads constructor(
         .build()
 
     fun setMarkDownText(text: String?) {
+        val method = movementMethod
         markwon.setMarkdown(this, text ?: "")
+        if (method == null) movementMethod = null
     }
 
     fun setOpenUrlInBrowser(openUrlInBrowser: Boolean) {
