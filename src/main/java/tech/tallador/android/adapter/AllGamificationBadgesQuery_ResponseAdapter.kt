@@ -95,7 +95,7 @@ object AllGamificationBadgesQuery_ResponseAdapter {
       var _meta: AllGamificationBadgesQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           1 -> _meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
