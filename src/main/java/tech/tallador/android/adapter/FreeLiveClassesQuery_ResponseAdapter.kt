@@ -68,8 +68,8 @@ object FreeLiveClassesQuery_ResponseAdapter {
           // the list, and the outer one allows "data" itself to be null. Dropping either would
           // reject responses the types accept.
           0 -> data =
-              Data1.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+              Data1.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -126,8 +126,8 @@ object FreeLiveClassesQuery_ResponseAdapter {
           // Like "data", this allows both a null list and null courses inside it. An example is
           // [{...}, null].
           4 -> courses =
-              Course.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+              Course.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           5 -> schedule_date = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           6 -> subject =
