@@ -92,13 +92,13 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
           6 -> _on_going = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           7 -> _playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _start_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          9 -> _study_materials = Study_material.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          9 -> _study_materials = Study_material.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           10 -> _subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
           11 -> _teacher = Teacher.obj().nullable().fromJson(reader, customScalarAdapters)
           12 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          13 -> _topics = Topic.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          13 -> _topics = Topic.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -351,11 +351,11 @@ object GetAcademicLiveClassDetailsQuery_ResponseAdapter {
           0 -> _bio = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _marketing_avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          3 -> _marketing_points = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          3 -> _marketing_points = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           4 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _subjects = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> _university_degree = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _subjects = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
+          6 -> _university_degree = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
