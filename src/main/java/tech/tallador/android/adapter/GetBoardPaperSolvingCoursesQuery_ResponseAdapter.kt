@@ -258,7 +258,7 @@ public object GetBoardPaperSolvingCoursesQuery_ResponseAdapter {
           // to CoursePackageEnum_ResponseAdapter.
           2 ->
               packages =
-              CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           3 -> features = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           4 -> retail_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
