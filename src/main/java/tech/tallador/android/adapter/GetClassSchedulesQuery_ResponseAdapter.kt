@@ -62,8 +62,8 @@ object GetClassSchedulesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -122,10 +122,10 @@ object GetClassSchedulesQuery_ResponseAdapter {
           5 -> schedule_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> chapter = Chapter.obj().nullable().fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          8 -> courses = Course.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          8 -> courses = Course.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           9 -> subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
-          10 -> topics = Topic.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> topics = Topic.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           11 -> live_class_taken = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           12 -> on_going = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           13 -> playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
