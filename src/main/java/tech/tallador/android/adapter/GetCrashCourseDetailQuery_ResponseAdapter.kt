@@ -97,8 +97,8 @@ object GetCrashCourseDetailQuery_ResponseAdapter {
           // those, and the list itself may be null.
           9 -> pricing = Pricing.obj().nullable().list().nullable()
           .fromJson(reader, customScalarAdapters)
-          10 -> teachers = Teacher.obj().list().nullable()
-          .fromJson(reader, customScalarAdapters)
+          10 -> teachers = Teacher.obj().nullable().list().nullable()
+          .fromJson(reader, customScalarAdapters)?.filterNotNull()
           11 -> shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> longDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> `class` = Class.obj().nullable().fromJson(reader, customScalarAdapters)
