@@ -52,16 +52,16 @@ object GetExamHistoriesQuery_ResponseAdapter {
   }
 
   /**
-   * "data" holds a nullable list whose elements are also nullable. Both a missing list and null
-   * entries inside it are kept as they are, not filtered out.
+   * "data" holds a nullable list whose elements are also nullable. A missing list is kept as null,
+   * and null entries inside it are dropped, as the model declares non-null entries.
    */
   object ExamHistories : Adapter<tech.tallador.android.GetExamHistoriesQuery.ExamHistories> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): tech.tallador.android.GetExamHistoriesQuery.ExamHistories {
       var _data: List<tech.tallador.android.GetExamHistoriesQuery.Data1>? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
