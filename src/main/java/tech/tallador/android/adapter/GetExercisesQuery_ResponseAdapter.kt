@@ -118,8 +118,8 @@ object GetExercisesQuery_ResponseAdapter {
       var meta: GetExercisesQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
