@@ -72,11 +72,11 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
          var data: List<GetFreePreviousCourseQuery.Data1>? = null
          loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-               // A null data, an empty list, and a list containing null entries are three
-               // different results, and all three are kept as they are.
+               // A null data and an empty list are kept as they are; null entries in the list
+               // are dropped.
                0 -> data =
-                  Data1.obj().list().nullable().fromJson(reader,
-                  customScalarAdapters)
+                  Data1.obj().nullable().list().nullable().fromJson(reader,
+                  customScalarAdapters)?.filterNotNull()
                else -> break@loop
             }
          }
@@ -173,8 +173,8 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
                // The adapters are wrapped from the inside out: each element may be null, the list
                // may hold any number of elements including none, and the whole list may be null.
                2 -> packages =
-                  CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader,
-                  customScalarAdapters)
+                  CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+                  customScalarAdapters)?.filterNotNull()
                3 -> retail_price =
                   NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                4 -> is_free_course =
@@ -187,11 +187,11 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
                // obj() reads each element as a nested JSON object. The inner nullable() allows
                // null elements, and the outer nullable() allows the array itself to be null.
                9 -> pricing =
-                  Pricing.obj().list().nullable().fromJson(reader,
-                  customScalarAdapters)
+                  Pricing.obj().nullable().list().nullable().fromJson(reader,
+                  customScalarAdapters)?.filterNotNull()
                10 -> subjects =
-                  Subject.obj().list().nullable().fromJson(reader,
-                  customScalarAdapters)
+                  Subject.obj().nullable().list().nullable().fromJson(reader,
+                  customScalarAdapters)?.filterNotNull()
                // The enum adapter turns the response string into a SubscriptionStatusEnum.
                // nullable() is needed because the adapter itself does not accept null.
                11 -> subscription_status =
@@ -200,8 +200,8 @@ object GetFreePreviousCourseQuery_ResponseAdapter {
                // The tags are plain strings, so there is no obj() wrapper. Null entries are still
                // allowed inside the list.
                12 -> tags =
-                  StringAdapter.list().nullable().fromJson(reader,
-                  customScalarAdapters)
+                  NullableStringAdapter.list().nullable().fromJson(reader,
+                  customScalarAdapters)?.filterNotNull()
                // Nested objects are wrapped in obj() so the Class adapter reads the braces of its
                // own object. nullable() lets a JSON null in this position become a null class_.
                13 -> class_ = Class.obj().nullable().fromJson(reader, customScalarAdapters)
