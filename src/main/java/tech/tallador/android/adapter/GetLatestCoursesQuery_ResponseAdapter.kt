@@ -289,7 +289,7 @@ object GetLatestCoursesQuery_ResponseAdapter {
           // obj() wraps the object adapter so it reads a nested JSON object. The first nullable()
           // lets single entries be null, and the second lets the whole pricing array be null.
           10 -> _pricing =
-              Pricing.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Pricing.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           11 -> _subjects =
               Subject.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // Enum values are decoded by SubscriptionStatusEnum_ResponseAdapter, and nullable()
@@ -371,9 +371,9 @@ object GetLatestCoursesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // courses.data is a nullable list of nullable entries. An empty array gives an empty
-          // list, and a null element stays null within the list.
+          // list, and a null element is dropped from the list.
           0 -> _data =
-              Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
