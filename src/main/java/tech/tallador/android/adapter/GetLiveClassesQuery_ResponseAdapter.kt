@@ -70,8 +70,8 @@ object GetLiveClassesQuery_ResponseAdapter {
       
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -118,9 +118,9 @@ object GetLiveClassesQuery_ResponseAdapter {
               customScalarAdapters)
           3 -> _class_end_time = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          4 -> _courses = Course.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          4 -> _courses = Course.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           5 -> _schedule_date = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           6 -> _subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
