@@ -65,7 +65,7 @@ object GetLiveExamInfoQuery_ResponseAdapter {
           1 -> _end_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _markdown_version = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _chapters = Chapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _chapters = Chapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           5 -> _subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
           6 -> _total_number_of_question = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
