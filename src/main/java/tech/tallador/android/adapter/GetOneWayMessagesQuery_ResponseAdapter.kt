@@ -215,17 +215,17 @@ object GetOneWayMessagesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetOneWayMessagesQuery.ListNotificationOwn {
-      // The type allows a null list as well as null entries inside it; each entry is a Data1 or
-      // null.
+      // The type allows a null list as well as null entries inside it; null entries are dropped,
+      // so each entry is a Data1.
       var `data`: List<GetOneWayMessagesQuery.Data1>? = null
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // The list itself may be null; its entries are read as non-null, as the field type declares.
+            // The list itself may be null; null entries are read and then dropped from the list.
             `data` =
                 
-                Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
             }
           // count is taken as sent; nothing here checks it against the size of data.
           1 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
