@@ -50,8 +50,8 @@ object GetProgressAnalysisQuery_ResponseAdapter {
       // RESPONSE_NAMES.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> _data = DoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> _data = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           1 -> _learned_topics = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> _max_value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> _total_topics = NullableIntAdapter.fromJson(reader, customScalarAdapters)
