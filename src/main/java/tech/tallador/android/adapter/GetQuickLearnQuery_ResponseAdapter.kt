@@ -64,7 +64,7 @@ object GetQuickLearnQuery_ResponseAdapter {
           // elements, and the whole field may be null, e.g. {"data":[null,{...}]} or {"data":null}
           // both parse.
           0 -> data =
-              Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -173,7 +173,7 @@ object GetQuickLearnQuery_ResponseAdapter {
           // Videos.data is read the same way as Topics.data: a nullable list of nullable Data2
           // objects.
           0 ->
-            data = Data2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            data = Data2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
