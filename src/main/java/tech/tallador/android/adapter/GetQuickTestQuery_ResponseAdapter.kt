@@ -60,12 +60,12 @@ public object GetQuickTestQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuickTestQuery.Groups {
       // Two levels of null are allowed. data may be null as a whole, and each element may also be
-      // null. For example, [null, {...}] yields a two-item list whose first item is null.
+      // null. For example, [null, {...}] yields a one-item list; the null item is dropped.
       var data: List<GetQuickTestQuery.Data1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 ->           data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 ->           data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -108,7 +108,7 @@ public object GetQuickTestQuery_ResponseAdapter {
           3 ->           ref = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 ->           header = Header.obj().nullable().fromJson(reader, customScalarAdapters)
           5 ->           group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 ->           allocated_times = Allocated_time.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          6 ->           allocated_times = Allocated_time.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
