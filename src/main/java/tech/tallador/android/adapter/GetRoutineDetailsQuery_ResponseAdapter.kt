@@ -225,9 +225,9 @@ object GetRoutineDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each item in it may be null, so [null, {...}] parses to a list
-          // holding a null entry followed by a Data1.
-          0 -> data = Data1.obj().list().nullable()
-                  .fromJson(reader, customScalarAdapters)
+          // holding the Data1 only; the null entry is dropped.
+          0 -> data = Data1.obj().nullable().list().nullable()
+                  .fromJson(reader, customScalarAdapters)?.filterNotNull()
           1 -> meta = Meta.obj().nullable()
                   .fromJson(reader, customScalarAdapters)
           else -> break
