@@ -70,9 +70,10 @@ object GetRoutineQuery_ResponseAdapter {
       var courseSyllabus: List<GetRoutineQuery.CourseSyllabus>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> courseSyllabus = CourseSyllabus.obj().list()
-              .nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then left out, as the field type
+          // declares non-null entries.
+          0 -> courseSyllabus = CourseSyllabus.obj().nullable().list()
+              .nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
