@@ -100,10 +100,10 @@ public object GetSkillTagsQuery_ResponseAdapter {
       var meta: GetSkillTagsQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each element may be null, so a payload like [null, {...}] keeps the
-          // null entry at its position.
-          0 -> data = Data1.obj().list().nullable()
-              .fromJson(reader, customScalarAdapters)
+          // Both the list and each element may be null, so a payload like [null, {...}] parses;
+          // the null entry is dropped.
+          0 -> data = Data1.obj().nullable().list().nullable()
+              .fromJson(reader, customScalarAdapters)?.filterNotNull()
           1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
