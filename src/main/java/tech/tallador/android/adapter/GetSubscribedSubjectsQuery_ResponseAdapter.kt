@@ -68,10 +68,11 @@ object GetSubscribedSubjectsQuery_ResponseAdapter {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter chain reads inside out: each element may be null, the elements form a
-          // list, and the list itself may be null, matching the List<Data1?>? type.
+          // list, and the list itself may be null; null elements are then dropped, matching the
+          // List<Data1>? type.
           0 -> data =
-              Data1.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+              Data1.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           else -> break@loop
         }
       }
@@ -105,8 +106,8 @@ object GetSubscribedSubjectsQuery_ResponseAdapter {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> enrolled_subjects =
-              Enrolled_subject.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+              Enrolled_subject.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           else -> break@loop
         }
       }
