@@ -74,10 +74,10 @@ object GetTextbookSolvingSingleQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself and each element may be null; a null entry inside the array is kept as
-          // null rather than dropped.
-          2 -> study_materials = Study_material.obj().list().nullable()
-              .fromJson(reader, customScalarAdapters)
+          // The list itself and each element may be null; a null entry inside the array is read
+          // and then dropped.
+          2 -> study_materials = Study_material.obj().nullable().list().nullable()
+              .fromJson(reader, customScalarAdapters)?.filterNotNull()
           3 -> thumbnail_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
