@@ -50,8 +50,8 @@ public object GetVideosInfoQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetVideosInfoQuery.Videos {
-      // Both the list and each item may be null, so callers must handle a null list as well as
-      // null entries.
+      // Both the list and each item may be null, so callers must handle a null list; null
+      // entries are dropped.
       var _data: List<GetVideosInfoQuery.Data1>? = null
 
       while (true) {
@@ -59,7 +59,7 @@ public object GetVideosInfoQuery_ResponseAdapter {
           // The outer nullable allows a null list; the inner nullable allows null elements inside
           // it.
           0 -> _data =
-              Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -99,7 +99,7 @@ public object GetVideosInfoQuery_ResponseAdapter {
           0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _video_thumbnail_url =
-              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           // category is decoded through the enum adapter; a null JSON value gives a null category.
           3 -> _category =
               TopicCategoryTypeEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
