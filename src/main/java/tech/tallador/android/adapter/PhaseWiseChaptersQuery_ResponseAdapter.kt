@@ -26,8 +26,8 @@ object PhaseWiseChaptersQuery_ResponseAdapter {
         // selectName gives the index of a matching key in RESPONSE_NAMES. Any other result ends
         // the loop, so a key that is absent leaves its field null rather than failing.
         when(reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
