@@ -25,8 +25,8 @@ object ProgramPhasesByStudentQuery_ResponseAdapter {
       var _data: List<ProgramPhasesByStudentQuery.Data1>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
