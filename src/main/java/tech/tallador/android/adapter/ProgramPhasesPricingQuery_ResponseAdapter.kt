@@ -69,11 +69,11 @@ object ProgramPhasesPricingQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter chain reads from the inside out: each element may be null, the list itself
-          // may be null, and each element is an object. An input like [null, {...}] keeps its null
-          // entry in the list, so callers must handle null elements.
+          // may be null, and each element is an object. An input like [null, {...}] has its null
+          // entry dropped from the list.
           0 -> _phase_pricing =
-              Phase_pricing.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+              Phase_pricing.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           1 -> _full_price = Full_price.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
