@@ -17,7 +17,7 @@ fun com.apollographql.apollo3.api.Error.parse(): BaseError {
 
 fun ApolloException.parse(): BaseError {
     return when (this) {
-        is ApolloHttpException -> body?.buffer?.getErrorResponse().toString().convertErrorResponseToApiError()
+        is ApolloHttpException -> runCatching { body?.buffer?.getErrorResponse()?.convertErrorResponseToApiError() }.getOrNull() ?: BaseError(CustomStatusCode.UNKNOWN, message ?: "Something went wrong")
         is ApolloNetworkException -> BaseError(CustomStatusCode.NETWORK_CONNECTION_FAILED, message ?: "Network failed")
         is ApolloParseException -> BaseError(CustomStatusCode.RESPONSE_PARSE_FAILED, message ?: "Parse error")
         else -> BaseError(CustomStatusCode.UNKNOWN, message ?: "Something went wrong")
