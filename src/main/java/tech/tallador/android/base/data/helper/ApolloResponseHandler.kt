@@ -7,7 +7,11 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.exception.ApolloException
 
 suspend fun <D : Query.Data> ApolloClient.executeQuery(query: Query<D>): Result<D> {
-    return query(query).execute().queryToResult()
+    return try {
+        query(query).execute().queryToResult()
+    } catch (e: ApolloException) {
+        Result.failure(BaseThrowable.GraphQL(e.parse()))
+    }
 }
 
 fun <D : Query.Data> ApolloResponse<D>.queryToResult(): Result<D> {
@@ -44,7 +48,11 @@ private fun <D : Query.Data> ApolloResponse<D>.handleGraphQLQuerySuccessResponse
  * Same mapping as executeQuery, kept as a separate path for the Mutation.Data type bound.
  */
 suspend fun <D : Mutation.Data> ApolloClient.executeMutation(mutation: Mutation<D>): Result<D> {
-    return this.mutation(mutation).execute().mutationToResult()
+    return try {
+        this.mutation(mutation).execute().mutationToResult()
+    } catch (e: ApolloException) {
+        Result.failure(BaseThrowable.GraphQL(e.parse()))
+    }
 }
 
 fun <D : Mutation.Data> ApolloResponse<D>.mutationToResult(): Result<D> {
