@@ -182,7 +182,10 @@ class AppPreferenceImpl @Inject constructor(context: Context) :
         }
 
     override var solutionDataMapper: ArrayList<SolutionData>
-        get() = getList("solution_mapper")
+        get() = Gson().fromJson<ArrayList<SolutionData>>(
+            getString("solution_mapper", "[]"),
+            object : TypeToken<ArrayList<SolutionData>>() {}.type
+        )
         set(studentId) {
             saveList("solution_mapper", studentId)
         }
@@ -298,12 +301,12 @@ class AppPreferenceImpl @Inject constructor(context: Context) :
     }
 
     /**
-     * An unset key yields "en", which Gson cannot parse as an array, so reading before any
-     * saveList can throw. The TypeToken is built with an erased T, so elements come back as Gson's
+     * An unset key yields "[]", which Gson parses as an empty list, so reading before any
+     * saveList returns no elements. The TypeToken is built with an erased T, so elements come back as Gson's
      * generic maps rather than the element class.
      */
     fun <T> getList(key: String): ArrayList<T> {
-        val valueGsonString = getString(key, "en")
+        val valueGsonString = getString(key, "[]")
         val objectString = object : TypeToken<ArrayList<T>>() {}.type
         val arrayList: ArrayList<T> = Gson().fromJson(valueGsonString, objectString)
         return arrayList
