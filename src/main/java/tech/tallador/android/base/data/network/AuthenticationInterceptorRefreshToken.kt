@@ -2,6 +2,8 @@ package tech.tallador.android.base.data.network
 
 import android.util.Log
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -37,6 +39,7 @@ class AuthenticationInterceptorRefreshToken @Inject constructor(private val appP
             // Access token rejected: refresh the tokens and retry the request with the new one
             if (response.code == 401) {
                 synchronized(this) {
+                    val latch = CountDownLatch(1)
                     val disposable = runBlocking {
                         // The body carries the refresh token and the header carries the old access
                         // token as a bearer value.
@@ -44,7 +47,8 @@ class AuthenticationInterceptorRefreshToken @Inject constructor(private val appP
                             refreshTokenBody,
                             "Bearer " + appPreference.accessToken
                         )
-                            .performOnBackgroundOutputOnMain()
+                            .subscribeOn(Schedulers.io())
+                            .doFinally { latch.countDown() }
                             .doOnSubscribe { }
                             .doAfterTerminate { }
                             .subscribe(
@@ -62,6 +66,7 @@ class AuthenticationInterceptorRefreshToken @Inject constructor(private val appP
                                                 "Authorization",
                                                 "Bearer " + it.body()!!.body.token
                                             ).build()
+                                        response.close()
                                         newResponse = chain.proceed(newRefreshTokenRequest)
                                     } else {
                                         // A failed refresh keeps the stored tokens unchanged.
@@ -75,11 +80,12 @@ class AuthenticationInterceptorRefreshToken @Inject constructor(private val appP
                             )
                     }
                     compositeDisposable += disposable
+                    latch.await()
                 }
             }
 
-            // The response from the first attempt is what reaches the caller.
-            return response
+            // The retried response reaches the caller when there is one, otherwise the first.
+            return newResponse ?: response
         }
 
     }
