@@ -63,8 +63,8 @@ internal suspend fun <D : Mutation.Data> handleTestMutation(
         }
     } catch (e: ApolloHttpException) {
         val errorMessage = Gson()
-        Log.d("Error", "${e.body.use { it.toString() }}" + "${e.statusCode}")
-        val errorBody = e.body.use { it.toString() }
+        val errorBody = e.body.use { it?.readUtf8().toString() }
+        Log.d("Error", "$errorBody" + "${e.statusCode}")
         val errorCode = e.statusCode
         // The status code travels with the body text so callers can tell HTTP failures from
         // GraphQL ones.
@@ -93,8 +93,8 @@ internal suspend fun <D : Query.Data> handleTestQuery(
 
     } catch (e: ApolloHttpException) {
         val errorMessage = Gson()
-        Log.d("Error", "${e.body.use { it.toString() }}" + "${e.statusCode}")
-        val errorBody = e.body.use { it.toString() }
+        val errorBody = e.body.use { it?.readUtf8().toString() }
+        Log.d("Error", "$errorBody" + "${e.statusCode}")
         val errorCode = e.statusCode
         return BaseHttpResult.Error(errorBody, code = errorCode)
     }
