@@ -49,7 +49,6 @@ class RefreshTokenAuthenticator @Inject constructor(
                     refreshToken,
                     "Bearer " + appPreference.accessToken
                 )
-                    .performOnBackgroundOutputOnMain()
                     .doOnSubscribe {
                     }
                     .doAfterTerminate {
