@@ -72,8 +72,9 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
             }
             is ApolloHttpException -> {
                 Log.e(TAG, "${throwable.message()}: ${throwable.code()}")
-                // Any Apollo HTTP error, whatever its status code, signals logout.
-                shouldLogout.postValue(true)
+                // An authorization failure signals logout; other HTTP errors are shown to the user.
+                if (throwable.code() == 401) shouldLogout.postValue(true)
+                else toastMessage.postValue(throwable.message)
             }
             else -> toastMessage.postValue(throwable.message)
         }
