@@ -227,7 +227,7 @@ object AcademicRepositoryHelper {
                                 identifier = pricing?.identifier.emptyIfNull(),
                                 price = pricing?.price ?: 0.0,
                                 phases = phaseList,
-                                quarterlyPhasePricingId = phaseList[0].id,
+                                quarterlyPhasePricingId = phaseList.firstOrNull()?.id.emptyIfNull(),
                                 isLastQuarter  = isLastMonth
                             )
                         )
