@@ -52,7 +52,7 @@ object ClassRoutineRepositoryHelper {
                     data.title ?: "",
                     chapterNo = data.topics?.joinToString(
                             transform = { "-" }
-                        )!!,
+                        ) ?: "",
                     chapterId = data.chapter_id ?: ""
                     )
 
