@@ -382,7 +382,7 @@ object CourseRepositoryHelper {
         val priceList = item?.pricing
         // The cheapest entry supplies both prices, so the retail figure belongs to that entry and
         // is not the highest retail price.
-        val minPrice = priceList?.minBy {
+        val minPrice = priceList?.minByOrNull {
             it?.sales_price ?: 0.0
         }
         // No package-name list is passed here, unlike the other Course mappers.
@@ -419,7 +419,7 @@ object CourseRepositoryHelper {
             )
         }
         val priceList = item?.pricing
-        val minPrice = priceList?.minBy {
+        val minPrice = priceList?.minByOrNull {
             it?.sales_price ?: 0.0
         }
 
