@@ -217,9 +217,9 @@ object ChapterDataHelper {
                 },
                 subject = AcademicSubject(
                     code = it?.id!!,
-                    colorCode = it.color_code!!,
+                    colorCode = it.color_code ?: "",
                     name = it.subject_name ?: "",
-                    icon = it.icon!!
+                    icon = it.icon ?: ""
                 ),
                 homeworkType = it?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
                 homeWorkAnimated = HomeWorkAnimatedModel(
@@ -321,9 +321,9 @@ object ChapterDataHelper {
                 },
                 subject = AcademicSubject(
                     code = it?.id!!,
-                    colorCode = it.color_code!!,
+                    colorCode = it.color_code ?: "",
                     name = it.subject_name ?: "",
-                    icon = it.icon!!
+                    icon = it.icon ?: ""
                 ),
                 homeworkType = it?.hw_type ?: HomeworkTypeEnum.UNKNOWN__,
                 homeWorkAnimated = HomeWorkAnimatedModel(
