@@ -166,7 +166,7 @@ object SubjectDataHelper {
     fun queryToLiveSubject(subject: GetLiveSubjectsQuery.Data?): MutableList<Subject> {
         return subject?.subjects
             ?.filter { it?.code  !="136596715" && it?.code !="296835560" }
-            ?.map { toLiveSubject(it) } as MutableList<Subject>
+            ?.map { toLiveSubject(it) } as MutableList<Subject>? ?: mutableListOf()
     }
 
     private fun toLiveSubject(subject: GetLiveSubjectsQuery.Subject?): Subject {
