@@ -163,7 +163,7 @@ object TopicRepositoryHelper {
         }
         return GetLiveClassDetailQuery.Data(
                 GetLiveClassDetailQuery.LiveClass(
-                        title = topic?.name,
+                        title = topic?.title,
                         courses = emptyList(),
                         bookings = null,
                         chapter = GetLiveClassDetailQuery.Chapter(
@@ -176,7 +176,7 @@ object TopicRepositoryHelper {
                         class_end_time = routineModel.routine.endDate,
                         subscription_type = SubscriptionTypeEnum.FREE,
                         taken_by = null,
-                        topics = listOf(GetLiveClassDetailQuery.Topic(topic?.name)),
+                        topics = listOf(GetLiveClassDetailQuery.Topic(topic?.title)),
                         id = topic?.id,
                         playback_url = topic?.playback_url ?: "",
                         live_class_taken = true,
