@@ -67,11 +67,16 @@ class ExamRepositoryImpl @Inject constructor(
                     )
                 }
             }
-            is BaseResult.Error -> result.exception.printStackTrace()
-            BaseResult.Loading -> Log.i("Loading", result.toString())
+            is BaseResult.Error -> {
+                result.exception.printStackTrace()
+                return flowOf(BaseResult.Error(result.exception))
+            }
+            BaseResult.Loading -> {
+                Log.i("Loading", result.toString())
+                return flowOf(BaseResult.Loading)
+            }
         }
-        // The result is always wrapped as Success, even after an Error or Loading. In those cases
-        // data stays null, so callers get Success(null) and never see the exception.
+        // Only a Success reaches this point. Error and Loading are passed on as they are above.
         return flowOf(BaseResult.Success(data))
     }
 
@@ -163,6 +168,7 @@ class ExamRepositoryImpl @Inject constructor(
             }
             is BaseResult.Error -> {
                 result.exception.printStackTrace()
+                return flowOf(BaseResult.Error(result.exception))
             }
             BaseResult.Loading -> Log.i("Loading", result.toString())
         }
@@ -209,6 +215,7 @@ class ExamRepositoryImpl @Inject constructor(
 
             is BaseResult.Error -> {
                 result.exception.printStackTrace()
+                return flowOf(BaseResult.Error(result.exception))
             }
 
             BaseResult.Loading -> Log.i("Loading", result.toString())
@@ -324,6 +331,7 @@ class ExamRepositoryImpl @Inject constructor(
             }
             is BaseResult.Error -> {
                 result.exception.printStackTrace()
+                return flowOf(BaseResult.Error(result.exception))
             }
             BaseResult.Loading -> Log.i("Loading", result.toString())
         }
@@ -372,7 +380,10 @@ class ExamRepositoryImpl @Inject constructor(
                     )
                 }
             }
-            is BaseResult.Error -> result.exception.printStackTrace()
+            is BaseResult.Error -> {
+                result.exception.printStackTrace()
+                return flowOf(BaseResult.Error(result.exception))
+            }
         }
         return flowOf(BaseResult.Success(data))
     }
