@@ -44,10 +44,12 @@ class ExamInfoRepositoryImpl @Inject constructor(
     }
 
     private fun queryToBoardExamInfo(baseResult: BaseResult<GetBoardExamsQuery.Data>): Flow<BaseResult<ExamInfo?>> {
+        if (baseResult is BaseResult.Error) return flowOf(BaseResult.Error(baseResult.exception))
+        if (baseResult is BaseResult.Loading) return flowOf(BaseResult.Loading)
         val examList = mutableListOf<Exam>()
         var subject: Subject? = null
-        // Only a Success result is read; Error and Loading leave the list null, so no exams are
-        // built and the subject stays null.
+        // Only a Success result reaches this point; a null list means no exams are built and the
+        // subject stays null.
         val dataList =
             if (baseResult is BaseResult.Success) baseResult.data?.groups?.data else null
         dataList?.forEach { data ->
@@ -95,8 +97,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
                 )
             } else null
 
-        // A failed or loading result still comes out as Success, carrying null when no group was
-        // seen, so callers cannot tell a network error from an empty subject.
+        // A successful result comes out as Success, carrying null when no group was seen.
         return flowOf(
             BaseResult.Success(
                 examResult
@@ -126,6 +127,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
      * subject line below still runs for it.
      */
     private fun queryToModelExamInfo(baseResult: BaseResult<GetModelTestsQuery.Data>): Flow<BaseResult<ExamInfo?>> {
+        if (baseResult is BaseResult.Error) return flowOf(BaseResult.Error(baseResult.exception))
         val examList = mutableListOf<Exam>()
         var subject: Subject? = null
         val dataList =
@@ -192,6 +194,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
      * flags.
      */
     private fun queryToQuizInfo(baseResult: BaseResult<GetQuizsQuery.Data>): Flow<BaseResult<ExamInfo?>> {
+        if (baseResult is BaseResult.Error) return flowOf(BaseResult.Error(baseResult.exception))
         val examList = mutableListOf<Exam>()
         var subject: Subject? = null
         val dataList =
@@ -278,9 +281,8 @@ class ExamInfoRepositoryImpl @Inject constructor(
 	}
 
     /**
-     * Every input becomes Success: an Error is printed and reported as zero, and Loading is logged
-     * and also reported as zero, so a zero count may mean the query failed or is still in
-     * progress.
+     * A Success becomes a count, zero when absent; an Error is printed and passed on, and Loading
+     * is logged and passed on.
      */
     private fun queryToExamAmount(baseResult: BaseResult<GetQuestionAmountQuery.Data>): Flow<BaseResult<Int?>> {
         var questionAmount = 0
@@ -288,8 +290,14 @@ class ExamInfoRepositoryImpl @Inject constructor(
             is BaseResult.Success -> {
                 questionAmount = baseResult.data?.questions?.meta?.count ?: 0
             }
-            is BaseResult.Error -> baseResult.exception.printStackTrace()
-            BaseResult.Loading -> Log.i("Loading", baseResult.toString())
+            is BaseResult.Error -> {
+                baseResult.exception.printStackTrace()
+                return flowOf(BaseResult.Error(baseResult.exception))
+            }
+            BaseResult.Loading -> {
+                Log.i("Loading", baseResult.toString())
+                return flowOf(BaseResult.Loading)
+            }
         }
 
         return flowOf(
@@ -305,6 +313,7 @@ class ExamInfoRepositoryImpl @Inject constructor(
      * applies.
      */
     private fun queryToFreeQuizInfo(baseResult: BaseResult<GetFreeQuizsQuery.Data>): Flow<BaseResult<ExamInfo?>> {
+        if (baseResult is BaseResult.Error) return flowOf(BaseResult.Error(baseResult.exception))
         val examList = mutableListOf<Exam>()
         var subject: Subject? = null
         val dataList =
