@@ -64,9 +64,9 @@ class HomeRepositoryImpl @Inject constructor(
         if (query is BaseResult.Success) {
             query.data?.topics?.data?.forEach {
                 val thumbnail = it?.videos?.data
-                // Only the first video is read for the thumbnail, URL and id; get(0) on an empty
-                // video list throws.
-                val thumbnailUrls = thumbnail?.get(0)?.video_thumbnail_url
+                // Only the first video is read for the thumbnail, URL and id; an empty video list
+                // leaves them empty.
+                val thumbnailUrls = thumbnail?.firstOrNull()?.video_thumbnail_url
                 val colorCodes = it?.header?.subject?.color_code
                 // Uses the first of the comma-separated subject colours, falling back to a default
                 var firstColorCode = "FC7830"
@@ -90,8 +90,8 @@ class HomeRepositoryImpl @Inject constructor(
                     chapterName = it?.header?.chapter_name.orEmpty(),
                     topicId = it?.header?.chapter_id.orEmpty(),
                     topicIndex = "${it?.no} - ${it?.name}",
-                    topicVideoUrl = thumbnail?.get(0)?.playback_url.orEmpty(),
-                    topicVideoId = thumbnail?.get(0)?.id.orEmpty(),
+                    topicVideoUrl = thumbnail?.firstOrNull()?.playback_url.orEmpty(),
+                    topicVideoId = thumbnail?.firstOrNull()?.id.orEmpty(),
                     subject = it?.header?.subject?.display_bn.orEmpty(),
                     subjectEng = it?.header?.subject?.display.orEmpty(),
                     subjectCode = it?.header?.subject?.code.orEmpty(),
