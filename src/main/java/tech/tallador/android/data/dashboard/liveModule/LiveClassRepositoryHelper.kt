@@ -64,9 +64,9 @@ object LiveClassRepositoryHelper {
                     name = this.academicProgramLiveClass?.chapter?.name,
                     no = this.academicProgramLiveClass?.chapter?.no,
                 ),
-                class_end_time = this.academicProgramLiveClass?.start_time,
+                class_end_time = this.academicProgramLiveClass?.end_time,
                 class_start_time = this.academicProgramLiveClass?.start_time,
-                schedule_date = this.academicProgramLiveClass?.end_time,
+                schedule_date = this.academicProgramLiveClass?.start_time,
                 subscription_type = SubscriptionTypeEnum.FREE,
                 taken_by = GetLiveClassDetailQuery.Taken_by(
                     first_name = this.academicProgramLiveClass?.teacher?.name,
