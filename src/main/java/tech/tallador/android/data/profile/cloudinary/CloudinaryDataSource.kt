@@ -33,11 +33,11 @@ class CloudinaryDataSource @Inject constructor() {
                 return@CloudinaryImageUploadCallback safeEmit(
                     this,
                     ImageUploadResult.Success(it)
-                ) { ImageUploadResult.Error(Exception(it)).exception }
+                ) { ImageUploadResult.Error(Exception(it)).exception }.also { close() }
             },
             {
-                // Errors close the flow without sending an Error value, so collectors just see
-                // completion.
+                // Errors send an Error value and then close the flow, so collectors see the
+                // failure before completion.
                 return@CloudinaryImageUploadCallback safeEmitWithException(
                     this,
                     it
@@ -73,13 +73,13 @@ class CloudinaryDataSource @Inject constructor() {
         }
     }
 
-    private fun <T> safeEmitWithException(
-        scope: ProducerScope<T>,
+    private fun safeEmitWithException(
+        scope: ProducerScope<ImageUploadResult<String>>,
         exceptionText: String,
     ) {
         // Skips closing when the producer is already cancelled.
         if (scope.coroutineContext.isActive) {
-            ImageUploadResult.Error(Exception(exceptionText)).exception
+            scope.trySend(ImageUploadResult.Error(Exception(exceptionText)))
             scope.close()
         }
     }
