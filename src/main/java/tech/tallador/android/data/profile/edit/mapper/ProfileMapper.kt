@@ -252,7 +252,7 @@ fun String.toShiftEnum(): ShiftEnum = when (this) {
 
 /**
  * Gender is matched by its drawable, not its string resource. A Gender built with any other image
- * gives "", which toGenderEnum turns into UNKNOWN__.
+ * gives "", which toGenderEnum turns into `$UNKNOWN`.
  */
 fun Gender.toGenderString(): String = when (this.image) {
     R.drawable.ic_student_male -> "ছাত্র"
