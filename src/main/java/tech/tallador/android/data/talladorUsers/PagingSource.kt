@@ -2,6 +2,7 @@ package tech.tallador.android.data.talladorUsers
 
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
 
 import io.reactivex.Single
@@ -21,6 +22,13 @@ class PagingSource @Inject constructor(private val talladorUserDataSource: Talla
             .subscribeOn(Schedulers.io())
             .map { toLoadResult(it, position) }
             .onErrorReturn { LoadResult.Error(it) }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, TalladorUser>): Int? {
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 
     private fun toLoadResult(data: List<TalladorUser>, position: Int): LoadResult<Int, TalladorUser> {
