@@ -137,7 +137,7 @@ public class ContainerSubscriptionAlertBindingImpl extends ContainerSubscription
         java.lang.Integer color = mColor;
         // 0xc = color (0x4) | all (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.alertIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(color));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.alertIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(color)));
         }
         // 0x9 = icon (0x1) | all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
