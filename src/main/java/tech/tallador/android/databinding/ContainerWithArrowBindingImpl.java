@@ -129,8 +129,8 @@ public class ContainerWithArrowBindingImpl extends ContainerWithArrowBinding  {
         android.graphics.drawable.Drawable image = mImage;
         java.lang.String title = mTitle;
         java.lang.String description = mDescription;
-        boolean titleIsNullOrEmpty = false;
-        boolean descriptionIsNullOrEmpty = false;
+        boolean titleIsNullOrEmpty = true;
+        boolean descriptionIsNullOrEmpty = true;
         int titleIsNullOrEmptyVISIBLEGONE = 0;
         int descriptionIsNullOrEmptyVISIBLEGONE = 0;
 
