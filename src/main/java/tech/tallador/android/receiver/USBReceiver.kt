@@ -40,9 +40,9 @@ class USBReceiver : BroadcastReceiver() {
         Log.d(TAG, "Received Broadcast: ${intent.action}")
         when (intent.action) {
             "android.intent.action.HDMI_PLUGGED" -> {
-                // Throws if the intent carries no extras; a missing "connected" key reads as
+                // Throws if the intent carries no extras; a missing "state" key reads as
                 // false.
-                if (intent.extras!!.getBoolean("connected")) {
+                if (intent.extras!!.getBoolean("state")) {
                     isUsbConnected = true
                     Log.e(TAG, "HDMI Connected")
                 } else {
