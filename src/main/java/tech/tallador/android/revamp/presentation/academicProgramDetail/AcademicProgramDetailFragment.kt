@@ -164,7 +164,7 @@ class AcademicProgramDetailFragment :
                             if (!it.isQuarterPurchased && it.isPurchasable && (it.pricing.size == 1 || it.status == QuarterStatusEnum.QUARTER_ENDED)) {
                                 navigateToSubscription(
                                     it.pricing.get(0),
-                                    true
+                                    it.status == QuarterStatusEnum.QUARTER_ENDED
                                 )
                             } else {
                                 // This repeats the purchase conditions, so the phases sheet opens
@@ -530,10 +530,10 @@ class AcademicProgramDetailFragment :
             // This throws when the file is missing from internal storage, which sends control to
             // the download fallback below.
             Timber.d("Routine Opening Try $programId.pdf is valid?: ${requireContext().openFileInput("$programId.pdf").fd.valid()}")
-            // The shared file is resolved under cacheDir, while the download writes to filesDir.
+            // The shared file is resolved under filesDir, where the download writes it.
             // The FileProvider authority is the package name plus ".provider", which must match
             // the manifest declaration.
-            val path = requireContext().cacheDir
+            val path = requireContext().filesDir
             val file = File(path, "${programId}.pdf")
             if (routineUrl.isNotEmpty()) {
                 val intent = Intent()
