@@ -138,7 +138,9 @@ fun AcademicProgramDetailView(
                 .wrapContentHeight()
                 .background(colorResource(id = R.color.white))
                 .padding(20.dp)
-                .constrainAs(bottomContainer) {},
+                .constrainAs(bottomContainer) {
+                    bottom.linkTo(parent.bottom)
+                },
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.Top
         ) {
