@@ -68,9 +68,7 @@ fun ActionHandlerView(freeDemoOnClick: () -> Unit, programAdmitOnClick: () -> Un
             colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.white)),
             border = BorderStroke(2.dp, color = colorResource(R.color.gray_medium_dark)),
             contentPadding = PaddingValues(10.dp),
-            content = {
-
-            }
+            content = freeDemoControlText
         )
         Button(
             onClick = programAdmitOnClick,
@@ -79,9 +77,7 @@ fun ActionHandlerView(freeDemoOnClick: () -> Unit, programAdmitOnClick: () -> Un
             colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.blueMain)),
             border = null,
             contentPadding = PaddingValues(10.dp),
-            content = {
-
-            }
+            content = enrollActionText
         )
     }
 }
