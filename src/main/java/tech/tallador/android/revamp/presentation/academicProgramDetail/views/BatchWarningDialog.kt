@@ -68,6 +68,7 @@ fun BatchWarningDialog(
             LazyColumn(
                 modifier = Modifier.constrainAs(content, CloseIconConstraint(closeIcon))
             ) {
+                item(content = batchWarningTitle)
                 item {
                     Text(
                         text = batch,
@@ -79,6 +80,7 @@ fun BatchWarningDialog(
                         style = talladorTypography.baloodaSemiBold
                     )
                 }
+                item(content = batchWarningSubtitle)
                 item {
                     // Tapping the button only forwards to onButtonClicked; dismissing the dialog
                     // is left to the caller.
