@@ -40,7 +40,7 @@ fun ChapterIndexScreen() {
                 items(count = 10) {
                     // Only the first row's block starts with 14dp before its 6dp spacer, giving
                     // 20dp before the first topic inside the list.
-                    if (isFirst) {
+                    if (it == 0) {
                         Spacer(modifier = Modifier.height(14.dp))
                         isFirst = false
                     }
