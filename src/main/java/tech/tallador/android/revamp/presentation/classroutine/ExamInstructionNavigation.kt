@@ -13,15 +13,15 @@ internal class ExamInstructionNavigation(
     private val fragment: ClassRoutineFragment
 ) : () -> Unit {
   override fun invoke() {
-    // Values are concatenated without URL encoding, so a chapter or subject name containing "&",
-    // "=" or "#" would split or cut the query.
+    // Chapter and subject names are URL encoded so that "&", "=", "#" or spaces stay inside
+    // their own query parameter.
     fragment.navigateWith(
         Uri.parse(
             "android-app://app.example/examInstruction?" +
                 "EXAM=test&TYPE_OF_EXAM=OBJECTIVE&" +
                 "EXAM_ID=${routineModel.contentId}&" +
-                "TITLE=${routineModel.routine.chapterInfo.chapterName}" +
-                "&SUBJECT_NAME=${routineModel.routine.subject.name}" +
+                "TITLE=${Uri.encode(routineModel.routine.chapterInfo.chapterName)}" +
+                "&SUBJECT_NAME=${Uri.encode(routineModel.routine.subject.name)}" +
                 "&LESSON_ID=${routineModel.id}"
         )
     )
