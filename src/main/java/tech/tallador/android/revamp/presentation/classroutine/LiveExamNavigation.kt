@@ -32,7 +32,7 @@ internal class LiveExamNavigation(
         fragment.navigateWith(Uri.parse(
                 "android-app://app.example/liveExamResultPending?" +
                     "TIMER=${parseDateIST(routineModel.routine.endDate).time}&" +
-                    "TITLE=${routineModel.routine.titleName}&" +
+                    "TITLE=${Uri.encode(routineModel.routine.titleName)}&" +
                     "GROUP_ID=${routineModel.routine.title}&" +
                     "LESSON_ID=${routineModel.id}"
             ))
@@ -41,7 +41,7 @@ internal class LiveExamNavigation(
         fragment.navigateWith(Uri.parse(
                 "android-app://app.example/liveExamResult?" +
                     "EXAM_TYPE=LIVE_EXAM&" +
-                    "TITLE=${routineModel.routine.titleName}&" +
+                    "TITLE=${Uri.encode(routineModel.routine.titleName)}&" +
                     "GROUP_ID=${routineModel.contentId}&" +
                     "LESSON_ID=${routineModel.id}"
             ))
