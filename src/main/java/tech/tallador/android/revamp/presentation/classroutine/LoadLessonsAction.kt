@@ -12,14 +12,14 @@ class LoadLessonsAction(private val fragment: ClassRoutineFragment) : () -> Unit
         // The selected date is passed as both the range start and end, so one day is fetched.
         fragment.viewModel.getLessons(
         fragment.programId,
-        fragment.dateRanges.first {
-        // first throws NoSuchElementException when no date range covers the selected date.
+        fragment.dateRanges.firstOrNull {
+        // firstOrNull yields null when no date range covers the selected date.
         isBetweenStartAndEndDate(
             it.startDate.parseDateIST(),
             it.endDate.parseDateIST(),
             fragment.viewModel.dateState.value
         )
-    }.phaseId,
+    }?.phaseId ?: run { fragment.isLoading.value = false; return },
         fragment.viewModel.dateState.value,
         fragment.viewModel.dateState.value
     )
