@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.home.model.AcademicSubject
 import tech.tallador.android.revamp.presentation.home.model.ChapterInformation
@@ -60,9 +61,12 @@ fun HomeWorkComponentPreview() {
 
 @Composable
 fun HomeWorkComponent(routine: Routine, itemWidth: Dp = 300.dp, cardOnClick: () -> Unit = {}) {
-    // The pattern quotes the trailing Z as literal text, so the end date is parsed in the device's
-    // default time zone rather than as UTC. Parsing runs on every recomposition.
-    val endDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(routine.endDate)
+    // The pattern quotes the trailing Z as literal text, so the formatter's time zone is set to UTC
+    // explicitly. Parsing runs on every recomposition; an unparseable value yields null.
+    val endDate = runCatching {
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .parse(routine.endDate)
+    }.getOrNull()
     // The remaining time is computed from the parsed end date against the current moment. If
     // parsing yields null, dayHHMin stays null and the card gets no duration text.
     val dayHHMin = endDate?.let { DateHelper().getDayHHMin(it, Calendar.getInstance().time) }
