@@ -145,10 +145,10 @@ internal class HomeWorkComponentCardContent(
                         color = durationDayColor
                     )
                 )
-                // When duration is null the let yields null and string interpolation prints the
-                // text "null" before the unit; the highlight test above treats null as zero, so
-                // that text stays in the body color.
-                append("${duration?.let { it.first.getTwoDigitInt() }}${"  "}")
+                // When duration is null the let yields null and the elvis turns it into an empty
+                // string, so no number shows before the unit; the highlight test above treats null
+                // as zero.
+                append("${duration?.let { it.first.getTwoDigitInt() } ?: ""}${"  "}")
                 pop()
                 append("দিন")
             }
@@ -191,7 +191,7 @@ internal class HomeWorkComponentCardContent(
                         color = durationHoursColor
                     )
                 )
-                append("${duration?.let { it.second.getTwoDigitInt() }}${"  "}")
+                append("${duration?.let { it.second.getTwoDigitInt() } ?: ""}${"  "}")
                 pop()
                 append("ঘণ্টা")
             }
@@ -225,7 +225,7 @@ internal class HomeWorkComponentCardContent(
                 pushStyle(
                     SpanStyle(color = durationMinutesColor)
                 )
-                append("${duration?.let { it.third.getTwoDigitInt() }}${"  "}")
+                append("${duration?.let { it.third.getTwoDigitInt() } ?: ""}${"  "}")
                 pop()
                 append("মিনিট")
             }
