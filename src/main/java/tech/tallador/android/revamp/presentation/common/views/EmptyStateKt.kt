@@ -67,11 +67,13 @@ fun EmptyState(
             // of height for the image.
             Modifier.Companion.size(iconSize.dp).padding(top = 30.0.dp, bottom = 15.0.dp)
         }
-        Image(
-            painter = painterResource(imageId),
-            contentDescription = "Empty bag",
-            modifier = modifier
-        )
+        if (imageId != 0) {
+            Image(
+                painter = painterResource(imageId),
+                contentDescription = "Empty bag",
+                modifier = modifier
+            )
+        }
         // An empty title or message draws no text at all. The message's 10dp top padding is the
         // only gap below the title.
         if (title.isNotEmpty()) {
