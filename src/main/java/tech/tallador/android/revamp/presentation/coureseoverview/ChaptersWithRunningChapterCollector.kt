@@ -31,7 +31,7 @@ class ChaptersWithRunningChapterCollector(
                 }
             }
             is BaseResult.Error -> {
-                model.loader.value = true
+                model.loader.value = false
                 model.handleException(value.exception)
             }
 
