@@ -18,10 +18,15 @@ class LiveClassLinkCollector(
             is BaseResult.Success -> {
                 val result = value.data
                 model.loader.value = false
-                // The non-null assertion throws if the response has no joinLiveCLass or no
-                // join_link. Wrapping in Event delivers the link as a single event.
-                model.liveClassLink.value =
-                    Event(result?.joinLiveCLass?.join_link!!)
+                // A response with no joinLiveCLass or no join_link is reported as an error.
+                // Wrapping in Event delivers the link as a single event.
+                val link = result?.joinLiveCLass?.join_link
+                if (link != null) {
+                    model.liveClassLink.value =
+                        Event(link)
+                } else {
+                    model.handleException(IllegalStateException("Join link missing"))
+                }
             }
 
             is BaseResult.Error -> model.handleException(value.exception)
