@@ -26,7 +26,7 @@ class SubjectCollector(private val model: CourseOverViewViewModel) :
                 model.subject.value = subject
             }
             is BaseResult.Error -> {
-                model.loader.value = true
+                model.loader.value = false
                 model.handleException(value.exception)
             }
         }
