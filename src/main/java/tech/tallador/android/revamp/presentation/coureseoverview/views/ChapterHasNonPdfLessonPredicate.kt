@@ -4,10 +4,11 @@ import tech.tallador.android.data.dashboard.animatedLesson.chapter.model.Specifi
 import tech.tallador.android.revamp.presentation.coureseoverview.model.UpcomingLesson
 
 class ChapterHasNonPdfLessonPredicate(private val specificChapter: SpecificChapter) : (List<UpcomingLesson>) -> Boolean {
-    // Only the chapter's last upcoming lesson is checked; the passed list is ignored.
+    // Only the last upcoming lesson is checked; the passed list is used when the chapter has none.
     override fun invoke(list: List<UpcomingLesson>): Boolean {
-        // last() throws NoSuchElementException when upComingLessons is empty; only an id of
+        // With no lessons at all the result is false; otherwise only an id of
         // exactly "pdf" yields false.
-        return specificChapter.upComingLessons.last().id != "pdf"
+        val lessons = specificChapter.upComingLessons.ifEmpty { list }
+        return lessons.lastOrNull()?.let { it.id != "pdf" } ?: false
     }
 }
