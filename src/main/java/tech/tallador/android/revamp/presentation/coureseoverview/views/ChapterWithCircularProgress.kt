@@ -31,6 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import tech.tallador.android.R
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.model.CourseFinishedInfo
 import tech.tallador.android.data.dashboard.animatedLesson.chapter.model.SpecificChapter
@@ -74,8 +75,9 @@ fun ChapterWithCircularProgress(
     // A chapter that is the current chapter starts expanded. The remember call keys on nothing, so
     // a later change to specificChapter does not reset this state.
     val visible = remember { mutableStateOf(specificChapter.isCurrentChapter) }
-    // 90 degrees turns the right-pointing arrow icon downward for the initial state.
-    val angle = remember { mutableStateOf(90f) }
+    // 90 degrees turns the right-pointing arrow icon downward when the chapter starts expanded;
+    // otherwise it starts at -90 degrees.
+    val angle = remember { mutableStateOf(if (specificChapter.isCurrentChapter) 90f else -90f) }
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
@@ -143,6 +145,7 @@ fun ChapterWithCircularProgress(
                 // icon.
                 end.linkTo(dropDownRef.start, margin = 16.dp)
                 bottom.linkTo(dropDownRef.bottom)
+                width = Dimension.fillToConstraints
             },
             color = colorResource(id = R.color.title_3),
             fontSize = 16.sp,
