@@ -3,6 +3,6 @@ package tech.tallador.android.revamp.presentation.coureseoverview.views
 /**
  * Private singleton with no effect, usable wherever a no-argument action is expected.
  */
-private object NoOpAction : Function0<Unit> {
+private object ViewsNoOpAction : Function0<Unit> {
   override fun invoke() { /* intentionally empty */ }
 }
