@@ -120,7 +120,7 @@ class FullScreenVideoFragment :
         super.onViewCreated(view, savedInstanceState)
         videoActivityStartTime = Date().time
         // Keeps the screen on and forces landscape for this screen. The exit paths restore
-        // portrait, but the keep-screen-on flag is not cleared here.
+        // portrait, and the keep-screen-on flag is cleared in onDestroyView.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         hideToolBar()
@@ -228,6 +228,9 @@ class FullScreenVideoFragment :
             // which stopVideo subtracts from screen time. This is skipped on the first resume
             // because no pause has been recorded yet.
             videoActivityStateCalculatedTime += msToSec((Date().time - videoActivityPausedTime!!).toInt())
+        }
+        if (exoPlayer.playbackState == Player.STATE_IDLE) {
+            exoPlayer.prepare()
         }
     }
 
@@ -379,6 +382,8 @@ class FullScreenVideoFragment :
         videoEventAnalyticsData?.videoScreenFinished = videoActivityEndTime.toString()
         var duration =
             msToSec((videoActivityEndTime!! - videoActivityStartTime!!).toInt()) - videoActivityStateCalculatedTime
+        userVideoEventAnalyticsResumedListData.clear()
+        userVideoEventAnalyticsPausedListData.clear()
         // The result of map is discarded; it is used only to append each resumed event in the
         // watch-log input type.
         videoEventAnalyticsResumedListData.map { data ->
@@ -389,8 +394,8 @@ class FullScreenVideoFragment :
                 )
             )
         }
-        // Copies each recorded pause into the watch-log input type. These lists are never cleared,
-        // so a second stop in the same instance appends the same events again.
+        // Copies each recorded pause into the watch-log input type. The watch-log lists are
+        // cleared first, so a second stop in the same instance does not duplicate events.
         videoEventAnalyticsPausedListData.map { data ->
             userVideoEventAnalyticsPausedListData.add(
                 UserActivityVideoPausedInputType(
@@ -464,6 +469,7 @@ class FullScreenVideoFragment :
         }
         // Release frees the decoders; the lazy player cannot be used again after this.
         exoPlayer.release()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     private fun eventPausedAt(player: Player) {
