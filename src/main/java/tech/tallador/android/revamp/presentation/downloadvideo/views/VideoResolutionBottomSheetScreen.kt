@@ -19,8 +19,10 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -81,10 +83,9 @@ fun VideoResolutionBottomSheetScreen(
         // Each reference must be bound with constrainAs exactly once. The list modifier binds its
         // reference in both branches, so exactly one binding is ever applied.
         val (icn_close, image, txt, list, positiveBtn, notNowBtn) = createRefs()
-        // This is a plain local rather than remembered state. The row click and the button click
-        // read it within the same composition. Any recomposition of this scope, such as one caused
-        // by selectedFormat changing, resets it to null while the highlighted row stays selected.
-        var playerOptionModel: PlayerOptionModel? = null
+        // This is remembered state, so the chosen option survives recomposition of this scope,
+        // such as one caused by selectedFormat changing, and stays in step with the highlighted row.
+        var playerOptionModel: PlayerOptionModel? by remember { mutableStateOf<PlayerOptionModel?>(null) }
 
         Image(
             painterResource(id = R.drawable.ic_close_gray_medium),
