@@ -61,14 +61,14 @@ fun ExoPlayerComposePreview() {
 fun ExoPlayerCompose(
     modifier: Modifier = Modifier,
     exoPlayer: ExoPlayer,
-    isFullScreen: MutableState<Boolean> = mutableStateOf(false),
-    showThumbNail: MutableState<Boolean> = mutableStateOf(true),
-    thumbNailImage: MutableState<String> = mutableStateOf(""),
-    isPlayerControlVisible: MutableState<Boolean> = mutableStateOf(true),
-    isPlaying: MutableState<Boolean> = mutableStateOf(false),
-    totalDuration: MutableState<Long> = mutableStateOf(0L),
-    progress: MutableState<Long> = mutableStateOf(0L),
-    bufferProgress: MutableState<Float> = mutableStateOf(0f),
+    isFullScreen: MutableState<Boolean> = remember { mutableStateOf(false) },
+    showThumbNail: MutableState<Boolean> = remember { mutableStateOf(true) },
+    thumbNailImage: MutableState<String> = remember { mutableStateOf("") },
+    isPlayerControlVisible: MutableState<Boolean> = remember { mutableStateOf(true) },
+    isPlaying: MutableState<Boolean> = remember { mutableStateOf(false) },
+    totalDuration: MutableState<Long> = remember { mutableStateOf(0L) },
+    progress: MutableState<Long> = remember { mutableStateOf(0L) },
+    bufferProgress: MutableState<Float> = remember { mutableStateOf(0f) },
     isShowResolutionSettingButton: Boolean = true,
     isShowFullScreenButton: Boolean = true,
     changeScreenOrientation: () -> Unit = {},
@@ -220,20 +220,22 @@ fun ExoPlayerCompose(
             }
         }
         exoPlayer.addListener(listener)
+        var wasPlayingBeforePause = false
 
         // Define a lifecycle observer to release the player when destroyed
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_PAUSE -> {
                     // Pause video playback when app goes in the background
+                    wasPlayingBeforePause = isPlaying.value
                     exoPlayer.pause()
                 }
 
                 Lifecycle.Event.ON_RESUME -> {
-                    // isPlaying is not cleared by the ON_PAUSE handler, which only calls
+                    // The ON_PAUSE handler records whether the video was playing before it calls
                     // exoPlayer.pause(). This check therefore resumes only what was playing when
                     // the screen was left.
-                    if (isPlaying.value) {
+                    if (wasPlayingBeforePause) {
                         // Resume video playback when app comes to the foreground
                         exoPlayer.playWhenReady = true
                         exoPlayer.prepare()
