@@ -33,7 +33,8 @@ internal class ChaptersCollector(
                 }
             }
             is BaseResult.Error -> {
-                // The loader is not reset on error, unlike the other collectors.
+                // The loader is reset on error, as in the other collectors.
+                viewModel.loader.value = false
                 viewModel.handleException(value.exception)
             }
         }
