@@ -347,6 +347,15 @@ class ComposeHomeFragment :
         }
     }
 
+    private val requestLocationPermissionsLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+    ) { _: Map<String, Boolean> ->
+        if (isPermissionsGranted()) {
+            isGPSEnabled = true
+            invokeLocationAction()
+        }
+    }
+
     /**
      * Both fine and coarse location must report that a rationale is needed for the Settings dialog
      * to be shown.
@@ -413,7 +422,8 @@ class ComposeHomeFragment :
     private fun invokeLocationAction() {
         try {
             // Each call creates a new LocationLiveData and drops the previous reference. The
-            // observer registered on the old instance is not removed here.
+            // observers registered on the old instance are removed first.
+            locationData?.removeObservers(requireActivity())
             locationData = LocationLiveData(requireActivity())
             GpsUtils(requireActivity()).turnGPSOn(object : GpsUtils.OnGpsListener {
                 override fun gpsStatus(isGPSEnable: Boolean) {
@@ -449,7 +459,9 @@ class ComposeHomeFragment :
                 dialog.show()
             } else {
                 // Directly request for required permissions, without explanation
-                requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                requestLocationPermissionsLauncher.launch(
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                )
             }
         } catch (e: Exception) {
             e.printStackTrace()
