@@ -20,8 +20,8 @@ internal class EnrollAcademicProgramTrialCollector(private val viewModel: Academ
 
         if (result is BaseResult.Error) {
             val exception = result.exception
-            // On Error the loader is set to true, not false, so it stays shown after a failure.
-            viewModel.loader.value = true
+            // On Error the loader is set to false, so it is hidden after a failure.
+            viewModel.loader.value = false
             viewModel.handleException(exception)
         }
     }
