@@ -13,12 +13,16 @@ internal class LiveClassLinkCollector(private val viewModel: AcademicProgramView
         }
         if (value is BaseResult.Success) {
             viewModel.loader.value = false
-            // The !! throws if the response has no join link, and the loader has already been
+            // Nothing is emitted if the response has no join link, and the loader has already been
             // cleared before that.
-            viewModel._liveClassLink.emit(value.data?.joinLiveCLass?.join_link!!)
+            val link = value.data?.joinLiveCLass?.join_link
+            if (link != null) {
+                viewModel._liveClassLink.emit(link)
+            }
         }
-        // Unlike the other collectors, Error here leaves the loader value as it was.
+        // Error clears the loader before handling the exception.
         if (value is BaseResult.Error) {
+            viewModel.loader.value = false
             viewModel.handleException(value.exception)
         }
     }
