@@ -166,14 +166,13 @@ internal class RoutineClickLambda(
                                 )
                             )
                         } else {
-                            // The values are concatenated without URL encoding. A chapter or
-                            // subject name containing '&', '=' or '#' will split or truncate the
-                            // query parameters.
+                            // The chapter and subject names are URL encoded, so '&', '=' or '#'
+                            // in them stays inside their own query parameters.
                             val uri = "android-app://learning-app.example/examInstruction?" +
                                     "EXAM=test" + "&TYPE_OF_EXAM=" + "OBJECTIVE" +
                                     "&EXAM_ID=" + routineModel.contentId +
-                                    "&TITLE=" + routineModel.routine.chapterInfo.chapterName +
-                                    "&SUBJECT_NAME=" + routineModel.routine.subject.name +
+                                    "&TITLE=" + Uri.encode(routineModel.routine.chapterInfo.chapterName) +
+                                    "&SUBJECT_NAME=" + Uri.encode(routineModel.routine.subject.name) +
                                     "&LESSON_ID=" + routineModel.id
 
                             fragment.navigateWith(Uri.parse(uri))
@@ -213,7 +212,7 @@ internal class RoutineClickLambda(
                         isOngoingNow(routineModel.routine.startDate, routineModel.routine.endDate) -> {
                             val liveExamResultPending = "android-app://learning-app.example/liveExamResultPending?" +
                                     "TIMER=" + parseDateIST(routineModel.routine.endDate).time +
-                                    "&TITLE=" + routineModel.routine.title +
+                                    "&TITLE=" + Uri.encode(routineModel.routine.title) +
                                     "&GROUP_ID=" + routineModel.contentId +
                                     "&LESSON_ID=" + routineModel.id
 
@@ -223,7 +222,7 @@ internal class RoutineClickLambda(
                             // Already attempted and outside the window, so the result screen
                             // opens.
                             val liveExamResult = "android-app://learning-app.example/liveExamResult?EXAM_TYPE=LIVE_EXAM" +
-                                    "&TITLE=" + routineModel.routine.title +
+                                    "&TITLE=" + Uri.encode(routineModel.routine.title) +
                                     "&GROUP_ID=" + routineModel.contentId +
                                     "&LESSON_ID=" + routineModel.id
 
@@ -262,7 +261,7 @@ internal class RoutineClickLambda(
                         isOngoingNow(routineModel.routine.startDate, routineModel.routine.endDate) -> {
                             val liveExamResultPending = "android-app://learning-app.example/liveExamResultPending?" +
                                     "TIMER=" + parseDateIST(routineModel.routine.endDate).time +
-                                    "&TITLE=" + routineModel.routine.title +
+                                    "&TITLE=" + Uri.encode(routineModel.routine.title) +
                                     "&GROUP_ID=" + routineModel.contentId +
                                     "&LESSON_ID=" + routineModel.id
 
@@ -270,7 +269,7 @@ internal class RoutineClickLambda(
                         }
                         else -> {
                             val liveExamResult = "android-app://learning-app.example/liveExamResult?EXAM_TYPE=LIVE_EXAM" +
-                                    "&TITLE=" + routineModel.routine.title +
+                                    "&TITLE=" + Uri.encode(routineModel.routine.title) +
                                     "&GROUP_ID=" + routineModel.contentId +
                                     "&LESSON_ID=" + routineModel.id
 
