@@ -56,6 +56,7 @@ data class AcademicProgram(
 
     // Visible while the enrolled date plus two days lies 0 to 2 whole days ahead of now.
     fun isAcademicProgramDefinitionCardVisible(): Boolean {
+        if (enrolledDate == null) return false
         // A malformed enrolledDate throws ParseException. For example, enrolled one day ago plus 2
         // is 1 day ahead, so the card shows.
         val diffDays = getDateDifference(incrementBy(parseEnrolledDate(), 2), Date())
