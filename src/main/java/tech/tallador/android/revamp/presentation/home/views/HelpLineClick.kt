@@ -1,6 +1,9 @@
 package tech.tallador.android.revamp.presentation.home.views
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
 
 /**
@@ -8,10 +11,12 @@ import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
  */
 internal class HelpLineClick(private val viewModel: AcademicProgramViewModel) :
     () -> Unit {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     override fun invoke() {
-        // runBlocking blocks the calling thread, the UI thread on a click, until callHelpLine
-        // returns.
-        runBlocking {
+        // The request runs in a coroutine so the calling thread, the UI thread on a click,
+        // is not held until callHelpLine returns.
+        scope.launch {
             requestHelpLine(viewModel)
         }
     }
