@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import tech.tallador.android.revamp.presentation.classroutine.model.LessonActivityStateEnum
 import tech.tallador.android.revamp.presentation.classroutine.model.RoutineModel
 import tech.tallador.android.revamp.presentation.home.model.AcademicProgram
@@ -75,7 +76,11 @@ fun LazyListScope.bundleCourseItem(
 
 /** A routine's date ("yyyy-MM-dd'T'HH:mm:ss'Z'"), null when it can't be read. */
 internal fun parseRoutineDate(date: String?): Date? =
-    runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(date ?: "") }.getOrNull()
+    runCatching {
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .parse(date ?: "")
+    }.getOrNull()
 
 /** A routine's time of day ("HH:mm:ss"), null when it can't be read. */
 internal fun parseRoutineTime(time: String?): Date? =
