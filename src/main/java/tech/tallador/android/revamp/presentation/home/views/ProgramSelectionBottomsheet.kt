@@ -17,8 +17,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -88,10 +90,9 @@ fun ProgramSelectionBottomSheet(
             .nestedScroll(rememberNestedScrollInteropConnection())
     ) {
         val (closeIcon, title, info, programList, positiveButton, notNow) = createRefs()
-        // Plain local, not remembered state: it is reset to null on every recomposition of this
-        // scope. Tapping a row changes selectedProgram, which can recompose and clear it again
-        // before the button is pressed.
-        var academicProgramModel: AcademicProgramIdBatchName? = null
+        // Remembered state: it keeps the last tapped row across recompositions of this scope
+        // until the button is pressed.
+        var academicProgramModel: AcademicProgramIdBatchName? by remember { mutableStateOf(null) }
 
         Image(modifier = Modifier
             .clickable { closeClicked() }
