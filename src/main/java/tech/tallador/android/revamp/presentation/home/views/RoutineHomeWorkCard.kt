@@ -36,6 +36,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.classroutine.model.LessonActivityStateEnum
 import tech.tallador.android.revamp.presentation.home.model.AcademicSubject
@@ -57,10 +58,9 @@ fun RoutineHomeWorkCard(
     userStatusType: LessonActivityStateEnum,
     cardOnClick: () -> Unit
 ) {
-    // The pattern has no zone, so the literal 'Z' is matched but the text is read in the device's
-    // default time zone; an unparseable endDate throws ParseException here rather than returning
-    // null.
-    val endDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(routine.endDate)
+    // The literal 'Z' is matched and the text is read in UTC; an unparseable endDate throws
+    // ParseException here rather than returning null.
+    val endDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(routine.endDate)
     // The triple is read as days, hours and minutes below; it is null only if parse returns null.
     val expireDate = endDate?.let { DateHelper().getDayHHMin(it, Calendar.getInstance().time) }
 
