@@ -73,8 +73,8 @@ fun QuarterlyComponentShimmer() {
             .background(color = colorResource(id = R.color.white))
             .padding(size.dp)
             .constrainAs(child) {
-                top.linkTo(mainParent.top)
-                bottom.linkTo(mainParent.top)
+                top.linkTo(parent.top)
+                bottom.linkTo(parent.bottom)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             }
