@@ -35,9 +35,9 @@ import tech.tallador.android.util.toHexColor
 
 @Composable
 fun InboxItem(inbox: Inbox, onMessageClick: (Inbox) -> Unit) {
-    // Seeded once from inbox.isRead. Since remember has no key, a later change to inbox.isRead for
-    // this slot is not picked up, and the local flag is what drives the colour.
-    var isRead by remember { mutableStateOf(inbox.isRead) }
+    // Seeded from inbox.isRead and reseeded whenever this slot is given a different inbox; the
+    // local flag is what drives the colour.
+    var isRead by remember(inbox) { mutableStateOf(inbox.isRead) }
 
     Box(
         modifier = Modifier
