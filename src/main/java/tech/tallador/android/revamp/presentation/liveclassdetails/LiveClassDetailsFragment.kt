@@ -232,12 +232,9 @@ class LiveClassDetailsFragment :
 
     override fun onResume() {
         super.onResume()
-        if (::broadcastReceiver.isInitialized && broadcastReceiver.isInitialStickyBroadcast) {
-            requireContext().unregisterReceiver(broadcastReceiver)
-        }
-        // The receiver is rebuilt and re-registered on every resume; the check above only
-        // unregisters it when the previous one was delivered a sticky broadcast, so an earlier
-        // instance can stay registered alongside the new one.
+        unregisterDownloadReceiver()
+        // The receiver is rebuilt and re-registered on every resume; any earlier instance is
+        // unregistered first and again in onPause.
         initBroadcastFromDownloadService()
 
         if (videoActivityPausedTime != null)
@@ -251,8 +248,15 @@ class LiveClassDetailsFragment :
     override fun onPause() {
         super.onPause()
         videoActivityPausedTime = Date().time
-        if (::broadcastReceiver.isInitialized && broadcastReceiver.isInitialStickyBroadcast) {
+        unregisterDownloadReceiver()
+    }
+
+    private fun unregisterDownloadReceiver() {
+        if (!::broadcastReceiver.isInitialized) return
+        try {
             requireContext().unregisterReceiver(broadcastReceiver)
+        } catch (e: IllegalArgumentException) {
+            Timber.d(e)
         }
     }
 
@@ -507,8 +511,9 @@ class LiveClassDetailsFragment :
         val totalScreenTime =
             msToSec((videoActivityEndTime!! - videoActivityStartTime!!).toInt()) - videoActivityStateCalculatedTime
         Log.i(TAG, "Total Screen Time at: $totalScreenTime")
-        // The resumed and paused events are appended into the user-activity lists on every call,
-        // so a second stopVideo adds the same events again.
+        // The user-activity lists are rebuilt from the resumed and paused events on every call.
+        userVideoEventAnalyticsResumedListData.clear()
+        userVideoEventAnalyticsPausedListData.clear()
         videoEventAnalyticsResumedListData.map {
             userVideoEventAnalyticsResumedListData.add(
                 UserActivityVideoResumedInputType(it.resume_after_started, it.resume_at)
@@ -562,9 +567,12 @@ class LiveClassDetailsFragment :
         super.onDestroyView()
         if (exoPlayer.isPlaying)
             exoPlayer.stop()
-        // The player is released with the view, but the lazy instance is kept, so it cannot be
-        // used again if the view is recreated.
+    }
+
+    override fun onDestroy() {
+        // The lazy player lives as long as the fragment, so it is released here.
         exoPlayer.release()
+        super.onDestroy()
     }
 
     private fun eventPausedAt(player: Player) {
