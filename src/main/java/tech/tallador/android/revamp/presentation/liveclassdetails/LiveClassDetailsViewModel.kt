@@ -138,9 +138,9 @@ class LiveClassDetailsViewModel @Inject constructor(
                         courses.value = CourseRepositoryHelper.queryToCourse(data)?.take(10)
                     }
                 }
-                // Unlike the academic path, an error here leaves loader unchanged, so a Loading
-                // followed by Error keeps it set to true.
+                // As on the academic path, an error clears the indicator that this path drives.
                 if (result is BaseResult.Error) {
+                    loader.value = false
                     handleException(result.exception)
                 }
             }
