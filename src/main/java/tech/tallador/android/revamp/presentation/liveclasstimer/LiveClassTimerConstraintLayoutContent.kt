@@ -63,6 +63,7 @@ private class LiveClassTimerConstraintLayoutContent(
                         centerVerticallyTo(parent)
                         start.linkTo(parent.start, 4.dp)
                         end.linkTo(parent.end, 4.dp)
+                        horizontalBias = 0f
                     }
                     .height(54.dp)
                     .width(49.dp)
@@ -71,18 +72,20 @@ private class LiveClassTimerConstraintLayoutContent(
                             R.color.gray_medium
                         ),
                         shape = RoundedCornerShape(4.dp)
-                    )
-            )
-            // The day value is narrowed from Long to Int before formatting, so a count outside the
-            // Int range does not keep its Long value.
-            Text(
-                text = day.value.toInt().twoDigitInt,
-                modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 6.dp),
-                style = TalladorTypography.hkBold,
-                color = colorResource(R.color.white),
-                fontSize = 28.sp,
-                textAlign = TextAlign.Center
-            )
+                    ),
+                contentAlignment = Alignment.TopStart
+            ) {
+                // The day value is narrowed from Long to Int before formatting, so a count outside the
+                // Int range does not keep its Long value.
+                Text(
+                    text = day.value.toInt().twoDigitInt,
+                    modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 6.dp),
+                    style = TalladorTypography.hkBold,
+                    color = colorResource(R.color.white),
+                    fontSize = 28.sp,
+                    textAlign = TextAlign.Center
+                )
+            }
             Text(
                 text = stringResource(R.string.day_in_bangla),
                 modifier = Modifier
@@ -114,6 +117,7 @@ private class LiveClassTimerConstraintLayoutContent(
                         // 32dp gaps between them.
                         start.linkTo(dayBoxRef.end, 32.dp)
                         end.linkTo(parent.end, 4.dp)
+                        horizontalBias = 0f
                     }
                     .height(54.dp)
                     .width(49.dp)
@@ -161,6 +165,7 @@ private class LiveClassTimerConstraintLayoutContent(
                         centerVerticallyTo(parent)
                         start.linkTo(hourBoxRef.end, 32.dp)
                         end.linkTo(parent.end, 4.dp)
+                        horizontalBias = 0f
                     }
                     .height(54.dp)
                     .width(49.dp)
@@ -206,6 +211,7 @@ private class LiveClassTimerConstraintLayoutContent(
                         centerVerticallyTo(parent)
                         start.linkTo(minuteBoxRef.end, 32.dp)
                         end.linkTo(parent.end, 4.dp)
+                        horizontalBias = 0f
                     }
                     .height(54.dp)
                     .width(49.dp)
