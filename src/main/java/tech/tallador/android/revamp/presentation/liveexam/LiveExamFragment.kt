@@ -241,12 +241,12 @@ class LiveExamFragment :
                         // wins over its placeholder.
                         val submitsSolution = ArrayList(mcqSolutionMap.values.toList())
                         submitsSolution.addAll(mcqQuestionList)
-                        // takenTime is assigned by list position, not by question: index 0 of the
-                        // merged list gets the time recorded for page 0 whatever question it
-                        // holds, and entries past the last page get null.
+                        // takenTime is assigned by question: each entry gets the time recorded for
+                        // the page of its question, found through the placeholders in
+                        // mcqQuestionList, which follow page order.
                         submitsSolution.forEachIndexed { index, mcqSolution ->
 
-                            mcqSolution.takenTime = takenTimeList[index]
+                            mcqSolution.takenTime = takenTimeList[mcqQuestionList.indexOfFirst { it.questionId == mcqSolution.questionId }]
                         }
 
                         val allUniqueQuestion = hashSetOf<String?>()
@@ -284,7 +284,7 @@ class LiveExamFragment :
         val submitsSolution = ArrayList(mcqSolutionMap.values.toList())
         submitsSolution.addAll(mcqQuestionList)
         submitsSolution.forEachIndexed { index, mcqSolution ->
-            mcqSolution.takenTime = takenTimeList[index]
+            mcqSolution.takenTime = takenTimeList[mcqQuestionList.indexOfFirst { it.questionId == mcqSolution.questionId }]
         }
 
         val allUniqueQuestion = hashSetOf<String?>()
@@ -326,7 +326,7 @@ class LiveExamFragment :
             val submitsSolution = ArrayList(mcqSolutionMap.values.toList())
             submitsSolution.addAll(mcqQuestionList)
             submitsSolution.forEachIndexed { index, mcqSolution ->
-                mcqSolution.takenTime = takenTimeList[index]
+                mcqSolution.takenTime = takenTimeList[mcqQuestionList.indexOfFirst { it.questionId == mcqSolution.questionId }]
             }
 
             val allUniqueQuestion = hashSetOf<String?>()
@@ -514,7 +514,7 @@ class LiveExamFragment :
                     val submitsSolution = ArrayList(mcqSolutionMap.values.toList())
                     submitsSolution.addAll(mcqQuestionList)
                     submitsSolution.forEachIndexed { index, mcqSolution ->
-                        mcqSolution.takenTime = takenTimeList[index]
+                        mcqSolution.takenTime = takenTimeList[mcqQuestionList.indexOfFirst { it.questionId == mcqSolution.questionId }]
                     }
 
                     val allUniqueQuestion = hashSetOf<String?>()
