@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -68,7 +69,7 @@ fun LiveExamResultScreen(
     timeSpentPerQuestion: String,
     pdfAttachmentList: List<PDFModel>,
     isLoading: Boolean = false,
-    listState: LazyListState = LazyListState(),
+    listState: LazyListState = rememberLazyListState(),
     goBack: () -> Unit,
     goToSolution: () -> Unit,
     seePdf: (PDFModel) -> Unit = {}
@@ -303,16 +304,16 @@ fun InfoCardLayout(
                 .padding(24.dp)
         ) {
 
-            // The refs correctRef, inCorrectRef and notGivenRef position the ring and the count
-            // rows relative to one another. Vertical spacing comes from the margins on each top
-            // link.
-            val (correctRef, inCorrectRef, notGivenRef) = createRefs()
+            // The refs ringRef, correctRef, dividerRef, inCorrectRef and notGivenRef position the
+            // ring, the divider and the count rows relative to one another. Vertical spacing comes
+            // from the margins on each top link.
+            val (ringRef, correctRef, dividerRef, inCorrectRef, notGivenRef) = createRefs()
 
             // Tapping the percentage ring calls goToSolution, the same action the caller passes in
             // for the solution screen.
             CircularBarLayout(
                 modifier = Modifier
-                    .constrainAs(correctRef) {
+                    .constrainAs(ringRef) {
                         start.linkTo(parent.start)
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
@@ -325,7 +326,7 @@ fun InfoCardLayout(
             Row(
                 modifier = Modifier.constrainAs(correctRef) {
                     start.linkTo(parent.start)
-                    top.linkTo(correctRef.bottom, 10.dp)
+                    top.linkTo(ringRef.bottom, 10.dp)
                     end.linkTo(parent.end)
                 }
             ) {
@@ -358,7 +359,7 @@ fun InfoCardLayout(
                 modifier = Modifier
                     .fillMaxWidth()
                     .alpha(0.7f)
-                    .constrainAs(inCorrectRef) {
+                    .constrainAs(dividerRef) {
                         top.linkTo(correctRef.bottom, 16.dp)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
