@@ -58,9 +58,9 @@ class LiveExamTimerConstraintContent(
 
                         }, RoundedCornerShape(4.dp)
                     )
-            )
-            // This Text has no constrainAs modifier, unlike the labels and the other cell values,
-            // so it is placed by the layout without being tied to the day box.
+            ) {
+            // This Text has no constrainAs modifier, like the other cell values,
+            // so it is placed inside the day box.
             Text(
                 text = day.value.toInt().twoDigitInt,
                 color = colorResource(R.color.white),
@@ -71,6 +71,7 @@ class LiveExamTimerConstraintContent(
                 style = talladorTypography.hkBold,
                 textAlign = TextAlign.Center
             )
+            }
             Text(
                 text = stringResource(tech.tallador.android.R.string.day_in_bangla),
                 color = colorResource(tech.tallador.android.R.color.body_2),
