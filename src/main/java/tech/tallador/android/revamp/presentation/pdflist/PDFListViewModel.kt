@@ -128,6 +128,7 @@ class PDFListViewModel @Inject constructor(val chapterRepository: ChapterReposit
                         it.data?.attachment?.url.emptyIfNull()
                     )
                 )
+                loaderState.value = false
             }
             if (it is BaseResult.Error) {
                 loaderState.value = false
