@@ -121,8 +121,8 @@ fun ReportCardScreen(
                         // is shown the 4.dp margin applies, so the white strip sits 4.dp below it.
                         top.linkTo(
                             recomAnaId.bottom,
-                            1000.dp,
-                            4.dp
+                            4.dp,
+                            1000.dp
                         )
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
