@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import tech.tallador.android.R
 
 @Preview
@@ -106,6 +107,7 @@ fun SubscriptionPlanScreen(
                     // Bottom is tied to the price bar's top so the last list items are not hidden
                     // behind the bar pinned to the parent bottom.
                     bottom.linkTo(priceButton.top)
+                    height = Dimension.preferredWrapContent
                 },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
