@@ -116,16 +116,17 @@ fun SyllabusScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
+                    val shownItems = syllabusItems.toMutableList()
                     // Class 8 has no group and exam type entries
                     if (viewModel.getClassNameFromShredPreference() == "Class 8") {
                         // subList's end index is exclusive, so this drops indices 1 and 2 (group
                         // and type) and leaves class and year. Reordering the adds would remove
                         // the wrong rows.
-                        syllabusItems.subList(1, 3).clear()
+                        shownItems.subList(1, 3).clear()
                     }
 
                     // Each row is preceded by a 20dp gap, including the first one.
-                    syllabusItems.forEach { item ->
+                    shownItems.forEach { item ->
                         Spacer(modifier = Modifier.height(20.dp))
                         SyllabusItem(item)
                     }
