@@ -155,6 +155,8 @@ class TextBookSolvingFragment :
         // on it being set.
         videoActivityStartTime = Date().time
         updateToolbarTitle("")
+        // Prepares the player again if it was stopped while the view was gone; no effect otherwise.
+        exoPlayer.prepare()
         // Keeps the screen on while a video can play; the flag is added to the activity window, so
         // it outlives this fragment unless cleared elsewhere.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -219,20 +221,22 @@ class TextBookSolvingFragment :
         // Recorded so that onResume can measure how long the screen was in the background.
         videoActivityPausedTime = Date().time
         if (::broadcastReceiver.isInitialized) {
-            if (broadcastReceiver.isInitialStickyBroadcast) {
-                requireContext().unregisterReceiver(broadcastReceiver)
-            }
+            requireContext().unregisterReceiver(broadcastReceiver)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The player is released with the view, but it is a lazy property on the fragment, so it
-        // is not rebuilt if the view is created again.
+    }
+
+    override fun onDestroy() {
+        // The player is a lazy property on the fragment, so it is kept across view recreation and
+        // released together with the fragment.
         if (exoPlayer.isPlaying) {
             exoPlayer.stop()
         }
         exoPlayer.release()
+        super.onDestroy()
     }
 
     override fun onStop() {
@@ -467,8 +471,10 @@ class TextBookSolvingFragment :
             msToSec((videoActivityEndTime!! - videoActivityStartTime!!).toInt()) - videoActivityStateCalculatedTime
         Log.i(TAG, "Total Screen Time at: " + actualViewTime)
 
-        // Each stop appends copies of every recorded event to the user lists without clearing
-        // either side, so a second onStop sends the earlier events again.
+        // Each stop rebuilds the user lists from every recorded event since the screen started,
+        // matching the screen time, which is also counted from the start.
+        userVideoEventAnalyticsResumedListData.clear()
+        userVideoEventAnalyticsPausedListData.clear()
         videoEventAnalyticsResumedListData.map {
             userVideoEventAnalyticsResumedListData.add(
                 UserActivityVideoResumedInputType(
