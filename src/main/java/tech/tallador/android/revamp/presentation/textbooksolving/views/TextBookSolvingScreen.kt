@@ -23,6 +23,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -220,7 +221,7 @@ fun TextBookSolvingScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-            ),
+            ).zIndex(-1f),
             verticalArrangement = Arrangement.Top,
         ) {
             // Null data is passed through as is; handling of a missing object is left to
