@@ -92,12 +92,17 @@ class ChoiceSchoolDetailActivity : BaseActivity<AuthenticationViewModel>(),
 
                 passedSelectedDistrictCodes?.let { districtCode ->
                     disposable += school_edit_text.textChanges().skipInitialValue()
-                        .debounce(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                        .debounce(500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe {
                             // Any change to the query restarts paging at 1, so a later scroll to
                             // the bottom asks for page 2 of the fresh list.
                             page = 1
                             if (it.isEmpty()) {
+                                schoolNames.clear()
+                                schoolMap.clear()
+                                if (::schoolAdapter.isInitialized) {
+                                    schoolAdapter.addfilteredList(schoolNames)
+                                }
                                 viewModel.signUpAllSchools(districtCode, page)
                             } else {
                                 viewModel.signUpApiAllSchoolAccordingToNameSearch(districtCode, it.toString())
