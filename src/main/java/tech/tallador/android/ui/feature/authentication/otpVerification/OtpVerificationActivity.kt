@@ -69,7 +69,7 @@ class OtpVerificationActivity : BaseActivity<AuthenticationViewModel>() {
                             extras.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
                         try {
                             // Start activity to show consent dialog to user
-                            startActivityForResult(consentIntent, 3)
+                            consentIntent?.let { startActivityForResult(it, 3) }
                         } catch (e: ActivityNotFoundException) {
                         }
                     }
