@@ -356,14 +356,14 @@ class PersonalDetailFragment :
                 // After a failed upload, Next is enabled again without checking the name length,
                 // and profilePicUrl keeps its previous value.
                 binding?.nextButton?.isEnabled = true
-                Toast.makeText(requireActivity(), error.description, Toast.LENGTH_SHORT).show()
+                activity?.let { Toast.makeText(it, error.description, Toast.LENGTH_SHORT).show() }
             }
 
             // A rescheduled upload is handled like a failure: Next is enabled again and the error
             // text is shown.
             override fun onReschedule(requestId: String, error: ErrorInfo) {
                 binding?.nextButton?.isEnabled = true
-                Toast.makeText(requireActivity(), error.description, Toast.LENGTH_SHORT).show()
+                activity?.let { Toast.makeText(it, error.description, Toast.LENGTH_SHORT).show() }
             }
 
         }).dispatch()
