@@ -29,9 +29,9 @@ class AcademicTypeViewHolder(val view: ItemAcademicTypeBinding) : RecyclerView.V
                 val color = item.titleTextColor?.split(",")
                 // A null titleTextColor falls back to both defaults. A non-null value needs both
                 // parts: "#000000,#FFFFFF" gives black text on a white tint, while a value without
-                // a comma has no index 1 to read.
+                // a comma keeps the default background.
                 val textColor = color?.get(0) ?: "#FF4A54"
-                val bgColor = color?.get(1) ?: "#FFEBF0"
+                val bgColor = color?.getOrNull(1) ?: "#FFEBF0"
                 classTextView.visible()
                 groupImageView.gone()
                 classTextView.text = item.titleText
