@@ -69,8 +69,8 @@ class BoardPaperSubjectsFragment :
                     // A value such as "A1B2C3,D4E5F6" gives start "A1B2C3" and end "D4E5F6"; a
                     // null or empty color_code gives the FC7830 to EC6820 defaults.
                     val startColor = if (colors != null && colors.size != 0) "" + colors[0] else "FC7830"
-                    // colors[1] needs two parts, so a value without a comma throws here.
-                    val endColor = if (colors != null && colors.size != 0) "" + colors[1] else "EC6820"
+                    // colors[1] needs two parts, so a value without a comma gets the end default.
+                    val endColor = if (colors != null && colors.size > 1) "" + colors[1] else "EC6820"
 
                     // Null fields become empty strings and a missing subscription counts as not
                     // purchased, so such subjects are filtered out below.
