@@ -401,9 +401,9 @@ class CalendarFragment :
                 } else {
                     schedules.filter { it.subjectCode == selectedSubjectId }.map { ClassEvent(it.date, it.subjectColorCode) }
                 }
-            // The month passed here is always the device's current month, so the grid shows that
-            // month in selectedDate's year.
-            setMonthView(events, Calendar.getInstance()[Calendar.MONTH], selectedDate)
+            // The month passed here is selectedDate's month, so the grid shows that month in
+            // selectedDate's year.
+            setMonthView(events, Calendar.getInstance().apply { time = selectedDate }[Calendar.MONTH], selectedDate)
         } else {
             val events = schedules.map { ClassEvent(it.date, it.subjectColorCode) }
             setMonthView(events, monthIndex, selectedDate)
