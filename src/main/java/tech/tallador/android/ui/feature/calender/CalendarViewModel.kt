@@ -151,12 +151,15 @@ class CalendarViewModel @Inject constructor(
                     if (it is List<*>) {
                         // Subjects and courses share this collector; fall back to courses if the subject cast fails
                         try {
-                            // Under JVM type erasure this cast only checks that the value is an
-                            // ArrayList, not its element type, so a list of courses is also
-                            // accepted here and lands in subjectList. The catch branch runs only
-                            // when the value is a List that is not an ArrayList, and then the same
-                            // cast fails again.
-                            subjectList.value = it as ArrayList<Subject>?
+                            // Under JVM type erasure the cast only checks that the value is an
+                            // ArrayList, so the first element decides whether the list holds
+                            // courses. The catch branch runs only when the value is a List that
+                            // is not an ArrayList, and then the same cast fails again.
+                            if (it.firstOrNull() is Course) {
+                                courses.value = it.filterIsInstance<Course>()
+                            } else {
+                                subjectList.value = it as ArrayList<Subject>?
+                            }
                         } catch (e: Exception) {
                             courses.value = it as ArrayList<Course>?
                         }
@@ -180,10 +183,9 @@ class CalendarViewModel @Inject constructor(
                     it.data.also {
                         val list = ArrayList<ClassSchedule>()
                         it?.liveClasses?.data?.forEach {
-                            // The non-null assertion throws if a class has no topics list, and
-                            // that failure reaches the launch handler instead of producing an
-                            // entry with empty topic fields.
-                            val topicCount = it?.topics?.size!!
+                            // A class with no topics list counts as having zero topics and gets
+                            // an entry with empty topic fields.
+                            val topicCount = it?.topics?.size ?: 0
                             val topicName: String
                             val topicNo: String
                             val topicId: String
