@@ -36,10 +36,12 @@ class DateViewHolder(val view: ItemDateBinding) :
         // override the in-month purple ones.
         if (item.date.date == item.selectedDate.date && item.date.month == item.selectedDate.month && item.date.year == item.selectedDate.year) {
             view.dateTextView.setTextColor(Color.parseColor("#CF278D"))
-            // Bold is only set here and never reset, so a recycled holder keeps bold text after it
-            // is rebound to another day.
+            // Bold is set here and reset to normal for every other day, so a recycled holder does
+            // not keep bold text after it is rebound to another day.
             view.dateTextView.setTypeface(view.dateTextView.typeface, Typeface.BOLD)
             view.eventView.setBackgroundResource(R.drawable.ic_dot_round_pink)
+        } else {
+            view.dateTextView.setTypeface(Typeface.create(view.dateTextView.typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
 
         // Runs last, so an empty event list hides the dot whatever colour was set above.
