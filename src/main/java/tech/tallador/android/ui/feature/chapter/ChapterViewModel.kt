@@ -137,9 +137,8 @@ class ChapterViewModel @Inject constructor(
     }
 
     /**
-     * Unlike most loads here, a failure is swallowed and handleException is not called. On error
-     * allPractiseSubjectiveQuestion keeps its previous value and observers get no signal; only the
-     * loader is reset.
+     * Like the other loads here, a failure is passed to handleException. On error
+     * allPractiseSubjectiveQuestion keeps its previous value and the loader is reset.
      */
     fun getPractiseSubjectives(practiseGroupId: List<String>) {
 
@@ -154,7 +153,7 @@ class ChapterViewModel @Inject constructor(
                 // null, is published as is.
                 allPractiseSubjectiveQuestion.value = it.questions()
             }) { throwable ->
-                // errors are ignored
+                handleException(throwable)
             }
 
     }
@@ -162,7 +161,7 @@ class ChapterViewModel @Inject constructor(
 
     /**
      * The success callback is empty, so submitChapterObjectiveResponse is never set by this
-     * method. Callers can only observe the loader toggling, and errors are swallowed as well.
+     * method. Callers can observe the loader toggling, and errors are passed to handleException.
      */
     fun submitChapterObjectivePractice(
         mcqSolutionList: List<PractiseMcqSolution>, examGroupID: String
@@ -178,7 +177,7 @@ class ChapterViewModel @Inject constructor(
 
 
             }) { throwable ->
-                // errors are ignored
+                handleException(throwable)
             }
 
 
