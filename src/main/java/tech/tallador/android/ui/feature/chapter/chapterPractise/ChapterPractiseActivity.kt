@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 import kotlin.math.roundToInt
@@ -139,7 +140,7 @@ class ChapterPractiseActivity : BaseActivity<ChapterViewModel>() {
 
                         // The history id comes from the first group's first allocated time. When
                         // it is empty the skill section is hidden.
-                        lastExamHistoryId = practiseGroupList[0]?.allocated_times()?.get(0)
+                        lastExamHistoryId = practiseGroupList[0]?.allocated_times()?.getOrNull(0)
                             ?.last_exam_history_id().orEmpty()
 
                         viewModel.getPractiseSingleExamHistory(lastExamHistoryId)
@@ -192,7 +193,7 @@ class ChapterPractiseActivity : BaseActivity<ChapterViewModel>() {
 
                     tv_time_spent.text = "${pureTimeSpent}"
                     tv_avg_time_per_question.text =
-                        "${roundOff(getAvgTime(it.result_summary())?.toDouble() ?: ((0.0).toDouble())).toString()}s"
+                        "${roundOff(getAvgTime(it.result_summary())?.toDoubleOrNull() ?: ((0.0).toDouble())).toString()}s"
                     // Attempted means total minus unanswered, for example 20 questions with 3
                     // unanswered gives "17".
                     tv_question_attempt.text = it.result_summary()?.total_question()?.let { ques ->
@@ -271,7 +272,7 @@ class ChapterPractiseActivity : BaseActivity<ChapterViewModel>() {
     private fun roundOff(number: Double): Double? {
         // With CEILING rounding, 0.6661 gives 0.667 and 2.0 gives 2.0. The result is always
         // rounded up, never to the nearest.
-        var df = DecimalFormat("#.###")
+        var df = DecimalFormat("#.###", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
@@ -287,7 +288,7 @@ class ChapterPractiseActivity : BaseActivity<ChapterViewModel>() {
 
         if (resultSummary != null && totalTimeSpent != null) {
             avgTime = totalTimeSpent.toDouble()
-                .div(resultSummary.total_question()?.toDouble() ?: 0.toDouble())
+                .div(resultSummary.total_question()?.toDouble() ?: 0.toDouble()).takeIf { it.isFinite() }
         }
         return avgTime.toString()
     }
