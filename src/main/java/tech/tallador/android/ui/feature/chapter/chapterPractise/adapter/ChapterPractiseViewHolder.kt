@@ -25,6 +25,7 @@ class ChapterPractiseViewHolder(val view: View) : BaseViewHolder<Practise>(view)
         // setBackgroundResource.
         this.view.findViewById<AppCompatImageView>(R.id.practise_imageview)
             .setBackgroundResource(item.ImageSource)
+        this.view.setOnClickListener { onClick(item) }
     }
 
 }
