@@ -51,6 +51,7 @@ class PractiseObjectiveQuestionActivity : BaseActivity<ChapterViewModel>(),
     var practiseMcqSolutionMap = hashMapOf<String, PractiseMcqSolution>()
 
     private var tStart: Long = 0
+    private var questionShownAt: Long = SystemClock.uptimeMillis()
     private var tBuff: Long = 0
     private var tMS: Long = 0
     private var tUpdate: Long = 0
@@ -69,6 +70,7 @@ class PractiseObjectiveQuestionActivity : BaseActivity<ChapterViewModel>(),
         selectedPos: Int
     ) {
         selectedOption = option
+        takenTimePerObjective = (SystemClock.uptimeMillis() - questionShownAt) / 1000.0
         // The entry is keyed by question id, so choosing again on the same question replaces the
         // earlier answer instead of adding a second one.
         practiseMcqSolutionMap[objectiveQuestion.id!!] = PractiseMcqSolution(option, takenTimePerObjective, objectiveQuestion.id!!)
@@ -81,6 +83,7 @@ class PractiseObjectiveQuestionActivity : BaseActivity<ChapterViewModel>(),
     private val viewPagerPageChangeCallback: ViewPagerPageChangeCallback by lazy {
         ViewPagerPageChangeCallback(pageChangeListener = { position ->
             objectiveQuestionCurrentItem = position
+            questionShownAt = SystemClock.uptimeMillis()
             handleControllerButtonVisibility(objectiveQuestionCurrentItem)
             handleControllerButtonText(objectiveQuestionCurrentItem)
         })
