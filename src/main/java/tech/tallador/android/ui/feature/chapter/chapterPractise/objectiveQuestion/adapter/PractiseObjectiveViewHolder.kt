@@ -43,9 +43,10 @@ class PractiseObjectiveViewHolder(val view: View) :
                     v: View?,
                     event: MotionEvent
             ): Boolean {
-                // Unlike the card click, this touch path does not stop once the correct answer is
-                // shown. The highlight is skipped, but onOptionClick below still runs.
-                if (!item.isCorrectAnsShown) selectAnswer1(ColorSelection.BLUE)
+                // Like the card click, this touch path reports nothing once the correct answer is
+                // shown. The event is still handed back to the view below.
+                if (item.isCorrectAnsShown) return v?.onTouchEvent(event) ?: true
+                selectAnswer1(ColorSelection.BLUE)
 
                 val options = item.mcqOptions
                 // The size check only rules out a null or empty list. The index used is fixed per
@@ -98,7 +99,8 @@ class PractiseObjectiveViewHolder(val view: View) :
                             v: View?,
                             event: MotionEvent
                     ): Boolean {
-                        if (!item.isCorrectAnsShown) selectAnswer2(ColorSelection.BLUE)
+                        if (item.isCorrectAnsShown) return v?.onTouchEvent(event) ?: true
+                        selectAnswer2(ColorSelection.BLUE)
 
                         val options = item.mcqOptions
                         if (options != null && options.size > 0) {
@@ -139,7 +141,8 @@ class PractiseObjectiveViewHolder(val view: View) :
                             v: View?,
                             event: MotionEvent
                     ): Boolean {
-                        if (!item.isCorrectAnsShown) selectAnswer3(ColorSelection.BLUE)
+                        if (item.isCorrectAnsShown) return v?.onTouchEvent(event) ?: true
+                        selectAnswer3(ColorSelection.BLUE)
 
                         val options = item.mcqOptions
                         if (options != null && options.size > 0) {
@@ -180,7 +183,8 @@ class PractiseObjectiveViewHolder(val view: View) :
                             v: View?,
                             event: MotionEvent
                     ): Boolean {
-                        if (!item.isCorrectAnsShown) selectAnswer4(ColorSelection.BLUE)
+                        if (item.isCorrectAnsShown) return v?.onTouchEvent(event) ?: true
+                        selectAnswer4(ColorSelection.BLUE)
 
                         val options = item.mcqOptions
                         if (options != null && options.size > 0) {
@@ -216,14 +220,14 @@ class PractiseObjectiveViewHolder(val view: View) :
                     }
                 })
 
-        // While the answer is hidden, every solution panel is collapsed and all four cards are
-        // reset to the unselected look. A recycled holder therefore drops any colours left by an
-        // earlier item.
+        // Every solution panel is collapsed first, and while the answer is hidden all four cards
+        // are reset to the unselected look. A recycled holder therefore drops any colours left by
+        // an earlier item.
+        view.findViewById<MaterialCardView>(R.id.correct_answer_1_view)?.isVisible = false
+        view.findViewById<MaterialCardView>(R.id.correct_answer_2_view)?.isVisible = false
+        view.findViewById<MaterialCardView>(R.id.correct_answer_3_view)?.isVisible = false
+        view.findViewById<MaterialCardView>(R.id.correct_answer_4_view)?.isVisible = false
         if (!item.isCorrectAnsShown) {
-            view.findViewById<MaterialCardView>(R.id.correct_answer_1_view)?.isVisible = false
-            view.findViewById<MaterialCardView>(R.id.correct_answer_2_view)?.isVisible = false
-            view.findViewById<MaterialCardView>(R.id.correct_answer_3_view)?.isVisible = false
-            view.findViewById<MaterialCardView>(R.id.correct_answer_4_view)?.isVisible = false
             disable1234cardview()
         } else {
             val correctOption = item.correctOption
