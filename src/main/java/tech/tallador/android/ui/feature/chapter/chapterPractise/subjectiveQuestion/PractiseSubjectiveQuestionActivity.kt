@@ -69,9 +69,8 @@ class PractiseSubjectiveQuestionActivity : BaseActivity<ChapterViewModel>() {
         // With an empty list itemCount - 1 is -1, which never matches the current item.
         // setCurrentItem is then called on an empty pager.
         if (subjectiveQuestionCurrentItem == subjectiveAdapter.itemCount - 1) {
-            // On the last question, "finish" skips the session report and closes the screen
-            // directly.
-            super.onBackPressed()
+            // On the last question, "finish" goes through the same session report as back.
+            onBackPressed()
         } else {
             subjective_view_pager.setCurrentItem(subjectiveQuestionCurrentItem + 1)
         }
