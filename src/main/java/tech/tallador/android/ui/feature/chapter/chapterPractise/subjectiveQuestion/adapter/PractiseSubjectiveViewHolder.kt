@@ -15,6 +15,9 @@ class PractiseSubjectiveViewHolder(val view: View) : BaseViewHolder<SubjectiveQu
         view.count_down_text_view.text = item.serialNumber
         view.question_mark_down_view.setMarkDownText(item.title)
         view.answer_text_view.setMarkDownText(item.solution)
+        view.hide_solution_text_view.visibility = View.INVISIBLE
+        view.show_solution_text_view.visibility = View.VISIBLE
+        view.answer_card_view.visibility = View.INVISIBLE
         // Showing the solution swaps the two toggle labels and reveals the answer card; the next
         // handler reverses all three.
         view.show_solution_text_view.setOnClickListener {
