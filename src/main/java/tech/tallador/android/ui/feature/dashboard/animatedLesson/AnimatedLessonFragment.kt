@@ -36,13 +36,12 @@ class AnimatedLessonFragment :
                     // With several subjects the user first picks one on the course-subject screen;
                     // with one subject that screen is skipped and the chapter screen opens
                     // directly.
-                    if (it.courseSubjects.size > 1) {
+                    if (it.courseSubjects.size != 1) {
                         val uri =
                             Uri.parse("android-app://learning.example/courseSubject?courseId=${it.id}&courseName=${it.title}&isSkill=false")
                         navigateWith(uri)
                     } else {
-                        // Reached only when the course does not have more than one subject, so an
-                        // empty subject list throws here.
+                        // Reached only when the course has exactly one subject.
                         val courseSubjects = it.courseSubjects[0]
                         navigate(
                             R.id.animatedToChapter, bundleOf(
