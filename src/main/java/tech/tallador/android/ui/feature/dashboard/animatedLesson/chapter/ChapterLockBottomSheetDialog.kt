@@ -64,6 +64,7 @@ class ChapterLockBottomSheetDialog :
             // No local copy of the syllabus yet, so fetch it into the app's files directory
             if (url.isNotEmpty()){
                 Toast.makeText(requireActivity(), getString(R.string.syllabuss_download_started), Toast.LENGTH_SHORT).show()
+                val navController = findNavController()
                 PRDownloader.download(
                     url,
                     requireContext().filesDir.absolutePath.toString(),
@@ -74,7 +75,7 @@ class ChapterLockBottomSheetDialog :
                             // These callbacks can arrive after the sheet is gone, so navigation
                             // and Toasts are wrapped to swallow the resulting exceptions.
                             try {
-                                navigate(
+                                navController.navigate(
                                     R.id.syllabusDownloadSuccessSheet,
                                     bundleOf("quarterId" to quarterlyModel.quarterId)
                                 )
