@@ -149,6 +149,7 @@ class PollHandlerHost(
             }
         }
         removeCallbacks()
+        val endedPoll = pollObject
         handler.post {
             // A visible leaderboard is kept open unless forcedClose is set, so the results stay
             // until the host dismisses them.
@@ -167,9 +168,9 @@ class PollHandlerHost(
                         videoRoom.shareHelper.shareMode
                     )
             }
-            // pollObject is cleared even when the layout stays open, so a later startPoll needs a
+            // The ended poll is cleared even when the layout stays open, so a later startPoll needs a
             // fresh initializePoll.
-            pollObject = null
+            if (pollObject === endedPoll) pollObject = null
         }
     }
 
