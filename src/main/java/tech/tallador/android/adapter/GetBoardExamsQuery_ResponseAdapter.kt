@@ -73,8 +73,8 @@ public object GetBoardExamsQuery_ResponseAdapter {
       var data: List<GetBoardExamsQuery.Data1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -120,8 +120,8 @@ public object GetBoardExamsQuery_ResponseAdapter {
           2 -> display = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> subscription_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          5 -> allocated_times = Allocated_time.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          5 -> allocated_times = Allocated_time.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           6 -> last_exam_histories = Last_exam_history.obj().list().nullable().fromJson(reader, customScalarAdapters)
           7 -> header = Header.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break

@@ -45,8 +45,8 @@ public object GetCourseSubjectsQuery_ResponseAdapter {
       var _subjects: List<tech.tallador.android.GetCourseSubjectsQuery.Subject>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> _subjects = Subject.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> _subjects = Subject.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }

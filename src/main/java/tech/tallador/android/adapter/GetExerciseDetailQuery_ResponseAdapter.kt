@@ -85,7 +85,7 @@ public object GetExerciseDetailQuery_ResponseAdapter {
               com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> serial = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
           4 -> study_materials =
-              Study_material.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Study_material.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           5 -> thumbnail_url =
               com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> title = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -55,8 +55,8 @@ object GetFreeQuizsQuery_ResponseAdapter {
       var _data: List<GetFreeQuizsQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -104,9 +104,9 @@ object GetFreeQuizsQuery_ResponseAdapter {
           2 -> _is_unlocked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _subscription_type = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          4 -> _allocated_times = Allocated_time.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          4 -> _allocated_times = Allocated_time.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           5 -> _last_exam_histories = Last_exam_history.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           6 -> _header = Header.obj().nullable().fromJson(reader,

@@ -274,8 +274,8 @@ object GetLatestCoursesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _banner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          2 -> _packages = CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          2 -> _packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           3 -> _features = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           4 -> _retail_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> _sales_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -291,7 +291,7 @@ object GetLatestCoursesQuery_ResponseAdapter {
           10 -> _pricing =
               Pricing.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           11 -> _subjects =
-              Subject.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Subject.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           // Enum values are decoded by SubscriptionStatusEnum_ResponseAdapter, and nullable()
           // turns a JSON null into a Kotlin null.
           12 -> _subscription_status = SubscriptionStatusEnum_ResponseAdapter.nullable().fromJson(reader,

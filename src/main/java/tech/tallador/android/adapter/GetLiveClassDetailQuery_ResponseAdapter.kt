@@ -168,10 +168,10 @@ object GetLiveClassDetailQuery_ResponseAdapter {
           6 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           7 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          9 -> pricing = Pricing.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          9 -> pricing = Pricing.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           10 -> subjects =
-              Subject.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Subject.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
 
           // subscription_status is a single enum value, not a list, so only one nullable() wrap is
           // used.
@@ -327,7 +327,7 @@ object GetLiveClassDetailQuery_ResponseAdapter {
           // Course entries share the Course adapter, so every course in the list is parsed with
           // the same thirteen names.
           1 -> courses =
-              Course.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Course.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
 
           2 -> bookings =
               Bookings.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -343,7 +343,7 @@ object GetLiveClassDetailQuery_ResponseAdapter {
               Taken_by.obj().nullable().fromJson(reader, customScalarAdapters)
 
           9 -> topics =
-              Topic.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Topic.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
 
           10 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -210,8 +210,8 @@ object GetQuickLearnQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> playback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          1 -> video_thumbnail_url = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          1 -> video_thumbnail_url = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> src_video_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break

@@ -247,9 +247,9 @@ public object GetRecordedClassesQuery_ResponseAdapter {
               customScalarAdapters)
           2 -> __class_start_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> __class_end_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          4 -> __courses = Course.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          4 -> __courses = Course.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           5 -> __schedule_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> __subject = Subject.obj().nullable().fromJson(reader,
               customScalarAdapters)
@@ -335,9 +335,9 @@ public object GetRecordedClassesQuery_ResponseAdapter {
       var __data: List<GetRecordedClassesQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> __data = Data1.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> __data = Data1.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }

@@ -221,10 +221,10 @@ object GetSkillCoursesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each element may be null, so a payload like [ {...}, null ] keeps
-          // the null at its position rather than dropping it.
-          0 -> _data = Data1.obj().list().nullable()
-              .fromJson(reader, customScalarAdapters)
+          // Both the list and each element may be null, so a payload like [ {...}, null ] parses;
+          // the null entry is dropped.
+          0 -> _data = Data1.obj().nullable().list().nullable()
+              .fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -282,9 +282,9 @@ object GetSkillCoursesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _banner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          2 -> _packages = CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader,
-              customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          2 -> _packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           3 -> _features = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // Prices are read as Double, so fractional amounts such as 499.5 keep their fraction; an
@@ -297,8 +297,8 @@ object GetSkillCoursesQuery_ResponseAdapter {
           7 -> _is_free_course = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _subjects = Subject.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+          10 -> _subjects = Subject.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           // The status enum is nullable as a whole, so a missing or null field gives a null status
           // rather than an exception.
           11 -> _subscription_status = SubscriptionStatusEnum_ResponseAdapter.nullable().fromJson(reader,

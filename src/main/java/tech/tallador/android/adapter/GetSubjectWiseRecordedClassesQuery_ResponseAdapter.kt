@@ -174,8 +174,8 @@ object GetSubjectWiseRecordedClassesQuery_ResponseAdapter {
           1 -> chapter = Chapter.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> class_start_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> class_end_time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          4 -> courses = Course.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          4 -> courses = Course.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           5 -> schedule_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> subject = Subject.obj().nullable().fromJson(reader, customScalarAdapters)
           7 -> subscription_type = SubscriptionTypeEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -261,8 +261,8 @@ object GetSubjectWiseRecordedClassesQuery_ResponseAdapter {
       var data: List<GetSubjectWiseRecordedClassesQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }

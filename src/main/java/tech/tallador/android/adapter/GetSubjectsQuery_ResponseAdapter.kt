@@ -31,8 +31,8 @@ public object GetSubjectsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The server may return null for the list itself and for any element, hence both
           // nullable layers around the list.
-          0 -> subjects = Subject.obj().list().nullable()
-              .fromJson(reader, customScalarAdapters)
+          0 -> subjects = Subject.obj().nullable().list().nullable()
+              .fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }

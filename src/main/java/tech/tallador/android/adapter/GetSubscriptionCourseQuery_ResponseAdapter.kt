@@ -97,17 +97,17 @@ object GetSubscriptionCourseQuery_ResponseAdapter {
           4 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           5 -> course_start_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> features = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          7 -> packages = CoursePackageEnum_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          7 -> packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           // The list itself may be null; its entries are read as non-null, as the field type declares.
           8 -> teachers = Teacher.obj().list().nullable().fromJson(reader, customScalarAdapters)
-          9 -> pricing = Pricing.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> pricing = Pricing.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           10 -> short_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> long_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The Kotlin property is class_ because class is a reserved word, but the JSON key is
           // still "class", both here and in toJson.
           12 -> class_ = Class.obj().nullable().fromJson(reader, customScalarAdapters)
-          13 -> subjects = Subject.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> subjects = Subject.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           14 -> subscription_status = SubscriptionStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
