@@ -36,15 +36,15 @@ object ClassRoutineRepositoryHelper {
         response
             ?.studentSpecificLessons
             ?.data?.let {
-                // A null entry, or a null id, color_code, icon, start_time or end_time, throws a
-                // NullPointerException and aborts the whole mapping. Missing text fields only fall
-                // back to "".
+                // A null entry, or a null id, start_time or end_time, throws a
+                // NullPointerException and aborts the whole mapping. Missing text fields, color_code
+                // and icon only fall back to "".
                 it.forEach { data ->
 
                 val academicSubject = AcademicSubject(
                     code = data!!.id!!,
-                    colorCode = data.color_code!!,
-                    icon = data.icon!!,
+                    colorCode = data.color_code ?: "",
+                    icon = data.icon ?: "",
                     name = data.subject_name ?: ""
                     )
 
