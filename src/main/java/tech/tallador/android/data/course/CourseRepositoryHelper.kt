@@ -50,7 +50,7 @@ object CourseRepositoryHelper {
         // A null pricing entry ranks as 0.0, so it wins over any non-negative price, and both
         // prices then fall back to "0". With prices 1500.0 and 900.0, the 900.0 entry sets both
         // the sales and retail figures.
-        val minPrice = if (isLive) priceList?.minBy {
+        val minPrice = if (isLive) priceList?.minByOrNull {
             it?.sales_price ?: 0.0
         } else null
 
@@ -291,7 +291,7 @@ object CourseRepositoryHelper {
 
         // live courses are priced by their cheapest pricing option
         val priceList = item?.pricing
-        val minPrice = if (isLive) priceList?.minBy {
+        val minPrice = if (isLive) priceList?.minByOrNull {
             it?.sales_price ?: 0.0
         } else null
         val salesPrice = if (isLive) (minPrice?.sales_price?.toInt() ?: 0).toCommaSeparator()
@@ -339,7 +339,7 @@ object CourseRepositoryHelper {
 
         // live courses are priced by their cheapest pricing option
         val priceList = item?.pricing
-        val minPrice = if (isLive) priceList?.minBy {
+        val minPrice = if (isLive) priceList?.minByOrNull {
             it?.sales_price ?: 0.0
         } else null
         val salesPrice = if (isLive) (minPrice?.sales_price?.toInt() ?: 0).toCommaSeparator()

@@ -82,7 +82,7 @@ class UnpaidCourseDetailsFragment :
                     course = it.course
 
                     // Cheapest plan by sales price; a missing price counts as 0
-                    val pricing = course?.pricing?.minBy { n -> n?.sales_price ?: 0.0 }
+                    val pricing = course?.pricing?.minByOrNull { n -> n?.sales_price ?: 0.0 }
 
                     // Prices are truncated, not rounded, before formatting: a sales price of
                     // 1499.99 shows as "৳ 1,499".
