@@ -193,14 +193,14 @@ class RoutineClickAction(
                                     )
                             )
                         } else {
-                            // Query values are concatenated without encoding, so a chapter or
-                            // subject name containing '&', '=' or '#' changes how the URI is read.
+                            // Chapter and subject names are URL encoded, so '&', '=' or '#' in
+                            // them stays inside their own query parameter.
                             fragment.navigateWith(
                                 Uri.parse(
                                     "android-app://tallador.com/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=" +
                                             item.contentId
-                                            + "&TITLE=" + item.routine.chapterInfo.chapterName
-                                            + "&SUBJECT_NAME=" + item.routine.subject.name +
+                                            + "&TITLE=" + Uri.encode(item.routine.chapterInfo.chapterName)
+                                            + "&SUBJECT_NAME=" + Uri.encode(item.routine.subject.name) +
                                             "&LESSON_ID=" + item.id
                                 )
                             )
@@ -281,7 +281,7 @@ class RoutineClickAction(
                             Uri.parse(
                                 "android-app://tallador.com/liveExamResultPending?TIMER=" +
                                         item.routine.endDate.parseDateIST().time +
-                                        "&TITLE=" + item.routine.titleName +
+                                        "&TITLE=" + Uri.encode(item.routine.titleName) +
                                         "&GROUP_ID=" + item.routine.title +
                                         "&LESSON_ID=" + item.id
                             )
@@ -294,7 +294,7 @@ class RoutineClickAction(
                         fragment.navigateWith(
                             Uri.parse(
                                 "android-app://tallador.com/liveExamResult?EXAM_TYPE=LIVE_EXAM" +
-                                        "&TITLE=" + item.routine.titleName +
+                                        "&TITLE=" + Uri.encode(item.routine.titleName) +
                                         "&GROUP_ID=" + item.contentId +
                                         "&LESSON_ID=" + item.id
                             )

@@ -1,5 +1,6 @@
 package tech.tallador.android.revamp.presentation.coureseoverview
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -457,8 +458,8 @@ class CourseOverViewFragment :
                                         if (dayRemain in 0..7 && !subscriptionEnded && !isTrial.falseIfNull() && showSubscriptionWarning) {
                                             notNowSelectedLambda = {
                                                 val eventuri = ("android-app://learnapp.example/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=" +
-                                                    "${upcomingLesson.contentId}&TITLE=${upcomingLesson.title}" +
-                                                    "&SUBJECT_NAME=${upcomingLesson.subject.name}&LESSON_ID=${upcomingLesson.id}").toUri()
+                                                    "${upcomingLesson.contentId}&TITLE=${Uri.encode(upcomingLesson.title)}" +
+                                                    "&SUBJECT_NAME=${Uri.encode(upcomingLesson.subject.name)}&LESSON_ID=${upcomingLesson.id}").toUri()
                                                 navigateWith(eventuri)
                                             }
                                             navigate(
@@ -471,12 +472,11 @@ class CourseOverViewFragment :
                                                 )
                                             )
                                         } else {
-                                            // Title and subject name are put into the query as-is,
-                                            // and parsing the string into a Uri decides how any
-                                            // reserved characters in them are read.
+                                            // Title and subject name are URL encoded, so reserved
+                                            // characters in them stay inside their own parameter.
                                             val eventuri = ("android-app://learnapp.example/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=" +
-                                                "${upcomingLesson.contentId}&TITLE=${upcomingLesson.title}" +
-                                                "&SUBJECT_NAME=${upcomingLesson.subject.name}&LESSON_ID=${upcomingLesson.id}").toUri()
+                                                "${upcomingLesson.contentId}&TITLE=${Uri.encode(upcomingLesson.title)}" +
+                                                "&SUBJECT_NAME=${Uri.encode(upcomingLesson.subject.name)}&LESSON_ID=${upcomingLesson.id}").toUri()
                                             navigateWith(eventuri)
                                         }
                                     }
@@ -513,7 +513,7 @@ class CourseOverViewFragment :
                                             }
                                         } else if (isOngoingNow(upcomingLesson.startDate, upcomingLesson.endDate)) {
                                             val eventUri = ("android-app://learnapp.example/liveExamResultPending?TIMER=" +
-                                                "${upcomingLesson.endDate.parseDateIST().time}&TITLE=${upcomingLesson.title}" +
+                                                "${upcomingLesson.endDate.parseDateIST().time}&TITLE=${Uri.encode(upcomingLesson.title)}" +
                                                 "&GROUP_ID=${upcomingLesson.contentId}&LESSON_ID=${upcomingLesson.id}").toUri()
                                             navigateWith(eventUri)
 
@@ -521,7 +521,7 @@ class CourseOverViewFragment :
                                             // Here the exam is completed or participated and its
                                             // window has closed, so the final result opens.
                                             val eventuri = ("android-app://learnapp.example/liveExamResult?EXAM_TYPE=LIVE_EXAM&TITLE=" +
-                                                "${upcomingLesson.title}&GROUP_ID=${upcomingLesson.contentId}" +
+                                                "${Uri.encode(upcomingLesson.title)}&GROUP_ID=${upcomingLesson.contentId}" +
                                                 "&LESSON_ID=${upcomingLesson.id}").toUri()
                                             navigateWith(eventuri)
                                         }
@@ -552,13 +552,13 @@ class CourseOverViewFragment :
                                         }
                                     } else if (isOngoingNow(upcomingLesson.startDate, upcomingLesson.endDate)) {
                                         val eventUri = ("android-app://learnapp.example/liveExamResultPending?TIMER=" +
-                                            "${upcomingLesson.endDate.parseDateIST().time}&TITLE=${upcomingLesson.title}" +
+                                            "${upcomingLesson.endDate.parseDateIST().time}&TITLE=${Uri.encode(upcomingLesson.title)}" +
                                             "&GROUP_ID=${upcomingLesson.contentId}&LESSON_ID=${upcomingLesson.id}").toUri()
                                         navigateWith(eventUri)
 
                                     } else {
                                         val eventuri = ("android-app://learnapp.example/liveExamResult?EXAM_TYPE=LIVE_EXAM&TITLE=" +
-                                            "${upcomingLesson.title}&GROUP_ID=${upcomingLesson.contentId}" +
+                                            "${Uri.encode(upcomingLesson.title)}&GROUP_ID=${upcomingLesson.contentId}" +
                                             "&LESSON_ID=${upcomingLesson.id}").toUri()
                                         navigateWith(eventuri)
                                     }

@@ -13,13 +13,13 @@ internal class ExamInstructionNavigation(
     private val fragment: ComposeHomeFragment
 ) : () -> Unit {
     override fun invoke() {
-        // Title and subject name are inserted into the query string unencoded, and the exam kind
-        // and type are fixed.
+        // Title and subject name are URL encoded into the query string, and the exam kind and
+        // type are fixed.
         fragment.navigateWith(
             Uri.parse(
                 "android-app://learning-app.example/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=" +
-                    "${routineModel.contentId}&TITLE=${routineModel.routine.chapterInfo.chapterName}" +
-                    "&SUBJECT_NAME=${routineModel.routine.subject.name}&LESSON_ID=${routineModel.id}"
+                    "${routineModel.contentId}&TITLE=${Uri.encode(routineModel.routine.chapterInfo.chapterName)}" +
+                    "&SUBJECT_NAME=${Uri.encode(routineModel.routine.subject.name)}&LESSON_ID=${routineModel.id}"
             )
         )
     }

@@ -28,7 +28,7 @@ internal suspend fun CalendarFragment.openLiveExamForRoutine(routineModel: Routi
                 Uri.parse(
                     "android-app://learning.example/liveExamResultPending?" +
                         "TIMER=${parseDateIST(routineModel.routine.endDate).time}" +
-                        "&TITLE=${routineModel.routine.typeTitleName}" +
+                        "&TITLE=${Uri.encode(routineModel.routine.typeTitleName)}" +
                         "&GROUP_ID=${routineModel.contentId}" +
                         "&LESSON_ID=${routineModel.id}",
                 ),
@@ -38,7 +38,7 @@ internal suspend fun CalendarFragment.openLiveExamForRoutine(routineModel: Routi
                 Uri.parse(
                     "android-app://learning.example/liveExamResult?" +
                         "EXAM_TYPE=LIVE_EXAM" +
-                        "&TITLE=${routineModel.routine.titleName}" +
+                        "&TITLE=${Uri.encode(routineModel.routine.titleName)}" +
                         "&GROUP_ID=${routineModel.contentId}" +
                         "&LESSON_ID=${routineModel.id}",
                 ),

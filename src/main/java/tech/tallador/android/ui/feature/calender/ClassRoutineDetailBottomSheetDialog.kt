@@ -170,7 +170,7 @@ class ClassRoutineDetailBottomSheetDialog :
                                                 // "extend" opens the program page instead and the
                                                 // stored action is dropped.
                                                 notNowSelectedLambda = {
-                                                    val uri = Uri.parse("android-app://tallador.com/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=${it.contentId}&TITLE=${it.routine.chapterInfo.chapterName}&SUBJECT_NAME=${it.routine.subject.name}&LESSON_ID=${it.id}")
+                                                    val uri = Uri.parse("android-app://tallador.com/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=${it.contentId}&TITLE=${Uri.encode(it.routine.chapterInfo.chapterName)}&SUBJECT_NAME=${Uri.encode(it.routine.subject.name)}&LESSON_ID=${it.id}")
                                                     navigateWith(uri)
                                                 }
                                                 navigate(R.id.confirmationBottomSheet, bundleOf(
@@ -181,10 +181,10 @@ class ClassRoutineDetailBottomSheetDialog :
                                                     "infoLabel" to resources.getString(R.string.your_program_validity_almost_ended)
                                                 ))
                                             } else {
-                                                // Chapter and subject names go into the query
-                                                // unencoded, so characters such as '&' or '#' in
-                                                // them would change how the deep link is parsed.
-                                                val uri = Uri.parse("android-app://tallador.com/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=${it.contentId}&TITLE=${it.routine.chapterInfo.chapterName}&SUBJECT_NAME=${it.routine.subject.name}&LESSON_ID=${it.id}")
+                                                // Chapter and subject names are URL encoded, so
+                                                // characters such as '&' or '#' in them stay
+                                                // inside their own query parameter.
+                                                val uri = Uri.parse("android-app://tallador.com/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=${it.contentId}&TITLE=${Uri.encode(it.routine.chapterInfo.chapterName)}&SUBJECT_NAME=${Uri.encode(it.routine.subject.name)}&LESSON_ID=${it.id}")
                                                 navigateWith(uri)
                                             }
                                         }
