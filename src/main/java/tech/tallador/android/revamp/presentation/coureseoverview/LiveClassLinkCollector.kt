@@ -29,7 +29,10 @@ class LiveClassLinkCollector(
                 }
             }
 
-            is BaseResult.Error -> model.handleException(value.exception)
+            is BaseResult.Error -> {
+                model.loader.value = false
+                model.handleException(value.exception)
+            }
         }
     }
 }

@@ -6,8 +6,8 @@ import tech.tallador.android.base.data.network.BaseResult
 import tech.tallador.android.data.academicprogram.AcademicRepositoryHelper
 
 /**
- * Emits the mapped program details on Success. On Error it passes the exception to handleException
- * and sets loader to true, so the loader stays visible.
+ * Emits the mapped program details on Success. On Error it hides the loader and passes the
+ * exception to handleException.
  */
 internal class AcademicProgramDetailCollector(private val viewModel: AcademicProgramViewModel) :
     FlowCollector<BaseResult<GetAcademicProgramDetailsQuery.Data>> {
@@ -27,7 +27,7 @@ internal class AcademicProgramDetailCollector(private val viewModel: AcademicPro
 
         if (result is BaseResult.Error) {
             val exception = result.exception
-            viewModel.loader.value = true
+            viewModel.loader.value = false
             viewModel.handleException(exception)
         }
     }

@@ -22,8 +22,8 @@ class ChaptersCollector(private val viewModel: CourseViewModel) :
             val chapters = ChapterDataHelper.queryToChapters(value.data)
             viewModel.allChapters.value = chapters
         }
-        // The loader is not reset on Error, so it stays as the Loading emission left it.
         if (value is BaseResult.Error) {
+            viewModel.loader.value = false
             viewModel.handleException(value.exception)
         }
     }
