@@ -567,6 +567,7 @@ class LiveClassDetailsFragment :
         super.onDestroyView()
         if (exoPlayer.isPlaying)
             exoPlayer.stop()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onDestroy() {

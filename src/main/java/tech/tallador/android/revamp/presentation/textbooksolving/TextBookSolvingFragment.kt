@@ -157,8 +157,8 @@ class TextBookSolvingFragment :
         updateToolbarTitle("")
         // Prepares the player again if it was stopped while the view was gone; no effect otherwise.
         exoPlayer.prepare()
-        // Keeps the screen on while a video can play; the flag is added to the activity window, so
-        // it outlives this fragment unless cleared elsewhere.
+        // Keeps the screen on while a video can play; the flag is added to the activity window and
+        // cleared in onDestroyView.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding?.composeView?.setContent {
             val item = viewModel.textBookSolvingTopicDetails.collectAsState(initial = null)
@@ -227,6 +227,7 @@ class TextBookSolvingFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onDestroy() {
