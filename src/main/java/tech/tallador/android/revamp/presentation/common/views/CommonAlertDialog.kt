@@ -66,7 +66,7 @@ fun CommonAlertDialog(
                     end.linkTo(parent.end)
                 }
             ) {
-                item {
+                if (imageId != 0) item {
                     Image(
                         painter = painterResource(imageId),
                         contentDescription = "Empty bag",
