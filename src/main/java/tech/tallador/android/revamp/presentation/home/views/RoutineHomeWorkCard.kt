@@ -58,9 +58,8 @@ fun RoutineHomeWorkCard(
     userStatusType: LessonActivityStateEnum,
     cardOnClick: () -> Unit
 ) {
-    // The literal 'Z' is matched and the text is read in UTC; an unparseable endDate throws
-    // ParseException here rather than returning null.
-    val endDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(routine.endDate)
+    // The literal 'Z' is matched and the text is read in UTC; an unparseable endDate yields null.
+    val endDate = runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(routine.endDate) }.getOrNull()
     // The triple is read as days, hours and minutes below; it is null only if parse returns null.
     val expireDate = endDate?.let { DateHelper().getDayHHMin(it, Calendar.getInstance().time) }
 
@@ -193,9 +192,9 @@ fun RoutineHomeWorkCard(
                         (expireDate?.first ?: 0) > 0 -> pushStyle(style = SpanStyle(color = colorResource(R.color.pink)))
                         else -> pushStyle(style = SpanStyle(color = colorResource(R.color.body)))
                     }
-                    // A null day count renders as the text "null" because the interpolation does
-                    // not fall back to zero.
-                    append("${expireDate?.first?.getTwoDigitInt()}  ")
+                    // A null day count renders as no number, as the elvis turns it into an empty
+                    // string.
+                    append("${expireDate?.first?.getTwoDigitInt() ?: ""}  ")
                     pop()
                     append("দিন")
                 }.toAnnotatedString()
@@ -238,7 +237,7 @@ fun RoutineHomeWorkCard(
                     (expireDate?.second ?: 0) > 0 -> pushStyle(style = SpanStyle(color = colorResource(R.color.pink)))
                     else -> pushStyle(style = SpanStyle(color = colorResource(R.color.body)))
                 }
-                append("${expireDate?.second?.getTwoDigitInt()}  ")
+                append("${expireDate?.second?.getTwoDigitInt() ?: ""}  ")
                 pop()
                 append("ঘণ্টা")
             }.toAnnotatedString()
@@ -269,7 +268,7 @@ fun RoutineHomeWorkCard(
                     (expireDate?.third ?: 0) > 0 -> pushStyle(style = SpanStyle(color = colorResource(R.color.pink)))
                     else -> pushStyle(style = SpanStyle(color = colorResource(R.color.body)))
                 }
-                append("${expireDate?.third?.getTwoDigitInt()}  ")
+                append("${expireDate?.third?.getTwoDigitInt() ?: ""}  ")
                 pop()
                 append("মিনিট")
             }.toAnnotatedString()
