@@ -382,7 +382,7 @@ fun String.toColorCodes(): Pair<String,String> {
     }else{
         val split = split(",")
         colorCode = if (split.isNotEmpty()) {
-            Pair("#"+split[0], "#"+split[1])
+            Pair("#"+split[0], "#"+(split.getOrNull(1) ?: "EC6820"))
         } else {
             Pair("#FC7830", "#EC6820")
         }

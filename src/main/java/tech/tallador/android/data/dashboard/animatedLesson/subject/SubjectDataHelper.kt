@@ -66,11 +66,10 @@ object SubjectDataHelper {
         if (subject?.color_code != "") {
             val gradientColors = subject?.color_code?.split(",")
             // A non-null split always yields at least one element, so this passes for any present
-            // color_code; a value without a comma, such as "FC7830", still reaches get(1) and
-            // throws IndexOutOfBoundsException.
+            // color_code; a value without a comma, such as "FC7830", keeps the default end colour.
             if (gradientColors.isNullOrEmpty().not()) {
                 gradientStartColor = gradientColors?.get(0).toString()
-                gradientEndColor = gradientColors?.get(1).toString()
+                gradientEndColor = gradientColors?.getOrNull(1) ?: gradientEndColor
             }
         }
 
@@ -109,7 +108,7 @@ object SubjectDataHelper {
             val gradientColors = subject?.color_code?.split(",")
             if (gradientColors.isNullOrEmpty().not()) {
                 gradientStartColor = gradientColors?.get(0).toString()
-                gradientEndColor = gradientColors?.get(1).toString()
+                gradientEndColor = gradientColors?.getOrNull(1) ?: gradientEndColor
             }
         }
         val subject = Subject(
@@ -149,7 +148,7 @@ object SubjectDataHelper {
             val gradientColors = subject?.color_code?.split(",")
             if (gradientColors.isNullOrEmpty().not()) {
                 gradientStartColor = gradientColors?.get(0).toString()
-                gradientEndColor = gradientColors?.get(1).toString()
+                gradientEndColor = gradientColors?.getOrNull(1) ?: gradientEndColor
             }
         }
         return Subject(
@@ -178,7 +177,7 @@ object SubjectDataHelper {
             val gradientColors = subject?.color_code?.split(",")
             if (gradientColors.isNullOrEmpty().not()) {
                 gradientStartColor = gradientColors?.get(0).toString()
-                gradientEndColor = gradientColors?.get(1).toString()
+                gradientEndColor = gradientColors?.getOrNull(1) ?: gradientEndColor
             }
         }
         return Subject(
@@ -203,7 +202,7 @@ object SubjectDataHelper {
             val gradientColors = subject?.color_code?.split(",")
             if (gradientColors.isNullOrEmpty().not()) {
                 gradientStartColor = gradientColors?.get(0).toString()
-                gradientEndColor = gradientColors?.get(1).toString()
+                gradientEndColor = gradientColors?.getOrNull(1) ?: gradientEndColor
             }
         }
 
