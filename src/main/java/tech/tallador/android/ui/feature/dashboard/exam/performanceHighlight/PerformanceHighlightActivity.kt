@@ -8,6 +8,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import tech.tallador.android.R
 import tech.tallador.android.base.ui.BaseActivity
@@ -230,7 +232,7 @@ class PerformanceHighlightActivity : BaseActivity<ExamViewModel>() {
      * and 2.0 becomes 2.0. The value is formatted to text and then parsed back to a Double.
      */
     private fun roundOffDecimal(number: Double): Double? {
-        val df = DecimalFormat("#.#")
+        val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
@@ -239,7 +241,7 @@ class PerformanceHighlightActivity : BaseActivity<ExamViewModel>() {
      * "66.67" and parses back to 66.67.
      */
     private fun roundOff(number: Double?): Double? {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         return df.format(number).toDouble()
     }
 }
