@@ -43,16 +43,16 @@ class CourseClickAction(
                     "android-app://tallador.com/courseSubject?courseId=${course.id}&courseName=${course.title}&courseType=videoBundle&isSkill=false"
                 fragment.navigateWith(Uri.parse(uriString))
             }
-            // Only purchased subjects count. More than one opens the subject list, and exactly one
-            // opens that subject's papers directly.
+            // Only purchased subjects count. Exactly one opens that subject's papers directly;
+            // any other count opens the subject list.
             course.type.contains("BoardSolving") -> {
                 val boardSubjects = course.courseSubjects.filter { it.isPurchased }
-                if (boardSubjects.size > 1) {
+                if (boardSubjects.size != 1) {
                     val uriString =
                         "android-app://tallador.com/boardPaperSubject?COURSE_ID=${course.id}"
                     fragment.navigateWith(Uri.parse(uriString))
                 } else {
-                    // If no subject is purchased the list is empty and this index throws.
+                    // Reached only when exactly one subject is purchased.
                     val boardSubject = boardSubjects[0]
                     val uriString =
                         "android-app://tallador.com/boardPaperSolvingList?SUBJECT_ID=${boardSubject.id}&SUBJECT_NAME=${boardSubject.name}&SUBJECT_ICON=${boardSubject.icon}"
