@@ -81,9 +81,9 @@ class SkillHomeFragment :
      */
     private val requestPermissionLauncher =
         registerForActivityResult(
-            ActivityResultContracts.RequestPermission()
-        ) { isGranted: Boolean ->
-            if (isGranted) {
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { _: Map<String, Boolean> ->
+            if (isPermissionsGranted()) {
                 // A granted result re-enters invokeLocationAction, which now takes the
                 // startLocationUpdate branch.
                 isGPSEnabled = true
@@ -247,7 +247,9 @@ class SkillHomeFragment :
 
     private fun invokeLocationAction() {
         Log.i(TAG, "invokeLocationAction")
-        // Each call builds a new LiveData, and the field then refers only to the newest one.
+        // Each call builds a new LiveData, and the field then refers only to the newest one; the
+        // observers on the previous one are removed first.
+        locationData?.removeObservers(requireActivity())
         locationData = LocationLiveData(requireActivity())
         // Only records the GPS state; the permission flow below does not wait for it.
         GpsUtils(requireActivity()).turnGPSOn(object : GpsUtils.OnGpsListener {
@@ -279,7 +281,7 @@ class SkillHomeFragment :
             alertDialog.setTitle("Permission")
             alertDialog.show()
         } else {
-            requestPermissionLauncher.launch(ACCESS_FINE_LOCATION)
+            requestPermissionLauncher.launch(arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION))
         }
     }
 
