@@ -1,17 +1,17 @@
 package tech.tallador.android.revamp.presentation.home.views
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import tech.tallador.android.revamp.presentation.home.AcademicProgramViewModel
 
-// Calls the help line through the view model, blocking until it returns
+// Calls the help line through the view model, in its scope
 internal class CallHelpLineAction(private val viewModel: AcademicProgramViewModel) :
     Function0<Unit> {
     /**
-     * runBlocking holds the calling thread until callHelpLine finishes, so a slow call stalls the
-     * click handler.
+     * callHelpLine runs in a coroutine of the view model, so the calling thread, the UI thread on
+     * a click, is not held until it finishes.
      */
     override fun invoke() {
-        runBlocking {
+        viewModel.launch {
             viewModel.callHelpLine()
         }
     }
