@@ -157,10 +157,9 @@ class LiveClassDetailsViewModel @Inject constructor(
                 if (result is BaseResult.Success) {
                     val data = result.data
                     loaderState.value = false
-                    // The !! throws when the success payload or its join link is null; the
-                    // exception goes to the coroutine handler and nothing is emitted on
-                    // liveClassLink.
-                    _liveClassLink.emit(data?.joinLiveCLass?.join_link!!)
+                    // Nothing is emitted on liveClassLink when the success payload or its join
+                    // link is null.
+                    data?.joinLiveCLass?.join_link?.let { _liveClassLink.emit(it) }
                 }
                 if (result is BaseResult.Error) {
                     loaderState.value =false
