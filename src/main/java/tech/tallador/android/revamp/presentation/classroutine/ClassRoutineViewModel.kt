@@ -90,12 +90,12 @@ class ClassRoutineViewModel @Inject constructor(
             if (it is BaseResult.Success) {
                 val response = it.data
                 loader.value = false
-                // A Success with a null response, joinLiveCLass or join_link throws here; the
-                // exception goes to the handler from getHandler() and nothing is emitted.
-                _liveClassLink.emit(response?.joinLiveCLass?.join_link!!)
+                // A Success with a null response, joinLiveCLass or join_link emits nothing.
+                response?.joinLiveCLass?.join_link?.let { link -> _liveClassLink.emit(link) }
             }
-            // Unlike getLessons, the loader is not reset here; only handleException runs.
+            // As in getLessons, the loader is reset on error.
             if (it is BaseResult.Error) {
+                loader.value = false
                 val error = it.exception
                 handleException(error)
             }
