@@ -92,11 +92,12 @@ class CalendarViewModel @Inject constructor(
             if (it is BaseResult.Loading) loader.value = true
             if (it is BaseResult.Success) {
                 loader.value = false
-                // The non-null assertion throws when the response has no join link, so no Event is
-                // posted. Wrapping the link in Event lets observers consume it once.
-                liveClassLink.value = Event(it.data?.joinLiveCLass?.join_link!!)
+                // No Event is posted when the response has no join link. Wrapping the link in
+                // Event lets observers consume it once.
+                it.data?.joinLiveCLass?.join_link?.let { link -> liveClassLink.value = Event(link) }
             }
             if (it is BaseResult.Error) {
+                loader.value = false
                 handleException(it.exception)
             }
         }
