@@ -16,12 +16,13 @@ class LiveClassLinkCollector(
 
             is BaseResult.Success -> {
                 viewModel.loader.value = false
-                // The non-null assertion throws if the response or its join link is null, and the
-                // Event wrapper lets the link be consumed once.
-                viewModel.liveClassLink.value = Event(value.data?.joinLiveCLass?.join_link!!)
+                // Nothing is posted if the response or its join link is null, and the Event
+                // wrapper lets the link be consumed once.
+                value.data?.joinLiveCLass?.join_link?.let { viewModel.liveClassLink.value = Event(it) }
             }
             is BaseResult.Error -> {
-                // The loader is left as set on error, unlike the course and class collectors.
+                // The loader is cleared on error, like the course and class collectors.
+                viewModel.loader.value = false
                 viewModel.handleException(value.exception)
             }
         }
