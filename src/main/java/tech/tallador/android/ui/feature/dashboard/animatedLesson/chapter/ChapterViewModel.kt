@@ -183,14 +183,12 @@ class ChapterViewModel @Inject constructor(
                 val result = baseResult.data
                 loader.value = false
                 val link = result?.joinLiveCLass?.join_link
-                // Throws a NullPointerException when the response, joinLiveCLass or join_link is
-                // null; the exception propagates out of collect, so no Event is posted and loader
-                // stays true.
-                liveClassLink.value = Event(link!!)
+                // No Event is posted when the response, joinLiveCLass or join_link is null.
+                if (link != null) liveClassLink.value = Event(link)
             }
             if (baseResult is BaseResult.Error) {
-                // The loader flag is not touched on error, so it stays at whatever the last
-                // Loading or Success set.
+                // The loader is cleared on error.
+                loader.value = false
                 handleException(baseResult.exception)
             }
         }
