@@ -89,10 +89,10 @@ class ChapterViewModel @Inject constructor(
                         ChapterDataHelper.queryToChapters(result)
                 }
                 if (baseResult is BaseResult.Error) {
-                    // An error leaves loader true here, as in getChapters, getChaptersForFreeQuiz
-                    // and getChaptersDetails, while the loaderState-based methods reset their flag
-                    // to false on error.
-                    loader.value = true
+                    // An error hides the loader here, as in getChapters, getChaptersForFreeQuiz
+                    // and getChaptersDetails, and as the loaderState-based methods reset their
+                    // flag to false on error.
+                    loader.value = false
                     handleException(baseResult.exception)
                 }
             }
@@ -137,7 +137,7 @@ class ChapterViewModel @Inject constructor(
                         ChapterDataHelper.queryToChaptersForFreeQuiz(result)
                 }
                 if (baseResult is BaseResult.Error) {
-                    loader.value = true
+                    loader.value = false
                     handleException(baseResult.exception)
                 }
             }
@@ -161,7 +161,7 @@ class ChapterViewModel @Inject constructor(
                 chapterDetails.value = result
             }
             if (baseResult is BaseResult.Error) {
-                loader.value = true
+                loader.value = false
                 handleException(baseResult.exception)
             }
         }
