@@ -187,11 +187,10 @@ class ObjectiveQuestionFragment :
         // placeholder and unanswered questions still appear with an empty choice.
         val correctTakenTimeList = ArrayList(mcqSolutionMap.values)
         correctTakenTimeList.addAll(mcqQuestionList)
-        // Taken time is assigned by list position, not by question id, so after merging answered
-        // and blank entries the index no longer matches the question's page index; positions
-        // beyond the question count get null.
+        // Taken time is assigned by question: each entry gets the time of its question's page,
+        // found through the blank entries, which follow page order.
         correctTakenTimeList.forEachIndexed { index, mcqSolution ->
-            mcqSolution.takenTime = takenTimeList[index]
+            mcqSolution.takenTime = takenTimeList[mcqQuestionList.indexOfFirst { it.questionId == mcqSolution.questionId }]
         }
         navigate(
             destinationFragmentId = R.id.timesUpBottomSheetDialog,
@@ -207,7 +206,7 @@ class ObjectiveQuestionFragment :
             val correctTakenTimeList = ArrayList(mcqSolutionMap.values)
             correctTakenTimeList.addAll(mcqQuestionList)
             correctTakenTimeList.forEachIndexed { index, mcqSolution ->
-                mcqSolution.takenTime = takenTimeList[index]
+                mcqSolution.takenTime = takenTimeList[mcqQuestionList.indexOfFirst { it.questionId == mcqSolution.questionId }]
             }
 
             // A second tap on the last question within one second of the previous one does not
