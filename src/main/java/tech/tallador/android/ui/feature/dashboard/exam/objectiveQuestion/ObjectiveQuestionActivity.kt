@@ -599,10 +599,10 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
 
                 examCompleted(logger, firebaseAnalytics, exam, division)
 
-                // takenTime is assigned by position in the combined list, before deduplication. An
-                // index beyond the seeded pages yields null from takenTimeList.
+                // takenTime is assigned by question, before deduplication: each entry gets the time
+                // of its question's page, found through the placeholders, which follow page order.
                 list.forEachIndexed { index, value ->
-                    value.takenTime = takenTimeList[index]
+                    value.takenTime = takenTimeList[mcqQuestionList.indexOfFirst { it.questionId == value.questionId }]
                 }
 
                 exam?.let { mExam ->
@@ -662,11 +662,10 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
         view.findViewById<MaterialButton>(R.id.submit_exam_button).setOnClickListener {
             val list = mcqSolutionMap.values.toList().toMutableList()
             list.addAll(mcqQuestionList)
-            // This fills in takenTime by position in the combined list, the same as the regular
-            // submit path.
+            // This fills in takenTime by question, the same as the regular submit path.
             list.forEachIndexed { index, s ->
 
-                s.takenTime = takenTimeList[index]
+                s.takenTime = takenTimeList[mcqQuestionList.indexOfFirst { it.questionId == s.questionId }]
             }
 
             exam?.let { mExam ->
