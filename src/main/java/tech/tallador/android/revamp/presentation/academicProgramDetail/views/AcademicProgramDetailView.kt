@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
@@ -61,7 +62,7 @@ fun AcademicProgramDetailView(
     isGotoRoutineDeepLink: Boolean = false,
     screenScrollState: LazyListState,
     userType: String = "",
-    quarterListState : LazyListState = LazyListState(),
+    quarterListState : LazyListState = rememberLazyListState(),
     showDurationSheet: (QuarterlyPhasePricingModel) -> Unit,
     clickDemoEnrollment: () -> Unit,
     downloadRoutine: (String) -> Unit,
