@@ -26,9 +26,9 @@ import tech.tallador.android.ui.feature.authentication.ScreenTest
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.SubmitExamBottomSheetDialog
 import tech.tallador.android.ui.feature.subscription.PayScreens
-import tech.tallador.android.ui.feature.subscription.answer
 import tech.tallador.android.ui.feature.subscription.awaitScreen
 import tech.tallador.android.ui.feature.subscription.phoneOnline
+import tech.tallador.android.ui.feature.subscription.selectOption
 import tech.tallador.android.ui.feature.subscription.settle
 
 /**
@@ -60,16 +60,20 @@ class LiveExamScreensTest : ScreenTest() {
         times("lessons", "lesson-5", now - 60_000, now + 3_600_000)
         home()
         val card = waitForCard()
-        // The exam ends 25 s from now: time to answer, then its result comes out at its end.
-        times("liveExamSessions", "les-1", System.currentTimeMillis() - 60_000, System.currentTimeMillis() + 25_000)
+        // The exam ends 40 s from now: time to answer, then its result comes out at its end.
+        times("liveExamSessions", "les-1", System.currentTimeMillis() - 60_000, System.currentTimeMillis() + 40_000)
         tap(card)
         PayScreens.waitFor("the exam's sheet, started") { "টেস্ট শুরু হয়ে গেছে" in texts() }
         tapText("টেস্ট শুরু হয়ে গেছে, টেস্ট শুরু করো।")
         PayScreens.waitFor("the instructions with the exam's questions") { texts().any { it.trim() == "2 টি" } }
         tapText("টেস্ট শুরু করো")
 
+        // Question 1 answered at once (rightly); question 2 thought over for 10 s and left unanswered.
         val exam = await<LiveExamFragment>()
-        answer(exam, listOf(0, 0))
+        selectOption(exam, 0, 0)
+        next(exam)
+        settle(10_000)
+        next(exam)
         await<SubmitExamBottomSheetDialog>().requireView().findViewById<View>(R.id.submit_exam_button).performClick()
         await<LiveExamResultPendingFragment>()
         PayScreens.waitFor("the result out at the exam's end", 40_000) { "ফলাফল প্রকাশিত হয়েছে" in texts() }
@@ -78,7 +82,11 @@ class LiveExamScreensTest : ScreenTest() {
         PayScreens.waitFor("the stand-in's grading") { "50%" in texts() }
         val shown = texts()
         assertEquals("১", shown[shown.indexOf("Correct") + 1])
-        assertEquals("১", shown[shown.indexOf("Incorrect") + 1])
+        assertEquals("০", shown[shown.indexOf("Incorrect") + 1])
+        // Each question is sent with its own page's time, so the 10 s on question 2 count in the total.
+        val total = shown[shown.indexOf("Total time") + 1]
+        val seconds = total.map { if (it in '০'..'৯') '0' + (it - '০') else it }.joinToString("").substringBefore(" ").toDouble()
+        assertTrue("the total time shown: $total", seconds >= 10)
     }
 
     @Test
@@ -183,4 +191,11 @@ class LiveExamScreensTest : ScreenTest() {
     }
 
     private inline fun <reified T : Fragment> await(): T = awaitScreen(activity)
+
+    /** The exam's next button (on the last page: the submit sheet). */
+    private fun next(exam: LiveExamFragment) {
+        Thread.sleep(550) // the next button ignores taps within 500 ms
+        exam.requireView().findViewById<View>(R.id.next_button).performClick()
+        settle(100)
+    }
 }
