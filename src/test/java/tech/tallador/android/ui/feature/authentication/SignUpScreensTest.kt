@@ -48,7 +48,19 @@ class SignUpScreensTest : ScreenTest() {
         val school = open(started(SchoolDetailActivity::class.java))
         pick(school, R.id.division_text_view, R.id.division_recycler_view, "Dhaka")
         pick(school, R.id.district_edit_text, R.id.district_recycler_view, "Gazipur")
-        pick(school, R.id.school_edit_text, R.id.school_recycler_view, "Gazipur Cantonment School")
+        pick(school, R.id.school_edit_text, R.id.school_recycler_view, "Gazipur Cantonment School") { choice ->
+            val schools = choice.findViewById<RecyclerView>(R.id.school_recycler_view)
+            type(choice, R.id.school_edit_text, "Tongi")
+            assertTrue("the list keeps only schools whose name holds the query", waitFor { texts(schools).isEmpty() }!!)
+            type(choice, R.id.school_edit_text, "cantonment")
+            waitFor { texts(schools).isNotEmpty() }
+            assertEquals(listOf("Gazipur Cantonment School"), texts(schools))
+            val found = schools.adapter
+            type(choice, R.id.school_edit_text, "")
+            waitFor { schools.adapter !== found }
+            idle()
+            assertEquals("an emptied search shows the district's schools again", listOf("Gazipur Cantonment School"), texts(schools))
+        }
         click(school, R.id.next_button)
 
         val classes = open(started(ClassDetailActivity::class.java))
@@ -69,13 +81,17 @@ class SignUpScreensTest : ScreenTest() {
         assertEquals("the backend now knows the student", 200, exists.code())
     }
 
-    /** Opens the picker behind [field], waits for its list from the backend, taps [name] and hands the choice back. */
-    private fun pick(screen: Activity, field: Int, list: Int, name: String) {
+    /**
+     * Opens the picker behind [field], waits for its list from the backend, does [first] there, taps [name] and hands
+     * the choice back.
+     */
+    private fun pick(screen: Activity, field: Int, list: Int, name: String, first: (Activity) -> Unit = {}) {
         click(screen, field)
         val request = started(ChoiceSchoolDetailActivity::class.java)
         val choice = open(request)
         waitFor { (choice.findViewById<RecyclerView>(list).adapter?.itemCount ?: 0) > 0 }
         idle()
+        first(choice)
         clickText(choice.findViewById(list), name)
         assertTrue(choice.isFinishing)
         shadowOf(screen).receiveResult(request, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
