@@ -216,23 +216,58 @@ class ExamScreenTest {
         assertEquals("2", opened.getStringExtra("CORRECT_ANS"))
     }
 
+    /**
+     * In the locale of the app's students (bn-BD): the chapter's practice, its first question answered after some seconds
+     * on it; the answer goes with those seconds, leaving saves the session time, and back on the chapter its summary shows.
+     */
     @Test
     fun aChapterIsPractisedAndItsSessionTimeIsSavedOnLeaving() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val chapter = Robolectric.buildActivity(ChapterPractiseActivity::class.java, Intent(app, ChapterPractiseActivity::class.java)
-            .putExtra("CHAPTER_ID", "ch-phy-1").putExtra("CHAPTER_NAME", "Motion").putExtra("SUBJECT_NAME", "Physics")).setup().get()
-        waitFor("the chapter's practice group opens on the objective button") {
-            chapter.findViewById<View>(R.id.objective_button).performClick()
-            shadowOf(chapter).peekNextStartedActivity() != null
-        }
-        val started = shadowOf(chapter).nextStartedActivity
-        assertEquals("practice-phy-1", started.getStringExtra("PRACTICE_GROUP_ID"))
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("bn-BD"))
+        try {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val chapterScreen = Robolectric.buildActivity(ChapterPractiseActivity::class.java, Intent(app, ChapterPractiseActivity::class.java)
+                .putExtra("CHAPTER_ID", "ch-phy-1").putExtra("CHAPTER_NAME", "Motion").putExtra("SUBJECT_NAME", "Physics")).setup()
+                .also { PayScreens.activities += it }
+            val chapter = chapterScreen.get()
+            waitFor("the chapter's practice group opens on the objective button") {
+                chapter.findViewById<View>(R.id.objective_button).performClick()
+                shadowOf(chapter).peekNextStartedActivity() != null
+            }
+            val started = shadowOf(chapter).nextStartedActivity
+            assertEquals("practice-phy-1", started.getStringExtra("PRACTICE_GROUP_ID"))
+            chapterScreen.pause().stop()
 
-        val practice = Robolectric.buildActivity(PractiseObjectiveQuestionActivity::class.java, started).setup().get()
-        val pager = practice.findViewById<ViewPager2>(R.id.objective_view_pager)
-        waitFor("the practice questions") { pager.adapter?.itemCount == 2 }
-        practice.onBackPressed()
-        waitFor("the session time is saved and the practice closes") { practice.isFinishing }
+            val practice = Robolectric.buildActivity(PractiseObjectiveQuestionActivity::class.java, started).setup().also { PayScreens.activities += it }.get()
+            val pager = practice.findViewById<ViewPager2>(R.id.objective_view_pager)
+            waitFor("the practice questions") { pager.adapter?.itemCount == 2 }
+            val first = firstRow(pager.getChildAt(0) as RecyclerView, "the first practice question")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the student reads the question
+            first.findViewById<View>(R.id.answer_1_card_view).performClick() // "metre", its answer
+            repeat(2) { // continue: the answer shows, then the next question
+                practice.findViewById<View>(R.id.next_button).performClick()
+                settle(100)
+            }
+            var answers = ""
+            waitFor("the practice answer stored") {
+                lastObjectiveHistory("practice-phy-1")?.let { answers = graphQL("{ examHistory(history_id: \\\"$it\\\") { answers { question_id taken_time } } }") } != null
+            }
+            val takenTime = Regex("\"taken_time\":\"?([0-9.]+)").find(answers)?.groupValues?.get(1)?.toDouble()
+            assertTrue("the seconds on the question, as sent: $answers", takenTime != null && takenTime >= 5)
+            practice.onBackPressed()
+            waitFor("the session time is saved and the practice closes") { practice.isFinishing }
+
+            chapterScreen.restart().resume()
+            try {
+                waitFor("the chapter's practice summary") { chapter.findViewById<TextView>(R.id.tv_accuracy).text.toString() == "50 %" } // 1 right of 2
+            } catch (e: AssertionError) {
+                throw AssertionError("${e.message}; the toast shown: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+            }
+            assertEquals(View.VISIBLE, chapter.findViewById<View>(R.id.chapter_practise_skill_layout).visibility)
+        } finally {
+            java.util.Locale.setDefault(locale)
+            lastObjectiveHistory("practice-phy-1")?.let { BackendTest.backend.setForTest("examHistories", it, "user_id", null) }
+        }
     }
 
     /** My course → the exam course's subject → its test papers → model test → objective → the first paper, answered and graded. */
@@ -339,10 +374,13 @@ class ExamScreenTest {
 
     /** Puts the stand-in back as found: the model test's objective attempt a test made is no longer u-1001's. */
     private fun takeBackTheModelTestAttempt() {
-        val answer = graphQL("{ group(id: \\\"model-phy-1\\\") { allocated_times { type last_exam_history_id } } }")
-        Regex("\"type\":\"objective\",\"last_exam_history_id\":\"([^\"]+)\"").find(answer)?.let {
-            BackendTest.backend.setForTest("examHistories", it.groupValues[1], "user_id", null)
-        }
+        lastObjectiveHistory("model-phy-1")?.let { BackendTest.backend.setForTest("examHistories", it, "user_id", null) }
+    }
+
+    /** The id of u-1001's last objective attempt at the exam group [code], as the stand-in's GraphQL answers it. */
+    private fun lastObjectiveHistory(code: String): String? {
+        val answer = graphQL("{ group(id: \\\"$code\\\") { allocated_times { type last_exam_history_id } } }")
+        return Regex("\"type\":\"objective\",\"last_exam_history_id\":\"([^\"]+)\"").find(answer)?.groupValues?.get(1)
     }
 
     /** Opens the first paper of the exam list, starts it and answers it ([choices] as in [answer]), then submits. */
