@@ -129,14 +129,20 @@ class CourseScreensTest {
 
     @Test
     fun aChaptersLessonsShowWhenItIsOpened() {
-        val activity = PayScreens.dashboard("u-1001")
-        val overview = courseOverview(activity)
-        waitFor("the subject's chapters") { shown(activity, "অধ্যায় ১ - Motion") && shown(activity, "অধ্যায় ২ - Force") }
-        tap(overview, "অধ্যায় ১ - Motion")
-        waitFor("the chapter's lessons") { shown(activity, "Motion: live class") && textsOf(activity).any { "Motion: watch the lesson" in it } }
-        // A lesson card opens its lesson: the homework video lesson opens its video screen.
-        tap(overview, "Motion: watch the lesson")
-        waitFor("the lesson's video screen") { current(activity).javaClass.simpleName == "AnimatedVideoFragment" }
+        // One of the chapter's coming lessons (tomorrow's quiz) has no colour code, which the schema allows.
+        val colour = PayScreens.backend.setForTest("lessons", "lesson-4", "color_code", null)
+        try {
+            val activity = PayScreens.dashboard("u-1001")
+            val overview = courseOverview(activity)
+            waitFor("the subject's chapters") { shown(activity, "অধ্যায় ১ - Motion") && shown(activity, "অধ্যায় ২ - Force") }
+            tap(overview, "অধ্যায় ১ - Motion")
+            waitFor("the chapter's lessons") { shown(activity, "Motion: live class") && textsOf(activity).any { "Motion: watch the lesson" in it } }
+            // A lesson card opens its lesson: the homework video lesson opens its video screen.
+            tap(overview, "Motion: watch the lesson")
+            waitFor("the lesson's video screen") { current(activity).javaClass.simpleName == "AnimatedVideoFragment" }
+        } finally {
+            PayScreens.backend.setForTest("lessons", "lesson-4", "color_code", colour)
+        }
     }
 
     @Test
