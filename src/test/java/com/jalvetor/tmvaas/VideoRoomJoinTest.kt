@@ -149,6 +149,23 @@ class VideoRoomJoinTest : BackendTest() {
         val payload = JsonParser.parseString(answer["text"].asString).asJsonObject
         assertEquals("poll_answer", payload["type"].asString)
         assertEquals(1, payload["answer"].asInt)
+
+        // the teacher launches the poll with B as the answer, then names the student its winner
+        peer.chat(JsonObject().apply {
+            addProperty("type", "launch_time")
+            addProperty("launch_time", System.currentTimeMillis())
+            addProperty("answer", 1)
+        })
+        peer.chat(JsonObject().apply {
+            addProperty("type", "poll_winners")
+            add("winners", JsonArray().apply {
+                add(JsonObject().apply { addProperty("uid", "u-1001"); addProperty("name", "Rahim"); addProperty("time", 1.0) })
+            })
+            addProperty("answer", 1)
+        })
+        val student = videoRoom.binding.polls.studentsLayout
+        await("the poll's result") { student.leaderboardLayout.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Correct! You answered B. Your rank: 1", student.studentCorrectAnswerText.text.toString())
     }
 
     @Test
@@ -264,6 +281,28 @@ class VideoRoomJoinTest : BackendTest() {
         await("the screen's tile gone, the teacher pinned") {
             context.takeIf { c -> c.roomParticipantsList.none { it.uid.endsWith("-screen") } && c.pinnedUser?.uid == TEACHER }
         }
+    }
+
+    @Test
+    fun theTeachersCameraReplacesTheirNameOnTheMainTile() {
+        val videoRoom = join()
+        val peer = teacherJoins()
+        val context = videoRoom.videoRoomContext
+        await("the teacher in the room") { context.userIdToLiveUserMap[TEACHER] }
+        peer.send("status") { addProperty("status", StatusFlag.TEACHER.status) }
+        val surface = videoRoom.binding.surface
+        await("the teacher's name on the main tile") {
+            videoRoom.binding.userName.takeIf { it.visibility == View.VISIBLE && it.text.toString() == TEACHER_NAME }
+        }
+        assertEquals(View.VISIBLE, surface.sview.visibility)
+
+        // the teacher turns the camera on: status word and the camera's stream from the media server
+        peer.send("status") { addProperty("status", StatusFlag.TEACHER.status or StatusFlag.VIDEO.status) }
+        await("the teacher's camera on in the room") { context.userIdToLiveUserMap[TEACHER]?.takeIf { it.status and StatusFlag.VIDEO.status != 0L } }
+        mediaServerOffers(videoRoom, OFFER + "a=msid:$TEACHER $TEACHER-v\r\n")
+        await("the teacher's name gone from the main tile") { videoRoom.binding.userName.takeIf { it.visibility == View.GONE } }
+        assertEquals("the video surface's visibility", View.VISIBLE, surface.pview.visibility)
+        assertEquals("the name placeholder's visibility", View.GONE, surface.sview.visibility)
     }
 
     @Test
