@@ -338,19 +338,10 @@ class ComposeHomeFragment :
     }
 
     private val requestPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-    ) { isGranted: Boolean ->
-        if (isGranted) {
-            // isGPSEnabled is set to true on grant, whatever the device's actual GPS state is.
-            isGPSEnabled = true
-            invokeLocationAction()
-        }
-    }
-
-    private val requestLocationPermissionsLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { _: Map<String, Boolean> ->
         if (isPermissionsGranted()) {
+            // isGPSEnabled is set to true on grant, whatever the device's actual GPS state is.
             isGPSEnabled = true
             invokeLocationAction()
         }
@@ -459,7 +450,7 @@ class ComposeHomeFragment :
                 dialog.show()
             } else {
                 // Directly request for required permissions, without explanation
-                requestLocationPermissionsLauncher.launch(
+                requestPermissionLauncher.launch(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 )
             }
