@@ -39,13 +39,13 @@ class CourseSubjectFragment :
                     )
                 }
                 "testBundle" -> {
-                    // Query values are joined without encoding, so a subject name containing "&",
-                    // "=" or spaces would change how the link is parsed.
+                    // Query values are encoded, so a subject name containing "&", "=" or spaces
+                    // does not change how the link is parsed.
                     val uri =
                         "android-app://learning.example/examCourse?" +
-                            "&SUBJECT_ICON=${it.subjectIcon}" +
-                            "&SUBJECT_NAME=${it.subject}" +
-                            "&SUBJECT_ID=${it.code}"
+                            "&SUBJECT_ICON=${Uri.encode("${it.subjectIcon}")}" +
+                            "&SUBJECT_NAME=${Uri.encode("${it.subject}")}" +
+                            "&SUBJECT_ID=${Uri.encode("${it.code}")}"
                     navigateWith(Uri.parse(uri))
                 }
                 else -> {
