@@ -130,8 +130,8 @@ class TopicViewModel @Inject constructor(
                     topics.value = it.data?.queryToTopic()
                 }
                 is Lse.Error -> {
-                    // On Error, loading is left unchanged. It stays at whatever the last Loading
-                    // state set unless the repository emits Loading(false) itself.
+                    // On Error, loading is cleared before the error is posted.
+                    loading.value = false
                     error.value = Event(it)
                 }
             }
@@ -149,6 +149,7 @@ class TopicViewModel @Inject constructor(
                     smartNoteAmount.value = it.data?.smartNotes?.meta?.count
                 }
                 is Lse.Error -> {
+                    loading.value = false
                     error.value = Event(it)
                 }
             }
@@ -205,6 +206,7 @@ class TopicViewModel @Inject constructor(
                     quickLearns.value = it.data
                 }
                 is Lse.Error -> {
+                    loading.value = false
                     error.value = Event(it)
                 }
             }
@@ -231,6 +233,7 @@ class TopicViewModel @Inject constructor(
                     courses.value = CourseRepositoryHelper.queryToCourseFilterBySubject(it.data)
                 }
                 is Lse.Error -> {
+                    loading.value = false
                     error.value = Event(it)
                 }
             }
@@ -259,6 +262,7 @@ class TopicViewModel @Inject constructor(
                     successMessage.value = it.data
                 }
                 is Lse.Error -> {
+                    loading.value = false
                     error.value = Event(it)
                 }
             }
@@ -334,6 +338,7 @@ class TopicViewModel @Inject constructor(
                         isVideoExist.value = Event(it.data!!)
                     }
                     is Lse.Error -> {
+                        loading.value = false
                         error.value = Event(it)
                     }
                 }
@@ -357,6 +362,7 @@ class TopicViewModel @Inject constructor(
                         numberOfVideos.value = Event(it.data!!)
                     }
                     is Lse.Error -> {
+                        loading.value = false
                         error.value = Event(it)
                     }
                 }
@@ -382,6 +388,7 @@ class TopicViewModel @Inject constructor(
                     }
                 }
                 is Lse.Error -> {
+                    loading.value = false
                     error.value = Event(it)
                 }
             }
