@@ -18,7 +18,8 @@ class TopicsCollector(private val viewModel: TopicViewModel) : FlowCollector<Bas
             viewModel.topics.value = TopicRepositoryHelper.queryToTopic(value.data)
         }
         if (value is BaseResult.Error) {
-            // The loader is not cleared on error, so it stays on if Loading came first.
+            // The loader is cleared on error, so it does not stay on if Loading came first.
+            viewModel.loader.value = false
             viewModel.handleException(value.exception)
         }
     }
