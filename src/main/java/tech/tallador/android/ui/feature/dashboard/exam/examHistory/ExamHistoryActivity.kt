@@ -51,10 +51,11 @@ class ExamHistoryActivity : BaseActivity<ExamViewModel>(), BaseAdapter.ListChang
      */
     override fun observeLiveData() {
         viewModel.boardExamHistoriesObjective.observe(this, Observer {
-            // A null emission is skipped and leaves the previous list in place. Only this observer
-            // updates the screen, because board/objective is the default tab pair (0, 0); the
-            // other three lists are only stored and are shown later when the tabs change.
+            // A null emission is skipped and leaves the previous list in place. Each observer
+            // updates the screen only when its own tab pair is selected; board/objective is the
+            // default tab pair (0, 0).
             objectivehistoryBoardList = it ?: return@Observer
+            if (first_TabSelectedIndex != 0 || second_TabSelectedIndex != 0) return@Observer
             if (objectivehistoryBoardList.isEmpty()) {
                 exam_history_recycler_holder_view.visibility = View.GONE
                 no_data_layout.visibility = View.VISIBLE
@@ -65,16 +66,29 @@ class ExamHistoryActivity : BaseActivity<ExamViewModel>(), BaseAdapter.ListChang
             }
         })
         viewModel.boardExamHistoriesSubjective.observe(this, Observer {
-            // This only stores the list. If it arrives while board/subjective is already selected,
-            // the screen keeps its current content until a tab is selected again.
+            // This stores the list, and shows it if board/subjective is already selected.
             subjectivehistoryBoardList = it ?: return@Observer
+            if (first_TabSelectedIndex == 0 && second_TabSelectedIndex == 1) showHistoryList(subjectivehistoryBoardList)
         })
         viewModel.modelExamHistoriesSubjective.observe(this, Observer {
             subjectivehistoryModelList = it ?: return@Observer
+            if (first_TabSelectedIndex == 1 && second_TabSelectedIndex == 1) showHistoryList(subjectivehistoryModelList)
         })
         viewModel.modelExamHistoriesObjective.observe(this, Observer {
             objectivehistoryModelList = it ?: return@Observer
+            if (first_TabSelectedIndex == 1 && second_TabSelectedIndex == 0) showHistoryList(objectivehistoryModelList)
         })
+    }
+
+    private fun showHistoryList(list: List<History>) {
+        if (list.isEmpty()) {
+            exam_history_recycler_holder_view.visibility = View.GONE
+            no_data_layout.visibility = View.VISIBLE
+        } else {
+            no_data_layout.visibility = View.GONE
+            exam_history_recycler_holder_view.visibility = View.VISIBLE
+            examHistoryAdapter.submitList(list)
+        }
     }
 
 
