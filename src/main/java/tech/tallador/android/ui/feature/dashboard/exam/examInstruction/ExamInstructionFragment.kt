@@ -53,7 +53,7 @@ class ExamInstructionFragment : Hilt_ExamInstructionFragment
                     questionAmount = questionAmount.value,
                     gotoLiveExamScreen = {
                         // Objective exams open the objective question screen, everything else the subjective one
-                        if (examType == "OBJECTIVE") {
+                        if ((examType ?: "OBJECTIVE") == "OBJECTIVE") {
                             // The timer is read from the latest test info when the button is
                             // pressed; if that has not loaded yet it is passed as null.
                             this@ExamInstructionFragment.navigate(
