@@ -59,9 +59,9 @@ class ExamListActivity : BaseActivity<ExamViewModel>() {
                     mIntent.putExtra("subjectName", it.subject)
                     startActivity(mIntent)
                 }
-                // An empty string means no history. A null history is not equal to "", so it also
-                // takes this branch, and callExamHistory turns it into an empty id.
-                it.examHistory != "" -> {
+                // An empty string means no history. A null history also means no history, so both
+                // open the exam instructions.
+                !it.examHistory.isNullOrEmpty() -> {
                     callExamHistory(it)
                 }
                 else -> {
