@@ -45,6 +45,8 @@ class ExamEndAlertBottomSheetDialog : Hilt_ExamEndAlertBottomSheetDialog<BottomS
      * caller for live exams.
      */
     private var isExamSubmittedOnce = false
+    // Set when a button or a successful submission has already moved the back stack.
+    private var isLeavingByNavigation = false
 
     override fun configureViews() {
         binding?.let {
@@ -57,6 +59,7 @@ class ExamEndAlertBottomSheetDialog : Hilt_ExamEndAlertBottomSheetDialog<BottomS
             }
             with(it) {
                 closeImageView.onClick {
+                    isLeavingByNavigation = true
                     if (exam == "LIVE_EXAM") {
                         // Closing a live exam reports it as submitted once, even without a
                         // submission, so the caller treats it as done.
@@ -67,6 +70,7 @@ class ExamEndAlertBottomSheetDialog : Hilt_ExamEndAlertBottomSheetDialog<BottomS
                     }
                 }
                 continueExamButton.onClick {
+                    isLeavingByNavigation = true
                     if(exam == "LIVE_EXAM"){
                         this@ExamEndAlertBottomSheetDialog.setNavigationResult(true, "IS_EXAM_SUBMITTED_ONCE" )
                         this@ExamEndAlertBottomSheetDialog.navigateBack()
@@ -81,6 +85,7 @@ class ExamEndAlertBottomSheetDialog : Hilt_ExamEndAlertBottomSheetDialog<BottomS
                         // observeLiveData.
                         viewModel.submitLiveObjective(LiveExamSessionTypeEnum.MCQ,examId?:"",lessonId?:"",mcqSolutions)
                     } else {
+                        isLeavingByNavigation = true
                         // Non-live exams leave without submitting, popping back to the type
                         // selection screen when it is on the back stack and otherwise past the
                         // instruction screen.
@@ -106,6 +111,7 @@ class ExamEndAlertBottomSheetDialog : Hilt_ExamEndAlertBottomSheetDialog<BottomS
                     // Milliseconds of the second end date, passed on as "TIMER"; 0 when the info
                     // or the date is missing, so the pending screen gets "0".
                     val endTime = this@ExamEndAlertBottomSheetDialog.liveExamInfo?.endingDate?.time ?: 0L
+                    isLeavingByNavigation = true
                     resultPublishingBufferTime()
                     if (this@ExamEndAlertBottomSheetDialog.liveExamInfo?.isExamEnd == true) {
                         this@ExamEndAlertBottomSheetDialog.navigate(R.id.liveExamResultFragment, bundleOf(
@@ -147,9 +153,9 @@ class ExamEndAlertBottomSheetDialog : Hilt_ExamEndAlertBottomSheetDialog<BottomS
         super.onDismiss(dialog)
         if (exam == "LIVE_EXAM") {
             this@ExamEndAlertBottomSheetDialog.setNavigationResult(isExamSubmittedOnce, "IS_EXAM_SUBMITTED_ONCE" )
-            this@ExamEndAlertBottomSheetDialog.navigateBack()
+            if (!isLeavingByNavigation) this@ExamEndAlertBottomSheetDialog.navigateBack()
         } else {
-            this@ExamEndAlertBottomSheetDialog.navigateBack()
+            if (!isLeavingByNavigation) this@ExamEndAlertBottomSheetDialog.navigateBack()
         }
     }
 }
