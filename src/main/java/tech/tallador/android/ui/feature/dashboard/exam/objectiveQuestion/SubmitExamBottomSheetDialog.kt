@@ -28,6 +28,7 @@ class SubmitExamBottomSheetDialog : Hilt_SubmitExamBottomSheetDialog<BottomSheet
 
     // Properties for the fragment
     private var isExamSubmittedOnce: Boolean = false
+    private var isCancelled: Boolean = false
     private val lessonId: String? by lazy { arguments?.getString("LESSON_ID") }
     private val liveExamInfo: LiveExamInfo? by lazy { arguments?.getParcelable("LIVE_EXAM_INFO") }
     private val mcqSolutions: ArrayList<McqSolution> by lazy {
@@ -243,14 +244,19 @@ class SubmitExamBottomSheetDialog : Hilt_SubmitExamBottomSheetDialog<BottomSheet
         }
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        isCancelled = true
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Dismissing also navigates back, so a close button fires navigateBack from its click
-        // handler and again from onDismiss when the sheet goes away.
+        // Only a cancelled sheet navigates back here. The close buttons and a successful submit
+        // already navigate from their own handlers.
         if (exam == "LIVE_EXAM"){
             setNavigationResult(result = isExamSubmittedOnce, key = "IS_EXAM_SUBMITTED_ONCE")
-            navigateBack()
-        }else
+            if (isCancelled) navigateBack()
+        }else if (isCancelled)
             navigateBack()
     }
 }
