@@ -62,10 +62,9 @@ class TimesUpBottomSheetDialog : Hilt_TimesUpBottomSheetDialog<BottomSheetTimesU
             }
 
             submitExamButton.onClick {
-                // This compares against "LiveExam", while the back-button check above uses
-                // "LIVE_EXAM"; for "LIVE_EXAM" this branch is skipped and the objective or
-                // subjective path runs instead.
-                if (exam != null && exam == "LiveExam") {
+                // This compares against "LIVE_EXAM", the same value the back-button check above
+                // uses; any other value takes the objective or subjective path instead.
+                if (exam != null && exam == "LIVE_EXAM") {
                     this@TimesUpBottomSheetDialog.navigateBackTo(R.id.liveExamInstructionFragment)
                 } else if (examType == "OBJECTIVE") {
                     // Only "mock" and "board" get their own group types and an empty lesson id;
