@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.exam.questionViewType.adapter
 
+import android.view.MotionEvent
 import android.view.View
 
 import com.google.android.material.card.MaterialCardView
@@ -17,10 +18,12 @@ class LinearQuestionViewHolder (val view: View): BaseViewHolder<Solution>(view){
         view.findViewById<MaterialCardView>(R.id.index_card_view).setOnClickListener {
             onClick(item)
         }
-        // The touch listener fires onClick on every touch event, so one tap may call it several
-        // times (down, up and so on).
+        // The touch listener fires onClick only when the finger is lifted, so one tap calls it
+        // once.
         view.findViewById<MarkdownView>(R.id.question_text_view).setOnTouchListener { view, motionEvent ->
-            onClick(item)
+            if (motionEvent.action == MotionEvent.ACTION_UP) {
+                onClick(item)
+            }
             // The event is still passed to the view so the markdown view keeps its own touch
             // handling; true is returned only when the view is null.
             view?.onTouchEvent(motionEvent) ?: true
