@@ -13,8 +13,9 @@ class SolutionViewHolder(val view: View) : BaseViewHolder<Solution>(view) {
         view.apply {
             count_down_text_view.text = "${item.serialNumber} of ${item.totalNumber}"
             serial_text_view.text = item.serialNumber
-            // The view is only ever made visible here, never hidden, so a recycled row can keep
-            // the previous item's solution label when correctOption is null.
+            // The view is hidden first and made visible only when correctOption is present, so a
+            // recycled row does not keep the previous item's solution label.
+            solution_item_number_text_view.visibility = View.GONE
             item.correctOption?.let {
                 solution_item_number_text_view.visibility = View.VISIBLE
                 solution_item_number_text_view.text = "Solution : $it"
