@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.dashboard.exam.solution.adapter
 
+import android.view.View
 import tech.tallador.android.base.ui.BaseViewHolder
 import tech.tallador.android.data.dashboard.examModule.exam.model.Question
 import tech.tallador.android.databinding.ItemSubjectiveSolutionBinding
@@ -15,16 +16,20 @@ class SubjectiveSolutionViewHolder(
             countDownTextView.text = "${item.serialNumber}/${item.totalNumber}"
 
             // Version 0 uses the older markdown views; every other version is rendered with
-            // Markwon. This branch only makes its own pair visible.
+            // Markwon. Each branch shows its own pair and hides the other pair.
             if (item.markDownVersion == 0) {
                 questionMarkDownView.visible()
                 answerMarkDownView.visible()
+                questionMarkDownViewV2.visibility = View.GONE
+                answerMarkDownViewV2.visibility = View.GONE
 
                 questionMarkDownView.setMarkDownText(item.title)
                 answerMarkDownView.setMarkDownText(item.solution)
             } else {
                 questionMarkDownViewV2.visible()
                 answerMarkDownViewV2.visible()
+                questionMarkDownView.visibility = View.GONE
+                answerMarkDownView.visibility = View.GONE
 
                 // The Markwon instance comes from the view's context helper and is applied
                 // separately to question and answer.
