@@ -404,6 +404,7 @@ class SubjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
                 }
 
             bottomSheetDialog.setContentView(inflatedView)
+            bottomSheetDialog.setOnDismissListener { startChronometer() }
             bottomSheetDialog.show()
         } else {
             startChronometer()
