@@ -220,6 +220,7 @@ class SubjectiveQuestionFragment :
             subjectiveSolutionList.forEachIndexed { index, subjectiveSolution ->
                 subjectiveSolution.takenTime = takenTimeList[index]
             }
+            startChronometer()
             navigate(
                 R.id.submitExamBottomSheetDialog,
                 manageBundle(subjectiveSolutionList)
