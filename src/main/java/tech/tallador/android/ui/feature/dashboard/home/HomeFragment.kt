@@ -501,9 +501,9 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                                     testDuration = allocatedTimes.exam_time().toString(),
                                     subject = group.header()?.subject()?.display() ?: "",
                                     subjectId = group.header()?.subject()?.code() ?: "",
-                                    chapterName = if (group.header()?.chapter_name() != "") group.header()?.chapter_name()!!
+                                    chapterName = if (!group.header()?.chapter_name().isNullOrEmpty()) group.header()?.chapter_name()!!
                                             else mapBoard(group.group() ?: ""),
-                                    chapterId = if (group.header()?.chapter_id() != "") group.header()?.chapter_id()!!
+                                    chapterId = if (!group.header()?.chapter_id().isNullOrEmpty()) group.header()?.chapter_id()!!
                                             else "",
                                     groupId = group.ref() ?: "",
                                     board = group.code() ?: "",
