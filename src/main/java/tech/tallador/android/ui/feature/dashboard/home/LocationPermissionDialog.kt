@@ -83,10 +83,11 @@ class LocationPermissionDialog : Hilt_LocationPermissionDialog() {
      */
     private fun startLocationUpdate() {
         val activity = requireActivity()
+        val viewModel = academicProgramViewModel
         GpsUtils(activity).turnGPSOn(null)
         LocationLiveData(activity).observe(activity) { location ->
-            if (!academicProgramViewModel.isLocationStored) {
-                academicProgramViewModel.updateUserLastLocation(location.latitude, location.longitude)
+            if (!viewModel.isLocationStored) {
+                viewModel.updateUserLastLocation(location.latitude, location.longitude)
             }
         }
     }
