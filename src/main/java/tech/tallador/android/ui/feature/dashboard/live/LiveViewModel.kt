@@ -129,7 +129,7 @@ class LiveViewModel @Inject constructor(
      */
     fun bookLiveClass(calendarDetails: CalendarDetails): Job = launch(handler) {
         liveClassRepository.bookLiveClass(calendarDetails.id)
-            .collect { bookLiveClassData.postValue(calendarDetails) }
+            .collect { it.onSuccess { bookLiveClassData.postValue(calendarDetails) } }
     }
 
     // Start and end are both today's date
