@@ -81,6 +81,7 @@ class ChapterAdapter(
         if (item.routineList.isNullOrEmpty()) {
             showHideEmptyState(item.showChapters, holder)
         } else {
+            showHideEmptyState(false, holder)
             showHideRoutine(item.showChapters, holder)
         }
 
