@@ -78,6 +78,10 @@ class RoutineAdapter(
         val itemBinding = holder.itemBinding
 
         itemBinding.routineDetails = item
+        itemBinding.imageView.gone()
+        itemBinding.includeLive.root.gone()
+        itemBinding.includeDate.root.gone()
+        itemBinding.includeDateLock.root.gone()
 
 
         // isRecorded must be non-null, since null throws here. Recorded rows never show the date
