@@ -1,6 +1,7 @@
 package tech.tallador.android.ui.feature.dashboard.live.coursedetilas.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -42,6 +43,10 @@ class TopicAdapter(
          */
         override fun bind(item: RoutineDetails, onClick: (RoutineDetails) -> Unit) {
             itemBinding.routineDetails = item
+            itemBinding.imageView.visibility = View.GONE
+            itemBinding.includeLive.root.visibility = View.GONE
+            itemBinding.includeDate.root.visibility = View.GONE
+            itemBinding.includeDateLock.root.visibility = View.GONE
 
             // isRecorded is dereferenced for Free and Paid items, and null throws.
             if (item.subscription_type == SubscriptionTypeEnum.FREE && item.isRecorded!!) {
