@@ -63,9 +63,12 @@ class UnpaidSyllabusAdapter(private val onClick: (CourseSyllabus, pos: Int) -> U
             chapterRecyclerView.adapter = syllabusChapterAdapter
             syllabusChapterAdapter.submitList(data.chapters)
 
-            // The expand or collapse styling is applied on bind only when chapters are present.
+            // The expand or collapse styling follows showChapters when chapters are present;
+            // otherwise the row is shown collapsed.
             if (data.chapters?.isNotEmpty() == true) {
                 showHideChapters(data.showChapters, this)
+            } else {
+                showHideChapters(false, this)
             }
 
             subjectTextView.setOnClickListener {
