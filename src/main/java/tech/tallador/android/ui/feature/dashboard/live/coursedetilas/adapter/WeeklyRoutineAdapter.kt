@@ -81,9 +81,8 @@ class WeeklyRoutineAdapter(
             recyclerRoutine.adapter = routineAdapter
             routineAdapter.submitList(data.routineList)
 
-            if (data.routineList?.isNotEmpty() == true) {
-                showHideRoutine(data.showRoutines, holder)
-            }
+            includeEmptyView.root.gone()
+            showHideRoutine(data.showRoutines && data.routineList?.isNotEmpty() == true, holder)
 
             layoutParent.onClick {
                 // The flag flips before the branch. After a fetch, updateRoutines rebinds the row
