@@ -98,6 +98,7 @@ class NotificationActivity: BaseActivity<NotificationViewModel>(),
               this::declineFriendRequest,
               this::acceptFriendRequest)
           notification_recyclerView.adapter = notificationAdapter
+          no_notification_layout.visibility = View.GONE
           // Caching as many views as there are items keeps every row bound while scrolling.
           notification_recyclerView.setItemViewCacheSize(it.size)
         } else {
