@@ -76,6 +76,7 @@ class NotificationFragment : Hilt_NotificationFragment<ActivityNotificationBindi
                 // An empty result shows the empty layout and hides the list; the adapter is
                 // attached only once there are items.
                 if (it.isNotEmpty()) {
+                    binding?.noNotificationLayout?.visibility = View.GONE
                     binding?.notificationRecyclerView?.run {
                         adapter = notificationAdapter
                         // Caches one view per item, so no bound row is recycled while the list is
