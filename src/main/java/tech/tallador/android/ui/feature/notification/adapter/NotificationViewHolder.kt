@@ -35,10 +35,12 @@ import tech.tallador.android.ui.util.loadSvg
                 view.findViewById<AppCompatImageView>(R.id.profile_image_view).loadLeaderBoardImage(imageUrl)
             else
                 view.findViewById<AppCompatImageView>(R.id.profile_image_view).loadSvg(imageUrl)
-            // Only hides the dot and never shows it again, so a recycled view that once held a
-            // seen item keeps the dot hidden.
+            // Hides the dot for seen items and shows it again for unseen ones, so a recycled
+            // view always matches the item it holds.
             if(item.isSeen){
                 view.findViewById<AppCompatImageView>(R.id.read_dot_appCompatImageView).visibility = View.GONE
+            } else {
+                view.findViewById<AppCompatImageView>(R.id.read_dot_appCompatImageView).visibility = View.VISIBLE
             }
             view.findViewById<RelativeLayout>(R.id.view_foreground).setOnClickListener {
                 // The position is read at click time, not bind time, so it stays correct after
