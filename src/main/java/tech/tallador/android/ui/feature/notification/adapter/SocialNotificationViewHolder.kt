@@ -46,6 +46,8 @@ class SocialNotificationViewHolder(val view: View) : RecyclerView.ViewHolder(vie
 
         if (item.isSeen) {
             view.findViewById<AppCompatImageView>(R.id.read_dot_appCompatImageView).visibility = View.GONE
+        } else {
+            view.findViewById<AppCompatImageView>(R.id.read_dot_appCompatImageView).visibility = View.VISIBLE
         }
         // Accept/decline actions are only shown for requests in the "sent" state
         if (item.requestType == "sent") {
@@ -67,7 +69,7 @@ class SocialNotificationViewHolder(val view: View) : RecyclerView.ViewHolder(vie
      */
     private fun convertIsoFormatToDate(isoDate: String): Date {
         val isoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-        return isoFormat.parse(isoDate)
+        return isoFormat.parse(isoDate)!!
     }
 
 }
