@@ -19,9 +19,10 @@ internal class InitiateBkashPaymentCollector(
         if (value is BaseResult.Success) {
             val data = value.data
             viewModel.loader.value = false
-            // The !! throws if the response or bkashURL is null, so a Success without a URL fails
-            // here instead of posting null.
-            viewModel.initiateBkashPayment.value = data?.initiateBkashPayment?.bkashURL!!
+            // A Success without a response or bkashURL posts nothing, instead of posting null.
+            data?.initiateBkashPayment?.bkashURL?.let {
+                viewModel.initiateBkashPayment.value = it
+            }
         }
 
         if (value is BaseResult.Error) {

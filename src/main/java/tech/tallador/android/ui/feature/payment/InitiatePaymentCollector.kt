@@ -20,7 +20,8 @@ internal class InitiatePaymentCollector(
         if (value is BaseResult.Success) {
             val data = value.data
             viewModel.loader.value = false
-            // A null response or url posts null, unlike the bKash collector, which throws.
+            // A null response or url posts null, which the observers skip; the bKash collector
+            // posts nothing then.
             viewModel.initiateBkashPayment.value = data?.initiatePayment?.url
         }
 
