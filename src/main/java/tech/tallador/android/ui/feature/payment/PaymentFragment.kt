@@ -70,7 +70,7 @@ class PaymentFragment :
 
     /**
      * This is set only when a stored agreement is tapped. It is forwarded as bkashAgreementId only
-     * on the bKash payment route, so a later plain bKash tap reuses the last tapped id.
+     * on the bKash payment route, and is cleared by a plain bKash payment or an agreement removal.
      */
     var bKashAgreementId: String? = null
     private val feeAfterDiscount by lazy { arguments?.getString(ARG_FEE_AFTER_DISCOUNT) }
@@ -144,6 +144,7 @@ class PaymentFragment :
             }
 
             paymentBkashTextView.setOnClickListener {
+                bKashAgreementId = null
                 if (isAcademicProgram) {
                     viewModel.initiatePaymentAcademicProgram(
                         courseId,
@@ -235,6 +236,7 @@ class PaymentFragment :
 
         binding.deleteButton.onClick {
             bottomSheetDialog.dismiss()
+            bKashAgreementId = null
             // Removal goes ahead only when the agreement has a server id. Without one, the sheet
             // just closes.
             item?.id?.let { viewModel.removebKashAccount(it) }
@@ -268,6 +270,7 @@ class PaymentFragment :
         // agreement.
         binding.permissionNotNowButton.onClick {
             bottomSheetDialog.dismiss()
+            bKashAgreementId = null
             if (isAcademicProgram) {
                 viewModel.initiatePaymentAcademicProgram(
                     courseId,
