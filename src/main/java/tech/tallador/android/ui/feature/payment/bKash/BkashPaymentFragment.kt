@@ -68,6 +68,7 @@ class BkashPaymentFragment :
 
     private var onPageStartedUrl = ""
     private var paymentMedia = ""
+    private var handledResultUrl = ""
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initWebView(bKashURL.emptyIfNull())
@@ -250,10 +251,10 @@ class BkashPaymentFragment :
 
                     val alertDialog = AlertDialog.Builder(requireContext())
                     alertDialog.setTitle("Error")
-                    alertDialog.setMessage("$message Do you want to continue anyway?")
-                    alertDialog.setPositiveButton("Yes") { dialog, _ ->
+                    alertDialog.setMessage("$message The page cannot be loaded securely.")
+                    alertDialog.setPositiveButton("OK") { dialog, _ ->
                         dialog.dismiss()
-                        handler.proceed()
+                        handler.cancel()
                     }
                     alertDialog.setNegativeButton("Cancel") { dialog, _ ->
                         dialog.dismiss()
@@ -274,6 +275,8 @@ class BkashPaymentFragment :
         Log.i("BkashPaymentActivity", "paymentStatusFromURL: $url")
         when {
             (url.startsWith("${NetworkFactory.baseUrl}payment")) -> {
+                if (url == handledResultUrl) return
+                handledResultUrl = url
                 Log.w("BkashPaymentActivity", "paymentStatusFromURL: condition matched")
                 val uri = Uri.parse(url)
 
