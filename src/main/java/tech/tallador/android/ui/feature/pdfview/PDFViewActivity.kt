@@ -2,6 +2,7 @@ package tech.tallador.android.ui.feature.pdfview
 
 import tech.tallador.android.base.ui.binding.BaseActivity
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -58,9 +59,9 @@ class PDFViewActivity :
 
                 }
 
-                // Non-Drive links are passed to the Google Docs viewer, with fileUrl appended as
-                // is.
-                val webSrc = "https://docs.google.com/gview?embedded=true&url=$fileUrl".trim()
+                // Non-Drive links are passed to the Google Docs viewer, with fileUrl appended
+                // URL-encoded.
+                val webSrc = "https://docs.google.com/gview?embedded=true&url=${Uri.encode(fileUrl!!.trim())}".trim()
 
                 // Drive links already open in Google's own viewer page, so they load directly.
                 if (isDriveURL()) pdfWebView.loadUrl(fileUrl!!)
