@@ -155,8 +155,13 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
                     // Assigned on the main thread, since performOnBackgroundOutputOnMain delivers
                     // results there.
                     editProfileData.value = it
+                    if (showEditProfileSuccess) {
+                        showEditProfileSuccess = false
+                        _isProfileUpdateSuccess.value = true
+                    }
                 }
                 , {
+                    showEditProfileSuccess = false
                     handleException(it)
                 }
             )
@@ -318,6 +323,7 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
 
     }
 
+    @JvmName("loadFriendList")
     fun getFriendList() {
         // The profile's friend card shows only the first few friends; the rest open in their own screen.
         val disposable = talladorUserRepository.getFriendList(limit = 10, page = 1)
@@ -434,7 +440,7 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
         )
             .performOnBackgroundOutputOnMain()
             .doOnSubscribe { loader.value = true }
-            .doAfterTerminate { }
+            .doAfterTerminate { loader.value = false }
             .subscribe(
                 {
                     // Only the subject list is published, not the full query data. The list
@@ -730,6 +736,7 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
     val profileUpdateErrorText: StateFlow<String> = _profileUpdateErrorText.asStateFlow()
 
     private var loadedUserName = ""
+    private var showEditProfileSuccess = false
 
     /** Fills the screen's fields from the stored preferences. */
     private fun applyProfileFromPreferences() {
@@ -886,12 +893,12 @@ class ProfileEditViewModel private constructor() : CommonViewModel() {
             )
         }
         if (updates == null) {
+            showEditProfileSuccess = true
             editProfile(
                 userName, getSurNameFromShredPreference(), getStudentEmail().value,
                 getSchoolId(), fatherNameFromShredPreference, motherNameFromShredPreference,
                 homeAddressFromShredPreference
             )
-            _isProfileUpdateSuccess.value = true
             return
         }
         viewModelScope.launch {
