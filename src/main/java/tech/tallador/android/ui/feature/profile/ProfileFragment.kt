@@ -120,10 +120,10 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
                 // Caching the points lets the next `onResume` show the latest total before the
                 // network call returns.
                 profilePoint?.let { point -> viewModel.setProfilePoint(point) }
-                val df = DecimalFormat("###,###").format(profilePoint)
+                val df = profilePoint?.let { point -> DecimalFormat("###,###").format(point) }
                 // This replaces the "Total Points" text set in `onResume` with the server value
                 // once it arrives.
-                requireView().points_text_view.text = "Points $df"
+                df?.let { requireView().points_text_view.text = "Points $it" }
 
                 it.profile?.avatar?.apply {
                     // Only a non-empty avatar is loaded and cached. An empty one shows the
@@ -146,10 +146,10 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
                     clevertapDefaultInstance,
                     fullName,
                     viewModel.mobileNumberFromShredPreference,
-                    this.profile!!.user?.email.toString(),
+                    this.profile?.user?.email.toString(),
                     viewModel.getDOBFromShredPreference(),
                     viewModel.genderFromShredPreference,
-                    this.profile!!.avatar,
+                    this.profile?.avatar,
                 )
 
                 // Header background and points badge tint follow the points tier; missing points fall to the last tier
