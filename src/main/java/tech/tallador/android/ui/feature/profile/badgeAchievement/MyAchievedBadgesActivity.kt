@@ -145,17 +145,18 @@ class MyAchievedBadgesActivity : BaseActivity<ProfileEditViewModel>() {
         })
 
         viewModel.profileBadges.observe(this, Observer {
-            // The ten lists are member fields that are never cleared, so a second emission of
-            // profileBadges appends the same badges again and the adapters receive the grown
-            // lists.
+            // The ten lists are member fields that are cleared at the start of each emission, so a
+            // second emission of profileBadges replaces the badges rather than appending them.
             it?.let { badgeData->
+                listOf(milestoneBadgeList, appUsageBadgeList, commitmentBadgeList, streakBadgeList, examCompletionBadgeList, testCompletionBadgeList, speedBadgeList, accuracyBadgeList, sharingBadgeList, pointsBadgeList).forEach { list -> list.clear() }
                 badgeData.profile?.badges?.forEach { badge->
+                   if (badge?.badge?.badge_type == null) return@forEach
                    val achievedBadges = AchievedBadge(
                         badge?.badge?.id!!,
                         badge?.badge?.badge_type!!,
                         badge?.badge?.name!!,
-                        badge?.badge?.description!!,
-                        badge?.badge?.image!!,
+                        badge?.badge?.description ?: "",
+                        badge?.badge?.image ?: "",
                        badge?.count.toString(),
                     badge?.badge?.certificate_url ?:""
                     )
