@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -44,7 +45,13 @@ fun DobPickerScreen(
 
     // Receives the day, month and year picked through the three click listeners below, and is the
     // object handed to dateSelectedListener.
-    val selectedDobViewModel = DateModel()
+    val selectedDobViewModel = remember(selectedDate) {
+        DateModel().apply {
+            day = selectedDate.day
+            month = selectedDate.month
+            year = selectedDate.year
+        }
+    }
 
 
 
