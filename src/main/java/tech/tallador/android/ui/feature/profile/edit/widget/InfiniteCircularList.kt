@@ -66,12 +66,12 @@ fun <T>InfiniteCircularList(
                 modifier = Modifier
                     .height(itemHeight)
                     .onGloballyPositioned {
-                        // positionInParent is the item's top edge, so subtracting half an item
-                        // gives a value that lands within half an item of the parent's center only
+                        // positionInParent is the item's top edge, so adding half an item
+                        // gives its center, which lands within half an item of the parent's center only
                         // for the middle row of three. With 40dp rows at density 2 (80px items,
-                        // 240px parent, center 120), the middle row's top is 80, giving 40,
-                        // outside (80, 160); the bounds therefore rest on this exact arithmetic.
-                        val coordinateY: Float = it.positionInParent().y - itemHalfHeight
+                        // 240px parent, center 120), the middle row's top is 80, giving 120,
+                        // inside (80, 160); the bounds therefore rest on this exact arithmetic.
+                        val coordinateY: Float = it.positionInParent().y + itemHalfHeight
                         val parentHeight: Int = it.parentCoordinates?.size?.height ?: 0
                         val parentCenterY: Float = parentHeight / 2f
 
