@@ -90,8 +90,8 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
         })
         viewModel.monthlyLeaderBoard.observe(this, Observer {
             if (it != null) {
-                // A response without a user leaves myMonthlyPosition unset, but
-                // showMonthlyLeaderBoard below still reads it.
+                // A response without a user leaves myMonthlyPosition unset, and
+                // showMonthlyLeaderBoard below then skips the position panel.
                 val user = viewModel.monthlyLeaderBoardPosition.value?.leaderBoard?.user
                 if (user != null) {
                     myMonthlyPosition = LeaderBoard(
@@ -179,18 +179,17 @@ class LeaderBoardActivity : BaseActivity<ProfileEditViewModel>() {
     }
 
     private fun showMonthlyLeaderBoard() {
-        // Reads the lateinit myMonthlyPosition; this throws if the monthly response carried no
-        // user.
-        showMyPosition(myMonthlyPosition)
+        // Reads the lateinit myMonthlyPosition only once the monthly response has set a user.
+        if (::myMonthlyPosition.isInitialized) showMyPosition(myMonthlyPosition)
         // The same list instance is passed on every call, so the adapter may treat a resubmission
         // as unchanged and skip the diff.
         leaderBoardAdapter.submitList(monthlyLeaderBoardList)
     }
 
     private fun showYearlyLeaderBoard() {
-        // myAnnualPosition is lateinit, so selecting the yearly tab before the yearly response has
-        // set a user throws UninitializedPropertyAccessException.
-        showMyPosition(myAnnualPosition)
+        // myAnnualPosition is lateinit, so the position panel is shown only once the yearly
+        // response has set a user.
+        if (::myAnnualPosition.isInitialized) showMyPosition(myAnnualPosition)
         leaderBoardAdapter.submitList(annualLeaderBoardList)
     }
 
