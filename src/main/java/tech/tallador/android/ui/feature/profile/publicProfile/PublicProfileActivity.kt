@@ -229,6 +229,7 @@ class PublicProfileActivity : BaseActivity<ProfileEditViewModel>()
 
                 // Each server badge becomes an AchievedBadge with only its name and image filled
                 // in. The other fields are left as empty strings.
+                examBadges.clear()
                 data.profile()?.badges()?.forEach {badge->
                     examBadges.add(AchievedBadge("","",badge.badge()?.name()!!,"",badge.badge()?.image()!!,"",""))
                 }
@@ -244,10 +245,13 @@ class PublicProfileActivity : BaseActivity<ProfileEditViewModel>()
                     achievement_badges_recycler_view.adapter = examBadgeAdapter
 
                     // The grid uses 3 columns with _30sdp spacing.
-                    achievement_badges_recycler_view.addItemDecoration(GridSpacingItemDecoration(3,
-                        resources.getDimensionPixelSize(R.dimen._30sdp), true))
+                    if (achievement_badges_recycler_view.itemDecorationCount == 0)
+                    {
+                        achievement_badges_recycler_view.addItemDecoration(GridSpacingItemDecoration(3,
+                            resources.getDimensionPixelSize(R.dimen._30sdp), true))
+                    }
 
-                    examBadgeAdapter.submitList(examBadges)
+                    examBadgeAdapter.submitList(examBadges.toList())
                 }
 
                 val progressAnalysisData = data.progressAnalysis()
