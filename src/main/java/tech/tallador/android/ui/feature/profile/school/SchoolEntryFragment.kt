@@ -38,8 +38,10 @@ class SchoolEntryFragment :
         // Once the update succeeds, the data is invalidated before navigating back, so the profile
         // edit screen shows the new school.
         collect(viewModel.isUpdateSuccess()) {
-            viewModel.invalidateData()
-            navigateBackTo(R.id.profileEditFragment)
+            if (it) {
+                viewModel.invalidateData()
+                navigateBackTo(R.id.profileEditFragment)
+            }
         }
     }
 }
