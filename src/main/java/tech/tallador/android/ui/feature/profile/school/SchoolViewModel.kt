@@ -165,7 +165,7 @@ class SchoolViewModel @Inject constructor(
             .onError { _ ->
 
                 // When user school update failed
-                _isUpdateSuccess.emit(true)
+                _isUpdateSuccess.emit(false)
             }
             .launchIn(viewModelScope)
     }
