@@ -94,12 +94,13 @@ class SubscriptionProfileActivity : BaseActivity<SubscriptionViewModel>() {
         })
 
 
-        // Each emission appends to activeList and inActiveList without clearing them, so a
-        // repeated emission adds the same subscriptions again. After the pass the active tab's
-        // list is shown, whichever tab is selected.
+        // Each emission clears activeList and inActiveList and then rebuilds them from the
+        // emitted data. After the pass the active tab's list is shown, whichever tab is selected.
         viewModel.getAllSubscriptions().observe(this, Observer {
 
             if (it != null) {
+                activeList.clear()
+                inActiveList.clear()
                 it.subjectSubscriptions()?.data()?.forEach { data ->
 
                     // Parsing end date format
@@ -171,10 +172,9 @@ class SubscriptionProfileActivity : BaseActivity<SubscriptionViewModel>() {
             subscription_type_text_view.text =
                 "তোমার অ্যাক্টিভ সাবস্ক্রিপশন গুলো এবং সেই সাথে সেগুলোর মেয়াদ কখন শেষ হচ্ছে তার একটি তালিকা"
         }
-        // The same ArrayList instance is passed each time. A ListAdapter compares it with the list
-        // it already holds, and if that is the same instance it applies no update, so in-place
-        // additions may not show.
-        subscriptionProfileAdapter.submitList(activeList)
+        // A copy of the ArrayList is passed each time, so the ListAdapter always receives a new
+        // instance to diff against the list it already holds.
+        subscriptionProfileAdapter.submitList(activeList.toList())
 
     }
 
@@ -189,7 +189,7 @@ class SubscriptionProfileActivity : BaseActivity<SubscriptionViewModel>() {
             subscription_type_text_view.text =
                 "তোমার মেয়াদোত্তীর্ণ সাবস্ক্রিপশন গুলোর তালিকা"
         }
-        subscriptionProfileAdapter.submitList(inActiveList)
+        subscriptionProfileAdapter.submitList(inActiveList.toList())
 
     }
 
