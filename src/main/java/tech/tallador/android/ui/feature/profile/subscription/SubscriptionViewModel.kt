@@ -28,7 +28,7 @@ import tech.tallador.android.util.plusAssign
  * Loads the user's own subscriptions and the full subscription list, exposing each through
  * LiveData for the profile screen.
  */
-class SubscriptionViewModel @Inject constructor(
+class SubscriptionViewModel constructor(
     private val profileEditRepository: ProfileEditRepository,
     private val appPreference : AppPreference
 ) : BaseViewModel() {
@@ -36,7 +36,7 @@ class SubscriptionViewModel @Inject constructor(
     private var academicProgramRepository: AcademicProgramRepository? = null
 
     /** The constructor the Hilt graph calls. */
-    constructor(
+    @Inject constructor(
         profileEditRepository: ProfileEditRepository,
         academicProgramRepository: AcademicProgramRepository,
         appPreference: AppPreference
