@@ -10,6 +10,7 @@ import tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentMo
 import tech.tallador.android.util.ext.gone
 import tech.tallador.android.util.ext.loadRectangularImageFromUrl
 import tech.tallador.android.util.ext.visible
+import kotlin.math.abs
 
 class AcademicProgramViewHolder(
     val view: LayoutSubscriptionHistoryBinding,
@@ -42,13 +43,17 @@ class AcademicProgramViewHolder(
                 phaseFetchProgress.gone()
                 phaseRecyclerView.adapter = quarterPhaseAdapter
                 quarterPhaseAdapter.submitList(item.quarterModelList)
-                // Flipping the sign toggles the arrow between two states; a rotation below 1 (zero
+                // A negative sign puts the arrow in the expanded state; a rotation below 1 (zero
                 // or negative) means expanded, so the list is shown.
-                arowForExpansion.rotation = -1 * arowForExpansion.rotation
+                arowForExpansion.rotation = -abs(arowForExpansion.rotation)
                 if (arowForExpansion.rotation < 1)
                     phaseRecyclerView.visible()
                 else
                     phaseRecyclerView.gone()
+            } else {
+                phaseFetchProgress.gone()
+                arowForExpansion.rotation = abs(arowForExpansion.rotation)
+                phaseRecyclerView.gone()
             }
             arowForExpansion.onClick {
                 // With no phases loaded yet, mark the item to open and show progress; the onClick
