@@ -55,6 +55,7 @@ class SubscriptionHistoryViewHolder(val view: ItemSubscriptionHistoryBinding) :
                 // Both visibility branches set every view explicitly, so a recycled row never
                 // keeps the previous item's price or button state.
                 priceView.gone()
+                mySubscriptionCardView.setOnClickListener(null)
                 // The renew button is the only click target for non-bundle rows, and it appears
                 // only when renewal is offered.
                 if (item.isRenewAvailable()) {
