@@ -55,7 +55,7 @@ class ReferralHistoryActivity : BaseActivity<ReferralViewModel>() {
                 referrals.profile()?.successfulReferrals()?.forEach {
                     list.add(
                         ReferralHistory(
-                            it.avatar()!!, "${it.first_name()} ${it.last_name()}",
+                            it.avatar() ?: "", "${it.first_name()} ${it.last_name()}",
                             it.referral_code()!!
                         )
                     )
