@@ -22,11 +22,12 @@ class ReferralViewModel @Inject constructor(
 
     fun getProfileReferrals() {
         // The student id is read at each call, so a changed login is picked up. The loader clears
-        // after success or error, and no error handler is passed to subscribe.
+        // after success or error; an error is reported through handleException and leaves the
+        // last result in place.
         compositeDisposable += referralDataSource.getProfileReferralCodes(userId)
             .performOnBackgroundOutputOnMain()
             .doOnSubscribe { loader.value = true }
             .doAfterTerminate { loader.value = false }
-            .subscribe { referrals.value = it }
+            .subscribe({ referrals.value = it }, { handleException(it) })
     }
 }
