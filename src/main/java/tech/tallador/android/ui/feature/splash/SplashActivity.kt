@@ -108,6 +108,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
                             }
                             .addOnFailureListener(this) { exception ->
                                 Log.e("SplashActivity", Log.getStackTraceString(exception))
+                                goToSplash()
                             }
                     }
                 } else {
