@@ -109,7 +109,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                     layoutAdmissionFee.textViewValue.text = "৳" + ceil(textViewValueAmount).toInt().getFormattedBengaliNumber()
                     packagePriceToPayTextView.text = "৳" + ceil(textViewValueAmount).toInt().getFormattedBengaliNumber()
                     if (percentage != 0.0) {
-                        calculatePrice(textViewValueAmount, calculateDiscountAmount(textViewValueAmount, percentage))
+                        calculateDiscount(textViewValueAmount)
                     } else {
                         calculatePrice(textViewValueAmount, discountPrice)
                     }
@@ -118,7 +118,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                     layoutAdmissionFee.textViewValue.text = "৳" + ceil(textViewValueAmount).toInt().getFormattedBengaliNumber()
                     packagePriceToPayTextView.text = "৳" + ceil(textViewValueAmount).toInt().getFormattedBengaliNumber()
                     if (percentage != 0.0) {
-                        calculatePrice(textViewValueAmount, calculateDiscountAmount(textViewValueAmount, percentage))
+                        calculateDiscount(textViewValueAmount)
                     } else {
                         calculatePrice(textViewValueAmount, discountPrice)
                     }
@@ -131,7 +131,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                     layoutAdmissionFee.textViewValue.text = "৳" + ceil(textViewValueAmount).toInt().getFormattedBengaliNumber()
                     packagePriceToPayTextView.text = "৳" + textViewValueAmount.getFormattedBengaliNumber()
                     if (percentage != 0.0) {
-                        calculatePrice(textViewValueAmount, calculateDiscountAmount(textViewValueAmount, percentage))
+                        calculateDiscount(textViewValueAmount)
                     } else {
                         calculatePrice(textViewValueAmount, discountPrice)
                     }
@@ -140,7 +140,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                     layoutAdmissionFee.textViewValue.text = "৳" + textViewValueAmount.getFormattedBengaliNumber()
                     packagePriceToPayTextView.text = "৳" + textViewValueAmount.getFormattedBengaliNumber()
                     if (percentage != 0.0) {
-                        calculatePrice(textViewValueAmount, calculateDiscountAmount(textViewValueAmount, percentage))
+                        calculateDiscount(textViewValueAmount)
                     } else {
                         calculatePrice(textViewValueAmount, discountPrice)
                     }
@@ -538,7 +538,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
         admissionDuration.salesPrice?.let {
             admissionFee = it
         }
-        // After removeCouponPrice above, isCouponApplySuccessFul is normally false here, so the
+        // After removeCouponPrice above, isCouponApplySuccessFul is false here, so the
         // live-course discount branch is the one taken.
         if (!isCouponApplySuccessFul) {
             setPriceView(admissionDuration.salesPrice, liveCourseDiscount, totalPrice)
@@ -630,6 +630,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                         subjectAdapter.hideCheckBox()
                     }
                 } else {
+                    selectedSubjectList.clear()
                     getSubscriptionCourse.course?.subjects?.let { subjects ->
                         if (subjects.isNotEmpty()) {
                             getSubscriptionCourse.course!!.subjects?.let {
@@ -651,8 +652,8 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                                         )
                                     }
                                     // Live courses add every subject to the selection too, but
-                                    // without a check box. Each emission of this LiveData appends
-                                    // them again.
+                                    // without a check box. The list is cleared above on each
+                                    // emission of this LiveData.
                                     selectedSubjectList.add(
                                         CourseSubject(
                                             subject?.code.orEmpty(),
@@ -848,6 +849,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
      * is shown again.
      */
     private fun removeCouponPrice() {
+        isCouponApplySuccessFul = false
         discountFromPromoCode = 0.0
         percentage = 0.0
         discountPrice = 0.0
@@ -1036,7 +1038,7 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
 
     /**
      * Shared selection used by checkout, the coupon base and the subject adapter callback. It is
-     * replaced wholesale for subject-based courses but appended to for live courses.
+     * replaced wholesale for subject-based courses and cleared, then refilled, for live courses.
      */
     var selectedSubjectList: ArrayList<CourseSubject> = arrayListOf()
 
