@@ -68,6 +68,11 @@ class CourseSubjectAdapter(
         val htmlColorCode = "#${item.subjectColor.trim()}"
         changeBackgroundTint(htmlColorCode, imageViewSubjectIcon)
 
+        chooseCheckBox.setImageResource(
+            if (item.isChecked) R.drawable.ic_baseline_check_box_24
+            else R.drawable.ic_baseline_check_box_outline_blank_24
+        )
+
         // The last checked item cannot be unchecked: when the count is 1 and this item is checked,
         // only the snackbar callback runs.
         chooseCheckBox.onClick {
@@ -78,8 +83,8 @@ class CourseSubjectAdapter(
                 // submitted list itself, not only in the view.
                 item.isChecked = !item.isChecked
                 if (item.isChecked) {
-                    // The icon is set only on click, so a recycled row keeps whatever checkbox
-                    // image its previous item had until clicked.
+                    // The icon is also set on bind from isChecked; here it follows the toggle
+                    // without a rebind.
                     chooseCheckBox.setImageResource(R.drawable.ic_baseline_check_box_24)
                 } else {
                     chooseCheckBox.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24)
