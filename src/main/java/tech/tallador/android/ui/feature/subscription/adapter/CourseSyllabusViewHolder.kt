@@ -31,12 +31,17 @@ class CourseSyllabusViewHolder(val binding: ItemCourseSyllabusBinding) :
 
             binding.chapterRecyclerView.adapter = adapter
 
-            // Rows with chapters start expanded with the up arrow; rows with none keep the
-            // collapsed state from the layout.
+            // Rows with chapters start expanded with the up arrow; rows with none are reset to
+            // the collapsed state with the down arrow.
             if (adapter.itemCount > 0) {
                 binding.apply {
                     resourceLayout.visible()
                     showUpArrow(this)
+                }
+            } else {
+                binding.apply {
+                    resourceLayout.gone()
+                    showDownArrow(this)
                 }
             }
 
