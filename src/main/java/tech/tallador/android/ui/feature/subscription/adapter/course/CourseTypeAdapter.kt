@@ -83,10 +83,12 @@ class CourseTypeAdapter(
                 // Set after bind(), so this listener replaces the one set there. A tap reports the
                 // item and also moves the highlight.
                 courseTypeCardView.onClick {
-                    val item = getItem(position)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@onClick
+                    val item = getItem(currentPosition)
                     onClick(item)
 
-                    selectedPosition = position // Save to check in onBindViewHolder
+                    selectedPosition = currentPosition // Save to check in onBindViewHolder
                     // Rebinds every row so the old card loses its highlight and the new one gains
                     // it.
                     notifyDataSetChanged()
