@@ -404,11 +404,14 @@ class CoursesFragment :
                 if (courseTypeId.isNullOrEmpty()) {
                     showAllCourseTypes(courseTypeInfo = courseInfoTypes)
                 } else {
-                    showSingleCourseTypeInfo(
-                        courseType = courseInfoTypes.filter {
-                            it.id == courseTypeId
-                        }[0]
-                    )
+                    val selectedType = courseInfoTypes.firstOrNull {
+                        it.id == courseTypeId
+                    }
+                    if (selectedType != null) {
+                        showSingleCourseTypeInfo(courseType = selectedType)
+                    } else {
+                        showAllCourseTypes(courseTypeInfo = courseInfoTypes)
+                    }
                 }
             }
         }
