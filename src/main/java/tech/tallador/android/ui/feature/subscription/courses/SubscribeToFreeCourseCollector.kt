@@ -17,10 +17,11 @@ internal class SubscribeToFreeCourseCollector(private val viewModel: CourseViewM
             viewModel.courseNameAfterSuccessPayment.value = data?.subscribeToFreeCourse?.message
                 ?: ""
         }
-        // Unlike the other collectors, this branch leaves loader unchanged, so after a failed
-        // subscription it stays true.
+        // Like the other collectors, this branch clears loader, so after a failed
+        // subscription it becomes false.
         if (value is BaseResult.Error) {
             val exception = value.exception
+            viewModel.loader.value = false
             viewModel.handleException(exception)
         }
     }
