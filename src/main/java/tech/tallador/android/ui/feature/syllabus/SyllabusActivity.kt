@@ -82,18 +82,31 @@ class SyllabusActivity : BaseActivity<SyllabusViewModel>() {
         // Update the class textview again after changing class or studygroup
         findViewById<MaterialTextView>(R.id.class_text_view).text = viewModel.classNameFromShredPreference
 
-        // The class text is refreshed here, but exam level and group texts are set only in
-        // onCreate, so they keep their first values after a change. The rows are only ever hidden,
-        // never shown again, so moving from Class 6 to Class 9 leaves them hidden.
+        findViewById<MaterialTextView>(R.id.exam_level_text_view).text = when (viewModel.classNameFromShredPreference) {
+            "Class 9" -> "SSC"
+            "Class 10" -> "SSC"
+            "Class 11" -> "HSC"
+            "Class 12" -> "HSC"
+            else -> ""
+        }
+
+        if (viewModel.studyGroupFromShredPreference != "en") {
+            findViewById<MaterialTextView>(R.id.group_text_view).text = viewModel.studyGroupFromShredPreference
+        } else {
+            findViewById<MaterialTextView>(R.id.group_text_view).text = ""
+        }
+
+        // The class, exam level and group texts are refreshed here. The rows are shown again for
+        // Classes 9 to 12 and hidden for Classes 6 to 8.
         when (viewModel.classNameFromShredPreference) {
             "Class 9" ->
-            {}
+            { showExamAndGroupLevel() }
             "Class 10" ->
-            {}
+            { showExamAndGroupLevel() }
             "Class 11" ->
-            {}
+            { showExamAndGroupLevel() }
             "Class 12" ->
-            {}
+            { showExamAndGroupLevel() }
             "Class 6" -> {
                 hideExamLevel()
                 hideGroupLevel()
@@ -125,5 +138,14 @@ class SyllabusActivity : BaseActivity<SyllabusViewModel>() {
         findViewById<MaterialTextView>(R.id.group_textView).visibility = View.GONE
         findViewById<MaterialTextView>(R.id.group_text_view).visibility = View.GONE
 
+    }
+
+    private fun showExamAndGroupLevel() {
+        findViewById<AppCompatImageView>(R.id.exam_level_imageView).visibility = View.VISIBLE
+        findViewById<MaterialTextView>(R.id.exam_level_textView).visibility = View.VISIBLE
+        findViewById<MaterialTextView>(R.id.exam_level_text_view).visibility = View.VISIBLE
+        findViewById<AppCompatImageView>(R.id.group_ImageView).visibility = View.VISIBLE
+        findViewById<MaterialTextView>(R.id.group_textView).visibility = View.VISIBLE
+        findViewById<MaterialTextView>(R.id.group_text_view).visibility = View.VISIBLE
     }
 }
