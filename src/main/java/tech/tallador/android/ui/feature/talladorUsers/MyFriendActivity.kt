@@ -153,7 +153,7 @@ class MyFriendActivity : BaseActivity<TalladorUsersViewModel>() {
         })
 
         viewModel.allTalladorUsers.observe(this, Observer {
-            if (it!=null){
+            if (it!=null && currentTab == 0){
                 if (it.isNotEmpty()){
                     search_friend_recycler_view.visibility =View.VISIBLE
                     no_data_layout.visibility = View.GONE
@@ -174,7 +174,7 @@ class MyFriendActivity : BaseActivity<TalladorUsersViewModel>() {
         })
 
         viewModel.getTalladorUserOfSameClasses.observe(this, Observer {
-            if (it!=null){
+            if (it!=null && currentTab == 1){
                 if (it.isNotEmpty()){
                     search_friend_recycler_view.visibility =View.VISIBLE
                     no_data_layout.visibility = View.GONE
@@ -190,7 +190,7 @@ class MyFriendActivity : BaseActivity<TalladorUsersViewModel>() {
         })
 
         viewModel.getTalladorUserOfSameSchools.observe(this, Observer {
-            if (it!=null){
+            if (it!=null && currentTab == 2){
                 if (it.isNotEmpty()){
                     search_friend_recycler_view.visibility =View.VISIBLE
                     no_data_layout.visibility = View.GONE
