@@ -45,10 +45,13 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
 
     /**
      * Both fields start at -1 and are set only in friendRequestSendAndCancelOperation, before the
-     * bottom sheet opens. The friend request observers read them later, when the response arrives.
+     * bottom sheet opens. The sheet's OK button copies them into the request fields below, which
+     * the friend request observers read when the response arrives.
      */
     private var selectedItemPosition = -1
     private var selectedUserId = "-1"
+    private var requestItemPosition = -1
+    private var requestUserId = "-1"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,6 +110,7 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
         // Tab 0 searches all users, tab 1 searches the same class and every other value searches
         // the same school. Each branch clears the adapter before the request and always asks for
         // page 1. Both friendStatus branches make the same call.
+        requestItemPosition = -1
         when (currentTab) {
             0 -> {
                 adapter.removeAll()
@@ -231,10 +235,9 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
                 val response = it.sendFriendRequest
                 response?.let {
                     it.response?.let {
-                        // selectedItemPosition and selectedUserId hold whatever the last bottom
-                        // sheet set, so a response that arrives after another user has been tapped
-                        // is applied to that newer row.
-                        adapter.sendFriendRequest(selectedItemPosition, selectedUserId)
+                        // requestItemPosition and requestUserId hold the row whose request was
+                        // last confirmed, or -1 after a new search cleared the list.
+                        adapter.sendFriendRequest(requestItemPosition, requestUserId)
                         val toast =
                             Toast.makeText(
                                 this,
@@ -251,7 +254,7 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
                 val response = it.cancelFriendRequest
                 response?.let {
                     it.response?.let {
-                        adapter.cancelFriendRequest(selectedItemPosition, selectedUserId)
+                        adapter.cancelFriendRequest(requestItemPosition, requestUserId)
                         val toast =
                             Toast.makeText(
                                 this,
@@ -270,7 +273,7 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
                     it.response?.let {
                         // Accepting a request updates the row only by position, unlike send and
                         // cancel, which also pass the user id.
-                        adapter.acceptFriendRequest(selectedItemPosition)
+                        adapter.acceptFriendRequest(requestItemPosition)
                         val toast =
                             Toast.makeText(
                                 this,
@@ -286,6 +289,7 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
 
     private fun showBottomSheetDialog(talladorUser: TalladorUser) {
         val bottomSheetDialog = BottomSheetDialog(this, R.style.DialogBottomSheetStyle)
+        val itemPosition = selectedItemPosition
         // The container is passed only so the layout params can be resolved. With attachToRoot
         // false, the inflated view is added only by setContentView.
         val view = LayoutInflater.from(this).inflate(
@@ -350,6 +354,8 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
             // The sheet is dismissed before the request is sent. The result is reported only
             // through the friendRequest, confirmRequest and cancelRequest observers.
             bottomSheetDialog.dismiss()
+            requestItemPosition = itemPosition
+            requestUserId = talladorUser.id
             when (talladorUser.friendShipStatus) {
                 "none" -> {
                     viewModel.sendFriendRequest(talladorUser.id)
