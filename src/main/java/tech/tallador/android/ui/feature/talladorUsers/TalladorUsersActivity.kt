@@ -157,7 +157,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
             })
 
             allTalladorUsers.observe(this@TalladorUsersActivity, Observer {
-                if (it != null) {
+                if (it != null && currentTab == 0) {
                     if (it.isNotEmpty()) {
                         search_friend_recycler_view.visibility = View.VISIBLE
                         no_data_layout.visibility = View.GONE
@@ -172,7 +172,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
             })
 
             getTalladorUserOfSameClasses.observe(this@TalladorUsersActivity, Observer {
-                if (it != null) {
+                if (it != null && currentTab == 1) {
                     if (it.isNotEmpty()){
                         search_friend_recycler_view.visibility = View.VISIBLE
                         no_data_layout.visibility = View.GONE
@@ -185,7 +185,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
             })
 
             getTalladorUserOfSameSchools.observe(this@TalladorUsersActivity, Observer {
-                if (it != null) {
+                if (it != null && currentTab == 2) {
                     if (it.isNotEmpty()){
                         search_friend_recycler_view.visibility = View.VISIBLE
                         no_data_layout.visibility = View.GONE
