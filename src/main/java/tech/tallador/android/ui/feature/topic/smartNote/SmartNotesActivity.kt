@@ -267,9 +267,9 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                 CT.smartNotes(
                     clevertapDefaultInstance!!,
                     "DEFINITION",
-                    chapterName!!,
-                    topicName!!,
-                    topicId!!
+                    chapterName.orEmpty(),
+                    topicName.orEmpty(),
+                    topicId.orEmpty()
                 )
                 // All four lists share one holder, so the others are hidden before the chosen one
                 // is shown or loaded.
@@ -292,9 +292,9 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                 CT.smartNotes(
                     clevertapDefaultInstance!!,
                     "FORMULA",
-                    chapterName!!,
-                    topicName!!,
-                    topicId!!
+                    chapterName.orEmpty(),
+                    topicName.orEmpty(),
+                    topicId.orEmpty()
                 )
                 hideAllRecyclerView()
                 val recyclerViewFormula = findViewById<RecyclerView>(R.id.formula_recycler_view)
@@ -310,9 +310,9 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                 CT.smartNotes(
                     clevertapDefaultInstance!!,
                     "PROOFS",
-                    chapterName!!,
-                    topicName!!,
-                    topicId!!
+                    chapterName.orEmpty(),
+                    topicName.orEmpty(),
+                    topicId.orEmpty()
                 )
                 hideAllRecyclerView()
                 val recyclerViewProofs = findViewById<RecyclerView>(R.id.proofs_recycler_view)
@@ -328,9 +328,9 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                 CT.smartNotes(
                     clevertapDefaultInstance!!,
                     "HACKS",
-                    chapterName!!,
-                    topicName!!,
-                    topicId!!
+                    chapterName.orEmpty(),
+                    topicName.orEmpty(),
+                    topicId.orEmpty()
                 )
                 hideAllRecyclerView()
                 val recyclerViewHacks = findViewById<RecyclerView>(R.id.hacks_recycler_view)
@@ -382,11 +382,11 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                     findViewById<LinearLayoutCompat>(R.id.no_data_layout).visibility = View.VISIBLE
                 } else {
                     findViewById<LinearLayoutCompat>(R.id.no_data_layout).visibility = View.GONE
-                    // The same list instance grows and is passed again each time. Paging therefore
-                    // depends on every response appending to the earlier pages rather than
-                    // replacing them.
+                    // The same list instance grows and a copy of it is passed each time. Paging
+                    // therefore depends on every response appending to the earlier pages rather
+                    // than replacing them.
                     definitionList.addAll(it.data)
-                    definitionSmartNotesAdapter.submitList(definitionList)
+                    definitionSmartNotesAdapter.submitList(ArrayList(definitionList))
                 }
                 // The counter grows by page size even when the page is empty. Together with the
                 // server count it decides when paging stops.
@@ -404,7 +404,7 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                 } else {
                     findViewById<LinearLayoutCompat>(R.id.no_data_layout).visibility = View.GONE
                     formulaList.addAll(it.data)
-                    formulaSmartNotesAdapter.submitList(formulaList)
+                    formulaSmartNotesAdapter.submitList(ArrayList(formulaList))
                 }
                 formulaLoadedItemAmount += it.data.size
                 formulaTotalItem = it.meta?.count!!
@@ -418,7 +418,7 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                 } else {
                     findViewById<LinearLayoutCompat>(R.id.no_data_layout).visibility = View.GONE
                     proofList.addAll(it.data)
-                    proofSmartNotesAdapter.submitList(proofList)
+                    proofSmartNotesAdapter.submitList(ArrayList(proofList))
                 }
                 proofLoadedItemAmount += it.data.size
                 proofTotalItem = it.meta?.count!!
@@ -432,7 +432,7 @@ class SmartNotesActivity : BaseActivity<SmartNoteViewModel>() {
                 } else {
                     findViewById<LinearLayoutCompat>(R.id.no_data_layout).visibility = View.GONE
                     hackList.addAll(it.data)
-                    hackSmartNotesAdapter.submitList(hackList)
+                    hackSmartNotesAdapter.submitList(ArrayList(hackList))
                 }
                 hackLoadedItemAmount += it.data.size
                 hackTotalItem = it.meta?.count!!
