@@ -54,8 +54,8 @@ fun getDate(date: String?, inputFormat: String, outputFormat: String): String =
 /** A server date ("yyyy-MM-dd" or ISO) as "dd MMM yyyy"; the input when unreadable. */
 @JvmOverloads
 fun convertDateFormat(date: String?, outputFormat: String = "dd MMM yyyy"): String {
-    val parsed = parseOrNull(date, "yyyy-MM-dd")
-        ?: parseOrNull(date, ISO_DATE_PATTERN)
+    val parsed = parseIso(date)
+        ?: parseOrNull(date, "yyyy-MM-dd")
         ?: return date.orEmpty()
     return formatter(outputFormat).format(parsed)
 }
@@ -116,7 +116,7 @@ fun isResultPublished(endDate: String?): Boolean {
 
 /** True when [endDate] falls on [selectedDate]'s day (today when null). */
 fun isExpiringToday(selectedDate: Date?, endDate: String?): Boolean {
-    val end = parseOrNull(endDate, ISO_DATE_PATTERN) ?: return false
+    val end = parseIso(endDate) ?: return false
     val day = Calendar.getInstance().apply { time = selectedDate ?: Date() }
     val endDay = Calendar.getInstance().apply { time = end }
     return day[Calendar.YEAR] == endDay[Calendar.YEAR] && day[Calendar.DAY_OF_YEAR] == endDay[Calendar.DAY_OF_YEAR]
