@@ -169,7 +169,7 @@ fun <T> Fragment.setNavigationResult(result: T, key: String = "result") {
 fun <T> Fragment.setNavigationResultEvent(result: Event<T>, key: String = "result") {
     findNavController().previousBackStackEntry
         ?.savedStateHandle
-        ?.set(key, Event(result))
+        ?.set(key, result)
 }
 
 /**
