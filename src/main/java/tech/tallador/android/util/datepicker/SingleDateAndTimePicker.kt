@@ -38,6 +38,7 @@ class SingleDateAndTimePicker @JvmOverloads constructor(
             binding.monthPicker.value = calendar.get(Calendar.MONTH)
             fitDaysToMonth()
             binding.daysOfMonthPicker.value = calendar.get(Calendar.DAY_OF_MONTH)
+            fitDaysToMonth()
         }
 
     private fun fitDaysToMonth() {
