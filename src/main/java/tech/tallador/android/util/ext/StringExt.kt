@@ -371,9 +371,8 @@ fun String.toTime(): String {
 }
 
 /**
- * An empty string yields the default pair. A non-empty string always splits into at least one
- * part, so the fallback branch never runs, and input without a comma throws IndexOutOfBounds on
- * split[1]. "AA11BB,CC22DD" gives ("#AA11BB", "#CC22DD").
+ * An empty string yields the default pair; input without a comma keeps its one colour, with the
+ * default "#EC6820" second. "AA11BB,CC22DD" gives ("#AA11BB", "#CC22DD").
  */
 fun String.toColorCodes(): Pair<String,String> {
     val colorCode:Pair<String,String>
