@@ -11,6 +11,11 @@ import tech.tallador.android.base.ui.BaseViewHolder
 import tech.tallador.android.data.dashboard.exam.boardPaper.model.BoardExamInfo
 
 class ObjectiveExamViewHolder(val view: View) : BaseViewHolder<BoardExamInfo>(view) {
+    private val defaultYearColors =
+        view.findViewById<MaterialTextView>(R.id.year_text_view).textColors
+    private val defaultTimeColors =
+        view.findViewById<MaterialTextView>(R.id.time_text_view).textColors
+
     override fun bind(item: BoardExamInfo, onClick: (BoardExamInfo) -> Unit) {
         view.findViewById<MaterialTextView>(R.id.year_text_view).text =
             item.title
@@ -18,11 +23,13 @@ class ObjectiveExamViewHolder(val view: View) : BaseViewHolder<BoardExamInfo>(vi
         view.findViewById<MaterialTextView>(R.id.time_text_view).text =
             item.examDuration + " Min"
 
+        view.findViewById<MaterialTextView>(R.id.year_text_view).setTextColor(defaultYearColors)
+        view.findViewById<MaterialTextView>(R.id.time_text_view).setTextColor(defaultTimeColors)
         // Order matters: a paid exam shows the lock even if it has history, and history wins over
         // the clock.
         when {
-            // Only the paid branch sets text colours; because rows are recycled, a row reused for
-            // an unpaid exam keeps the ash colour from before.
+            // Only the paid branch changes text colours; the layout's own colours are restored
+            // above, so a row reused for an unpaid exam does not keep the ash colour.
             item.subscriptionType == "paid" -> {
                 view.findViewById<MaterialTextView>(R.id.year_text_view)
                     .textColor = ContextCompat.getColor(view.context, R.color.ash)
