@@ -42,9 +42,9 @@ class ObjectiveExamViewHolder(val view: View) : BaseViewHolder<BoardExamInfo>(vi
                 view.findViewById<AppCompatImageView>(R.id.clock_image_view).visibility =
                     View.GONE
             }
-            // Any non-empty history counts as already given; an empty string falls through to the
-            // clock.
-            item.examHistory != "" -> {
+            // Any non-empty history counts as already given; an empty or null history falls
+            // through to the clock.
+            !item.examHistory.isNullOrEmpty() -> {
                 view.findViewById<AppCompatImageView>(R.id.already_given_image_view).visibility =
                     View.VISIBLE
                 view.findViewById<AppCompatImageView>(R.id.lock_image_view).visibility =
