@@ -17,8 +17,9 @@ internal class SubmitVideoStatusCollector(private val viewModel: TopicViewModel)
             viewModel.videoStatusData.value = value.data
             viewModel.finishFragment.value = true
         }
-        // Error leaves loader untouched here, so any reset depends on handleException.
+        // The loader is cleared on error, so it does not stay on if Loading came first.
         if (value is BaseResult.Error) {
+            viewModel.loader.value = false
             viewModel.handleException(value.exception)
         }
     }
