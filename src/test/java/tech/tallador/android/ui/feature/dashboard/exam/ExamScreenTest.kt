@@ -33,6 +33,7 @@ import tech.tallador.android.ui.feature.dashboard.exam.examHistory.ExamHistoryAc
 import tech.tallador.android.ui.feature.dashboard.exam.examInstruction.ExamInstructionActivity
 import tech.tallador.android.ui.feature.dashboard.exam.examInstruction.ExamInstructionFragment
 import tech.tallador.android.ui.feature.dashboard.exam.examSystem.SubjectiveOrObjectiveTypeSelectionFragment
+import tech.tallador.android.ui.feature.dashboard.exam.examList.ExamListActivity
 import tech.tallador.android.ui.feature.dashboard.exam.examList.ExamListFragment
 import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.ObjectiveQuestionActivity
 import tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion.ObjectiveQuestionFragment
@@ -202,6 +203,23 @@ class ExamScreenTest {
         await<ExamInstructionFragment>()
         waitFor("the instructions of the model test") { "3 টি" in texts() && "600 মিনিট" in texts() }
         assertTrue(texts().toString(), "পরীক্ষা শুরু করো" in texts())
+    }
+
+    /** The older exam list, with the extras its exam system screen's objective card passes: a model test never attempted (no history id) opens its instructions. */
+    @Test
+    fun aModelTestNeverAttemptedOpensItsInstructionsFromTheOlderExamList() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val list = Robolectric.buildActivity(ExamListActivity::class.java, Intent(app, ExamListActivity::class.java)
+            .putExtra("EXAM_TYPE", "mock").putExtra("SUBJECT_ID", "PHY").putExtra("SUBJECT_NAME", "Physics").putExtra("DIVISION", "")
+            .putExtra("CHAPTER_ID", "").putExtra("CHAPTER_NAME", "").putExtra("EXAM_SYSTEM", "objective")).setup()
+            .also { PayScreens.activities += it }.get()
+        val row = firstRow(list.findViewById(R.id.objective_test_recycler_view), "the model tests of the subject")
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.clock_image_view).visibility) // not given yet
+        row.findViewById<View>(R.id.board_paper_card_view).performClick()
+        settle()
+        val opened = shadowOf(list).nextStartedActivity
+        assertEquals(ExamInstructionActivity::class.java.name, opened?.component?.className)
+        assertEquals("model-phy-1", opened.getStringExtra("GROUP_ID"))
     }
 
     @Test
