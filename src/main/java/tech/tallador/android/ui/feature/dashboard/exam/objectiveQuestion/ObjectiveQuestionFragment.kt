@@ -212,6 +212,7 @@ class ObjectiveQuestionFragment :
             // A second tap on the last question within one second of the previous one does not
             // open the submit sheet again; the timestamp below is refreshed on every tap, so rapid
             // repeated taps keep suppressing it.
+            startChronometer()
             if (SystemClock.elapsedRealtime() - lastExamSubmittingTimeStamp > 1000) {
                 navigate(destinationFragmentId = R.id.submitExamBottomSheetDialog, bundle = manageBundle(
                     correctTakenTimeList.distinctBy {
