@@ -637,6 +637,7 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
             }
 
             dialog.setContentView(view)
+            dialog.setOnDismissListener { startChronometer() }
             dialog.show()
         } else {
             //goto next objective question
