@@ -321,7 +321,7 @@ class LiveExamFragment :
         }
 
         // Leaving the last page opens the submit dialog instead of paging, and the chronometer
-        // stays paused.
+        // starts afresh, so time already added is not counted again after the dialog closes.
         if (objectiveQuestionCurrentItem == objectiveAdapter.itemCount - 1) {
             val submitsSolution = ArrayList(mcqSolutionMap.values.toList())
             submitsSolution.addAll(mcqQuestionList)
@@ -337,6 +337,7 @@ class LiveExamFragment :
                     }
                 }
 
+            startChronometer()
             navigate(R.id.submitExamBottomSheetDialog, manageBundle(uniqueArrayList))
         } else {
             startChronometer()
