@@ -29,6 +29,8 @@ import tech.tallador.android.ui.feature.chapter.chapterPractise.ChapterPractiseA
 import tech.tallador.android.ui.feature.chapter.chapterPractise.objectiveQuestion.PractiseObjectiveQuestionActivity
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.dashboard.exam.solution.ObjectiveSolutionFragment
+import tech.tallador.android.ui.feature.dashboard.exam.solution.SubjectiveSolutionFragment
+import tech.tallador.android.ui.feature.dashboard.exam.subjectiveQuestion.SubjectiveQuestionFragment
 import tech.tallador.android.ui.feature.dashboard.exam.examHistory.ExamHistoryActivity
 import tech.tallador.android.ui.feature.dashboard.exam.examInstruction.ExamInstructionActivity
 import tech.tallador.android.ui.feature.dashboard.exam.examInstruction.ExamInstructionFragment
@@ -189,6 +191,30 @@ class ExamScreenTest {
         val general = result.requireView().findViewById<View>(R.id.general_exam_performance_layout)
         assertEquals("1/3", general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString())
         assertEquals("2", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+    }
+
+    /** The model test's subjective question: the submit sheet closed and opened again, its seconds are sent once. */
+    @Test
+    fun aSubjectiveAnswerIsSentWithItsSecondsOnceAfterTheSubmitSheetIsClosed() {
+        nav.navigate(R.id.subjectiveQuestionFragment, bundleOf(
+            "EXAM_TYPE" to "mock", "EXAM_ID" to "model-phy-1", "TITLE" to "Physics model test 1", "TIMER" to "1800"))
+        val before = lastObjectiveHistory("model-phy-1", "subjective")
+        val question = await<SubjectiveQuestionFragment>().requireView()
+        waitFor("the question") { question.findViewById<ViewPager2>(R.id.subjective_view_pager).adapter?.itemCount == 1 }
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the student works on q-6, the only question
+            question.findViewById<View>(R.id.next_button).performClick()
+            await<SubmitExamBottomSheetDialog>().requireView().findViewById<View>(R.id.close_image_view).performClick()
+            waitFor("back on the question") { current().none { it == "SubmitExamBottomSheetDialog" } }
+            question.findViewById<View>(R.id.next_button).performClick()
+            await<SubmitExamBottomSheetDialog>().requireView().findViewById<View>(R.id.submit_exam_button).performClick()
+            await<SubjectiveSolutionFragment>()
+            val answers = graphQL("{ examHistory(history_id: \\\"${lastObjectiveHistory("model-phy-1", "subjective")}\\\") { answers { question_id taken_time } } }")
+            val takenTime = Regex("\"taken_time\":\"?([0-9.]+)").find(answers)?.groupValues?.get(1)?.toDouble()
+            assertTrue("the seconds on the question, as sent: $answers", takenTime != null && takenTime >= 5 && takenTime < 8)
+        } finally {
+            lastObjectiveHistory("model-phy-1", "subjective")?.takeIf { it != before }?.let { BackendTest.backend.setForTest("examHistories", it, "user_id", null) }
+        }
     }
 
     @Test
@@ -395,10 +421,10 @@ class ExamScreenTest {
         lastObjectiveHistory("model-phy-1")?.let { BackendTest.backend.setForTest("examHistories", it, "user_id", null) }
     }
 
-    /** The id of u-1001's last objective attempt at the exam group [code], as the stand-in's GraphQL answers it. */
-    private fun lastObjectiveHistory(code: String): String? {
+    /** The id of u-1001's last objective (or [type]) attempt at the exam group [code], as the stand-in's GraphQL answers it. */
+    private fun lastObjectiveHistory(code: String, type: String = "objective"): String? {
         val answer = graphQL("{ group(id: \\\"$code\\\") { allocated_times { type last_exam_history_id } } }")
-        return Regex("\"type\":\"objective\",\"last_exam_history_id\":\"([^\"]+)\"").find(answer)?.groupValues?.get(1)
+        return Regex("\"type\":\"$type\",\"last_exam_history_id\":\"([^\"]+)\"").find(answer)?.groupValues?.get(1)
     }
 
     /** Opens the first paper of the exam list, starts it and answers it ([choices] as in [answer]), then submits. */
