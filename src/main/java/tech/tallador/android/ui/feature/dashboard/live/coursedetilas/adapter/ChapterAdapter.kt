@@ -80,6 +80,7 @@ class ChapterAdapter(
         // place of the routine list.
         if (item.routineList.isNullOrEmpty()) {
             showHideEmptyState(item.showChapters, holder)
+            showHideRoutine(false, holder)
         } else {
             showHideEmptyState(false, holder)
             showHideRoutine(item.showChapters, holder)
