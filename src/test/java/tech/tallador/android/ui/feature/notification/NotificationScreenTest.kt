@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +74,20 @@ class NotificationScreenTest {
     @Test
     fun thePushTapsNotificationsShowAndOpeningOneMarksItRead() {
         PayScreens.signIn("u-1001")
-        val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        // none at first (hers are another student's for the while): the screen says there are none
+        val ids = listOf("n-1", "n-2", "n-3", "n-4")
+        ids.forEach { PayScreens.backend.setForTest("notifications", it, "user_id", "u-1002") }
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup()
+        val activity = screen.get()
+        val none = activity.findViewById<View>(R.id.no_notification_layout)
+        try {
+            waitFor("the empty screen") { activity.findViewById<View>(R.id.network_loading_indicator).visibility == View.GONE }
+            assertTrue("the empty layout shows", none.isShown)
+        } finally {
+            ids.forEach { PayScreens.backend.setForTest("notifications", it, "user_id", "u-1001") }
+        }
+        // they show at the next resume, the empty layout gone
+        screen.pause().resume()
         try {
             waitFor("the student's notifications") {
                 texts(activity.window.decorView).containsAll(listOf("New smart notes for Force", "Motion live class starts tomorrow at 10:00"))
@@ -81,6 +95,7 @@ class NotificationScreenTest {
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; the screen shows ${texts(activity.window.decorView)}")
         }
+        assertFalse("the empty layout is gone", none.isShown)
         assertEquals(false, readOnTheBackend("n-4"))
         tapRow(activity.findViewById(R.id.notification_recyclerView), "New smart notes for Force")
         waitFor("n-4 read on the backend") { readOnTheBackend("n-4") == true }
