@@ -197,9 +197,9 @@ class MyAchievedBadgesActivity : BaseActivity<ProfileEditViewModel>() {
                     if(route.isNullOrEmpty() && milestoneBadgeList.size > 0){
                         findViewById<RecyclerView>(R.id.milestone_recycler).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.milestone_text_view).visibility = View.VISIBLE
-                        // The same list instance is submitted each time; since it is modified in
-                        // place, a list differ may see no change between old and new.
-                        milestoneAdapter.submitList(milestoneBadgeList)
+                        // A copy of the list is submitted each time, so the list differ sees the
+                        // change even though the list itself is modified in place.
+                        milestoneAdapter.submitList(milestoneBadgeList.toList())
                     }
 
                     // Sections start out hidden in the layout and are only ever made visible here,
@@ -207,55 +207,55 @@ class MyAchievedBadgesActivity : BaseActivity<ProfileEditViewModel>() {
                     if(appUsageBadgeList.size > 0){
                         findViewById<RecyclerView>(R.id.app_usage_recycler).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.app_usage_text_view).visibility = View.VISIBLE
-                        appUsageAdapter.submitList(appUsageBadgeList)
+                        appUsageAdapter.submitList(appUsageBadgeList.toList())
                     }
 
                     if(commitmentBadgeList.size > 0){
                         findViewById<RecyclerView>(R.id.commitment_recycler).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.commitment_text_view).visibility = View.VISIBLE
-                        commitmentAdapter.submitList(commitmentBadgeList)
+                        commitmentAdapter.submitList(commitmentBadgeList.toList())
                     }
 
                     if(streakBadgeList.size > 0){
                         findViewById<RecyclerView>(R.id.streak_recycler).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.streak_text_view).visibility = View.VISIBLE
-                        streakAdapter.submitList(streakBadgeList)
+                        streakAdapter.submitList(streakBadgeList.toList())
                     }
 
                     if(examCompletionBadgeList.size > 0){
                         findViewById<RecyclerView>(R.id.exam_completion_recycler).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.exam_completion_text_view).visibility = View.VISIBLE
-                        examCompletionAdapter.submitList(examCompletionBadgeList)
+                        examCompletionAdapter.submitList(examCompletionBadgeList.toList())
                     }
 
                     if(testCompletionBadgeList.size > 0){
                         findViewById<RecyclerView>(R.id.test_completion_recycler).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.test_completion_text_view).visibility = View.VISIBLE
-                        testCompletionAdapter.submitList(testCompletionBadgeList)
+                        testCompletionAdapter.submitList(testCompletionBadgeList.toList())
                     }
 
                     if(speedBadgeList.size > 0){
                         findViewById<RecyclerView>(R.id.speed_recycler).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.speed_text_view).visibility = View.VISIBLE
-                        speedAdapter.submitList(speedBadgeList)
+                        speedAdapter.submitList(speedBadgeList.toList())
                     }
 
                     if(accuracyBadgeList.size > 0){
                         findViewById<RecyclerView>(R.id.accuracy_recycler).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.accuracy_text_view).visibility = View.VISIBLE
-                        accuracyAdapter.submitList(accuracyBadgeList)
+                        accuracyAdapter.submitList(accuracyBadgeList.toList())
                     }
 
                     if(sharingBadgeList.size > 0){
                         findViewById<RecyclerView>(R.id.sharing_recycler).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.sharing_text_view).visibility = View.VISIBLE
-                        sharingAdapter.submitList(sharingBadgeList)
+                        sharingAdapter.submitList(sharingBadgeList.toList())
                     }
 
                     if(pointsBadgeList.size > 0){
                         findViewById<RecyclerView>(R.id.points_recycler).visibility = View.VISIBLE
                         findViewById<MaterialTextView>(R.id.points_text_view).visibility = View.VISIBLE
-                        pointsAdapter.submitList(pointsBadgeList)
+                        pointsAdapter.submitList(pointsBadgeList.toList())
                     }
 
                 }
