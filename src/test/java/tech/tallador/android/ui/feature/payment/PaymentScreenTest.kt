@@ -85,6 +85,7 @@ class PaymentScreenTest {
             coursePayment(activity, "course-skill-english", english, "800").binding!!.paymentBkashTextView.performClick()
         }
         assertEquals("Payment Failed", ShadowToast.getTextOfLatestToast())
+        assertTrue("back on the payment screen: ${current(activity)}", current(activity) is PaymentFragment)
         payOnGateway(activity, paid = false) {
             coursePayment(activity, "course-skill-english", english, "800").binding!!.creditDebitCardView.performClick()
         }
@@ -103,7 +104,7 @@ class PaymentScreenTest {
     /**
      * Taps a payment method, then does what the gateway's page does: the payment is taken (only
      * if [paid], by the stand-in's setPaid) and the page sends the student back to the app's
-     * return URL, which the web view reports to the app.
+     * return URL, whose start and finish the web view reports to the app.
      */
     private fun payOnGateway(activity: DashBoardActivity, paid: Boolean, tap: () -> Unit) {
         tap()
@@ -114,6 +115,7 @@ class PaymentScreenTest {
         val page = URL(url).readText()
         val back = Regex("id=\"return\" href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
         shadowOf(web).webViewClient.onPageStarted(web, back, null)
+        shadowOf(web).webViewClient.onPageFinished(web, back) // the return page then finishes loading
         PayScreens.idle()
     }
 
