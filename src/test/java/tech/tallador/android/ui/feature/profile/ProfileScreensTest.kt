@@ -300,6 +300,16 @@ class ProfileScreensTest : ScreenTest() {
         assertEquals("10", board.findViewById<TextView>(R.id.class_text_view).text.toString()) // class C10
         assertTrue(list.adapter!!.itemCount >= 2)
         assertTrue("the list starts at the top: ${texts(list)}", "Position : 1" in texts(list))
+
+        // not ranked (the board has no place of his), he still sees the ranking
+        val registered = backend.setForTest("students", "u-1001", "registered", false)
+        try {
+            val unranked = open(LeaderBoardActivity::class.java).findViewById<RecyclerView>(R.id.leader_board_recycler_view)
+            waitFor { "Position : 1" in texts(unranked) }
+            assertTrue(texts(unranked).toString(), "Position : 1" in texts(unranked))
+        } finally {
+            backend.setForTest("students", "u-1001", "registered", registered)
+        }
     }
 
     @Test
