@@ -315,13 +315,18 @@ class ProfileScreensTest : ScreenTest() {
     @Test
     fun theBadgesScreenShowsTheBadgesEarned() {
         logIn("u-1001")
-        val badges = open(MyAchievedBadgesActivity::class.java)
-        val exams = badges.findViewById<RecyclerView>(R.id.exam_completion_recycler)
-        waitFor { (exams.adapter?.itemCount ?: 0) > 0 }
-        idle()
+        val image = backend.setForTest("gamificationBadges", "badge-3", "image", null) // one badge has no picture
+        try {
+            val badges = open(MyAchievedBadgesActivity::class.java)
+            val exams = badges.findViewById<RecyclerView>(R.id.exam_completion_recycler)
+            waitFor { (exams.adapter?.itemCount ?: 0) > 0 }
+            idle()
 
-        assertEquals(listOf("First quiz", "1x"), texts(exams))
-        assertEquals(listOf("Perfect score", "2x"), texts(badges.findViewById(R.id.accuracy_recycler)))
+            assertEquals(listOf("First quiz", "1x"), texts(exams))
+            assertEquals(listOf("Perfect score", "2x"), texts(badges.findViewById(R.id.accuracy_recycler)))
+        } finally {
+            backend.setForTest("gamificationBadges", "badge-3", "image", image)
+        }
     }
 
     @Test
