@@ -33,14 +33,16 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
     private var currentPageNumber = 1
     private var selectedItemPosition = -1
     private var selectedUserId = "-1"
+    private var requestItemPosition = -1
+    private var requestUserId = "-1"
     private val infiniteScroll = InfiniteScroll()
     private val adapter: RecyclerAdapter by lazy {
         RecyclerAdapter(::friendRequestSendAndCancelOperation)
     }
 
     /**
-     * Remembers which row was tapped so the request observers can update that same row once the
-     * server answers, since the LiveData results carry no position.
+     * Remembers which row was tapped; its sheet's OK button hands it to the request observers,
+     * which update that row once the server answers, since the LiveData results carry no position.
      */
     private fun friendRequestSendAndCancelOperation(talladorUser: TalladorUser, position: Int) {
         selectedItemPosition = position
@@ -116,6 +118,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
      * switch clears the list and reloads from page 1 so rows from two tabs never mix.
      */
     private fun updateRecyclerItems(tabPosition: Int) {
+        requestItemPosition = -1
         when (tabPosition) {
             0 -> {
                 currentTab = 0
@@ -201,10 +204,9 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
                 if (it != null) {
                     val response = it.sendFriendRequest?.response
                     if (response != null) {
-                        // Applies the change to the row recorded when its bottom sheet was opened;
-                        // if another row is tapped before this response arrives, the stored
-                        // position and id point at that other row.
-                        adapter.sendFriendRequest(selectedItemPosition, selectedUserId)
+                        // Applies the change to the row whose request was last confirmed, or to
+                        // none (-1) after a tab switch cleared the list.
+                        adapter.sendFriendRequest(requestItemPosition, requestUserId)
                         Toast.makeText(this@TalladorUsersActivity, "Friend Request Sent Successfully", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -214,7 +216,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
                 if (it != null) {
                     val response = it.cancelFriendRequest?.response
                     if (response != null) {
-                        adapter.cancelFriendRequest(selectedItemPosition, selectedUserId)
+                        adapter.cancelFriendRequest(requestItemPosition, requestUserId)
                         Toast.makeText(this@TalladorUsersActivity, "Friend Request Cancel Successfully", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -226,7 +228,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
                     if (response != null) {
                         // Accepting needs only the position, unlike send and cancel, which also
                         // pass the stored user id.
-                        adapter.acceptFriendRequest(selectedItemPosition)
+                        adapter.acceptFriendRequest(requestItemPosition)
                         Toast.makeText(this@TalladorUsersActivity, "You both are Friend now", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -236,6 +238,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
 
     private fun showBottomSheetDialog(talladorUser: TalladorUser) {
         val bottomSheetDialog = BottomSheetDialog(this, R.style.DialogBottomSheetStyle)
+        val itemPosition = selectedItemPosition
         // Inflated with attachToRoot false because the bottom sheet dialog becomes the parent
         // through setContentView.
         val contentView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_friend_module, friend_module_bottom_sheet_container, false)
@@ -270,6 +273,8 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
             // The sheet is dismissed before the request starts, so the row is updated later only
             // by the matching LiveData observer.
             bottomSheetDialog.dismiss()
+            requestItemPosition = itemPosition
+            requestUserId = talladorUser.id
             when (talladorUser.friendShipStatus) {
                 "request_sent" -> {
                     viewModel.cancelRequest(talladorUser.id)
