@@ -62,17 +62,26 @@ class TalladorUsersScreensTest : ScreenTest() {
         friends.findViewById<Toolbar>(R.id.my_friend_tool_bar).menu.performIdentifierAction(R.id.action_search, 0)
         val search = open(started(SearchUserActivity::class.java))
         val field = waitFor { search.findViewById<Toolbar>(R.id.search_tool_bar).menu.findItem(R.id.action_search)?.actionView as? SearchView }!!
-        field.setQuery("Nadia", false)
+        field.setQuery("Islam", false)
         val list = search.findViewById<RecyclerView>(R.id.search_friend_recycler_view)
         val row = waitFor { rowShowing(list, "Nadia Islam") }!!
+        waitFor { rowShowing(list, "Sumaiya Islam") }
         row.findViewById<View>(R.id.add_friend_image_view).performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button).performClick()
+        backend.holdAnswers() // the answer comes after she has opened Sumaiya's card too
+        try {
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button).performClick()
+            idle()
+            rowShowing(list, "Sumaiya Islam")!!.findViewById<View>(R.id.add_friend_image_view).performClick()
+            idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.not_now_button).performClick()
+        } finally { backend.releaseAnswers() }
         waitFor { ShadowToast.getTextOfLatestToast() == "Friend Request Sent Successfully" }
         assertEquals("Friend Request Sent Successfully", ShadowToast.getTextOfLatestToast())
 
         // and takes it back from the same row, once it shows the request sent (dimmed), leaving Nadia's requests as they were
         waitFor { rowShowing(list, "Nadia Islam")?.findViewById<View>(R.id.add_friend_image_view)?.alpha == 0.4f }
+        assertEquals(1f, rowShowing(list, "Sumaiya Islam")!!.findViewById<View>(R.id.add_friend_image_view).alpha)
         rowShowing(list, "Nadia Islam")!!.findViewById<View>(R.id.add_friend_image_view).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_button).performClick()
