@@ -109,9 +109,9 @@ class UnpaidCourseDetailsFragment :
                 }
                 courseName = it.course?.name ?: ""
                 courseImage = it.course?.banner ?: ""
-                // Only the first subject's Bengali name is kept; an empty subjects list makes
-                // get(0) throw rather than fall back to "".
-                subjectName = it.course?.subjects?.get(0)?.display_bn ?: ""
+                // Only the first subject's Bengali name is kept; an empty subjects list falls
+                // back to "".
+                subjectName = it.course?.subjects?.getOrNull(0)?.display_bn ?: ""
                 // Tab pages are built lazily through lambdas keyed by position; the keys 0 to 2
                 // must match the three titles given to the TabLayoutMediator below.
                 val fragments = mapOf(
