@@ -658,9 +658,9 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
                 objective_question_container,
                 false
             )
-        // No throttle is applied here, unlike the regular submit button. Each tap issues a new
-        // submission.
-        view.findViewById<MaterialButton>(R.id.submit_exam_button).setOnClickListener {
+        // The same throttle as the regular submit button ignores further taps for 10,000 ms after
+        // the first one.
+        view.findViewById<MaterialButton>(R.id.submit_exam_button).clicks().throttleFirst(10000, TimeUnit.MILLISECONDS).subscribe {
             val list = mcqSolutionMap.values.toList().toMutableList()
             list.addAll(mcqQuestionList)
             // This fills in takenTime by question, the same as the regular submit path.
