@@ -89,9 +89,8 @@ class ChapterViewModel @Inject constructor(
                         ChapterDataHelper.queryToChapters(result)
                 }
                 if (baseResult is BaseResult.Error) {
-                    // An error hides the loader here, as in getChapters, getChaptersForFreeQuiz
-                    // and getChaptersDetails, and as the loaderState-based methods reset their
-                    // flag to false on error.
+                    // An error resets loader to false here, as in getChaptersForFreeQuiz,
+                    // getChaptersDetails and the loaderState-based methods.
                     loader.value = false
                     handleException(baseResult.exception)
                 }
