@@ -1,8 +1,11 @@
 package tech.tallador.android.ui.feature.dashboard.exam.objectiveQuestion
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import tech.tallador.android.R
 import tech.tallador.android.data.dashboard.examModule.exam.model.McqSolution
@@ -11,7 +14,9 @@ import tech.tallador.android.data.dashboard.examModule.examInfo.model.LiveExamIn
 import tech.tallador.android.databinding.BottomSheetTimesUpBinding
 import tech.tallador.android.type.QuestionGroupTypeEnum
 import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel
+import tech.tallador.android.util.ext.clicks
 import tech.tallador.android.util.ext.gone
+import tech.tallador.android.util.ext.throttleFirst
 import tech.tallador.android.util.ext.visible
 import tech.tallador.android.util.navigate
 import tech.tallador.android.util.navigateBackTo
@@ -61,7 +66,8 @@ class TimesUpBottomSheetDialog : Hilt_TimesUpBottomSheetDialog<BottomSheetTimesU
                 }
             }
 
-            submitExamButton.onClick {
+            // Further taps within 10,000 ms of the first are ignored, so a double tap submits once.
+            submitExamButton.clicks().throttleFirst(10000).onEach {
                 // This compares against "LIVE_EXAM", the same value the back-button check above
                 // uses; any other value takes the objective or subjective path instead.
                 if (exam != null && exam == "LIVE_EXAM") {
@@ -111,7 +117,7 @@ class TimesUpBottomSheetDialog : Hilt_TimesUpBottomSheetDialog<BottomSheetTimesU
                     }
                 }
 
-            }
+            }.launchIn(lifecycleScope)
 
 
         }
