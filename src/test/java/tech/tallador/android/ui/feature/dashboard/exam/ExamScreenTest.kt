@@ -217,6 +217,28 @@ class ExamScreenTest {
         }
     }
 
+    /** The question activity's times-up sheet, tapped twice quickly, submits the quiz once. */
+    @Test
+    fun theQuestionActivitysTimesUpSheetSubmitsOnceForADoubleTap() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val instruction = Robolectric.buildActivity(ExamInstructionActivity::class.java, Intent(app, ExamInstructionActivity::class.java)
+            .putExtra("GROUP_ID", "quiz-phy-1").putExtra("EXAM_TYPE", "test").putExtra("SUBJECT_ID", "PHY")
+            .putExtra("SUBJECT_NAME", "Physics").putExtra("TYPE_OF_EXAM", "objective").putExtra("TITLE", "Motion quiz")
+            .putExtra("CHAPTER_NAME", "Motion").putExtra("CHAPTER_ID", "ch-phy-1").putExtra("TIMER", "1")
+            .putExtra("FROM_HOME", "from_home")).setup().get()
+        instruction.findViewById<View>(R.id.start_exam_button).performClick()
+        settle()
+        val questions = Robolectric.buildActivity(ObjectiveQuestionActivity::class.java, shadowOf(instruction).nextStartedActivity).setup().get()
+        val pages = questions.findViewById<ViewPager2>(R.id.objective_view_pager).getChildAt(0) as RecyclerView
+        waitFor("the questions") { pages.adapter?.itemCount == 3 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val before = attempts("quiz-phy-1")
+        repeat(2) { ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_exam_button).performClick() }
+        waitFor("the result opens") { shadowOf(questions).peekNextStartedActivity() != null }
+        settle(1000)
+        assertEquals("one attempt saved for the double tap", before + 1, attempts("quiz-phy-1"))
+    }
+
     @Test
     fun anExamChosenByItsTypeOpensItsInstructionsFromTheList() {
         nav.navigate(R.id.subjectiveOrObjectiveTypeSelectionFragment, bundleOf(
@@ -426,6 +448,10 @@ class ExamScreenTest {
         val answer = graphQL("{ group(id: \\\"$code\\\") { allocated_times { type last_exam_history_id } } }")
         return Regex("\"type\":\"$type\",\"last_exam_history_id\":\"([^\"]+)\"").find(answer)?.groupValues?.get(1)
     }
+
+    /** How many attempts of u-1001 at the exam group [code] the stand-in holds. */
+    private fun attempts(code: String) =
+        Regex("last_exam_history_id").findAll(graphQL("{ group(id: \\\"$code\\\") { code last_exam_histories { last_exam_history_id } } }")).count()
 
     /** Opens the first paper of the exam list, starts it and answers it ([choices] as in [answer]), then submits. */
     private fun takeTheFirstPaper(title: String?, choices: List<Int?>) {
