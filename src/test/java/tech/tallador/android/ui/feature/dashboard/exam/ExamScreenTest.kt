@@ -186,11 +186,14 @@ class ExamScreenTest {
         assertTrue("no times-up sheet before the minute ends", current().none { it == "TimesUpBottomSheetDialog" })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val sheet = await<TimesUpBottomSheetDialog>()
-        sheet.requireView().findViewById<View>(R.id.submit_exam_button).performClick()
+        val before = attempts("quiz-phy-1")
+        repeat(2) { sheet.requireView().findViewById<View>(R.id.submit_exam_button).performClick() } // a quick double tap
         val result = await<PerformanceHighlightFragment>()
         val general = result.requireView().findViewById<View>(R.id.general_exam_performance_layout)
         assertEquals("1/3", general.findViewById<TextView>(R.id.correct_of_all_text_view).text.toString())
         assertEquals("2", general.findViewById<TextView>(R.id.un_answerred_text_view).text.toString())
+        settle(1000)
+        assertEquals("one attempt saved for the double tap", before + 1, attempts("quiz-phy-1"))
     }
 
     /** The model test's subjective question: the submit sheet closed and opened again, its seconds are sent once. */
