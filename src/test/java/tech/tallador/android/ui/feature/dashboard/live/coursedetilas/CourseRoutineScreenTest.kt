@@ -95,6 +95,19 @@ class CourseRoutineScreenTest : ScreenTest() {
         assertTrue(rows.toString(), rows.none { it == "Date" || it == "Month" || it == day(-3, "dd-MM-yy") })
     }
 
+    /** A course whose details come with no subjects still opens its details, tabs and price. */
+    @Test
+    fun aCourseWithNoSubjectsStillOpensItsDetails() {
+        val dashboard = liveTab()
+        val subjects = PayScreens.backend.setForTest("courses", "course-ssc-science", "subjects", emptyList<Any>())
+        try {
+            courseDetails(dashboard)
+            assertNotNull(waitFor(20_000) { "৳ 1,200" in texts(PayScreens.current(dashboard).requireView()) })
+        } finally {
+            PayScreens.backend.setForTest("courses", "course-ssc-science", "subjects", subjects)
+        }
+    }
+
     /** The dashboard of u-1001 (class 10 science) on its bottom bar's Live tab, once the tab lists the course. */
     private fun liveTab(): DashBoardActivity {
         val dashboard = PayScreens.dashboard("u-1001")
