@@ -1,5 +1,6 @@
 package tech.tallador.android.ui.feature.subscription
 
+import android.view.View
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import org.junit.After
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import tech.tallador.android.R
+import tech.tallador.android.ui.feature.payment.PaymentFragment
 import tech.tallador.android.ui.feature.subscription.PayScreens.textsOf
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 
@@ -21,8 +23,15 @@ class CoursePlanScreenTest {
     @After
     fun closeActivities() = PayScreens.closeActivities()
 
+    /** Takes back the subject price a test gave: the stand-in as found. */
+    @After
+    fun putBackSubjectPrice() {
+        PayScreens.backend.setForTest("subjects", "subject-che", "extra_param_1", null)
+    }
+
     @Test
     fun aFriendsReferralCodeShowsTheCoursesNewPrice() {
+        PayScreens.backend.setForTest("subjects", "subject-che", "extra_param_1", "300")
         val activity = PayScreens.dashboard("u-1001")
         val plan = PayScreens.open(activity, R.id.subscriptionPlanFragment, bundleOf(
             "subjectName" to "SSC Board Paper Solving", "courseId" to "course-ssc-board",
@@ -41,5 +50,17 @@ class CoursePlanScreenTest {
             buttonApplyCode.performClick()
         }
         waitFor("the price after the referral discount") { textsOf(activity).any { "৪৫০" in it } }
+
+        // Physics left out: the referral's 10% is taken from Chemistry's ৳300 alone, and payment is told so.
+        plan.binding!!.layoutSubscriptionQuarterly.run {
+            subjectChoiceRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.choose_check_box).performClick()
+            PayScreens.idle()
+            checkboxTermsAndConditions.isChecked = true
+            checkboxPrivacyPolicy.isChecked = true
+        }
+        plan.binding!!.includeLayoutAdmit.buyPackageButton.performClick()
+        waitFor("the payment screen") { PayScreens.current(activity) is PaymentFragment }
+        PayScreens.idle()
+        assertTrue(textsOf(activity).toString(), textsOf(activity).any { "৳ ৩০ ছাড়" in it })
     }
 }
