@@ -49,21 +49,7 @@ class SyllabusActivity : BaseActivity<SyllabusViewModel>() {
             }
         }
 
-        // Classes 9 and 10 map to SSC, 11 and 12 to HSC; every other value shows an empty label.
-        findViewById<MaterialTextView>(R.id.exam_level_text_view).text = when (viewModel.classNameFromShredPreference) {
-            "Class 9" -> "SSC"
-            "Class 10" -> "SSC"
-            "Class 11" -> "HSC"
-            "Class 12" -> "HSC"
-            else -> ""
-        }
-
-        // A stored group of "en" is shown as blank rather than as text.
-        if (viewModel.studyGroupFromShredPreference != "en") {
-            findViewById<MaterialTextView>(R.id.group_text_view).text = viewModel.studyGroupFromShredPreference
-        } else {
-            findViewById<MaterialTextView>(R.id.group_text_view).text = ""
-        }
+        showExamLevelAndGroupTexts()
 
 
         // After the change screen closes, this activity resumes through onRestart, which rereads
@@ -82,19 +68,7 @@ class SyllabusActivity : BaseActivity<SyllabusViewModel>() {
         // Update the class textview again after changing class or studygroup
         findViewById<MaterialTextView>(R.id.class_text_view).text = viewModel.classNameFromShredPreference
 
-        findViewById<MaterialTextView>(R.id.exam_level_text_view).text = when (viewModel.classNameFromShredPreference) {
-            "Class 9" -> "SSC"
-            "Class 10" -> "SSC"
-            "Class 11" -> "HSC"
-            "Class 12" -> "HSC"
-            else -> ""
-        }
-
-        if (viewModel.studyGroupFromShredPreference != "en") {
-            findViewById<MaterialTextView>(R.id.group_text_view).text = viewModel.studyGroupFromShredPreference
-        } else {
-            findViewById<MaterialTextView>(R.id.group_text_view).text = ""
-        }
+        showExamLevelAndGroupTexts()
 
         // The class, exam level and group texts are refreshed here. The rows are shown again for
         // Classes 9 to 12 and hidden for Classes 6 to 8.
@@ -138,6 +112,24 @@ class SyllabusActivity : BaseActivity<SyllabusViewModel>() {
         findViewById<MaterialTextView>(R.id.group_textView).visibility = View.GONE
         findViewById<MaterialTextView>(R.id.group_text_view).visibility = View.GONE
 
+    }
+
+    private fun showExamLevelAndGroupTexts() {
+        // Classes 9 and 10 map to SSC, 11 and 12 to HSC; every other value shows an empty label.
+        findViewById<MaterialTextView>(R.id.exam_level_text_view).text = when (viewModel.classNameFromShredPreference) {
+            "Class 9" -> "SSC"
+            "Class 10" -> "SSC"
+            "Class 11" -> "HSC"
+            "Class 12" -> "HSC"
+            else -> ""
+        }
+
+        // A stored group of "en" is shown as blank rather than as text.
+        if (viewModel.studyGroupFromShredPreference != "en") {
+            findViewById<MaterialTextView>(R.id.group_text_view).text = viewModel.studyGroupFromShredPreference
+        } else {
+            findViewById<MaterialTextView>(R.id.group_text_view).text = ""
+        }
     }
 
     private fun showExamAndGroupLevel() {

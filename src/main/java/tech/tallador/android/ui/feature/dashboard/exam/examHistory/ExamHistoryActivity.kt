@@ -55,15 +55,7 @@ class ExamHistoryActivity : BaseActivity<ExamViewModel>(), BaseAdapter.ListChang
             // updates the screen only when its own tab pair is selected; board/objective is the
             // default tab pair (0, 0).
             objectivehistoryBoardList = it ?: return@Observer
-            if (first_TabSelectedIndex != 0 || second_TabSelectedIndex != 0) return@Observer
-            if (objectivehistoryBoardList.isEmpty()) {
-                exam_history_recycler_holder_view.visibility = View.GONE
-                no_data_layout.visibility = View.VISIBLE
-            } else {
-                no_data_layout.visibility = View.GONE
-                exam_history_recycler_holder_view.visibility = View.VISIBLE
-                examHistoryAdapter.submitList(objectivehistoryBoardList)
-            }
+            if (first_TabSelectedIndex == 0 && second_TabSelectedIndex == 0) showHistoryList(objectivehistoryBoardList)
         })
         viewModel.boardExamHistoriesSubjective.observe(this, Observer {
             // This stores the list, and shows it if board/subjective is already selected.
