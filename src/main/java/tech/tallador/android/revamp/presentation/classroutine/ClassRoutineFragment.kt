@@ -56,8 +56,8 @@ class ClassRoutineFragment :
     /** The action the user was heading to when the expiry warning interrupted them. */
     var notNowSelectedLambda: () -> Unit = ClassRoutineFragmentNotNowSelectedLambda
     internal val isLoading = mutableStateOf(false)
-    internal val dateScrollStaTe = LazyListState()
-    internal val routineScrollStaTe = LazyListState()
+    internal val dateScrollState = LazyListState()
+    internal val routineScrollState = LazyListState()
 
     fun isFullSubscription(): Boolean = arguments?.getBoolean("isFullSubscription").falseIfNull()
 
