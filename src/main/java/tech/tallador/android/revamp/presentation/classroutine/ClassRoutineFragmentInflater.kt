@@ -10,10 +10,10 @@ import tech.tallador.android.databinding.ComposeFragmentBinding
  */
 object ClassRoutineFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) -> ComposeFragmentBinding {
   override fun invoke(
-    p1: LayoutInflater,
-    p2: ViewGroup?,
-    p3: Boolean,
+    inflater: LayoutInflater,
+    parent: ViewGroup?,
+    attachToParent: Boolean,
   ): ComposeFragmentBinding {
-    return ComposeFragmentBinding.inflate(p1, p2, p3)
+    return ComposeFragmentBinding.inflate(inflater, parent, attachToParent)
   }
 }

@@ -6,5 +6,5 @@ import tech.tallador.android.type.SubscriptionDivisionEnum
  * Ignores the chosen division, for callers needing a no-op selection handler.
  */
 internal object OnDivisionSelected : (SubscriptionDivisionEnum) -> Unit {
-    override fun invoke(p1: SubscriptionDivisionEnum) = Unit
+    override fun invoke(division: SubscriptionDivisionEnum) = Unit
 }

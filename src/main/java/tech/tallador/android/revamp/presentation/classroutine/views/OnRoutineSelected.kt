@@ -6,5 +6,5 @@ import tech.tallador.android.revamp.presentation.classroutine.model.RoutineModel
  * Does nothing with the selected routine, for callers needing a no-op handler.
  */
 internal object OnRoutineSelected : (RoutineModel) -> Unit {
-    override fun invoke(p1: RoutineModel) = Unit
+    override fun invoke(routine: RoutineModel) = Unit
 }

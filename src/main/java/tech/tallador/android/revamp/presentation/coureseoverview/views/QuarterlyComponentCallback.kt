@@ -6,6 +6,6 @@ import tech.tallador.android.revamp.presentation.home.model.QuarterlyComponentMo
  * Empty callback used where a QuarterlyComponentModel handler is required.
  */
 object QuarterlyComponentCallback : (QuarterlyComponentModel) -> Unit{
-    override fun invoke(p1: QuarterlyComponentModel) {
+    override fun invoke(quarter: QuarterlyComponentModel) {
     }
 }

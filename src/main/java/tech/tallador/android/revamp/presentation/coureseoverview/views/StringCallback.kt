@@ -4,5 +4,5 @@ package tech.tallador.android.revamp.presentation.coureseoverview.views
  * Empty callback used where a String handler is required.
  */
 object StringCallback :(String)->Unit{
-    override fun invoke(p1: String) {}
+    override fun invoke(value: String) {}
 }

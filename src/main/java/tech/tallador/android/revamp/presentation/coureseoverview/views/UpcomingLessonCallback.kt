@@ -6,6 +6,6 @@ import tech.tallador.android.revamp.presentation.coureseoverview.model.UpcomingL
  * Empty callback used where an UpcomingLesson handler is required.
  */
 object UpcomingLessonCallback : (UpcomingLesson) -> Unit{
-    override fun invoke(p1: UpcomingLesson) {
+    override fun invoke(lesson: UpcomingLesson) {
     }
 }
