@@ -58,8 +58,8 @@ class AnimatedVideoViewModel @Inject constructor(
                 loaderState.value = true
             }
             if (it is BaseResult.Success) {
-                it.data?.let { it1 ->
-                    TopicRepositoryHelper.toTopicInfo(it1)?.let { data ->
+                it.data?.let { response ->
+                    TopicRepositoryHelper.toTopicInfo(response)?.let { data ->
                         topicInfoData = data
                         _topicInfo.emit(data)
                     }
