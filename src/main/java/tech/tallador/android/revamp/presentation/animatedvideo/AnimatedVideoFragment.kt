@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.offline.Download
 import dagger.hilt.android.AndroidEntryPoint
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
@@ -123,7 +124,7 @@ open class AnimatedVideoFragment :
         override fun onReceive(context: Context?, intent: Intent?) {
             val event = intent?.getParcelableExtra<DownloadEventModel>("DATA_DOWNLOAD_STATUS") ?: return
             when (event.state) {
-                2 -> {
+                Download.STATE_DOWNLOADING -> {
                     downLoadingState.value = VideoDownloadStateEnum.DOWNLOADING
                     val info = if (viewModel.isTopicInfoInitialised()) viewModel.topicInfoData else null
                     viewModel.saveVideoInfoToRoomDataBase(
@@ -134,10 +135,10 @@ open class AnimatedVideoFragment :
                             downloadStatus = false
                         )
                     )
-                    viewModel.updateVideos(event.url, 2)
+                    viewModel.updateVideos(event.url, Download.STATE_DOWNLOADING)
                 }
-                3 -> downLoadingState.value = VideoDownloadStateEnum.DOWNLOADED
-                4 -> downLoadingState.value = VideoDownloadStateEnum.UNKNOWN
+                Download.STATE_COMPLETED -> downLoadingState.value = VideoDownloadStateEnum.DOWNLOADED
+                Download.STATE_FAILED -> downLoadingState.value = VideoDownloadStateEnum.UNKNOWN
             }
         }
     }
