@@ -57,9 +57,9 @@ fun ChapterScreen(specificChapter: SpecificChapter, onChapterClick: (SpecificCha
             onClick = {onChapterClick(specificChapter)}
         )
     ){
-        // parent, tag, tagText and arrow are refs in this outer layout; the arrow and tag link to
-        // the card ref named parent, not to the layout's own bounds.
-        val (parent,tag,tagText,arrow) = createRefs()
+        // card, tag, tagText and arrow are refs in this outer layout; the arrow and tag link to
+        // the card, not to the layout's own bounds.
+        val (card,tag,tagText,arrow) = createRefs()
 
         ConstraintLayout(
             modifier = Modifier
@@ -67,7 +67,7 @@ fun ChapterScreen(specificChapter: SpecificChapter, onChapterClick: (SpecificCha
                 .fillMaxWidth()
                 .padding(vertical = 20.dp)
                 .wrapContentHeight()
-                .constrainAs(parent, ConstrainToParentBounds)
+                .constrainAs(card, ConstrainToParentBounds)
         ) {
             val (lottieAnimationView, chapterInfo) = createRefs()
 
@@ -104,9 +104,9 @@ fun ChapterScreen(specificChapter: SpecificChapter, onChapterClick: (SpecificCha
                 .constrainAs(arrow) {
                     // Top and bottom both link to the card, which centres the arrow vertically on
                     // it whatever height its content gives.
-                    top.linkTo(parent.top)
-                    end.linkTo(parent.end, margin = 16.dp)
-                    bottom.linkTo(parent.bottom)
+                    top.linkTo(card.top)
+                    end.linkTo(card.end, margin = 16.dp)
+                    bottom.linkTo(card.bottom)
                 }
                 .clickable(onClick = {
                     onChapterClick(specificChapter)
@@ -124,8 +124,8 @@ fun ChapterScreen(specificChapter: SpecificChapter, onChapterClick: (SpecificCha
                     modifier =
                     Modifier
                         .constrainAs(tag) {
-                            top.linkTo(parent.top)
-                            end.linkTo(parent.end)
+                            top.linkTo(card.top)
+                            end.linkTo(card.end)
                         }
                         .width(55.dp)
                         .height(30.dp)
