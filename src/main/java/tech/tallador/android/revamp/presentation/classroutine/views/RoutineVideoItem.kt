@@ -78,7 +78,7 @@ fun RoutineVideoItem(routineItem: RoutineModel) {
         )
 
         // Any status other than these three falls back to the hollow ellipse.
-        val icTickMark = when (routineItem.status) {
+        val statusImage = when (routineItem.status) {
             LessonActivityStateEnum.Participated -> R.drawable.ic_tick_mark
             LessonActivityStateEnum.LIVE -> R.drawable.ic_live_mark
             LessonActivityStateEnum.Missed -> R.drawable.ic_missed_mark
@@ -86,7 +86,7 @@ fun RoutineVideoItem(routineItem: RoutineModel) {
         }
 
         Image(
-            painter = painterResource(id = icTickMark),
+            painter = painterResource(id = statusImage),
             contentDescription = "status image",
             modifier = Modifier.constrainAs(statusIcon) {
                 start.linkTo(sideProgress.start)
