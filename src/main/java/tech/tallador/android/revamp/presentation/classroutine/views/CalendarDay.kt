@@ -55,14 +55,14 @@ fun CalendarDay(
     onDateClicked: @DisallowComposableCalls () -> Unit = {}
 
 ) {
-    val c = Calendar.getInstance()
-    c.time = date
+    val calendar = Calendar.getInstance()
+    calendar.time = date
     // Today is matched on day, month and year only, so any time of day on the current date counts.
     // Each side calls Calendar.getInstance() separately, so a check running across midnight can
     // compare parts from two different days.
-    val isToday = (c.get(Calendar.DAY_OF_MONTH) == Calendar.getInstance()[Calendar.DAY_OF_MONTH]
-            && c.get(Calendar.MONTH) == Calendar.getInstance()[Calendar.MONTH]
-            && c.get(Calendar.YEAR) == Calendar.getInstance()[Calendar.YEAR])
+    val isToday = (calendar.get(Calendar.DAY_OF_MONTH) == Calendar.getInstance()[Calendar.DAY_OF_MONTH]
+            && calendar.get(Calendar.MONTH) == Calendar.getInstance()[Calendar.MONTH]
+            && calendar.get(Calendar.YEAR) == Calendar.getInstance()[Calendar.YEAR])
     val backgroundColor = if (isToday) colorResource(R.color.blue_main_light) else colorResource(
         R.color.white
     )

@@ -43,7 +43,7 @@ internal fun ClassRoutineConstraintContent(
     onTrialBannerClicked: (SubscriptionDivisionEnum) -> Unit,
     isFullSubscription: Boolean,
     dateList: MutableList<DateModel>,
-    dl: MutableList<DateModel>,
+    emptyDateList: MutableList<DateModel>,
     dateScrollState: LazyListState,
     selectedDate: MutableState<Date>,
     isSwipeClicked: Boolean,
@@ -77,7 +77,7 @@ internal fun ClassRoutineConstraintContent(
 
     Box(modifier = Modifier.constrainAs(calender) { top.linkTo(banner.bottom) }.fillMaxWidth()) {
         TopCalenderView(
-            dateList = dateList.ifEmpty { dl },
+            dateList = dateList.ifEmpty { emptyDateList },
             scrollState = dateScrollState,
             selectedDate = selectedDate,
             isLocked = isLocked,

@@ -135,16 +135,16 @@ fun ClassRoutineScreen(
     }
 
     // Append 31 days centred on today to the date strip
-    val c = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
     // Going back 15 days and then adding 31 days gives today plus and minus 15 days. Entries are
     // appended to the caller's dateList, so a list that is passed in grows by 31 each time this
     // recomposes.
-    c.add(Calendar.DATE, -15)
+    calendar.add(Calendar.DATE, -15)
     // Passed to the content empty, and never filled here.
-    var dl = mutableListOf<DateModel>()
+    var emptyDateList = mutableListOf<DateModel>()
     for (i in 1..31) {
-        dateList.add(DateModel(c.time, false, i * 2))
-        c.add(Calendar.DATE, 1)
+        dateList.add(DateModel(calendar.time, false, i * 2))
+        calendar.add(Calendar.DATE, 1)
     }
 
     // A plain local is reset to false on every recomposition. The refresh indicator can therefore
@@ -194,7 +194,7 @@ fun ClassRoutineScreen(
                 onTrialBannerClicked,
                 isFullSubscription,
                 dateList,
-                dl,
+                emptyDateList,
                 dateScrollState,
                 selectedDate,
                 isSwipeClicked,
