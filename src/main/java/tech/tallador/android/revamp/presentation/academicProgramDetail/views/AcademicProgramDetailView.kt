@@ -74,7 +74,7 @@ fun AcademicProgramDetailView(
     val configuration = LocalConfiguration.current
     // Each button gets half of the screen width minus 50dp so that two buttons and the 20dp spacer
     // fit side by side. For example, a 400dp screen gives 175dp per button.
-    val screenWidth = (configuration.screenWidthDp.dp - 50.dp)/2
+    val buttonWidth = (configuration.screenWidthDp.dp - 50.dp)/2
     val coroutineScope = rememberCoroutineScope()
     val width = configuration.screenWidthDp
 
@@ -149,7 +149,7 @@ fun AcademicProgramDetailView(
             // exists.
             if (academicDetailsData.nextTrialBatchId.isNotEmpty()) {
                 Button(
-                    modifier = Modifier.width(screenWidth),
+                    modifier = Modifier.width(buttonWidth),
                     onClick = clickDemoEnrollment,
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(
@@ -169,7 +169,7 @@ fun AcademicProgramDetailView(
             val context = LocalContext.current
 
             Button(
-                modifier = Modifier.width(if (academicDetailsData.nextTrialBatchId.isEmpty()) (configuration.screenWidthDp.dp - 50.dp) else  screenWidth),
+                modifier = Modifier.width(if (academicDetailsData.nextTrialBatchId.isEmpty()) (configuration.screenWidthDp.dp - 50.dp) else  buttonWidth),
                 onClick = {
                     // The running quarter is offered for admission; with no quarter running the
                     // user is told so and stays here.

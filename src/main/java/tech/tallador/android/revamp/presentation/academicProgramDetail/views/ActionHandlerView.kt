@@ -49,8 +49,8 @@ fun ActionHandlerView(freeDemoOnClick: () -> Unit, programAdmitOnClick: () -> Un
     // Subtracts the row's 20dp padding on each side (40dp) plus 10dp, so the two buttons leave a
     // 10dp gap that SpaceBetween places between them. On a 360dp screen, each button is 155dp and
     // the inner width is 320dp.
-    val contentPadding = width - 50.dp
-    val buttonWidth = contentPadding / 2
+    val contentWidth = width - 50.dp
+    val buttonWidth = contentWidth / 2
     Row(
         modifier = Modifier
             .fillMaxWidth()
