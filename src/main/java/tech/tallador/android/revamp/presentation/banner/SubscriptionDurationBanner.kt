@@ -49,13 +49,13 @@ fun SubscriptionDurationBanner(
 
     // The whole banner is clickable and calls onExtendValidityClicked, so a tap anywhere outside
     // the close icon opens the extend flow.
-    val unFilterParentColor = Modifier
+    val bannerModifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()
         .background(backgroundColor)
         .clickable { onExtendValidityClicked() }
 
-    ConstraintLayout(unFilterParentColor) {
+    ConstraintLayout(bannerModifier) {
         val (alarmIcon, textView, closeButton) = createRefs()
 
         // Above 30 days a clock icon is shown; at 30 or fewer it is an alarm icon.
