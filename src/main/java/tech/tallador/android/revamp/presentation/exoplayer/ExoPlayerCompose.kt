@@ -93,7 +93,7 @@ fun ExoPlayerCompose(
     val playerHeight = LocalConfiguration.current.screenWidthDp * .5631068f // approximately 16:9 ratio
     // This flag is the tap-toggled and auto-hidden visibility. It is combined with the caller's
     // isPlayerControlVisible, and both must be true for the controls to show.
-    val icPlayerControllerVisible = remember { mutableStateOf(true) }
+    val isPlayerControllerVisible = remember { mutableStateOf(true) }
     val isPlayerBuffering = remember { mutableStateOf(false) }
     // lifecycle,consider playing video upon returning from rotation
     val lifecycle = rememberUpdatedState(LocalLifecycleOwner.current).value.lifecycle
@@ -123,7 +123,7 @@ fun ExoPlayerCompose(
                         interactionSource = MutableInteractionSource(),
                         indication = null,
                         onClick = {
-                            icPlayerControllerVisible.value = !icPlayerControllerVisible.value
+                            isPlayerControllerVisible.value = !isPlayerControllerVisible.value
                         }
                     )
             } else {
@@ -136,7 +136,7 @@ fun ExoPlayerCompose(
                     interactionSource = MutableInteractionSource(),
                     indication = null,
                     onClick = {
-                        icPlayerControllerVisible.value = !icPlayerControllerVisible.value
+                        isPlayerControllerVisible.value = !isPlayerControllerVisible.value
                     }
                 )
             }
@@ -162,7 +162,7 @@ fun ExoPlayerCompose(
             ThumbnailImage(thumbNailImage = thumbNailImage)
         }
         // controller ui
-        AnimatedVisibility(visible = isPlayerControlVisible.value && icPlayerControllerVisible.value,
+        AnimatedVisibility(visible = isPlayerControlVisible.value && isPlayerControllerVisible.value,
             modifier = Modifier.constrainAs(controllerRef) {
                 top.linkTo(playerViewRef.top)
                 bottom.linkTo(playerViewRef.bottom)
@@ -186,7 +186,7 @@ fun ExoPlayerCompose(
                 bufferProgress = bufferProgress,
                 closeIconClicked = closeIconClicked,
                 exoPlayer = exoPlayer,
-                icPlayerControllerVisible = icPlayerControllerVisible
+                isPlayerControllerVisible = isPlayerControllerVisible
             )
         }
     }
@@ -204,7 +204,7 @@ fun ExoPlayerCompose(
                 if (playbackState == Player.STATE_ENDED) {
                     // The controls are forced visible at the end, so the user can replay without
                     // first tapping the video.
-                    icPlayerControllerVisible.value = true
+                    isPlayerControllerVisible.value = true
                 }
             }
 
@@ -274,9 +274,9 @@ fun ExoPlayerCompose(
     }
 
     // launched effect for auto hiding player controllers and incrementing delayed duration to progress variable
-    if (isPlaying.value) LaunchedEffect(key1 = icPlayerControllerVisible.value) {
+    if (isPlaying.value) LaunchedEffect(key1 = isPlayerControllerVisible.value) {
         delay(5000L)
-        icPlayerControllerVisible.value = false
+        isPlayerControllerVisible.value = false
     }
 
     LaunchedEffect(true) {

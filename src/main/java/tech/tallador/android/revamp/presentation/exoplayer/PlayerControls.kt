@@ -48,7 +48,7 @@ fun AnimatedVisibilityScope.playerControls(
     bufferProgress: MutableState<Float>,
     closeIconClicked: () -> Unit,
     exoPlayer: ExoPlayer,
-    icPlayerControllerVisible: MutableState<Boolean>
+    isPlayerControllerVisible: MutableState<Boolean>
 ) {
     ConstraintLayout(modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f))) {
         val (close, back, playPause, forward, speed, resolution, seek, fullScreen) = createRefs()
@@ -74,7 +74,7 @@ fun AnimatedVisibilityScope.playerControls(
             modifier = Modifier.constrainAs(forward, NextToPlayPauseConstraints(playPause)).size(36.dp).clickable(onClick = SeekForwardAction(exoPlayer)))
         Slider(
             value = progress.value.toFloat().coerceIn(0f, totalDuration.value.coerceAtLeast(0L).toFloat()),
-            onValueChange = SeekChangeHandler(progress, exoPlayer, icPlayerControllerVisible),
+            onValueChange = SeekChangeHandler(progress, exoPlayer, isPlayerControllerVisible),
             valueRange = 0f..totalDuration.value.coerceAtLeast(1L).toFloat(),
             colors = SliderDefaults.colors(thumbColor = Color.White, activeTrackColor = Color.White),
             modifier = Modifier.constrainAs(seek, ControlRowConstraints)

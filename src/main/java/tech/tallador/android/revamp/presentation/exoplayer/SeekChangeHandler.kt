@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer
 class SeekChangeHandler(
     private val progress: MutableState<Long>,
     private val exoPlayer: ExoPlayer,
-    private val icPlayerControllerVisible: MutableState<Boolean>,
+    private val isPlayerControllerVisible: MutableState<Boolean>,
 ) : Function1<Float, Unit> {
 
     override fun invoke(newProgress: Float) {
@@ -17,6 +17,6 @@ class SeekChangeHandler(
         progress.value = position
         exoPlayer.seekTo(position)
         // Reveals the controller after each seek so the new position stays visible.
-        icPlayerControllerVisible.value = true
+        isPlayerControllerVisible.value = true
     }
 }
