@@ -56,7 +56,7 @@ fun AnimatedVisibilityScope.playerControls(
             Icon(Icons.Filled.Close, "close", tint = Color.White,
                 modifier = Modifier.constrainAs(close, TopStartConstraints).clickable(onClick = CloseIconClickAction(closeIconClicked)))
         }
-        Box(modifier = Modifier.constrainAs(playPause, ConstrainFillParent).size(48.dp)
+        Box(modifier = Modifier.constrainAs(playPause, ConstrainCenterInParent).size(48.dp)
             .clickable(onClick = PlayPauseToggle(showThumbNail, exoPlayer, isPlaying, progress)),
             contentAlignment = Alignment.Center) {
             if (isPlaying.value) {

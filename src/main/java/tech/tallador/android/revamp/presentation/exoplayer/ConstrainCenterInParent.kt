@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Centers within the parent; no dimension is set, so size stays at content.
  */
-internal object ConstrainFillParent : (ConstrainScope) -> Unit {
+internal object ConstrainCenterInParent : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
             top.linkTo(parent.top)
