@@ -142,7 +142,7 @@ class FullScreenVideoFragment :
         })
 
         val context = requireContext()
-        val ms = ExoMediaSource(context)
+        val offlineSource = ExoMediaSource(context)
             .setPlayerResource(
                 PlayerResource(
                     animatedVideoModel.hwType,
@@ -152,10 +152,10 @@ class FullScreenVideoFragment :
             .buildOffline()
         // A local offline source takes priority when one can be built. The online source is built
         // from the same resource only when buildOffline returns null.
-        if (ms != null) {
-            exoPlayer.setMediaSource(ms)
+        if (offlineSource != null) {
+            exoPlayer.setMediaSource(offlineSource)
         } else {
-            val ms = ExoMediaSource(context)
+            val onlineSource = ExoMediaSource(context)
                 .setPlayerResource(
                     PlayerResource(
                         animatedVideoModel.hwType,
@@ -163,7 +163,7 @@ class FullScreenVideoFragment :
                     )
                 )
                 .buildOnline()
-            exoPlayer.setMediaSource(ms)
+            exoPlayer.setMediaSource(onlineSource)
         }
 
         binding?.composeView?.apply {
@@ -256,14 +256,14 @@ class FullScreenVideoFragment :
     internal fun changeSpeedDialog() {
         // Pauses playback while the dialog is open; only the Ok button sets it playing again.
         exoPlayer.playWhenReady = false
-        val gameOverOptions: AlertDialog.Builder = AlertDialog.Builder(
+        val dialogBuilder: AlertDialog.Builder = AlertDialog.Builder(
             requireContext(),
             R.style.AlertDialogForLandscape
         )
-        gameOverOptions.setTitle("Select Playback Speed")
+        dialogBuilder.setTitle("Select Playback Speed")
         // The row order must match the indices below, and index 2 (1x) is the default held by
         // currentSpeedIndex.
-        gameOverOptions.setSingleChoiceItems(
+        dialogBuilder.setSingleChoiceItems(
             arrayOf("0.5x", "0.75x", "Normal(1x)", "1.25x", "1.5x", "1.75x", "2x"),
             currentSpeedIndex
         ) { dialog, index ->
@@ -283,13 +283,13 @@ class FullScreenVideoFragment :
             currentSpeedIndex = index
         }
 
-        gameOverOptions.setPositiveButton(
+        dialogBuilder.setPositiveButton(
             "Ok"
         ) { dialog, index ->
             exoPlayer.playWhenReady = true
             dialog.dismiss()
         }
-        val alert = gameOverOptions.create()
+        val alert = dialogBuilder.create()
         // Any dismissal restores immersive mode, since the dialog can bring back the system bars
         // and the toolbar.
         alert.setOnDismissListener { dialog ->
@@ -308,11 +308,11 @@ class FullScreenVideoFragment :
             exoPlayer.playWhenReady = false
             var selectedTrack: ArrayList<Pair<Int, Int>>
             var trackDescription: ArrayList<String>
-            val gameOverOptions: AlertDialog.Builder = AlertDialog.Builder(
+            val dialogBuilder: AlertDialog.Builder = AlertDialog.Builder(
                 requireContext(),
                 R.style.AlertDialogForLandscape
             )
-            gameOverOptions.setTitle("Select Video Resolution")
+            dialogBuilder.setTitle("Select Video Resolution")
             trackDescription = ArrayList()
             selectedTrack = ArrayList()
 
@@ -341,7 +341,7 @@ class FullScreenVideoFragment :
 
             // currentVideoResIndex is kept across dialogs, but the list is rebuilt each time, so
             // the same index may point at a different track if the tracks change.
-            gameOverOptions.setSingleChoiceItems(
+            dialogBuilder.setSingleChoiceItems(
                 trackDescription.toTypedArray(),
                 currentVideoResIndex
             ) { dialog, index ->
@@ -360,13 +360,13 @@ class FullScreenVideoFragment :
                 currentVideoResIndex = index
             }
 
-            gameOverOptions.setPositiveButton(
+            dialogBuilder.setPositiveButton(
                 "Ok"
             ) { dialog, index ->
                 exoPlayer.playWhenReady = true
                 dialog.dismiss()
             }
-            val alert = gameOverOptions.create()
+            val alert = dialogBuilder.create()
             alert.setOnDismissListener { dialog ->
                 hideSystemUI()
                 hideToolBar()
