@@ -102,7 +102,7 @@ class FullScreenVideoFragment :
 
     private val showThumb = mutableStateOf(false)
     private val isPlaying = mutableStateOf(true)
-    private val icPlayerControlVisible = mutableStateOf(true)
+    private val isPlayerControlVisible = mutableStateOf(true)
     private val totalDuration = mutableLongStateOf(0L)
     private val progress = mutableLongStateOf(0L)
     private val bufferProgress = mutableFloatStateOf(0F)
@@ -179,7 +179,7 @@ class FullScreenVideoFragment :
                     isFullScreen = isFullScreen,
                     showThumbNail = showThumb,
                     thumbNailImage = coverImage,
-                    isPlayerControlVisible = icPlayerControlVisible,
+                    isPlayerControlVisible = isPlayerControlVisible,
                     isPlaying = isPlaying,
                     totalDuration = totalDuration,
                     progress = progress,
