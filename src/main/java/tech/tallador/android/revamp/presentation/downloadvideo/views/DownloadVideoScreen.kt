@@ -28,8 +28,8 @@ import tech.tallador.android.ui.feature.dashboard.animatedLesson.topic.TopicView
 @Composable
 fun DownloadVideoScreen(
     viewModel: TopicViewModel,
-    onClickVideoItem: (DownloadedVideoInfo) -> Unit = DownloadVideoScreenLambda1,
-    onClickDeleteButton: (DownloadedVideoInfo) -> Unit = DownloadVideoScreenLambda2
+    onClickVideoItem: (DownloadedVideoInfo) -> Unit = NoOpVideoItemClick,
+    onClickDeleteButton: (DownloadedVideoInfo) -> Unit = NoOpDeleteButtonClick
 ) {
     val tab = remember { mutableIntStateOf(0) }
     val animateVideos = viewModel.getAnimateVideos().collectAsState(emptyList())

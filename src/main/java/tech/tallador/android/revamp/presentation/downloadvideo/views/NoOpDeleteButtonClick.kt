@@ -3,9 +3,9 @@ package tech.tallador.android.revamp.presentation.downloadvideo.views
 import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
 
 /**
- * No-op video callback; invoking it has no effect on the video passed in.
+ * No-op video callback, identical in behaviour to NoOpVideoItemClick.
  */
-internal object DownloadVideoScreenLambda1 : Function1<DownloadedVideoInfo, Unit> {
+internal object NoOpDeleteButtonClick : Function1<DownloadedVideoInfo, Unit> {
   override fun invoke(video: DownloadedVideoInfo) {
   }
 }
