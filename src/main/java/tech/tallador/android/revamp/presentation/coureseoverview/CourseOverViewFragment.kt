@@ -457,10 +457,10 @@ class CourseOverViewFragment :
                                         // through a deep link rather than a destination id.
                                         if (dayRemain in 0..7 && !subscriptionEnded && !isTrial.falseIfNull() && showSubscriptionWarning) {
                                             notNowSelectedLambda = {
-                                                val eventuri = ("android-app://learnapp.example/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=" +
+                                                val eventUri = ("android-app://learnapp.example/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=" +
                                                     "${upcomingLesson.contentId}&TITLE=${Uri.encode(upcomingLesson.title)}" +
                                                     "&SUBJECT_NAME=${Uri.encode(upcomingLesson.subject.name)}&LESSON_ID=${upcomingLesson.id}").toUri()
-                                                navigateWith(eventuri)
+                                                navigateWith(eventUri)
                                             }
                                             navigate(
                                                 R.id.confirmationBottomSheet, bundleOf(
@@ -474,10 +474,10 @@ class CourseOverViewFragment :
                                         } else {
                                             // Title and subject name are URL encoded, so reserved
                                             // characters in them stay inside their own parameter.
-                                            val eventuri = ("android-app://learnapp.example/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=" +
+                                            val eventUri = ("android-app://learnapp.example/examInstruction?EXAM=test&TYPE_OF_EXAM=OBJECTIVE&EXAM_ID=" +
                                                 "${upcomingLesson.contentId}&TITLE=${Uri.encode(upcomingLesson.title)}" +
                                                 "&SUBJECT_NAME=${Uri.encode(upcomingLesson.subject.name)}&LESSON_ID=${upcomingLesson.id}").toUri()
-                                            navigateWith(eventuri)
+                                            navigateWith(eventUri)
                                         }
                                     }
                                     else -> Unit
@@ -496,9 +496,9 @@ class CourseOverViewFragment :
                                             // If it has already started but is no longer running,
                                             // it was missed.
                                             if (!isNotStartYet(upcomingLesson.startDate) && !isOngoingNow(upcomingLesson.startDate, upcomingLesson.endDate)) {
-                                                val eventuri = ("android-app://learnapp.example/liveExamMiss?EXAM_TYPE=LIVE_EXAM&TITLE=Live&SESSION_ID=" +
+                                                val eventUri = ("android-app://learnapp.example/liveExamMiss?EXAM_TYPE=LIVE_EXAM&TITLE=Live&SESSION_ID=" +
                                                     "${upcomingLesson.contentId}&LESSON_ID=${upcomingLesson.id}").toUri()
-                                                navigateWith(eventuri)
+                                                navigateWith(eventUri)
 
                                             } else {
                                                 // Here the exam is not yet started or is still
@@ -506,10 +506,10 @@ class CourseOverViewFragment :
                                                 // epoch milliseconds. For example, a start parsed as
                                                 // 00:00 UTC on 1 January 1970 plus 60 seconds gives
                                                 // START_TIME=60000.
-                                                val eventuri = ("android-app://learnapp.example/liveExamInfo?START_TIME=" +
+                                                val eventUri = ("android-app://learnapp.example/liveExamInfo?START_TIME=" +
                                                     "${upcomingLesson.startDate.parseDateIST().time}" +
                                                     "&SESSION_ID=${upcomingLesson.contentId}&LESSON_ID=${upcomingLesson.id}").toUri()
-                                                navigateWith(eventuri)
+                                                navigateWith(eventUri)
                                             }
                                         } else if (isOngoingNow(upcomingLesson.startDate, upcomingLesson.endDate)) {
                                             val eventUri = ("android-app://learnapp.example/liveExamResultPending?TIMER=" +
@@ -520,10 +520,10 @@ class CourseOverViewFragment :
                                         } else {
                                             // Here the exam is completed or participated and its
                                             // window has closed, so the final result opens.
-                                            val eventuri = ("android-app://learnapp.example/liveExamResult?EXAM_TYPE=LIVE_EXAM&TITLE=" +
+                                            val eventUri = ("android-app://learnapp.example/liveExamResult?EXAM_TYPE=LIVE_EXAM&TITLE=" +
                                                 "${Uri.encode(upcomingLesson.title)}&GROUP_ID=${upcomingLesson.contentId}" +
                                                 "&LESSON_ID=${upcomingLesson.id}").toUri()
-                                            navigateWith(eventuri)
+                                            navigateWith(eventUri)
                                         }
                                     }
                                     navigate(
@@ -540,15 +540,15 @@ class CourseOverViewFragment :
                                     // live exam action, run immediately.
                                     if (upcomingLesson.status != LessonActivityStateEnum.Completed && upcomingLesson.status != LessonActivityStateEnum.Participated) {
                                         if (!isNotStartYet(upcomingLesson.startDate) && !isOngoingNow(upcomingLesson.startDate, upcomingLesson.endDate)) {
-                                            val eventuri = ("android-app://learnapp.example/liveExamMiss?EXAM_TYPE=LIVE_EXAM&TITLE=Live&SESSION_ID=" +
+                                            val eventUri = ("android-app://learnapp.example/liveExamMiss?EXAM_TYPE=LIVE_EXAM&TITLE=Live&SESSION_ID=" +
                                                 "${upcomingLesson.contentId}&LESSON_ID=${upcomingLesson.id}").toUri()
-                                            navigateWith(eventuri)
+                                            navigateWith(eventUri)
 
                                         } else {
-                                            val eventuri = ("android-app://learnapp.example/liveExamInfo?START_TIME=" +
+                                            val eventUri = ("android-app://learnapp.example/liveExamInfo?START_TIME=" +
                                                 "${upcomingLesson.startDate.parseDateIST().time}" +
                                                 "&SESSION_ID=${upcomingLesson.contentId}&LESSON_ID=${upcomingLesson.id}").toUri()
-                                            navigateWith(eventuri)
+                                            navigateWith(eventUri)
                                         }
                                     } else if (isOngoingNow(upcomingLesson.startDate, upcomingLesson.endDate)) {
                                         val eventUri = ("android-app://learnapp.example/liveExamResultPending?TIMER=" +
@@ -557,10 +557,10 @@ class CourseOverViewFragment :
                                         navigateWith(eventUri)
 
                                     } else {
-                                        val eventuri = ("android-app://learnapp.example/liveExamResult?EXAM_TYPE=LIVE_EXAM&TITLE=" +
+                                        val eventUri = ("android-app://learnapp.example/liveExamResult?EXAM_TYPE=LIVE_EXAM&TITLE=" +
                                             "${Uri.encode(upcomingLesson.title)}&GROUP_ID=${upcomingLesson.contentId}" +
                                             "&LESSON_ID=${upcomingLesson.id}").toUri()
-                                        navigateWith(eventuri)
+                                        navigateWith(eventUri)
                                     }
                                 }
                             }
