@@ -247,14 +247,14 @@ class CourseOverViewFragment :
                 // This is the same flow observeLiveData uses to compute hasRunningQuarter.
                 val quarterlyPhases = viewModel.quarterlyProgramPhases.collectAsState(emptyList())
 
-                val checkIfChapterAttachmentAvailable = viewModel.hasAttachments.collectAsState(emptyMap())
+                val hasAttachments = viewModel.hasAttachments.collectAsState(emptyMap())
 
                 CourseOverViewScreen(
                     specificChapters = specificChapterList.value,
                     subjectName = name ?: "",
                     subjectIcon = iconUrl ?: "",
                     contentList = upcomingLessonsMap.value,
-                    hasAttachments = checkIfChapterAttachmentAvailable.value,
+                    hasAttachments = hasAttachments.value,
                     hideBanner = viewModel.hideBanner,
                     isTrial = isTrial.falseIfNull(),
                     dayRemain = dayRemain.zeroIfNull(),
