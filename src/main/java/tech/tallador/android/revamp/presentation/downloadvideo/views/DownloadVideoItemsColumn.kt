@@ -15,7 +15,7 @@ import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
  */
 @Composable
 fun DownloadVideoItemsColumn(
-    animateVideos: State<List<DownloadedVideoInfo>>,
+    videos: State<List<DownloadedVideoInfo>>,
     onPlayClicked: (DownloadedVideoInfo) -> Unit,
     onDeleteClicked: (DownloadedVideoInfo) -> Unit,
 ) {
@@ -26,7 +26,7 @@ fun DownloadVideoItemsColumn(
     ) {
         // Reading value here subscribes this composable to the state, so any new list recomposes
         // the column. Column composes every item at once, with no lazy paging.
-        animateVideos.value.forEach { info ->
+        videos.value.forEach { info ->
             DownloadVideoItem(
                 info,
                 onPlayClicked = {
