@@ -82,7 +82,7 @@ fun VideoResolutionBottomSheetScreen(
     ) {
         // Each reference must be bound with constrainAs exactly once. The list modifier binds its
         // reference in both branches, so exactly one binding is ever applied.
-        val (icn_close, image, txt, list, positiveBtn, notNowBtn) = createRefs()
+        val (closeIcon, image, txt, list, positiveBtn, notNowBtn) = createRefs()
         // This is remembered state, so the chosen option survives recomposition of this scope,
         // such as one caused by selectedFormat changing, and stays in step with the highlighted row.
         var playerOptionModel: PlayerOptionModel? by remember { mutableStateOf<PlayerOptionModel?>(null) }
@@ -94,7 +94,7 @@ fun VideoResolutionBottomSheetScreen(
                 .clickable {
                     closeClicked()
                 }
-                .constrainAs(icn_close) {
+                .constrainAs(closeIcon) {
                     end.linkTo(parent.end, 25.dp)
                     top.linkTo(parent.top, 33.dp)
                 }
