@@ -37,7 +37,7 @@ fun EmptyState(
     // Background and border share the same 12dp rounded shape, so the fill and outline corners
     // line up.
     Column(
-        modifier = Modifier.Companion
+        modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .background(
@@ -56,16 +56,16 @@ fun EmptyState(
                 shape = RoundedCornerShape(12.0.dp)
             ),
         verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.Companion.CenterHorizontally
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // A negative icon size keeps the image at its intrinsic size
         val modifier = if (iconSize < 0) {
-            Modifier.Companion.padding(top = 30.0.dp, bottom = 15.0.dp)
+            Modifier.padding(top = 30.0.dp, bottom = 15.0.dp)
         } else {
             // Size is applied before padding, so the padding sits inside the icon box. For
             // example, iconSize 100 gives a 100dp box with 45dp of vertical padding, leaving 55dp
             // of height for the image.
-            Modifier.Companion.size(iconSize.dp).padding(top = 30.0.dp, bottom = 15.0.dp)
+            Modifier.size(iconSize.dp).padding(top = 30.0.dp, bottom = 15.0.dp)
         }
         if (imageId != 0) {
             Image(
@@ -88,7 +88,7 @@ fun EmptyState(
         if (message.isNotEmpty()) {
             Text(
                 text = message,
-                modifier = Modifier.Companion.padding(top = 10.0.dp, bottom = 30.0.dp),
+                modifier = Modifier.padding(top = 10.0.dp, bottom = 30.0.dp),
                 color = colorResource(R.color.body),
                 fontSize = 14.0.sp,
                 textAlign = TextAlign.Center,
