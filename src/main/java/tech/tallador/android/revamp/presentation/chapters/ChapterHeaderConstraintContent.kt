@@ -40,8 +40,7 @@ internal class ChapterHeaderConstraintContent(
     @Composable
     override fun invoke() = with(scope) {
         // Clearing the scope before creating refs keeps constraints from a previous composition
-        // out of this pass; the hash taken just before lets the end of the pass detect helper
-        // changes.
+        // out of this pass.
         scope.reset()
         val (textRef, countRef, iconRef, progressRef) = createRefs()
         androidx.compose.material3.Text(
@@ -139,7 +138,6 @@ internal class ChapterHeaderConstraintContent(
                     }
                     .size(40.dp))
         }
-        // Tell the layout to re-measure when helper constraints changed during this pass
     }
 
 }
