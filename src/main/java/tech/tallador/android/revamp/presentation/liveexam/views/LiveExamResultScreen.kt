@@ -88,9 +88,9 @@ fun LiveExamResultScreen(
             .fillMaxHeight()
             .background(colorResource(R.color.white))
     ) {
-        // Despite its name, mainLayoutRef anchors the bottom Go Back button and changePlanViewRef
-        // anchors the top PDF button. The list is constrained between them.
-        val (anchorRef, mainLayoutRef, changePlanViewRef) = createRefs()
+        // goBackButtonRef anchors the bottom Go Back button and pdfButtonRef anchors the top PDF
+        // button. The list is constrained between them.
+        val (listRef, goBackButtonRef, pdfButtonRef) = createRefs()
 
         // The floating button is composed only when there are attachments. Its ref stays
         // unconstrained otherwise, which is why the list's top link below checks the same
@@ -103,7 +103,7 @@ fun LiveExamResultScreen(
                         colorResource(R.color.divider_color_2),
                         RoundedCornerShape(8.dp)
                     )
-                    .constrainAs(changePlanViewRef) {
+                    .constrainAs(pdfButtonRef) {
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
@@ -130,12 +130,12 @@ fun LiveExamResultScreen(
             )
 
         LazyColumn(
-            modifier = Modifier.constrainAs(anchorRef) {
+            modifier = Modifier.constrainAs(listRef) {
                 // This must mirror the condition that composes the floating button. Linking to the
                 // bottom of a ref that was never placed would put the list top at an unplaced
                 // anchor.
                 if (pdfAttachmentList.isNotEmpty())
-                    top.linkTo(changePlanViewRef.bottom)
+                    top.linkTo(pdfButtonRef.bottom)
                 else
                     top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -143,7 +143,7 @@ fun LiveExamResultScreen(
                 // The list ends where the Go Back button begins. Together with fillToConstraints,
                 // this makes the list take exactly the space between the two, so it scrolls
                 // instead of pushing the button off screen.
-                bottom.linkTo(mainLayoutRef.top)
+                bottom.linkTo(goBackButtonRef.top)
                 // The height comes from the top and bottom links rather than from the content. If
                 // this is removed, the list measures to its content and can overlap the bottom
                 // button.
@@ -252,7 +252,7 @@ fun LiveExamResultScreen(
             onClick = { goBack() },
             modifier = Modifier
                 .fillMaxWidth()
-                .constrainAs(mainLayoutRef) {
+                .constrainAs(goBackButtonRef) {
                     bottom.linkTo(parent.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
