@@ -11,8 +11,8 @@ import tech.tallador.android.databinding.ComposeFragmentBinding
 internal class ComposeFragmentBindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> ComposeFragmentBinding {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean,
-    ): ComposeFragmentBinding = ComposeFragmentBinding.inflate(p1, p2, p3)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean,
+    ): ComposeFragmentBinding = ComposeFragmentBinding.inflate(inflater, parent, attachToParent)
 }

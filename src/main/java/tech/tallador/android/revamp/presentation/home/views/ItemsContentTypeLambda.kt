@@ -7,7 +7,7 @@ internal class ItemsContentTypeLambda(
     /**
      * Maps a list index to the item's content type; an out-of-range index throws.
      */
-    override fun invoke(p1: Int): Any? {
-        return contentType.invoke(items.get(p1))
+    override fun invoke(index: Int): Any? {
+        return contentType.invoke(items.get(index))
     }
 }

@@ -7,7 +7,7 @@ internal class ItemsKeyLambda(
     /**
      * Maps a list index to the item's key; throws if the index is out of range.
      */
-    override fun invoke(p1: Int): Any? {
-        return key.invoke(items.get(p1))
+    override fun invoke(index: Int): Any? {
+        return key.invoke(items.get(index))
     }
 }

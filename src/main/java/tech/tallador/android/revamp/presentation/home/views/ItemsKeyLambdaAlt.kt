@@ -9,7 +9,7 @@ internal class ItemsKeyLambdaAlt(
     /**
      * Maps a routine index to its key; an index outside the list throws.
      */
-    override fun invoke(p1: Int): Any? {
-        return key.invoke(items.get(p1))
+    override fun invoke(index: Int): Any? {
+        return key.invoke(items.get(index))
     }
 }

@@ -14,7 +14,7 @@ class RoutineItem(
     private val onRoutineOrHomeWorkClicked: (RoutineModel) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit{
     @Composable
-    override fun invoke(p1: LazyItemScope, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // Index must be valid for items; list only decides the width.
         val model = items[index]
         // With more than one routine the card is 15.dp narrower than the screen, so the next card
