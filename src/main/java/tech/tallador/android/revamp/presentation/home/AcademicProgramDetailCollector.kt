@@ -26,9 +26,8 @@ internal class AcademicProgramDetailCollector(private val viewModel: AcademicPro
         }
 
         if (result is BaseResult.Error) {
-            val exception = result.exception
             viewModel.loader.value = false
-            viewModel.handleException(exception)
+            viewModel.handleException(result.exception)
         }
     }
 }

@@ -30,11 +30,10 @@ internal class AcademicProgramPhasesCollector(private val viewModel: AcademicPro
                 }
             }
             is BaseResult.Error -> {
-                val error = value.exception
                 // Only the shimmer is cleared here; the loader keeps whatever value it had and is
                 // left to handleException or a later emission.
                 viewModel.programPhaseShimmer.value = false
-                viewModel.handleException(error)
+                viewModel.handleException(value.exception)
             }
         }
     }

@@ -28,9 +28,8 @@ internal class AcademicSubjectsCollector(private val viewModel: AcademicProgramV
                 }
             }
             is BaseResult.Error -> {
-                val error = value.exception
                 viewModel.loader.value = false
-                viewModel.handleException(error)
+                viewModel.handleException(value.exception)
             }
         }
     }

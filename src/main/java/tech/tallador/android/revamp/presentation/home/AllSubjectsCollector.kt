@@ -37,9 +37,8 @@ internal class AllSubjectsCollector(private val viewModel: AcademicProgramViewMo
                 }
             }
             is BaseResult.Error -> {
-                val error = value.exception
                 viewModel.loader.value = false
-                viewModel.handleException(error)
+                viewModel.handleException(value.exception)
             }
         }
     }
