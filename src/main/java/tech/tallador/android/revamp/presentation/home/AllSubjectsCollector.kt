@@ -27,8 +27,8 @@ internal class AllSubjectsCollector(private val viewModel: AcademicProgramViewMo
                             // For these two groups only subjects whose attr is "common" are kept;
                             // every other group, including unknown ones, gets the full list.
                             StudyGroupTypeEnum.BusinessStudies, StudyGroupTypeEnum.Humanities -> {
-                                viewModel._academicSubjectList.emit(subList.filter { abc ->
-                                    abc.attr == "common"
+                                viewModel._academicSubjectList.emit(subList.filter { subject ->
+                                    subject.attr == "common"
                                 })
                             }
                             else -> viewModel._academicSubjectList.emit(subList)

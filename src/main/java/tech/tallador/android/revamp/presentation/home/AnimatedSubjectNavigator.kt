@@ -10,12 +10,12 @@ internal class AnimatedSubjectNavigator(private val fragment: ComposeHomeFragmen
      * Free-tier entry: USER_TYPE is always "FREE", and the subscription label comes from the
      * fragment's own isFullSubscription flag.
      */
-    override fun invoke(it: AcademicProgram) {
+    override fun invoke(program: AcademicProgram) {
         fragment.navigate(
             R.id.animatedSubjectFragment,
             bundleOf(
                 "USER_TYPE" to "FREE",
-                "PROGRAM_ID" to it.programId,
+                "PROGRAM_ID" to program.programId,
                 "isFromAnimatedLessons" to true,
                 "batchId" to fragment.batchId,
                 "courseName" to fragment.courseName,

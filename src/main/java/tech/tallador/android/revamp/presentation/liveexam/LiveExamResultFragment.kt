@@ -66,7 +66,7 @@ class LiveExamResultFragment : Hilt_LiveExamResultFragment<FragmentLiveExamResul
 
                 // Initial values let the first composition render before either flow emits; a null
                 // result maps to zero and empty strings below.
-                val examResult = viewModel.examResourcesList.collectAsState(emptyList())
+                val examResources = viewModel.examResourcesList.collectAsState(emptyList())
                 val result = viewModel.liveExamResult.collectAsState(null)
 
                 LiveExamResultScreen(
@@ -77,7 +77,7 @@ class LiveExamResultFragment : Hilt_LiveExamResultFragment<FragmentLiveExamResul
                     notGiven = result.value?.unAnswer.emptyIfNull(),
                     totalTimeSpent = result.value?.totalTimeInSec.emptyIfNull(),
                     timeSpentPerQuestion = result.value?.timePerQuestion.emptyIfNull(),
-                    pdfAttachmentList = examResult.value,
+                    pdfAttachmentList = examResources.value,
                     isLoading = viewModel.loaderState.value,
                     listState = listState,
                     goBack = {

@@ -45,14 +45,14 @@ fun CourseCard(
 ) {
 
     val shape = RoundedCornerShape(8.dp)
-    val width_ = Modifier
+    val fillWidthModifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()
 
     // The whole card is one click target. It reports only the bundle's id, so the receiver has to
     // look up any other details itself.
     Card(
-        modifier = width_.clickable(onClick = { onBundleCourseClick(bundleCourse.id) }),
+        modifier = fillWidthModifier.clickable(onClick = { onBundleCourseClick(bundleCourse.id) }),
         shape = shape
     ) {
         // The card's width comes from itemWidth, not from the parent. The outer card fills the

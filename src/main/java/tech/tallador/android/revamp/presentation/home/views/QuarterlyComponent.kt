@@ -121,7 +121,7 @@ fun QuarterlyComponent(
 fun QuarterlyComponentPreview() {
     // These are sample quarters for the preview only. They all share the same dates and differ in
     // status and isQuarterLocked. Where isQuarterLocked is left out, the model's default applies.
-    val listOf =
+    val quarters =
         listOf(
             QuarterlyComponentModel(
                 "\u0995\u09cb\u09df\u09be\u09b0\u09cd\u099f\u09be\u09b0 1",
@@ -157,7 +157,7 @@ fun QuarterlyComponentPreview() {
         contentPadding = PaddingValues(horizontal = 20.dp),
         horizontalArrangement = Arrangement.spacedBy(20.dp),
     ) {
-        items(listOf) { quarter ->
+        items(quarters) { quarter ->
             QuarterlyComponent(quarterModel = quarter)
         }
     }

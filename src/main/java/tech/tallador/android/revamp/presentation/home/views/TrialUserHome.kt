@@ -47,7 +47,7 @@ fun TrialUserHomePreview() {
         AcademicProgram("sdfk", "kjdsana", ProgramEnrollmentTypeEnum.Paid)
     )
     // An empty list means the preview renders without the homework section.
-    val homeNoteWorks = arrayListOf<RoutineModel>()
+    val homeWorks = arrayListOf<RoutineModel>()
 
     val bundleCourses = arrayListOf(
         BundleCourse(
@@ -83,7 +83,7 @@ fun TrialUserHomePreview() {
     TrialUserHome(
         enrolledProgram = enrolledProgram,
         academicProgram = academicProgram,
-        homeWorks = homeNoteWorks,
+        homeWorks = homeWorks,
         bundleCourses = bundleCourses,
         goToAcademicProgramDescription = ::goToAcademicProgramDescription,
         onBundleCourseClick = ::onBundleCourseClick,

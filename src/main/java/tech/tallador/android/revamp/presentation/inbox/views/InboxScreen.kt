@@ -19,8 +19,8 @@ fun InboxScreen(viewModel: NotificationViewModel) {
             item {
                 // All messages are laid out inside one lazy item, so they are composed together
                 // rather than one row at a time.
-                messages.forEach { message ->
-                    DateWiseInboxItem(messages = message) {
+                messages.forEach { dateGroup ->
+                    DateWiseInboxItem(messages = dateGroup) {
                         // Tapping an unread message only marks it read; the dialog opens on a
                         // later tap.
                         if (it.isRead)
