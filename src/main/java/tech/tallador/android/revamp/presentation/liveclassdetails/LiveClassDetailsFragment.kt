@@ -119,13 +119,12 @@ class LiveClassDetailsFragment :
      * the same instance; it is prepared here but will not start until playWhenReady is set.
      */
     private val exoPlayer by lazy {
-        val player = ExoPlayer.Builder(requireContext())
+        ExoPlayer.Builder(requireContext())
             .setTrackSelector(trackSelector)
             .build().apply {
                 playWhenReady = false;
                 prepare()
             }
-        player
     }
 
     private val isFullScreen = mutableStateOf(false)
