@@ -159,7 +159,7 @@ fun PaidUser(
                 contentPadding = PaddingValues(horizontal = 20.dp),
                 horizontalArrangement = Arrangement.spacedBy(20.dp)
             ) {
-                items(2, itemContent = PaidUserHomeLambda1)
+                items(2, itemContent = RoutineCardShimmerItem)
             }
         }
 
@@ -252,7 +252,7 @@ fun PaidUser(
                             contentPadding = PaddingValues(horizontal = 20.dp),
                             horizontalArrangement = Arrangement.spacedBy(20.dp)
                         ) {
-                            items(2, itemContent = PaidUserHomeLambda2)
+                            items(2, itemContent = QuarterlyComponentShimmerItem)
                         }
                     }
 

@@ -7,6 +7,6 @@ import tech.tallador.android.revamp.presentation.home.views.shimmer.RoutineCardS
 /**
  * Lazy item content that ignores its index and draws the same routine card shimmer for every slot.
  */
-internal val PaidUserHomeLambda1: @Composable() (LazyItemScope.(index: Int) -> Unit) = {
+internal val RoutineCardShimmerItem: @Composable() (LazyItemScope.(index: Int) -> Unit) = {
   RoutineCardShimmer()
 }

@@ -8,6 +8,6 @@ import tech.tallador.android.revamp.presentation.home.views.shimmer.QuarterlyCom
  * Lazy item content that ignores its index and draws the same quarterly component shimmer for
  * every slot.
  */
-internal val PaidUserHomeLambda2: @Composable() (LazyItemScope.(index: Int) -> Unit) = {
+internal val QuarterlyComponentShimmerItem: @Composable() (LazyItemScope.(index: Int) -> Unit) = {
   QuarterlyComponentShimmer()
 }
