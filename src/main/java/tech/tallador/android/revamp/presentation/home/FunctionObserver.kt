@@ -14,7 +14,7 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
     override fun equals(other: Any?): Boolean {
         // Another wrapper is equal only if it is also a FunctionAdapter delegating to an equal
         // function.
-        return other is Observer<*> && other is FunctionAdapter && (function as Any) == other.getFunctionDelegate()
+        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
     override fun getFunctionDelegate(): Function<*> = function
     override fun hashCode(): Int = function.hashCode()
