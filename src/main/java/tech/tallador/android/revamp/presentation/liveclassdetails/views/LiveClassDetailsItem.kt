@@ -22,7 +22,7 @@ import tech.tallador.android.revamp.theme.montserrat
 @Composable
 internal fun LiveClassDetailsItem(
     liveClassDetails: LiveClassDetails,
-    classNoteClicked: (details: String, url: String) -> Unit
+    classNoteClicked: (url: String, fileName: String) -> Unit
 ) {
     // Height wraps content so the layout can sit inside a lazy list item, where an unbounded
     // height cannot be filled.

@@ -9,7 +9,7 @@ import tech.tallador.android.revamp.presentation.liveclassdetails.model.LiveClas
  */
 internal class LiveClassDetailsList(
     private val liveClassDetails: LiveClassDetails,
-    private val classNoteClicked: (details: String, url: String) -> Unit
+    private val classNoteClicked: (url: String, fileName: String) -> Unit
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {

@@ -122,7 +122,7 @@ fun LiveClassDetailsScreen(
     resolutionControlClicked: () -> Unit = { },
     closeIconClicked: () -> Unit = { },
     startLiveClass: () -> Unit = { },
-    classNoteClicked: (url: String, summary: String) -> Unit = { _, _ -> },
+    classNoteClicked: (url: String, fileName: String) -> Unit = { _, _ -> },
     onDownLoadIconClicked: (url: String) -> Unit = { }
 ) {
     // isShowTimer lives only in this composition. LiveClassTimer receives it and can turn it off,
@@ -261,8 +261,8 @@ fun LiveClassDetailsScreen(
             },
             verticalArrangement = Arrangement.Top
         ) {
-            details?.let { LiveClassDetailsList(it) { url, summary ->
-                classNoteClicked(url, summary)
+            details?.let { LiveClassDetailsList(it) { url, fileName ->
+                classNoteClicked(url, fileName)
             }(this) }
         }
         // The loader composition is remembered even when the loader is hidden, so it is ready when
