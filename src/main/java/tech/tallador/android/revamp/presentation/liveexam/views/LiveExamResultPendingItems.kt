@@ -22,19 +22,19 @@ import tech.tallador.android.revamp.theme.talladorTypography
 
 /** Countdown to the time the result comes out; when it is reached the screen switches over. */
 @Composable
-internal fun LiveExamResultCardContent(examStartDate: Long, isTestStart: Boolean, onTestStart: (Boolean) -> Unit) {
+internal fun LiveExamResultCardContent(resultPublishTime: Long, isResultPublished: Boolean, onResultPublished: (Boolean) -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         Text(
-            text = if (isTestStart) "ফলাফল প্রকাশিত হয়েছে" else "ফলাফল প্রকাশের বাকি",
+            text = if (isResultPublished) "ফলাফল প্রকাশিত হয়েছে" else "ফলাফল প্রকাশের বাকি",
             color = colorResource(R.color.title_3),
             fontSize = 18.sp,
             style = talladorTypography.baloodaSemiBold
         )
-        if (!isTestStart) LiveExamTimer(startTime = examStartDate, onFinish = { onTestStart(true) })
+        if (!isResultPublished) LiveExamTimer(startTime = resultPublishTime, onFinish = { onResultPublished(true) })
     }
 }
 
@@ -51,14 +51,14 @@ internal fun LiveExamResultPendingHelpText() {
 }
 
 /** Opens the result once it is out, otherwise goes back home. */
-internal fun liveExamResultPendingOnClick(goToResultScreen: () -> Unit, goBackToHome: () -> Unit, isTestStart: Boolean) {
-    if (isTestStart) goToResultScreen() else goBackToHome()
+internal fun liveExamResultPendingOnClick(goToResultScreen: () -> Unit, goBackToHome: () -> Unit, isResultPublished: Boolean) {
+    if (isResultPublished) goToResultScreen() else goBackToHome()
 }
 
 @Composable
-internal fun RowScope.LiveExamResultPendingButtonText(isTestStart: Boolean) {
+internal fun RowScope.LiveExamResultPendingButtonText(isResultPublished: Boolean) {
     Text(
-        text = if (isTestStart) "ফলাফল দেখো" else "হোমে ফিরে যাও",
+        text = if (isResultPublished) "ফলাফল দেখো" else "হোমে ফিরে যাও",
         color = colorResource(R.color.blueMain),
         fontSize = 16.sp,
         style = talladorTypography.baloodaMedium

@@ -30,9 +30,9 @@ import java.util.Calendar
 @Preview
 @Composable
 fun LiveExamResultPendingScreenPreview() {
-    // Uses the current time as the exam start, so the preview shows the state right at the start.
+    // Uses the current time as the publish time, so the preview shows the state right at publishing.
     LiveExamResultPendingScreen(
-        examStartDate = Calendar.getInstance().time.time,
+        resultPublishTime = Calendar.getInstance().time.time,
         {},
         {}
     )
@@ -40,13 +40,13 @@ fun LiveExamResultPendingScreenPreview() {
 
 @Composable
 fun LiveExamResultPendingScreen(
-    examStartDate: Long,
+    resultPublishTime: Long,
     goBackToHome: () -> Unit,
     goToResultScreen: () -> Unit
 ) {
     // Local UI state, reset to false whenever this composable leaves composition; the card content
     // and the button both read it, so they stay in step.
-    var isTestStart by remember { mutableStateOf(false) }
+    var isResultPublished by remember { mutableStateOf(false) }
     ConstraintLayout(modifier = Modifier
         .fillMaxWidth()
         .fillMaxHeight()
@@ -67,8 +67,8 @@ fun LiveExamResultPendingScreen(
             },
             shape = RoundedCornerShape(8.dp))
         {
-            // The card content switches the screen into the "test started" state
-            LiveExamResultCardContent(examStartDate, isTestStart) { isTestStart = it }
+            // The card content switches the screen into the "result published" state
+            LiveExamResultCardContent(resultPublishTime, isResultPublished) { isResultPublished = it }
         }
         // The help text sits 20dp below the card, whatever height the card wraps to.
         ConstraintLayout(
@@ -89,7 +89,7 @@ fun LiveExamResultPendingScreen(
             LiveExamResultPendingHelpText()
         }
         Button(onClick = {
-            liveExamResultPendingOnClick(goToResultScreen, goBackToHome, isTestStart)
+            liveExamResultPendingOnClick(goToResultScreen, goBackToHome, isResultPublished)
         },
             modifier = Modifier
                 .fillMaxWidth()
@@ -107,9 +107,9 @@ fun LiveExamResultPendingScreen(
                 10.dp
             ))
         {
-            // The label follows isTestStart, the same flag passed to the click handler, so the
+            // The label follows isResultPublished, the same flag passed to the click handler, so the
             // text matches the action taken.
-            LiveExamResultPendingButtonText(isTestStart)
+            LiveExamResultPendingButtonText(isResultPublished)
         }
     }
 }
