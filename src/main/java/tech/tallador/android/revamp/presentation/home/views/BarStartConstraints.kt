@@ -10,8 +10,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 class BarStartConstraints(
     private val bar: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.start.linkTo(bar.end, margin = 12.dp)
-        constrainAs.top.linkTo(bar.top)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.start.linkTo(bar.end, margin = 12.dp)
+        constrainScope.top.linkTo(bar.top)
     }
 }

@@ -12,12 +12,12 @@ class DurationBarConstraints(
     private val bar: ConstrainedLayoutReference,
     private val duration: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.start.linkTo(bar.end, margin = 12.dp)
-        constrainAs.top.linkTo(duration.bottom, margin = 8.dp)
-        constrainAs.end.linkTo(constrainAs.parent.end, margin = 28.dp)
-        constrainAs.bottom.linkTo(bar.bottom)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.start.linkTo(bar.end, margin = 12.dp)
+        constrainScope.top.linkTo(duration.bottom, margin = 8.dp)
+        constrainScope.end.linkTo(constrainScope.parent.end, margin = 28.dp)
+        constrainScope.bottom.linkTo(bar.bottom)
         // The width stretches between start and end, so it depends on where bar ends.
-        constrainAs.width = Dimension.fillToConstraints
+        constrainScope.width = Dimension.fillToConstraints
     }
 }

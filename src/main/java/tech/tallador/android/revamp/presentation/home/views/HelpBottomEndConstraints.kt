@@ -8,8 +8,8 @@ internal object HelpBottomEndConstraints : (ConstrainScope) -> Unit {
     /**
      * A margin of -16dp cancels the parent's 16dp padding, so the icon touches the card edge.
      */
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.bottom.linkTo(constrainAs.parent.bottom, margin = (-16).dp)
-        constrainAs.end.linkTo(constrainAs.parent.end, margin = (-16).dp)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom, margin = (-16).dp)
+        constrainScope.end.linkTo(constrainScope.parent.end, margin = (-16).dp)
     }
 }

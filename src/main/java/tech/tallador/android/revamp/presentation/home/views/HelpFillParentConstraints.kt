@@ -4,11 +4,11 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
 internal object HelpFillParentConstraints : (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.top.linkTo(constrainAs.parent.top)
-        constrainAs.start.linkTo(constrainAs.parent.start)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.start.linkTo(constrainScope.parent.start)
         // The end link keeps the title 2dp inside the padded end. Its width is still its own
         // content width.
-        constrainAs.end.linkTo(constrainAs.parent.end, margin = 2.dp)
+        constrainScope.end.linkTo(constrainScope.parent.end, margin = 2.dp)
     }
 }

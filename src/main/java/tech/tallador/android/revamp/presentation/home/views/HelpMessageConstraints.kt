@@ -6,9 +6,9 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class HelpMessageConstraints(private val help: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Places the message 12dp below the title, at the padded start edge.
-        constrainAs.top.linkTo(help.bottom, margin = 12.dp)
-        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainScope.top.linkTo(help.bottom, margin = 12.dp)
+        constrainScope.start.linkTo(constrainScope.parent.start)
     }
 }

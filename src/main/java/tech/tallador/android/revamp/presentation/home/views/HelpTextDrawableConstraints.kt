@@ -13,12 +13,12 @@ internal class HelpTextDrawableConstraints(
     /**
      * Used for the time text placed after the icon.
      */
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.top.linkTo(helpMsg.bottom, margin = 14.dp)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.top.linkTo(helpMsg.bottom, margin = 14.dp)
         // Starts 4dp after the icon, which is aligned to the padded start edge.
-        constrainAs.start.linkTo(textDrawable.end, margin = 4.dp)
-        constrainAs.end.linkTo(constrainAs.parent.end)
+        constrainScope.start.linkTo(textDrawable.end, margin = 4.dp)
+        constrainScope.end.linkTo(constrainScope.parent.end)
         // Width spans the gap between the icon and the parent's end, not the text's own width.
-        constrainAs.width = Dimension.fillToConstraints
+        constrainScope.width = Dimension.fillToConstraints
     }
 }

@@ -11,12 +11,12 @@ internal class HelpTimeBelowConstraints(
     /**
      * Used for the Call button.
      */
-    override fun invoke(constrainAs: ConstrainScope) {
+    override fun invoke(constrainScope: ConstrainScope) {
         // The 40dp gap also leaves room above the corner icon.
-        constrainAs.top.linkTo(time.bottom, margin = 40.dp)
-        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainScope.top.linkTo(time.bottom, margin = 40.dp)
+        constrainScope.start.linkTo(constrainScope.parent.start)
         // The only horizontal link is to start, so fillToConstraints has no end anchor to stretch
         // toward.
-        constrainAs.width = Dimension.fillToConstraints
+        constrainScope.width = Dimension.fillToConstraints
     }
 }

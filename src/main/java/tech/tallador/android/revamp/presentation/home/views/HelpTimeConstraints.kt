@@ -13,16 +13,16 @@ internal class HelpTimeConstraints(
     /**
      * Used for the icon beside the time text.
      */
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.top.linkTo(helpMsg.bottom, margin = 14.dp)
-        constrainAs.start.linkTo(constrainAs.parent.start)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.top.linkTo(helpMsg.bottom, margin = 14.dp)
+        constrainScope.start.linkTo(constrainScope.parent.start)
 
         // The later vertical links bind the top and bottom to the time text. The 2dp bottom margin
         // makes the icon slightly shorter than that text.
-        constrainAs.top.linkTo(time.top)
-        constrainAs.bottom.linkTo(time.bottom, margin = 2.dp)
+        constrainScope.top.linkTo(time.top)
+        constrainScope.bottom.linkTo(time.bottom, margin = 2.dp)
         // fillToConstraints sets the height to the space between the linked edges, which is the
         // time text's height minus 2dp.
-        constrainAs.height = Dimension.fillToConstraints
+        constrainScope.height = Dimension.fillToConstraints
     }
 }

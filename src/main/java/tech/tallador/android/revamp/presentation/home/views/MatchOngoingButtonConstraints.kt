@@ -9,10 +9,10 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 class MatchOngoingButtonConstraints(
     private val ongoingButton: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.start.linkTo(ongoingButton.start)
-        constrainAs.top.linkTo(ongoingButton.top)
-        constrainAs.bottom.linkTo(ongoingButton.bottom)
-        constrainAs.end.linkTo(ongoingButton.end)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.start.linkTo(ongoingButton.start)
+        constrainScope.top.linkTo(ongoingButton.top)
+        constrainScope.bottom.linkTo(ongoingButton.bottom)
+        constrainScope.end.linkTo(ongoingButton.end)
     }
 }

@@ -8,24 +8,24 @@ import androidx.constraintlayout.compose.Dimension
  * Spans the card between 20.dp insets and sits 10.dp above the bottom edge.
  */
 internal object TrialSubjectCardFillWidthConstraints : (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.start.linkTo(
-            constrainAs.parent.start,
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.start.linkTo(
+            constrainScope.parent.start,
             20.dp,
             0.dp
         )
-        constrainAs.end.linkTo(
-            constrainAs.parent.end,
+        constrainScope.end.linkTo(
+            constrainScope.parent.end,
             20.dp,
             0.dp
         )
-        constrainAs.bottom.linkTo(
-            constrainAs.parent.bottom,
+        constrainScope.bottom.linkTo(
+            constrainScope.parent.bottom,
             10.dp,
             0.dp
         )
         // fillToConstraints makes the width follow the start and end links; wrap content would
         // ignore the 20.dp insets.
-        constrainAs.width = Dimension.fillToConstraints
+        constrainScope.width = Dimension.fillToConstraints
     }
 }

@@ -7,14 +7,14 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Anchors to the top-end corner, 12.dp down and 16.dp in from the end.
  */
 internal object TrialSubjectCardTopEndConstraints : (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.top.linkTo(
-            constrainAs.parent.top,
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.top.linkTo(
+            constrainScope.parent.top,
             12.dp,
             0.dp
         )
-        constrainAs.end.linkTo(
-            constrainAs.parent.end,
+        constrainScope.end.linkTo(
+            constrainScope.parent.end,
             16.dp,
             0.dp
         )

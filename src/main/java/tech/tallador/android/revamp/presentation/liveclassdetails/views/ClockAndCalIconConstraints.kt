@@ -12,9 +12,9 @@ internal class ClockAndCalIconConstraints(
     private val clockIcon: ConstrainedLayoutReference,
     private val calIcon: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.start.linkTo(clockIcon.end, 6.dp)
-        constrainAs.top.linkTo(calIcon.top)
-        constrainAs.bottom.linkTo(calIcon.bottom)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.start.linkTo(clockIcon.end, 6.dp)
+        constrainScope.top.linkTo(calIcon.top)
+        constrainScope.bottom.linkTo(calIcon.bottom)
     }
 }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.compose.Dimension
  * so wrapContent width centres it between both edges.
  */
 internal object LiveClassDetailsEndConstraints : Function1<ConstrainScope, Unit> {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.end.linkTo(constrainAs.parent.end)
-        constrainAs.top.linkTo(constrainAs.parent.top)
-        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
-        constrainAs.width = Dimension.wrapContent
-        constrainAs.height = Dimension.matchParent
-        constrainAs.start.linkTo(constrainAs.parent.start)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.end.linkTo(constrainScope.parent.end)
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.width = Dimension.wrapContent
+        constrainScope.height = Dimension.matchParent
+        constrainScope.start.linkTo(constrainScope.parent.start)
     }
 }

@@ -11,12 +11,12 @@ import androidx.constraintlayout.compose.Dimension
 internal class StartDateTextConstraints(
     private val startDateText: ConstrainedLayoutReference
 ): Function1<ConstrainScope, Unit> {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.start.linkTo(constrainAs.parent.start)
-        constrainAs.end.linkTo(constrainAs.parent.end)
-        constrainAs.top.linkTo(startDateText.bottom, 28.dp)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.end.linkTo(constrainScope.parent.end)
+        constrainScope.top.linkTo(startDateText.bottom, 28.dp)
         // fillToConstraints makes the width follow the start and end links, so the content wraps
         // inside the parent instead of measuring wider.
-        constrainAs.width = Dimension.fillToConstraints
+        constrainScope.width = Dimension.fillToConstraints
     }
 }

@@ -8,21 +8,21 @@ import androidx.constraintlayout.compose.Dimension
  * Pins a child to the parent's bottom, start and end with 20dp margins.
  */
 private object ConstrainToParent: Function1<ConstrainScope, Unit> {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.bottom.linkTo(
-            anchor = constrainAs.parent.bottom,
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.bottom.linkTo(
+            anchor = constrainScope.parent.bottom,
             margin = 20.dp
         )
-        constrainAs.start.linkTo(
-            anchor = constrainAs.parent.start,
+        constrainScope.start.linkTo(
+            anchor = constrainScope.parent.start,
             margin = 20.dp
         )
-        constrainAs.end.linkTo(
-            anchor = constrainAs.parent.end,
+        constrainScope.end.linkTo(
+            anchor = constrainScope.parent.end,
             margin = 20.dp
         )
         // fillToConstraints makes the width span between the start and end anchors, for example
         // parent width minus 40dp.
-        constrainAs.width = Dimension.fillToConstraints
+        constrainScope.width = Dimension.fillToConstraints
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class DescriptionTextConstraint(private val descriptionText: ConstrainedLayoutReference) :
     Lambda<Unit>(1), (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.apply {
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.apply {
             top.linkTo(descriptionText.bottom, 24.dp)
             start.linkTo(parent.start)
             end.linkTo(parent.end)

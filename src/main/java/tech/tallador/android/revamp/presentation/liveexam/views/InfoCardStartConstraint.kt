@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class InfoCardStartConstraint(private val infoCardLayout: ConstrainedLayoutReference) :
     Lambda<Unit>(1), (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.apply {
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.apply {
             top.linkTo(infoCardLayout.bottom, 16.dp)
             start.linkTo(parent.start)
         }

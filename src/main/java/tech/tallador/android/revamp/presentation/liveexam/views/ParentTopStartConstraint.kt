@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
  * composition.
  */
 internal object ParentTopStartConstraint : Lambda<Unit>(1), (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.apply {
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.apply {
             top.linkTo(parent.top)
             start.linkTo(parent.start)
         }

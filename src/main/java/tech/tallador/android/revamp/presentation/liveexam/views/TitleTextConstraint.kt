@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class TitleTextConstraint(private val titleText: ConstrainedLayoutReference) :
     Lambda<Unit>(1), (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.apply {
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.apply {
             top.linkTo(titleText.bottom, 12.dp)
             start.linkTo(parent.start)
             end.linkTo(parent.end)
