@@ -148,7 +148,7 @@ class LiveExamMissFragment :
                 // opens the cached copy without a network request.
                 PRDownloader.download(
                     url,
-                    requireContext().filesDir.absolutePath.toString(),
+                    requireContext().filesDir.absolutePath,
                     "$fileNameWithoutExt.pdf"
                 )
                     .build()

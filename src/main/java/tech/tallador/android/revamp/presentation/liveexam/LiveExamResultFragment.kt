@@ -216,7 +216,7 @@ class LiveExamResultFragment : Hilt_LiveExamResultFragment<FragmentLiveExamResul
                 // opens, so a finished download is found there next time.
                 PRDownloader.download(
                     url,
-                    requireContext().filesDir.absolutePath.toString(),
+                    requireContext().filesDir.absolutePath,
                     "$fileNameWithoutExt.pdf"
                 ).build().start(object : OnDownloadListener {
                     // The listener can fire after the fragment has left its activity, where
