@@ -41,8 +41,8 @@ class ReportCardViewModel @Inject constructor(private val reportCardRepo: Report
      * the same loader and flows.
      */
     fun getSubjectsVisibility(programId: String) = launch {
-        val subjectsVisibilkityFlow = reportCardRepo.getSubjects(programId)
-        subjectsVisibilkityFlow.collect(SubjectsVisibilityCollector(this@ReportCardViewModel))
+        val subjectsVisibilityFlow = reportCardRepo.getSubjects(programId)
+        subjectsVisibilityFlow.collect(SubjectsVisibilityCollector(this@ReportCardViewModel))
     }
 
     /**
