@@ -69,8 +69,7 @@ class SaveWatchLogViewModel @Inject constructor(private val videoAnalyticsReposi
                 // Errors go to handleException; Loading is only logged and Success data is not
                 // used, so this call never touches the loader.
                 if (it is BaseResult.Error) {
-                    var exception = it.exception
-                    handleException(exception)
+                    handleException(it.exception)
                 }
             }
         }
@@ -104,14 +103,12 @@ class SaveWatchLogViewModel @Inject constructor(private val videoAnalyticsReposi
                     loader.value = true
                 }
                 if (it is BaseResult.Success) {
-                    val data = it.data
                     // The loader is cleared only on Success; an Error leaves it true unless
                     // handleException resets it.
                     loader.value = false
                 }
                 if (it is BaseResult.Error) {
-                    var exception = it.exception
-                    handleException(exception)
+                    handleException(it.exception)
                 }
             }
         }

@@ -103,8 +103,7 @@ class TextBookSolvingViewModel @Inject constructor(
                 // Emitting suspends until every current subscriber has received the value, so
                 // collectors run before textBookSolvingData is assigned below.
                 _textBookSolvingTopicDetails.emit(TopicRepositoryHelper.getTextBookSingle(routineModel, topic))
-                val data = TopicRepositoryHelper.getTextBookSingle(routineModel, topic)
-                textBookSolvingData = data
+                textBookSolvingData = TopicRepositoryHelper.getTextBookSingle(routineModel, topic)
             }
             if (result is BaseResult.Error) {
                 handleException(result.exception)
@@ -129,8 +128,7 @@ class TextBookSolvingViewModel @Inject constructor(
                 // Emits before assigning textBookSolvingData, so collectors of the flow may run
                 // while the field still holds the previous result or is unset.
                 _textBookSolvingTopicDetails.emit(TopicRepositoryHelper.getTextBookSingle(routineModel, topic))
-                val data = TopicRepositoryHelper.getTextBookSingle(routineModel, topic)
-                textBookSolvingData = data
+                textBookSolvingData = TopicRepositoryHelper.getTextBookSingle(routineModel, topic)
             }
             if (result is BaseResult.Error) {
                 handleException(result.exception)
