@@ -359,14 +359,14 @@ class TextBookSolvingFragment :
             val trackTitles: MutableList<String> = ArrayList()
             var tracksInfo = mutableListOf<Pair<Int, Int>>()
 
-            val mappedTrackInfo = exoPlayer.currentTracks
+            val currentTracks = exoPlayer.currentTracks
 
             // Video tracks are listed by size, and audio tracks only when they report a positive
             // average bitrate; tracksInfo stays index-aligned with trackTitles so a selected row
             // maps back to its group and track.
-            mappedTrackInfo.groups.forEachIndexed { trackGroupIndex, trackGroup ->
-                val rendererSupport = trackGroup.mediaTrackGroup.length
-                for (trackIndex in 0 until rendererSupport) {
+            currentTracks.groups.forEachIndexed { trackGroupIndex, trackGroup ->
+                val trackCount = trackGroup.mediaTrackGroup.length
+                for (trackIndex in 0 until trackCount) {
                     when {
                         MimeTypes.isVideo(trackGroup.getTrackFormat(trackIndex).sampleMimeType) ->  {
                             trackTitles.add(trackGroup.getTrackFormat(trackIndex).width.toString() + " * " + trackGroup.getTrackFormat(trackIndex).height + " Video")
@@ -389,7 +389,7 @@ class TextBookSolvingFragment :
                     .buildUpon()
                     .setOverrideForType(
                         TrackSelectionOverride(
-                            mappedTrackInfo.groups[tracksInfo[which].first].mediaTrackGroup,
+                            currentTracks.groups[tracksInfo[which].first].mediaTrackGroup,
                             tracksInfo[which].second
                         )
                     )
@@ -538,9 +538,9 @@ class TextBookSolvingFragment :
     }
 
     private fun eventResumedAt(player: Player) {
-        val reumedAt = Optional.Present(msToSec(player.currentPosition.toInt()))
-        val reumedAfterStarted = Optional.Present(msToSec(Date().time.toInt() - videoActivityStartTime!!.toInt()))
-        val videoEventAnalyticsResumedData = VideoResumedInputType(reumedAfterStarted, reumedAt)
+        val resumedAt = Optional.Present(msToSec(player.currentPosition.toInt()))
+        val resumedAfterStarted = Optional.Present(msToSec(Date().time.toInt() - videoActivityStartTime!!.toInt()))
+        val videoEventAnalyticsResumedData = VideoResumedInputType(resumedAfterStarted, resumedAt)
         videoEventAnalyticsResumedListData.add(videoEventAnalyticsResumedData)
     }
 

@@ -8,13 +8,13 @@ internal class ClassNoteClickAction(
 ) : Function1<String, Unit> {
     override fun invoke(fileUrl: String) {
         // first throws NoSuchElementException if no study material has this URL.
-        val fileUrl1 = textBookSolvingData.studyMaterials.first {
+        val materialUrl = textBookSolvingData.studyMaterials.first {
             it.fileUrl == fileUrl
         }.fileUrl
         // The list is searched twice; both searches match the same first entry.
         val name = textBookSolvingData.studyMaterials.first {
             it.fileUrl == fileUrl
         }.name
-        classNoteClicked(fileUrl1, name)
+        classNoteClicked(materialUrl, name)
     }
 }
