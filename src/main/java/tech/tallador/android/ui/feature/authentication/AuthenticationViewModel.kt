@@ -464,7 +464,7 @@ class AuthenticationViewModel private constructor(
         appPreference.dob = dob
     }
 
-    fun saveGgenderSharedPreference(gender: String) {
+    fun saveGenderSharedPreference(gender: String) {
         appPreference.gender = gender
     }
 

@@ -306,15 +306,15 @@ class ExamYearSelectionFragment :
                 // every other value is stored as "F".
                 when (studentInfo.profile?.gender) {
                     null, "en", "" -> {
-                        viewModel.saveGgenderSharedPreference("")
+                        viewModel.saveGenderSharedPreference("")
                     }
 
                     "M", "male" -> {
-                        viewModel.saveGgenderSharedPreference("M")
+                        viewModel.saveGenderSharedPreference("M")
                     }
 
                     else -> {
-                        viewModel.saveGgenderSharedPreference("F")
+                        viewModel.saveGenderSharedPreference("F")
                     }
                 }
                 viewModel.saveMobileNumberShredPreference(studentInfo.profile?.user?.phone ?: "")

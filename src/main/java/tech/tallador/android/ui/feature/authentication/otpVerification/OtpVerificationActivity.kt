@@ -330,7 +330,7 @@ class OtpVerificationActivity : BaseActivity<AuthenticationViewModel>() {
                     // the earlier fields have already been saved.
                     viewModel.saveMobileNumberShredPreference(t.body.profile.phone!!)
                     viewModel.saveDOBSharedPreference(t.body.profile.dob!!)
-                    viewModel.saveGgenderSharedPreference(t.body.profile.gender!!)
+                    viewModel.saveGenderSharedPreference(t.body.profile.gender!!)
 
 
                     CT.profileUpdate(clevertapDefaultInstance!!, "${t.body.profile.firstName.toString() + " " + t.body.profile.lastName}", phoneNumber!!, "${t.body.profile.email}", t.body.profile.dob.toString(),

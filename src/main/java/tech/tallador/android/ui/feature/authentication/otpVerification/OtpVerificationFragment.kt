@@ -351,9 +351,9 @@ class OtpVerificationFragment :
                             // not "en" is stored as "F".
                             if (profile.gender != null && profile.gender != "en" && profile.gender.isNotEmpty() == true) {
                                 (if (profile.gender == "M" || profile.gender == "male") "M" else "F")
-                                    .let { gender -> saveGgenderSharedPreference(gender) }
+                                    .let { gender -> saveGenderSharedPreference(gender) }
                             } else {
-                                saveGgenderSharedPreference("")
+                                saveGenderSharedPreference("")
                             }
                             if (profile.user?.phone == null) {
                                 saveMobileNumberShredPreference("")

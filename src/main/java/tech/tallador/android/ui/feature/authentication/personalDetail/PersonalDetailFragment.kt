@@ -191,12 +191,12 @@ class PersonalDetailFragment :
                         // A gender of "en", null or empty is saved as "". "M" or "male" is saved
                         // as "M", and every other value is saved as "F".
                         if (data.updateProfile?.gender == "en" || data.updateProfile?.gender.isNullOrEmpty()) {
-                            viewModel.saveGgenderSharedPreference(gender = "")
+                            viewModel.saveGenderSharedPreference(gender = "")
                         } else {
                             if (data.updateProfile?.gender == "M" || data.updateProfile?.gender == "male") {
-                                viewModel.saveGgenderSharedPreference(gender = "M")
+                                viewModel.saveGenderSharedPreference(gender = "M")
                             } else {
-                                viewModel.saveGgenderSharedPreference(gender = "F")
+                                viewModel.saveGenderSharedPreference(gender = "F")
                             }
                         }
                         // A missing phone number is saved as an empty string, so the stored value

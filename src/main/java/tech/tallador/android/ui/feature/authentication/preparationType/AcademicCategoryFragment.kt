@@ -207,11 +207,11 @@ class AcademicCategoryFragment :
                     // The value "en" and blank values are stored as an empty gender. "M" or "male"
                     // become "M", and any other value becomes "F".
                     if (it != "en" && it.isNotEmpty()) {
-                        viewModel.saveGgenderSharedPreference(if (it == "M" || it == "male") "M" else "F")
+                        viewModel.saveGenderSharedPreference(if (it == "M" || it == "male") "M" else "F")
                     } else {
-                        viewModel.saveGgenderSharedPreference("")
+                        viewModel.saveGenderSharedPreference("")
                     }
-                } ?: viewModel.saveGgenderSharedPreference("")
+                } ?: viewModel.saveGenderSharedPreference("")
                 result.profile?.user?.phone?.let {
                     viewModel.saveMobileNumberShredPreference(it)
                 } ?: viewModel.saveMobileNumberShredPreference("")
