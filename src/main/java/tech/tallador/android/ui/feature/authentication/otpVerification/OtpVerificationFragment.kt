@@ -145,13 +145,13 @@ class OtpVerificationFragment :
                         if (isOtpLocked == true) {
                             val editable = otpPinView.text?.trim()
                             if (editable.toString() == "") {
-                                showNoItpInputError()
+                                showNoOtpInputError()
                             } else {
                                 viewModel.login(phoneNumber, otpPinView.text.toString())
                             }
                         } else {
                             if (otp.isEmpty()) {
-                                showNoItpInputError()
+                                showNoOtpInputError()
                             } else {
                                 viewModel.login(phoneNumber, otp)
                             }
@@ -176,7 +176,7 @@ class OtpVerificationFragment :
         }
     }
 
-    private fun showNoItpInputError() {
+    private fun showNoOtpInputError() {
         binding?.apply {
             showErrorInOtpPinView(true)
             warningTextView.visible()
