@@ -69,7 +69,7 @@ class OtpVerificationActivity : BaseActivity<AuthenticationViewModel>() {
                             extras.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
                         try {
                             // Start activity to show consent dialog to user
-                            consentIntent?.let { startActivityForResult(it, 3) }
+                            consentIntent?.let { startActivityForResult(it, SMS_CONSENT_REQUEST) }
                         } catch (e: ActivityNotFoundException) {
                         }
                     }
@@ -350,18 +350,18 @@ class OtpVerificationActivity : BaseActivity<AuthenticationViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when(requestCode){
-            2 ->{
+            RC_HINT ->{
                 // The requestCode check repeats what the branch already matched; only RESULT_OK is
                 // acted on.
-                if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+                if (requestCode == RC_HINT && resultCode == Activity.RESULT_OK) {
                     val credential: Credential = data!!.getParcelableExtra(
                         Credential.EXTRA_KEY
                     )
                     Log.i("OtpVerificationActivity", "onActivityResult: " + credential.id)
                 }
             }
-            3 -> {
-                if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+            SMS_CONSENT_REQUEST -> {
+                if (requestCode == SMS_CONSENT_REQUEST && resultCode == Activity.RESULT_OK) {
                     // Get SMS message content
                     val message = data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                     // Takes the four characters after the first "is " in the SMS text; for "Your

@@ -5,5 +5,5 @@ package tech.tallador.android.ui.feature.authentication.otpVerification
  * results can be told apart.
  */
 const val RC_HINT = 2
-private const val SMS_CONSENT_REQUEST = 3
+const val SMS_CONSENT_REQUEST = 3
 private const val TAG = "OtpVerificationActivity"
