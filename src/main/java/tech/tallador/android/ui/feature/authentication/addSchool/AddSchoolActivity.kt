@@ -116,12 +116,12 @@ class AddSchoolActivity : BaseActivity<AuthenticationViewModel>() {
         // result may carry a division pair, a district pair, or neither, and a cancelled pick
         // leaves data null so nothing changes.
         if (requestCode == 2) {
-            val result = data?.getStringExtra("division")
+            val divisionResult = data?.getStringExtra("division")
             val divisionCode = data?.getStringExtra("divisionCode")
-            if (result != null && divisionCode != null) {
-                selectedDivision = result
+            if (divisionResult != null && divisionCode != null) {
+                selectedDivision = divisionResult
                 selectedDivisionCode = divisionCode
-                division_text_view.text = result
+                division_text_view.text = divisionResult
                 // Picking a division always clears the district, because a district chosen under
                 // the previous division would no longer match the code used to open the district
                 // list.
@@ -129,14 +129,14 @@ class AddSchoolActivity : BaseActivity<AuthenticationViewModel>() {
                 selectedDistrict = null
                 selectedDistrictCode = null
             }
-            val result2 = data?.getStringExtra("district")
+            val districtResult = data?.getStringExtra("district")
             val districtCode = data?.getStringExtra("districtCode")
             // The school field is only enabled once a district pair has arrived, since the school
             // is added under the district code.
-            if (result2 != null && districtCode != null) {
-                selectedDistrict = result2
+            if (districtResult != null && districtCode != null) {
+                selectedDistrict = districtResult
                 selectedDistrictCode = districtCode
-                district_edit_text.text = result2
+                district_edit_text.text = districtResult
                 school_edit_text.isEnabled = true
             }
         }
