@@ -50,9 +50,9 @@ class GroupActivity : BaseActivity<AuthenticationViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val pickTopicDetailToolBar =
+        val groupDetailToolBar =
             findViewById<Toolbar>(R.id.group_detail_tool_bar)
-        setSupportActionBar(pickTopicDetailToolBar)
+        setSupportActionBar(groupDetailToolBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
