@@ -11,12 +11,12 @@ import tech.tallador.android.R
  */
 class DivisionFilterViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
-    fun bind(division: String, clickListenerDistrict: OnDivisionItemClickListener) = with(itemView) {
+    fun bind(division: String, clickListenerDivision: OnDivisionItemClickListener) = with(itemView) {
         findViewById<MaterialTextView>(R.id.name_text_view).text = division
         // Setting a new listener on each bind replaces the one left by the recycled row, so a tap
         // reports this row's division.
         findViewById<LinearLayoutCompat>(R.id.school_detail_layout).setOnClickListener {
-            clickListenerDistrict.onDivisionItemClicked(division)
+            clickListenerDivision.onDivisionItemClicked(division)
         }
     }
 

@@ -10,13 +10,13 @@ import tech.tallador.android.ui.util.inflate
  */
 class SchoolFilterAdapter(
     private var list: ArrayList<String>,
-    private val districtItemClickListener: OnSchoolItemClickListener,
+    private val schoolItemClickListener: OnSchoolItemClickListener,
 ) : RecyclerView.Adapter<SchoolFilterViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SchoolFilterViewHolder =
         SchoolFilterViewHolder(parent.inflate(R.layout.item_school_detail))
 
     override fun onBindViewHolder(holder: SchoolFilterViewHolder, position: Int) {
-        holder.bind(list[position], districtItemClickListener)
+        holder.bind(list[position], schoolItemClickListener)
     }
 
     override fun getItemCount()=list.size
