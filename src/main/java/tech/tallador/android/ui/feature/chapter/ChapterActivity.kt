@@ -112,8 +112,8 @@ class ChapterActivity :
     }
 
     private fun updateToolbarSubtitle(chapter: Int, topic: Int) {
-        val toolbarTitle = findViewById<MaterialTextView>(R.id.toolbarSubtitle)
-        toolbarTitle.text = "$chapter Chapters and $topic Topics"
+        val toolbarSubtitle = findViewById<MaterialTextView>(R.id.toolbarSubtitle)
+        toolbarSubtitle.text = "$chapter Chapters and $topic Topics"
     }
 
 

@@ -158,8 +158,8 @@ class ChapterPractiseActivity : BaseActivity<ChapterViewModel>() {
 
         viewModel.loader
             .observe(this, androidx.lifecycle.Observer {
-                it?.let { isLooding ->
-                    if (!isLooding)
+                it?.let { isLoading ->
+                    if (!isLoading)
                         chapter_practise_network_loading_view.visibility = View.GONE
 
                 }
