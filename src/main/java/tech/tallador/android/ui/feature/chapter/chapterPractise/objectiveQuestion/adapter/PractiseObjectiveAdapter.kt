@@ -12,7 +12,7 @@ import tech.tallador.android.ui.util.inflate
  * with time taken.
  */
 class PractiseObjectiveAdapter(
-        private val onOptionClick: (question: ObjectiveQuestion, option: String, time: String, totalTimeTaken: Int) -> Unit,
+        private val onOptionClick: (question: ObjectiveQuestion, option: String, selectedOptionText: String, position: Int) -> Unit,
         private val onReportClickListener: ReportClickListener)
     : ListAdapter<ObjectiveQuestion, PractiseObjectiveViewHolder>(DIFF_CALLBACK) {
 
