@@ -68,7 +68,7 @@ class ClassRoutineDetailBottomSheetDialog :
      * The first callback fetches the live link only while the class is running and otherwise
      * closes the sheet; the second opens the live course list for the tapped schedule.
      */
-    private val evenSessionAdapter: EventSessionAdapter by lazy {
+    private val eventSessionAdapter: EventSessionAdapter by lazy {
         EventSessionAdapter({
                 if (it.isLiveRunning)
                     // The empty second argument means no lesson id is sent for these live classes,
@@ -358,7 +358,7 @@ class ClassRoutineDetailBottomSheetDialog :
         }else{
             binding?.apply {
                 selectedDateTextView.text = classRoutineDetail?.date
-                eventSessionRecyclerView.adapter = evenSessionAdapter.apply {
+                eventSessionRecyclerView.adapter = eventSessionAdapter.apply {
                     (classRoutineDetail?.liveClasses?.isNullOrEmpty() == true).apply {
                         if (this)
                             noLiveLayout.visible()
