@@ -53,10 +53,10 @@ class DateViewHolder(val view: ItemDateBinding) :
     }
 
     /**
-     * The adapter passes true for even positions, despite the parameter name.
+     * The adapter passes true for even positions.
      */
-    fun changeBackgroundColor(isOdd: Boolean) {
-        if (isOdd) {
+    fun changeBackgroundColor(isEvenPosition: Boolean) {
+        if (isEvenPosition) {
             view.dateLayout.setBackgroundColor(Color.parseColor("#FBFBFB"))
         } else {
             view.dateLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
