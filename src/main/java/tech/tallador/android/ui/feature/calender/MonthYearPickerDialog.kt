@@ -91,18 +91,18 @@ class MonthYearPickerDialog :
 
       okButton.setOnClickListener {
         val calendar: Calendar = Calendar.getInstance()
-        val todayCalendar: Calendar = Calendar.getInstance()
+        val chosenMonthCalendar: Calendar = Calendar.getInstance()
 
-        todayCalendar.set(Calendar.DAY_OF_MONTH, 1)
-        todayCalendar.set(Calendar.YEAR, pickerYear.value)
-        todayCalendar.set(Calendar.MONTH, pickerMonth.value)
+        chosenMonthCalendar.set(Calendar.DAY_OF_MONTH, 1)
+        chosenMonthCalendar.set(Calendar.YEAR, pickerYear.value)
+        chosenMonthCalendar.set(Calendar.MONTH, pickerMonth.value)
 
         // Keeps today's day of month when the chosen month has it, else its last day, e.g. the
         // 31st in February 2024 becomes the 29th.
-        if (calendar.get(Calendar.DAY_OF_MONTH) > todayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+        if (calendar.get(Calendar.DAY_OF_MONTH) > chosenMonthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
           calendar.set(
             pickerYear.value, pickerMonth.value,
-            todayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+            chosenMonthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
           )
         } else {
           calendar.set(
