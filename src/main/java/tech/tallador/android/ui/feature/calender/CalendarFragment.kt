@@ -182,7 +182,6 @@ class CalendarFragment :
         }
 
         getNavigationResultLiveData<RoutineModel>("liveExamClicked")?.observe(viewLifecycleOwner) { model ->
-            model as RoutineModel
             // The entry is removed after reading so the same result is not handled again when the
             // view is recreated.
             removeBackStackEntry<RoutineModel>(key = "liveExamClicked")
@@ -192,7 +191,6 @@ class CalendarFragment :
 
         }
         getNavigationResultLiveData<LiveExamNavigationModel>("gotoExamInfo")?.observe(viewLifecycleOwner) { value ->
-            value as LiveExamNavigationModel
             removeBackStackEntry<LiveExamNavigationModel>(key = "gotoExamInfo")
             navigate(
                 R.id.liveExamInstructionFragment, bundleOf(
@@ -225,7 +223,6 @@ class CalendarFragment :
             }
         }
         getNavigationResultLiveData<SelectedMonthInfo>("SELECTED_DATE")?.observe(viewLifecycleOwner) { selectedMonth ->
-            selectedMonth as SelectedMonthInfo
             val cal = Calendar.getInstance()
             cal.time = Date()
             val month = cal[Calendar.MONTH]
