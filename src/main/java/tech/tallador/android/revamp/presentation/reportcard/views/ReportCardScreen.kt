@@ -95,18 +95,18 @@ fun ReportCardScreen(
                 val chapterName = report.chapterName
                 // Stays empty only if both conversions throw, leaving the subtitle ending after
                 // the chapter label.
-                var dbl = ""
+                var chapterNoBengali = ""
                 try {
                     // Two-digit form first, so a chapter number such as 3 is shown padded before
                     // conversion to Bengali digits; getTwoDigitInt's exact output is defined
                     // elsewhere.
-                    dbl = ((chapterNo.toInt()).getTwoDigitInt()).getBengaliNumber()
+                    chapterNoBengali = ((chapterNo.toInt()).getTwoDigitInt()).getBengaliNumber()
                 } catch (e: Exception) {
-                    dbl = chapterNo.getBengaliNumber()
+                    chapterNoBengali = chapterNo.getBengaliNumber()
                 }
                 ReportHeader(
                     courseTitle = chapterName,
-                    chapterText = "$subjectName - \u0985\u09a7\u09cd\u09af\u09be\u09df $dbl",
+                    chapterText = "$subjectName - \u0985\u09a7\u09cd\u09af\u09be\u09df $chapterNoBengali",
                     icon = icon
                 )
             }
