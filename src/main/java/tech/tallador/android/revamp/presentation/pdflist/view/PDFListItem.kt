@@ -58,7 +58,7 @@ fun PdfListItem(
 ) {
     // Per-item flag remembered across recompositions; it is set on tap and never reset to false
     // here, so it only ever marks that this item was tapped at some point.
-    var loadingIndex by remember { mutableStateOf(false) }
+    var wasTapped by remember { mutableStateOf(false) }
 
     Card(
         modifier = modifier
@@ -70,7 +70,7 @@ fun PdfListItem(
             ) {
                 // Only mark this item as clicked when no load is already running
                 if (!isLoading) {
-                    loadingIndex = true
+                    wasTapped = true
                     onClick.invoke(pdfModel)
                 } else {
                     // Taps during a running load still reach onClick, but without marking this
@@ -114,9 +114,9 @@ fun PdfListItem(
             )
 
             // The spinner shows only while a load runs and this item was the one tapped;
-            // loadingIndex alone stays true after the load ends, so isLoading is needed to hide it
+            // wasTapped alone stays true after the load ends, so isLoading is needed to hide it
             // again.
-            if (isLoading && loadingIndex) {
+            if (isLoading && wasTapped) {
                 val composition by rememberLottieComposition(
                     spec = LottieCompositionSpec.RawRes(R.raw.loading_animation)
                 )
