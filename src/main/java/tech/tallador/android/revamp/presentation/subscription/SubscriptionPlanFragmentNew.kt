@@ -106,7 +106,7 @@ class SubscriptionPlanFragmentNew : Hilt_SubscriptionPlanFragmentNew<Subscriptio
             val isPromoCodeApplied = viewModel.isPromoCodeApplied
             val promoCode = viewModel.promoCode
             val couponCodePercentage = viewModel.percentage
-            val isCouponValid = viewModel.promoCodeFailed
+            val isCouponFailed = viewModel.promoCodeFailed
 
             SubscriptionPlanScreen(
                 startDate = startDate,
@@ -120,7 +120,7 @@ class SubscriptionPlanFragmentNew : Hilt_SubscriptionPlanFragmentNew<Subscriptio
                 isPromoCodeApplied = isPromoCodeApplied,
                 isDurationSelectable = isBalanceRequired,
                 percentage = couponCodePercentage,
-                promoCodeFailed = isCouponValid,
+                promoCodeFailed = isCouponFailed,
                 onDurationEditClicked = {
                     val pricingModel = quarterlyPhasePricing.pricing.find { it.identifier == selectedIdentifier }
                     navigate(
@@ -138,9 +138,9 @@ class SubscriptionPlanFragmentNew : Hilt_SubscriptionPlanFragmentNew<Subscriptio
                     startActivity(intent)
                 },
                 onRefundPolicyClicked = {
-                    val termsLink = "https://learning-app.example/refund-policy"
+                    val refundPolicyLink = "https://learning-app.example/refund-policy"
                     val intent = Intent(requireContext(), TermsAndConditionAndPrivacyPolicyActivity::class.java)
-                    intent.putExtra("url", termsLink)
+                    intent.putExtra("url", refundPolicyLink)
                     startActivity(intent)
                 },
                 onAdmitInProgramClicked = {
