@@ -107,7 +107,7 @@ fun HomeWorkComponent(
             horizontalAlignment = Alignment.Start
         ) {
             videoCompletedItems.forEach { completedItem ->
-                val completedPercentage = if (completedItem.second.toInt() > 0) {
+                val completedPercentage = if (completedItem.second > 0) {
                     // Integer division truncates, so the percentage is rounded down: 5 attended of
                     // 10 total gives 5 * 100 / 10 = 50, while 2 of 3 gives 66, not 66.7.
                     completedItem.third * 100 / completedItem.second
@@ -154,7 +154,7 @@ fun HomeWorkComponent(
         ) {
             quizCompletedItems.forEach { completedItem ->
                 val completedPercentage =
-                    if (completedItem.second.toInt() > 0) {
+                    if (completedItem.second > 0) {
                         // Same truncating rule as the video column, so both columns colour
                         // identically for the same attended and total counts.
                         completedItem.third * 100 / completedItem.second
