@@ -35,8 +35,6 @@ internal class TextBookSolvingItems(private val textBookSolvingData: TextBookSol
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item {
             val titleBoxConstraint = ParentInsetConstraint
-            // Shadows the property with a local read inside the item lambda.
-            val textBookSolvingData = textBookSolvingData
             ConstraintLayout(
                 modifier = Modifier
                     .fillMaxWidth()
