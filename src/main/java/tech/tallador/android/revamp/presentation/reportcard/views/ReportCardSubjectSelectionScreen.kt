@@ -165,7 +165,7 @@ fun ReportCardSubjectSelectionScreen(
         }
 
         //loader ui
-        val result = rememberLottieComposition(
+        val loaderComposition = rememberLottieComposition(
             spec = LottieCompositionSpec.RawRes(R.raw.new_loader)
         )
 
@@ -173,7 +173,7 @@ fun ReportCardSubjectSelectionScreen(
         // hides them while loaderState is true.
         if (loaderState.value) {
             LottieAnimation(
-                composition = result.value,
+                composition = loaderComposition.value,
                 Modifier
                     .background(color = colorResource(id = R.color.white))
                     .constrainAs(loader) {
