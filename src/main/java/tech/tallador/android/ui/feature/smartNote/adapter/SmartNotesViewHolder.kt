@@ -1,6 +1,7 @@
 package tech.tallador.android.ui.feature.smartNote.adapter
 
 import android.graphics.Color
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
@@ -43,20 +44,20 @@ class SmartNotesViewHolder(
                             setMarkDownText(visibleText.toString())
                         }
                     }
-                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE (0x21), so text inserted at either edge
-                    // is not covered by the span.
-                    expandedText.setSpan(clickableSpan, inputText.length, expandedText.length, 33)
+                    // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge is not covered by the
+                    // span.
+                    expandedText.setSpan(clickableSpan, inputText.length, expandedText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     expandedText.setSpan(
                         ForegroundColorSpan(Color.BLUE),
                         inputText.length,
                         expandedText.length,
-                        33
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     setMarkDownText(expandedText.toString())
                 }
             }
-            visibleText.setSpan(clickableSpanRead, 253, 261, 33)
-            visibleText.setSpan(ForegroundColorSpan(Color.BLUE), 253, 261, 33)
+            visibleText.setSpan(clickableSpanRead, 253, 261, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            visibleText.setSpan(ForegroundColorSpan(Color.BLUE), 253, 261, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setMarkDownText(visibleText.toString())
         } else {
             setMarkDownText(inputText)
