@@ -42,7 +42,7 @@ class SmartNotesViewHolder(val view: View) : BaseViewHolder<SmartNoteModel>(view
             val hiddenText = "Show Less"
 
             // Captures visibleText so that "Show Less" can restore the same preview.
-            val clickableSpan1 = object : ClickableSpan() {
+            val seeMoreSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // When "See more" is clicked, show the whole text and "Show Less" button
                     val showAllTextString = "$inputText$hiddenText"
@@ -50,7 +50,7 @@ class SmartNotesViewHolder(val view: View) : BaseViewHolder<SmartNoteModel>(view
                     val showAllText = SpannableString(showAllTextString)
 
                     // "Show Less" button
-                    val clickableSpan2 = object : ClickableSpan() {
+                    val showLessSpan = object : ClickableSpan() {
                         // Restores the preview string, which only re-renders the truncated text.
                         override fun onClick(widget: View) {
                             // When "Show Less" is clicked, show the original truncated text
@@ -59,7 +59,7 @@ class SmartNotesViewHolder(val view: View) : BaseViewHolder<SmartNoteModel>(view
                     }
 
                     // Set the styling for "Show Less" button
-                    showAllText.setSpan(clickableSpan2, inputText.length, showAllText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    showAllText.setSpan(showLessSpan, inputText.length, showAllText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     // Colour and click cover exactly the appended "Show Less" characters.
                     showAllText.setSpan(ForegroundColorSpan(Color.BLUE), inputText.length, showAllText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -69,7 +69,7 @@ class SmartNotesViewHolder(val view: View) : BaseViewHolder<SmartNoteModel>(view
             }
 
             // Set the styling for "See more" button
-            visibleText.setSpan(clickableSpan1, 253, 261, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            visibleText.setSpan(seeMoreSpan, 253, 261, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Colour and click cover indices 253 up to 261, exclusive of 261.
             visibleText.setSpan(ForegroundColorSpan(Color.BLUE), 253, 261, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
