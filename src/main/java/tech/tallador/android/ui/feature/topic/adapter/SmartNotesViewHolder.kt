@@ -22,8 +22,7 @@ class SmartNotesViewHolder(val view: View) : BaseViewHolder<SmartNoteModel>(view
         findViewById<MaterialTextView>(R.id.smart_note_serial_number_textview).text = item.serial.toString()
 
         val markDownView = findViewById<MarkdownView>(R.id.smart_note_markdown_textview)
-        val text = item.description
-        markDownView.setMarkDownText(text)
+        markDownView.setMarkDownText(item.description)
     }
 
     /**
