@@ -16,8 +16,8 @@ class SmartNotesAdapter(
 ) : BaseAdapter<SmartNoteModel>(onClick, DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SmartNotesViewHolder {
-        val holder = ItemSmartNotesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return SmartNotesViewHolder(holder)
+        val binding = ItemSmartNotesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SmartNotesViewHolder(binding)
     }
 
     companion object {

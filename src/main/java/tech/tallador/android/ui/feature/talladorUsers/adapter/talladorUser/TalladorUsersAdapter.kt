@@ -12,8 +12,8 @@ class TalladorUsersAdapter (private val friendRequestSendAndCancelOperation: (Ta
     private var userList: ArrayList<TalladorUser> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TalladorUserViewHolder {
-        val inflater = parent.inflate(R.layout.item_tallador_user)
-        return TalladorUserViewHolder(inflater)
+        val itemView = parent.inflate(R.layout.item_tallador_user)
+        return TalladorUserViewHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: TalladorUserViewHolder, position: Int) {
