@@ -57,8 +57,8 @@ class TalladorUserViewHolder (val view: View) : RecyclerView.ViewHolder(view){
         // Groups thousands, e.g. 1234567 becomes "1,234,567"; the separator follows the default
         // locale.
         val decimalFormat = DecimalFormat("###,###")
-        val s = decimalFormat.format(item.quizPoint).toString()
-        view.findViewById<MaterialTextView>(R.id.point_text_view).text = "Points : $s"
+        val points = decimalFormat.format(item.quizPoint).toString()
+        view.findViewById<MaterialTextView>(R.id.point_text_view).text = "Points : $points"
 
         view.findViewById<AppCompatImageView>(R.id.thumb_neil_image_view).loadLeaderBoardImage(item.imageUrl)
 
