@@ -104,8 +104,7 @@ class TalladorUsersActivity : BaseActivity<TalladorUsersViewModel>() {
         search_phone_tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
-                    val tabPosition = tab.position
-                    updateRecyclerItems(tabPosition)
+                    updateRecyclerItems(tab.position)
                 }
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {}
