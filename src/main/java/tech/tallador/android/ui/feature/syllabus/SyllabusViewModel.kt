@@ -90,7 +90,8 @@ class SyllabusViewModel @Inject constructor(
     /**
      * Each call adds a new subscription; results replace profileInfo on the main thread.
      */
-    fun getProfileInfo_2() {
+    @JvmName("loadProfileInfo")
+    fun getProfileInfo() {
         compositeDisposable += profileEditRepository.getProfileInfo()
                 .performOnBackgroundOutputOnMain()
                 .subscribe({
