@@ -104,10 +104,10 @@ class SettingActivity :
         val request = manager.requestReviewFlow()
         // The listener runs asynchronously, so the rate-us card keeps its layout visibility until
         // the request completes.
-        request.addOnCompleteListener { request ->
-            if (request.isSuccessful) {
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
                 // We got the ReviewInfo object
-                reviewInfo = request.result
+                reviewInfo = task.result
                 Log.i(TAG, reviewInfo.toString())
                 // Hide the rate-us card when the review flow would do nothing
                 if (reviewInfo.toString().contains("isNoOp=true")) {
@@ -117,7 +117,7 @@ class SettingActivity :
                 }
             } else {
                 // There was some problem, continue regardless of the result.
-                Log.e(TAG, request.toString())
+                Log.e(TAG, task.toString())
             }
         }
     }
