@@ -53,7 +53,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
         super.onCreate(savedInstanceState)
         if (intent.extras != null) {
             for (key in intent.extras!!.keySet()) {
-                Log.d("SplashActivity", "Key: $key Value: ${intent.extras!!.get(key)}")
+                Log.d(TAG, "Key: $key Value: ${intent.extras!!.get(key)}")
             }
         }
 
@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
                                     goToSplash()
                             }
                             .addOnFailureListener(this) { exception ->
-                                Log.e("SplashActivity", Log.getStackTraceString(exception))
+                                Log.e(TAG, Log.getStackTraceString(exception))
                                 goToSplash()
                             }
                     }
@@ -169,7 +169,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
     }
 
     internal fun handleDeepLink(deepUri: Uri) {
-        Log.i("SplashActivity", deepUri.toString())
+        Log.i(TAG, deepUri.toString())
         when {
             deepUri.toString().contains("deep_goToVideo") -> {
                 startActivity(Intent(this, TopicVideoActivity::class.java).apply {
@@ -294,7 +294,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
 
     internal fun goToSplash() {
 
-        Log.e("SplashActivity", "goToSplash")
+        Log.e(TAG, "goToSplash")
 
         when {
             viewModel.getLoggedInState() && activityName == NotificationActivity::class.java.name -> {
