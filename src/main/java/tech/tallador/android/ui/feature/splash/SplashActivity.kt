@@ -22,7 +22,6 @@ import com.google.firebase.iid.InstanceIdResult
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import tech.tallador.android.R
 import tech.tallador.android.base.ui.BaseActivity
-import tech.tallador.android.data.authentiction.model.VersionCheckResponse
 import tech.tallador.android.ui.feature.chapter.TopicActivity
 import tech.tallador.android.ui.feature.chapter.subscription.referral.SubscriptionPriceDetailActivity
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
@@ -90,7 +89,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
         viewModel.versionData.observe(this, Observer {
             it?.let {
 
-                val versionCheckResponse = it as VersionCheckResponse
+                val versionCheckResponse = it
 
                 if (!versionCheckResponse.maintenance) {
 
