@@ -84,7 +84,7 @@ class SmartNoteFragment :
         }
         // Observed with the fragment as owner, so each emission rebinds the pager and attaches a
         // new mediator.
-        viewModel.smartNoteTypes.observe(this) { it ->
+        viewModel.smartNoteTypes.observe(this) {
             it?.let {
                 // The adapter is rebuilt each time a new type list arrives, and topicId falls back
                 // to empty text when absent.

@@ -231,7 +231,7 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
             }
         })
         viewModel.friendRequest.observe(this, Observer { data ->
-            data?.let { it ->
+            data?.let {
                 val response = it.sendFriendRequest
                 response?.let {
                     it.response?.let {
@@ -250,7 +250,7 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
             }
         })
         viewModel.cancelRequest.observe(this, Observer { data ->
-            data?.let { it ->
+            data?.let {
                 val response = it.cancelFriendRequest
                 response?.let {
                     it.response?.let {
@@ -267,7 +267,7 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
             }
         })
         viewModel.confirmRequest.observe(this, Observer { data ->
-            data?.let { it ->
+            data?.let {
                 val response = it.confirmFriendRequest
                 response?.let {
                     it.response?.let {
