@@ -65,7 +65,7 @@ class SubscriptionSuccessFragment :
                             "isFreeCourse" to true
                         )
                     )
-                } else go()
+                } else goToDashBoardActivity()
             }
         }
     }
@@ -75,11 +75,11 @@ class SubscriptionSuccessFragment :
         // Back always takes the dashboard path, even for a free course, so the user cannot return
         // into the purchase screens.
         handleBackPressEvent {
-            go()
+            goToDashBoardActivity()
         }
     }
 
-    private fun go() {
+    private fun goToDashBoardActivity() {
         val intent = Intent(requireContext(), DashBoardActivity::class.java)
         // CLEAR_TASK with NEW_TASK wipes the back stack, leaving the dashboard as the only
         // activity.
