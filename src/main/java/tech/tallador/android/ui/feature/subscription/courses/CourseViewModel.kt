@@ -116,13 +116,15 @@ class CourseViewModel @Inject constructor(
         }
     }
 
-    fun getFreePreviousCourses_2() = launch(
+    @JvmName("loadFreePreviousCourses")
+    fun getFreePreviousCourses() = launch(
         handler
     ) {
         courseRepository.getFreePreviousCourses().collect(FreePreviousCoursesCollector(this@CourseViewModel))
     }
 
-    fun getFreeCourses_2() = launch(
+    @JvmName("loadFreeCourses")
+    fun getFreeCourses() = launch(
         handler
     ) {
         courseRepository.getFreeCourses(
