@@ -1,1 +1,0 @@
-package tech.tallador.android.ui.feature.subscription.adapter
