@@ -341,17 +341,17 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                     referralCodeEditText.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             charSequence: CharSequence?,
-                            i: Int,
-                            i1: Int,
-                            i2: Int
+                            start: Int,
+                            count: Int,
+                            after: Int
                         ) {
                         }
 
                         override fun onTextChanged(
                             charSequence: CharSequence?,
-                            i: Int,
-                            i1: Int,
-                            i2: Int
+                            start: Int,
+                            before: Int,
+                            count: Int
                         ) {
                             // Any edit after a successful apply drops the discount at once, so the
                             // displayed price never belongs to a code that no longer matches the
