@@ -17,7 +17,7 @@ import tech.tallador.android.revamp.theme.baloodaMedium
 @Suppress("RemoveRedundantQualifierName")
 internal object ComposableSingletonsSchoolNotFoundComponentKt {
   // Content of the "add school" button
-  internal val lambda1: @Composable RowScope.() -> Unit = {
+  internal val addSchoolButtonContent: @Composable RowScope.() -> Unit = {
       Text(
           text = stringResource(id = R.string.add_school),
           color = colorResource(id = R.color.blueMain),

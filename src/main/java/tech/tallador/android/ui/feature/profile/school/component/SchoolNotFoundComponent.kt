@@ -16,6 +16,6 @@ fun SchoolNotFoundComponent(
     TextButton(
         onClick = goToAddNewSchoolScreen,
         modifier = modifier.fillMaxWidth(),
-        content = ComposableSingletonsSchoolNotFoundComponentKt.lambda1
+        content = ComposableSingletonsSchoolNotFoundComponentKt.addSchoolButtonContent
     )
 }

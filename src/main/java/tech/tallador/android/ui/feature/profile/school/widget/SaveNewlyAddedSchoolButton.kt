@@ -43,6 +43,6 @@ fun SaveNewlyAddedSchoolButton(
         contentPadding = PaddingValues(
             vertical = 12.dp
         ),
-        content = saveNewlyAddedSchoolButtonLambda1,
+        content = saveNewlyAddedSchoolButtonContent,
     )
 }

@@ -17,7 +17,7 @@ import tech.tallador.android.revamp.theme.getBaloodaMedium
  * button's content slot. It is held in a top-level val, so every call site shares one lambda
  * instance.
  */
-internal val saveNewlyAddedSchoolButtonLambda1: @Composable RowScope.() -> Unit =
+internal val saveNewlyAddedSchoolButtonContent: @Composable RowScope.() -> Unit =
     {
         Text(
             text = stringResource(R.string.save),

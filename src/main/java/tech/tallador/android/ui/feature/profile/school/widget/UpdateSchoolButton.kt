@@ -35,7 +35,7 @@ fun UpdateSchoolButton(
         ),
         contentPadding = PaddingValues(vertical = 12.dp)
     ) {
-        updateSchoolButtonLambda1()
+        updateSchoolButtonContent()
 
     }
 }

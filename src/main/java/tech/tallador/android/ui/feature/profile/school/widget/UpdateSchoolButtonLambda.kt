@@ -13,10 +13,10 @@ import tech.tallador.android.R
 import tech.tallador.android.revamp.theme.getBaloodaMedium
 
 /**
- * Save-button content matching saveNewlyAddedSchoolButtonLambda1 exactly. Changing one does not
+ * Save-button content matching saveNewlyAddedSchoolButtonContent exactly. Changing one does not
  * change the other.
  */
-internal val updateSchoolButtonLambda1: @Composable RowScope.() -> Unit =
+internal val updateSchoolButtonContent: @Composable RowScope.() -> Unit =
     {
         Text(
             text = stringResource(R.string.save),
