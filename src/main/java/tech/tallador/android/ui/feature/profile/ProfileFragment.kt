@@ -93,8 +93,8 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
         requireView().class_text_view.text = viewModel.classNameFromShredPreference + " | " +viewModel.groupNameFromShredPreference
         // Shows the cached total straight away. The pattern groups thousands, so 12345 becomes
         // "12,345", with the separator taken from the default locale.
-        val df = DecimalFormat("###,###").format( viewModel.getProfileBadgeFromSharedPref())
-        requireView().points_text_view.text = "Total Points: $df"
+        val formattedPoints = DecimalFormat("###,###").format( viewModel.getProfileBadgeFromSharedPref())
+        requireView().points_text_view.text = "Total Points: $formattedPoints"
 
     }
 
@@ -120,10 +120,10 @@ class ProfileFragment : BaseFragment<ProfileEditViewModel>() {
                 // Caching the points lets the next `onResume` show the latest total before the
                 // network call returns.
                 profilePoint?.let { point -> viewModel.setProfilePoint(point) }
-                val df = profilePoint?.let { point -> DecimalFormat("###,###").format(point) }
+                val formattedPoints = profilePoint?.let { point -> DecimalFormat("###,###").format(point) }
                 // This replaces the "Total Points" text set in `onResume` with the server value
                 // once it arrives.
-                df?.let { requireView().points_text_view.text = "Points $it" }
+                formattedPoints?.let { requireView().points_text_view.text = "Points $it" }
 
                 it.profile?.avatar?.apply {
                     // Only a non-empty avatar is loaded and cached. An empty one shows the
