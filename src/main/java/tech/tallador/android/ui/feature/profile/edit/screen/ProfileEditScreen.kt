@@ -176,7 +176,7 @@ private fun ProfileEditScreen(
                     modifier = Modifier.padding(0.dp, 4.dp),
                     isCutomEditBox = true,
                     readOnly = true,
-                    onTrainingIconClick = {
+                    onTrailingIconClick = {
                         isDobPickerShowing = true
                     },
                     disabledFieldOnClickListener = {

@@ -36,7 +36,7 @@ fun SelectGender(modifier: Modifier = Modifier, model: ProfileEditViewModel) {
 /**
  * A labelled field. A read-only field is drawn disabled and hands taps to
  * [disabledFieldOnClickListener]; a custom box also shows the trailing icon, which calls
- * [onTrainingIconClick].
+ * [onTrailingIconClick].
  */
 @Composable
 fun EditBox(
@@ -46,7 +46,7 @@ fun EditBox(
     readOnly: Boolean = false,
     isMustToBeDisabled: Boolean = false,
     isCutomEditBox: Boolean = false,
-    onTrainingIconClick: () -> Unit = {},
+    onTrailingIconClick: () -> Unit = {},
     disabledFieldOnClickListener: () -> Unit = {},
 ) {
     val disabled = readOnly || isMustToBeDisabled
@@ -57,7 +57,7 @@ fun EditBox(
         readOnly = readOnly,
         enabled = !disabled,
         trailingIcon = if (isCutomEditBox) {
-            { Column(Modifier.clickable(onClick = onTrainingIconClick)) { DobNonEditableTextFieldIcon() } }
+            { Column(Modifier.clickable(onClick = onTrailingIconClick)) { DobNonEditableTextFieldIcon() } }
         } else null,
         modifier = modifier
             .fillMaxWidth()
