@@ -33,7 +33,7 @@ fun TutoringSourceNonEditableTextField(
     // Reused as disabledTextColor so the value keeps the active look instead of the faded disabled
     // text color.
     val activeText = colorResource(id = R.color.active_text)
-    val fontStyle = TextStyle(
+    val textStyle = TextStyle(
         color = activeText,
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
@@ -52,7 +52,7 @@ fun TutoringSourceNonEditableTextField(
         modifier = modifier.fillMaxWidth(),
         enabled = false,
         readOnly = true,
-        textStyle = fontStyle,
+        textStyle = textStyle,
         label = { Text(text = stringResource(id = R.string.tutoring_source)) },
         trailingIcon = {
             Icon(
