@@ -32,14 +32,14 @@ fun DivisionDropDown(
 ) {
     // Open state lives only in this composition, so the menu starts closed whenever the dropdown
     // re-enters composition.
-    var expandedNid by remember { mutableStateOf(false) }
+    var expanded by remember { mutableStateOf(false) }
 
     ExposedDropdownMenuBox(
-        expanded = expandedNid,
+        expanded = expanded,
         onExpandedChange = {
             // The menu only toggles once there are loaded divisions to show
             if(pagingItems.itemSnapshotList.isNotEmpty()){
-                expandedNid = !expandedNid
+                expanded = !expanded
             }
         },
         modifier = modifier.wrapContentWidth(),
@@ -49,7 +49,7 @@ fun DivisionDropDown(
         TextFieldForDropDown(
             labelText = R.string.division_of_school,
             selectedItem = selectedItem,
-            isExpended = expandedNid,
+            isExpended = expanded,
             modifier = Modifier.menuAnchor()
         )
 
@@ -59,8 +59,8 @@ fun DivisionDropDown(
             shapes = MaterialTheme.shapes.copy(extraSmall = RoundedCornerShape(12.dp))
         ) {
             ExposedDropdownMenu(
-                expanded = expandedNid,
-                onDismissRequest = { expandedNid = false },
+                expanded = expanded,
+                onDismissRequest = { expanded = false },
                 modifier = Modifier
                     .background(colorResource(id = R.color.white))
                     .exposedDropdownSize(true),
@@ -74,7 +74,7 @@ fun DivisionDropDown(
                             text = item?.name?:"",
                             contentPadding = ExposedDropdownMenuDefaults.ItemContentPadding,
                             onClick = {
-                                expandedNid = false
+                                expanded = false
                                 item?.let {
                                     // The menu closes before the listener runs, whatever the
                                     // listener then does.
