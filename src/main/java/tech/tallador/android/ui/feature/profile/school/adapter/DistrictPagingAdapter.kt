@@ -19,7 +19,7 @@ class DistrictPagingAdapter(private val onClick: (District) -> Unit) :
     override fun onBindViewHolder(holder: DistrictPagingViewHolder, position: Int) {
         // getItem returns null for a placeholder slot not yet loaded, so such rows are left
         // unbound until their page arrives.
-        getItem(position)?.let { request -> holder.bind(request, onClick) }
+        getItem(position)?.let { district -> holder.bind(district, onClick) }
     }
 
     companion object {

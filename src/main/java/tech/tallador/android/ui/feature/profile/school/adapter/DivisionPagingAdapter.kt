@@ -19,7 +19,7 @@ class DivisionPagingAdapter(private val onClick: (Division) -> Unit, ) :
     override fun onBindViewHolder(holder: DivisionPagingViewHolder, position: Int) {
         // A null item is a placeholder for an unloaded position; the row stays unbound until
         // paging fills it.
-        getItem(position)?.let { request -> holder.bind(request, onClick) }
+        getItem(position)?.let { division -> holder.bind(division, onClick) }
     }
 
     companion object {

@@ -19,7 +19,7 @@ class SchoolPagingAdapter(private val onClick: (School) -> Unit, ) :
     override fun onBindViewHolder(holder: SchoolPagingViewHolder, position: Int) {
         // Null marks a placeholder for a not-yet-loaded position, which is skipped until its page
         // is loaded.
-        getItem(position)?.let { request -> holder.bind(request, onClick) }
+        getItem(position)?.let { school -> holder.bind(school, onClick) }
     }
 
     companion object {
