@@ -151,7 +151,7 @@ class MyAchievedBadgesActivity : BaseActivity<ProfileEditViewModel>() {
                 listOf(milestoneBadgeList, appUsageBadgeList, commitmentBadgeList, streakBadgeList, examCompletionBadgeList, testCompletionBadgeList, speedBadgeList, accuracyBadgeList, sharingBadgeList, pointsBadgeList).forEach { list -> list.clear() }
                 badgeData.profile?.badges?.forEach { badge->
                    if (badge?.badge?.badge_type == null) return@forEach
-                   val achievedBadges = AchievedBadge(
+                   val achievedBadge = AchievedBadge(
                         badge?.badge?.id!!,
                         badge?.badge?.badge_type!!,
                         badge?.badge?.name!!,
@@ -165,16 +165,16 @@ class MyAchievedBadgesActivity : BaseActivity<ProfileEditViewModel>() {
                     // dropped silently, and a badge with no type is skipped before any list is
                     // touched.
                     when(badge?.badge?.badge_type ?: return@forEach){
-                        "milestones" -> milestoneBadgeList.add(achievedBadges)
-                        "dedication" -> appUsageBadgeList.add(achievedBadges)
-                        "commitment" -> commitmentBadgeList.add(achievedBadges)
-                        "wisdom" -> streakBadgeList.add(achievedBadges)
-                        "exam_completion" -> examCompletionBadgeList.add(achievedBadges)
-                        "test_completion" -> testCompletionBadgeList.add(achievedBadges)
-                        "speed" -> speedBadgeList.add(achievedBadges)
-                        "accuracy" -> accuracyBadgeList.add(achievedBadges)
-                        "sharing" -> sharingBadgeList.add(achievedBadges)
-                        "points" -> pointsBadgeList.add(achievedBadges)
+                        "milestones" -> milestoneBadgeList.add(achievedBadge)
+                        "dedication" -> appUsageBadgeList.add(achievedBadge)
+                        "commitment" -> commitmentBadgeList.add(achievedBadge)
+                        "wisdom" -> streakBadgeList.add(achievedBadge)
+                        "exam_completion" -> examCompletionBadgeList.add(achievedBadge)
+                        "test_completion" -> testCompletionBadgeList.add(achievedBadge)
+                        "speed" -> speedBadgeList.add(achievedBadge)
+                        "accuracy" -> accuracyBadgeList.add(achievedBadge)
+                        "sharing" -> sharingBadgeList.add(achievedBadge)
+                        "points" -> pointsBadgeList.add(achievedBadge)
                         else -> {}
                     }
                 }
