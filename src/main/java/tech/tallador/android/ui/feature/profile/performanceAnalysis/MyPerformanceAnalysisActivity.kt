@@ -392,27 +392,27 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
         viewModel.recentlyViewed.observe(this) {
             if(it != null){
                 it.recentlyViewedTopics?.data
-                    ?.forEach { recentlyViewedTopics ->
-                        val urls = recentlyViewedTopics?.videos?.data?.firstOrNull()?.video_thumbnail_url
+                    ?.forEach { topic ->
+                        val urls = topic?.videos?.data?.firstOrNull()?.video_thumbnail_url
                         // Only the first thumbnail URL is used. An empty string stands in when
                         // there are none.
                         val placeHolder: String = if (urls.isNullOrEmpty()) "" else urls[0] ?: ""
-                        val board = LearnedTopic(
-                            recentlyViewedTopics?.id ?: "",
-                            recentlyViewedTopics?.no ?: "",
-                            recentlyViewedTopics?.header?.chapter_name ?: "",
-                            recentlyViewedTopics?.header?.chapter_id ?: "",
-                            recentlyViewedTopics?.no + " - " + recentlyViewedTopics?.name,
-                            recentlyViewedTopics?.videos?.data?.firstOrNull()?.playback_url ?: "",
-                            recentlyViewedTopics?.videos?.data?.firstOrNull()?.id ?: "",
-                            recentlyViewedTopics?.header?.subject?.display ?: "",
-                            recentlyViewedTopics?.header?.subject?.code ?: "",
-                            recentlyViewedTopics?.description ?: "",
-                            recentlyViewedTopics?.subscription_type?:"",
+                        val learnedTopic = LearnedTopic(
+                            topic?.id ?: "",
+                            topic?.no ?: "",
+                            topic?.header?.chapter_name ?: "",
+                            topic?.header?.chapter_id ?: "",
+                            topic?.no + " - " + topic?.name,
+                            topic?.videos?.data?.firstOrNull()?.playback_url ?: "",
+                            topic?.videos?.data?.firstOrNull()?.id ?: "",
+                            topic?.header?.subject?.display ?: "",
+                            topic?.header?.subject?.code ?: "",
+                            topic?.description ?: "",
+                            topic?.subscription_type?:"",
                             placeHolder
 
                         )
-                        recentlyViewedList.add(board)
+                        recentlyViewedList.add(learnedTopic)
                     }
                 // When nothing was viewed, the section title and description are hidden rather
                 // than showing an empty list.
@@ -430,25 +430,25 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
         viewModel.recommendedLearning.observe(this) {
             if(it != null){
                 it.recommendation?.data
-                    ?.forEach { recentlyViewedTopics ->
-                        val urls = recentlyViewedTopics?.videos?.data?.firstOrNull()?.video_thumbnail_url
+                    ?.forEach { topic ->
+                        val urls = topic?.videos?.data?.firstOrNull()?.video_thumbnail_url
                         val placeHolder: String = if (urls.isNullOrEmpty()) "" else urls[0] ?: ""
-                        val board = LearnedTopic(
-                            recentlyViewedTopics?.id ?: "",
-                            recentlyViewedTopics?.no ?: "",
-                            recentlyViewedTopics?.header?.chapter_name ?: "",
-                            recentlyViewedTopics?.header?.chapter_id ?: "",
-                            recentlyViewedTopics?.no + " - " + recentlyViewedTopics?.name,
-                            recentlyViewedTopics?.videos?.data?.firstOrNull()?.playback_url ?: "",
-                            recentlyViewedTopics?.videos?.data?.firstOrNull()?.id ?: "",
-                            recentlyViewedTopics?.header?.subject?.display ?: "",
-                            recentlyViewedTopics?.header?.subject?.code ?: "",
-                            recentlyViewedTopics?.description ?: "",
-                            recentlyViewedTopics?.subscription_type?:"",
+                        val learnedTopic = LearnedTopic(
+                            topic?.id ?: "",
+                            topic?.no ?: "",
+                            topic?.header?.chapter_name ?: "",
+                            topic?.header?.chapter_id ?: "",
+                            topic?.no + " - " + topic?.name,
+                            topic?.videos?.data?.firstOrNull()?.playback_url ?: "",
+                            topic?.videos?.data?.firstOrNull()?.id ?: "",
+                            topic?.header?.subject?.display ?: "",
+                            topic?.header?.subject?.code ?: "",
+                            topic?.description ?: "",
+                            topic?.subscription_type?:"",
                             placeHolder
 
                         )
-                        recommendedList.add(board)
+                        recommendedList.add(learnedTopic)
                     }
 
                 // When nothing is recommended, the key focus area title and description are
