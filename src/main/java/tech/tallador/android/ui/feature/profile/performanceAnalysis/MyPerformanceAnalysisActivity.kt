@@ -278,11 +278,10 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
         }
         viewModel.allSubject.observe(this) {
             if(it != null){
-                val response = it
                 // The "All" entry goes in before the real subjects, so it is always the first item
                 // in the subject row. Its code "-1" is what the subject click handler tests for.
                 tabSubjectList.add(TabSubject("All","-1",false))
-                response.forEach { subject ->
+                it.forEach { subject ->
                     // A subject without insights counts as coming soon
                     var subjectIsComing = subject?.insights == null || subject.insights?.coming_soon == true
                     // Both display() and code() are asserted non-null, so a subject missing either
@@ -297,8 +296,7 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
         }
         viewModel.overallPerformanceAnalysis.observe(this) {
             if(it != null){
-                val response= it
-                val analysis = response.performanceAnalysis()
+                val analysis = it.performanceAnalysis()
                 // Formats the average time to two decimals with an "s" suffix. For example, 3.456
                 // becomes "3.46s".
                 val averageTime =
