@@ -238,13 +238,11 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
                         // requestItemPosition and requestUserId hold the row whose request was
                         // last confirmed, or -1 after a new search cleared the list.
                         adapter.sendFriendRequest(requestItemPosition, requestUserId)
-                        val toast =
-                            Toast.makeText(
-                                this,
-                                "Friend Request Sent Successfully",
-                                Toast.LENGTH_SHORT
-                            )
-                        toast.show()
+                        Toast.makeText(
+                            this,
+                            "Friend Request Sent Successfully",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }
@@ -255,13 +253,11 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
                 response?.let {
                     it.response?.let {
                         adapter.cancelFriendRequest(requestItemPosition, requestUserId)
-                        val toast =
-                            Toast.makeText(
-                                this,
-                                "Friend Request Cancel Successfully",
-                                Toast.LENGTH_SHORT
-                            )
-                        toast.show()
+                        Toast.makeText(
+                            this,
+                            "Friend Request Cancel Successfully",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }
@@ -274,13 +270,11 @@ class SearchUserActivity : BaseActivity<TalladorUsersViewModel>() {
                         // Accepting a request updates the row only by position, unlike send and
                         // cancel, which also pass the user id.
                         adapter.acceptFriendRequest(requestItemPosition)
-                        val toast =
-                            Toast.makeText(
-                                this,
-                                "You both are Friend now",
-                                Toast.LENGTH_SHORT
-                            )
-                        toast.show()
+                        Toast.makeText(
+                            this,
+                            "You both are Friend now",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }
