@@ -477,20 +477,20 @@ class MyPerformanceAnalysisActivity : BaseActivity<ProfileEditViewModel>() {
     }
 
     private fun populateGraph(dataList: ArrayList<Entry>) {
-        val vl = LineDataSet(dataList, "Progress Data")
-        vl.setDrawFilled(true);
-        vl.setDrawValues(false);
-        vl.setDrawCircles(false);
-        vl.setLineWidth(2.5f);
-        vl.setColor(Color.parseColor("#CF278D"));
-        vl.setHighLightColor(Color.parseColor("#FAF5F5"));
-        vl.setFillColor(Color.parseColor("#EBCCE3"));
+        val lineDataSet = LineDataSet(dataList, "Progress Data")
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setLineWidth(2.5f);
+        lineDataSet.setColor(Color.parseColor("#CF278D"));
+        lineDataSet.setHighLightColor(Color.parseColor("#FAF5F5"));
+        lineDataSet.setFillColor(Color.parseColor("#EBCCE3"));
         // Puts the circle icon only on the last entry, marking the latest point. Callers pass only
         // non-empty lists, so dataList.size - 1 is a valid index.
-        vl.getEntryForIndex(dataList.size - 1)?.icon =
+        lineDataSet.getEntryForIndex(dataList.size - 1)?.icon =
             this.getDrawable(R.drawable.analysis_chart_point_circle);
         val dataSets = ArrayList<LineDataSet>()
-        dataSets.add(vl)
+        dataSets.add(lineDataSet)
         val data = LineData(dataSets as List<ILineDataSet>?)
         findViewById<LineChart>(R.id.analysis_chart).data = data
         findViewById<LineChart>(R.id.analysis_chart).notifyDataSetChanged()
