@@ -64,8 +64,8 @@ class CourseRoutineScreenTest : ScreenTest() {
         val root = dashboard.window.decorView
         val tabs = courseDetails(dashboard)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == dashboard.getString(R.string.routine) }.view.performClick()
-        // The tab starts the pager's smooth scroll to its page, which never moves under Robolectric here (as the
-        // routine's date strip, issue 18/19 follow-up): the page is shown as the scroll would end.
+        // The tab starts the pager's smooth scroll to its page, which never moves under Robolectric here (nor does the
+        // routine's date strip): the page is shown as the scroll would end.
         root.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
 
         // The course's weeks, seven days each from its start (30 days ago) through its last lesson (lc-2, in two days):
