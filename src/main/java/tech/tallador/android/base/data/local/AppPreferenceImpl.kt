@@ -186,8 +186,8 @@ class AppPreferenceImpl @Inject constructor(context: Context) :
             getString("solution_mapper", "[]"),
             object : TypeToken<ArrayList<SolutionData>>() {}.type
         )
-        set(studentId) {
-            saveList("solution_mapper", studentId)
+        set(solutionData) {
+            saveList("solution_mapper", solutionData)
         }
 
     //Base function --------------------------------------------------------
@@ -307,31 +307,31 @@ class AppPreferenceImpl @Inject constructor(context: Context) :
      */
     fun <T> getList(key: String): ArrayList<T> {
         val valueGsonString = getString(key, "[]")
-        val objectString = object : TypeToken<ArrayList<T>>() {}.type
-        val arrayList: ArrayList<T> = Gson().fromJson(valueGsonString, objectString)
+        val listType = object : TypeToken<ArrayList<T>>() {}.type
+        val arrayList: ArrayList<T> = Gson().fromJson(valueGsonString, listType)
         return arrayList
     }
 
     /**
-     * Keys are removed and committed inside Deletekeyxxx through a separate editor; the apply here
+     * Keys are removed and committed inside removeKeysExceptWizRocket through a separate editor; the apply here
      * only flushes the shared editor.
      */
     override fun clearSharedPreference() {
-        Deletekeyxxx()
+        removeKeysExceptWizRocket()
         editor.apply()
     }
 
     // Removes every stored key except the ones containing "WizRocket".
     @Synchronized
-    fun Deletekeyxxx() {
+    fun removeKeysExceptWizRocket() {
 
         // A fresh editor is used so removals do not mix with pending edits on the shared one.
         val editor = preference.edit()
         // Keys are read once up front, so the loop walks a fixed snapshot while entries are
         // removed.
-        val Keyids: Set<String> = preference.getAll().keys
+        val keys: Set<String> = preference.getAll().keys
 
-        for (id in Keyids) {
+        for (id in keys) {
             Log.i("CheckPref", id)
             // Keys containing "WizRocket" survive the wipe; everything else, tokens and login flag
             // included, is removed.
