@@ -91,11 +91,11 @@ object AcademicRepositoryHelper {
 
     private fun toBundleCourseSubscriptionHistory(item: GetAllSubscriptionQuery.Data1?): SubscriptionHistory {
 
-        val x = arrayListOf<String>()
+        val packageNames = arrayListOf<String>()
         // Packages with a null entry or null rawValue are skipped, so the list can be shorter than
         // packages.
         item?.course?.packages?.forEach() {
-            it?.rawValue?.let { it1 -> x.add(it1) }
+            it?.rawValue?.let { packageName -> packageNames.add(packageName) }
         }
 
         return SubscriptionHistory(
@@ -108,7 +108,7 @@ object AcademicRepositoryHelper {
             item?.course?.id.orEmpty(),
             item?.course?.sales_price?.toString() ?: "0",
             "BUNDLE_COURSE",
-            packages = x,
+            packages = packageNames,
             subscriptionStatus = item?.course?.subscription_status?.rawValue
                 ?: SubscriptionStatusEnum.UNKNOWN__.rawValue
         )
@@ -211,11 +211,11 @@ object AcademicRepositoryHelper {
                     val combinedPhaseList = arrayListOf<QuarterlyPricing>()
                     it?.pricing?.forEach { pricing ->
                         val phaseList = arrayListOf<QuarterlyPhase>()
-                        pricing?.phases?.forEach { phaseIndex ->
+                        pricing?.phases?.forEach { phase ->
                             phaseList.add(
                                 QuarterlyPhase(
-                                    id = phaseIndex?.id.emptyIfNull(),
-                                    title = phaseIndex?.title.emptyIfNull()
+                                    id = phase?.id.emptyIfNull(),
+                                    title = phase?.title.emptyIfNull()
                                 )
                             )
                         }
