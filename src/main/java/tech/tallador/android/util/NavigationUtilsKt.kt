@@ -19,7 +19,7 @@ private const val TAG = "NavigationUtils"
 /**
  * Sheet and dialog destinations whose navigation is throttled.
  */
-private val destinationsOfBoomSheet = listOf(
+private val destinationsOfBottomSheet = listOf(
     R.id.confirmationBottomSheet,
     R.id.classRoutineDetailBottomSheetDialog,
     R.id.liveCourseListBottomSheetDialog,
@@ -53,7 +53,7 @@ fun Fragment.navigate(@IdRes destinationFragmentId: Int, bundle: Bundle? = null)
     }
     Log.i(TAG, "Fragment Id: $destinationFragmentId")
     // contains is a linear scan of a small list.
-    if (destinationsOfBoomSheet.contains(destinationFragmentId)) {
+    if (destinationsOfBottomSheet.contains(destinationFragmentId)) {
         // Sheets and dialogs are guarded against repeated rapid opening
         multipleEventsPreventor.processEvent {
             findNavController().navigate(destinationFragmentId, bundle, options)
