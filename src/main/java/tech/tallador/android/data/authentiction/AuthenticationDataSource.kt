@@ -44,8 +44,8 @@ class AuthenticationDataSource @Inject constructor(
      * Unlike the other calls this one returns an Observable, to match the service's refreshToken
      * signature.
      */
-    fun refresh(loginBody: RefreshTokenBody, token: String): Observable<RefreshTokenResponse> {
-        return authenticationService.refreshToken(loginBody, token).toObservable().map { it }
+    fun refresh(refreshBody: RefreshTokenBody, token: String): Observable<RefreshTokenResponse> {
+        return authenticationService.refreshToken(refreshBody, token).toObservable().map { it }
     }
 
     fun signup(signUpBody: SignUpBody): Single<SignUpResponse> {
@@ -64,8 +64,8 @@ class AuthenticationDataSource @Inject constructor(
         return authenticationService.verifyOtp(verifyOptBody).toSingle().map { it }
     }
 
-    fun isUserExist(otpBody: UserExistance): Single<ExistanceResponse> {
-        return authenticationService.isUserExist(otpBody).toSingle().map { it }
+    fun isUserExist(userExistBody: UserExistance): Single<ExistanceResponse> {
+        return authenticationService.isUserExist(userExistBody).toSingle().map { it }
     }
 
     fun signUpAllDivisions(): Single<SignUpAllDivisionsResponse> {

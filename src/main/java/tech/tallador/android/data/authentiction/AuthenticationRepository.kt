@@ -33,7 +33,7 @@ interface AuthenticationRepository {
     fun signUp(signUpBody: tech.tallador.android.data.authentiction.model.SignUpBody): Single<SignUpResponse>
     fun sendOtp(otpBody: OtpBody): Single<OtpResponse>
     fun verifyOtp(verifyOptBody: VerifyOptBody): Single<OtpResponse>
-    fun isUserExist(otpBody: UserExistance): Single<ExistanceResponse>
+    fun isUserExist(userExistBody: UserExistance): Single<ExistanceResponse>
     fun getVersion(): Single<VersionCheckResponse>
     fun signUpAllDivisions(): Single<SignUpAllDivisionsResponse>
     fun signUpAllDistricts(divisionID: String): Single<SignUpAllDistrictsResponse>

@@ -56,8 +56,8 @@ class AuthenticationRepositoryImpl @Inject constructor(
         return authenticationDataSource.verifyOtp(verifyOptBody)
     }
 
-    override fun isUserExist(otpBody: UserExistance): Single<ExistanceResponse> {
-        return authenticationDataSource.isUserExist(otpBody)
+    override fun isUserExist(userExistBody: UserExistance): Single<ExistanceResponse> {
+        return authenticationDataSource.isUserExist(userExistBody)
     }
 
     override fun getVersion(): Single<VersionCheckResponse> {

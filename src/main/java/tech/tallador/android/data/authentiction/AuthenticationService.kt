@@ -58,7 +58,7 @@ interface AuthenticationService {
     fun verifyOtp(@Body verifyOptBody: VerifyOptBody): Single<Response<OtpResponse>>
 
     @POST("auth/user_exist")
-    fun isUserExist(@Body otpBody: UserExistance): Single<Response<ExistanceResponse>>
+    fun isUserExist(@Body userExistBody: UserExistance): Single<Response<ExistanceResponse>>
 
     /**
      * Same endpoint as refreshToken, but it returns a Call that can be executed synchronously, for
