@@ -239,8 +239,8 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
             val format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
             // Locale.US keeps the digit parsing independent of the device locale.
             val formatter = SimpleDateFormat(format, Locale.US)
-            val mmS = formatter.parse(meta?.created_at() ?: "").time
-            TimeAgo.using(mmS)
+            val createdAtMillis = formatter.parse(meta?.created_at() ?: "").time
+            TimeAgo.using(createdAtMillis)
         } catch (e: Exception) {
             ""
         }
@@ -253,8 +253,8 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
         return try {
             val format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
             val formatter = SimpleDateFormat(format, Locale.US)
-            val mmS = formatter.parse(meta?.created_at() ?: "").time
-            TimeAgo.using(mmS)
+            val createdAtMillis = formatter.parse(meta?.created_at() ?: "").time
+            TimeAgo.using(createdAtMillis)
         } catch (e: Exception) {
             ""
         }
@@ -267,8 +267,8 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
         return try {
             val format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
             val formatter = SimpleDateFormat(format, Locale.US)
-            val mmS = formatter.parse(meta?.created_at() ?: "").time
-            TimeAgo.using(mmS)
+            val createdAtMillis = formatter.parse(meta?.created_at() ?: "").time
+            TimeAgo.using(createdAtMillis)
         } catch (e: Exception) {
             ""
         }
@@ -284,26 +284,26 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
             val formatter = SimpleDateFormat(format, Locale.US)
             // The 'Z' is a quoted literal, so the timestamp is read in the formatter's default
             // (device) zone. A missing created_at parses "" and throws, which ends up as "".
-            val mmS = formatter.parse(meta?.created_at() ?: "").time
-            TimeAgo.using(mmS)
+            val createdAtMillis = formatter.parse(meta?.created_at() ?: "").time
+            TimeAgo.using(createdAtMillis)
         } catch (e: Exception) {
             ""
         }
     }
 
     // Uses the part after the first "_" when present, capitalized
-    private fun getBoard(boadName: String): String {
+    private fun getBoard(boardName: String): String {
         // An empty group yields an empty board name, not a capitalized one.
-        return if (boadName.isEmpty())
+        return if (boardName.isEmpty())
             ""
         else
-            if (boadName.contains("_"))
+            if (boardName.contains("_"))
                 // Only the segment between the first and second "_" is used, e.g. "science_dhaka"
                 // gives "Dhaka" and "a_b_c" gives "B". A trailing "_" such as "x_" gives an empty
                 // segment, so the result is "".
-                boadName.split("_")[1].capitalize(Locale.getDefault())
+                boardName.split("_")[1].capitalize(Locale.getDefault())
             else
-                boadName.capitalize(Locale.getDefault())
+                boardName.capitalize(Locale.getDefault())
     }
 
 }
