@@ -18,9 +18,9 @@ fun queryToInbox(messages: GetOneWayMessagesQuery.Data): List<DateWiseMessages>?
     }?.groupBy { it.date }?.map {
         DateWiseMessages(
             date = it.key,
-            inboxes = it.value.sortedByDescending { sortedMessages ->
+            inboxes = it.value.sortedByDescending { inbox ->
                 convertStringToMilliSeconds(
-                    sortedMessages.time, "hh.mm aa"
+                    inbox.time, "hh.mm aa"
                 )
             }.toMutableList()
         )
