@@ -12,6 +12,7 @@ import tech.tallador.android.data.dashboard.home.subject.model.Insights
 import tech.tallador.android.data.dashboard.home.subject.model.Subject
 import tech.tallador.android.type.ClassEnum
 import tech.tallador.android.type.StudyGroupTypeEnum
+import tech.tallador.android.util.SubjectCode
 
 /**
  * The stored preference is handed to NetworkFactory on every request, so each query is built with
@@ -56,7 +57,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
         // here are plain words rather than digits, so those branches are taken only when code()
         // equals that exact text.
         return when (subject.code) {
-            "204034832" -> {
+            SubjectCode.C9_BS_ACCOUNTING_CODE -> {
                 // Every branch builds Subject the same way. A null display or code becomes "", and
                 // each Insights field becomes null when insights() is absent. Only the icon,
                 // background colour and circle drawable differ between branches.
@@ -73,7 +74,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "238217982" -> {
+            SubjectCode.C9_BANGLA_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_bangla,
@@ -87,7 +88,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "246825947" -> {
+            SubjectCode.C8_ENGLISH_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_english,
@@ -101,7 +102,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "750385981" -> {
+            SubjectCode.C8_BANGLA_CODE -> {
                 // Uses the same Bangla assets as the 52 branch, so different codes can render
                 // identically.
                 Subject(subject.display ?: "",
@@ -117,7 +118,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "734550358" -> {
+            SubjectCode.C9_BS_GENERAL_SCIENCE_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_general_science,
@@ -131,7 +132,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "661356673" -> {
+            SubjectCode.C9_INFORMATION_TECH_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_information,
@@ -145,7 +146,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "666266171" -> {
+            SubjectCode.C9_HU_ECONOMICS_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_economics,
@@ -159,7 +160,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "556110895" -> {
+            SubjectCode.C9_BANGLA_SECOND_CODE -> {
                 // Bangla assets again; this is one of several codes that share them.
                 Subject(subject.display ?: "",
                     subject.code ?: "",
@@ -174,7 +175,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "637944373" -> {
+            SubjectCode.C9_ENGLISH_SECOND_CODE -> {
                 // English assets, shared with the 66, 332, 346 and 486 branches.
                 Subject(subject.display ?: "",
                     subject.code ?: "",
@@ -189,7 +190,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "226127791" -> {
+            SubjectCode.C9_GEOGRAPHY_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_geography,
@@ -203,7 +204,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "331924880" -> {
+            SubjectCode.C9_BS_ECONOMICS_CODE -> {
                 // Economics assets, shared with the 122 and 402 branches.
                 Subject(subject.display ?: "",
                     subject.code ?: "",
@@ -218,7 +219,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "462905201" -> {
+            SubjectCode.C9_BS_FINANCE_AND_BANKING_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_finance,
@@ -232,7 +233,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "454944204" -> {
+            SubjectCode.C6_GENERAL_MATH_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_math,
@@ -246,7 +247,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "174430337" -> {
+            SubjectCode.C9_BIOLOGY_SECOND_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_biology,
@@ -276,7 +277,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "706633169" -> {
+            SubjectCode.C9_GENERAL_MATH_CODE -> {
                 // Math assets, shared with the 206, 304 and 458 branches.
                 Subject(subject.display ?: "",
                     subject.code ?: "",
@@ -291,7 +292,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "120403323" -> {
+            SubjectCode.C9_CIVICS_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_civics,
@@ -305,7 +306,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "120635499" -> {
+            SubjectCode.C9_BANGLA_FIRST_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_bangla,
@@ -319,7 +320,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "277240103" -> {
+            SubjectCode.C9_GENERAL_SCIENCE_CODE -> {
                 // General science assets, shared with the 94 and 444 branches.
                 Subject(subject.display ?: "",
                     subject.code ?: "",
@@ -334,7 +335,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "191682435" -> {
+            SubjectCode.C8_GENERAL_MATH_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_math,
@@ -348,7 +349,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "914807653" -> {
+            SubjectCode.C9_CHEMISTRY_CODE -> {
                 // The icon and colour are chemistry, while the circle drawable is math_circle.
                 Subject(subject.display ?: "",
                     subject.code ?: "",
@@ -363,7 +364,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "600925686" -> {
+            SubjectCode.C9_ENGLISH_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_english,
@@ -377,7 +378,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "207342507" -> {
+            SubjectCode.C9_ENGLISH_FIRST_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_english,
@@ -391,7 +392,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "113391850" -> {
+            SubjectCode.C9_CIVICS_CODE_2 -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_civics,
@@ -421,7 +422,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "294888183" -> {
+            SubjectCode.C9_PHYSICS_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_physics,
@@ -435,7 +436,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "614327737" -> {
+            SubjectCode.C9_ECONOMICS_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_economics,
@@ -449,7 +450,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "512372487" -> {
+            SubjectCode.C9_BS_BUSINESS_STUDIES_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_business_studies,
@@ -479,7 +480,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "114819732" -> {
+            SubjectCode.C7_GENERAL_SCIENCE_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_general_science,
@@ -493,7 +494,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "119592372" -> {
+            SubjectCode.C11_MATH_FIRST_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_math,
@@ -507,7 +508,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "610346213" -> {
+            SubjectCode.C9_GEOGRAPHY_CODE_2 -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_geography,
@@ -521,7 +522,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "893004494" -> {
+            SubjectCode.C7_ENGLISH_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_english,
@@ -535,7 +536,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "885055319" -> {
+            SubjectCode.C9_BIOLOGY_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_biology,
@@ -549,7 +550,7 @@ class SubjectDataSource @Inject constructor(private val appStorage: AppPreferenc
                         null
                     ))
             }
-            "440268961" -> {
+            SubjectCode.C9_HIGHER_MATHS_CODE -> {
                 Subject(subject.display ?: "",
                     subject.code ?: "",
                     R.drawable.ic_higher_math,
