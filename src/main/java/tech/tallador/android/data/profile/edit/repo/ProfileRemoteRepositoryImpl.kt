@@ -20,12 +20,11 @@ class ProfileRemoteRepositoryImpl @Inject constructor(
         return profileRemoteDataSource.getProfile(userId, userType).fold({
             // runCatching turns a mapping exception into a failed Result instead of letting it
             // escape.
-            val value = kotlin.runCatching {
-                it?.toProfile()
-            }
             // Non-local return from the enclosing function; fold's own result on this branch is
             // never used.
-            return value
+            return kotlin.runCatching {
+                it?.toProfile()
+            }
         }, {
             Result.failure(it)
         })
@@ -33,12 +32,11 @@ class ProfileRemoteRepositoryImpl @Inject constructor(
 
     override suspend fun updateProfileImageUrl(url: String): Result<String> {
         return profileRemoteDataSource.updateProfileImageUrl(url).fold({
-            val avatar = kotlin.runCatching {
+            return kotlin.runCatching {
                 // A missing updateProfile or avatar yields an empty string, so success does not
                 // guarantee a usable URL.
                 it?.updateProfile?.avatar.orEmpty()
             }
-            return avatar
         }, { Result.failure(it) })
     }
 
@@ -67,10 +65,9 @@ class ProfileRemoteRepositoryImpl @Inject constructor(
             guardianName = guardianName,
             guardianPhoneNumber = guardianPhoneNumber
         ).fold({
-            val value = kotlin.runCatching {
+            return kotlin.runCatching {
                 it?.toProfile()
             }
-            return value
         }, {
             Result.failure(it)
         })
@@ -97,10 +94,9 @@ class ProfileRemoteRepositoryImpl @Inject constructor(
             guardianName = guardianName,
             guardianPhoneNumber = guardianPhoneNumber
         ).fold({
-            val value = kotlin.runCatching {
+            return kotlin.runCatching {
                 it?.toProfile()
             }
-            return value
         }, {
             Result.failure(it)
         })
