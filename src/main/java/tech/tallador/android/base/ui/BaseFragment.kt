@@ -89,9 +89,7 @@ abstract class BaseFragment<ViewModel : BaseViewModel> : DaggerFragment() {
     private fun getViewModelClass(): Class<ViewModel> {
         // Fails with a ClassCastException if the superclass is not parameterized or its argument
         // is itself generic.
-        val type =
-            (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<ViewModel>
-        return type
+        return (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<ViewModel>
     }
 
     companion object {
