@@ -34,7 +34,6 @@ class AnalysisMarkerView(context: Context?, layoutResource: Int) : MarkerView(co
      */
     private fun getCurrentMonthIndex(): Int {
         val cal: Calendar = Calendar.getInstance()
-        var currentMonth: Int = cal.get(Calendar.MONTH)
-        return currentMonth
+        return cal.get(Calendar.MONTH)
     }
 }
