@@ -34,10 +34,8 @@ class DownloadFile(
             // -1 when the server sends no length; the truncation check then allows any size.
             val lenghtOfFile: Int = urlConnection.contentLength
             // Opens a second connection; the length comes from the first one, which is never read.
-            val `is` =
-                url.openStream()
             val inputStream =
-                DataInputStream(`is`)
+                DataInputStream(url.openStream())
             val cw = ContextWrapper(context)
             val directory = cw.getDir(context.filesDir.name, MODE_PRIVATE)
             // A random UUID name prevents collisions, so append mode always starts from an empty
