@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
-import com.google.gson.Gson
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.parameter
@@ -62,7 +61,6 @@ internal suspend fun <D : Mutation.Data> handleTestMutation(
             BaseHttpResult.Success(response.data)
         }
     } catch (e: ApolloHttpException) {
-        val errorMessage = Gson()
         val errorBody = e.body.use { it?.readUtf8().toString() }
         Log.d("Error", "$errorBody" + "${e.statusCode}")
         val errorCode = e.statusCode
@@ -92,7 +90,6 @@ internal suspend fun <D : Query.Data> handleTestQuery(
         }
 
     } catch (e: ApolloHttpException) {
-        val errorMessage = Gson()
         val errorBody = e.body.use { it?.readUtf8().toString() }
         Log.d("Error", "$errorBody" + "${e.statusCode}")
         val errorCode = e.statusCode
