@@ -92,7 +92,7 @@ class TextBookSolvingViewModel @Inject constructor(
             homeWorkTextBookSolving = upComingLesson?.homeWorkTextBookSolving ?: HWTExtBookSolvingModel(),
             contentId = contentId,
         )
-        topicRepository.geTextBookSolvingSingle(routineModel.contentId).collect { result ->
+        topicRepository.getTextBookSolvingSingle(routineModel.contentId).collect { result ->
             if (result is BaseResult.Loading) {
                 loader.value = true
             }
@@ -117,7 +117,7 @@ class TextBookSolvingViewModel @Inject constructor(
      */
     fun getTextBookSolvingSingle(routineModel: RoutineModel) = launch(handler) {
         val contentId = routineModel.contentId
-        topicRepository.geTextBookSolvingSingle(contentId).collect { result ->
+        topicRepository.getTextBookSolvingSingle(contentId).collect { result ->
             if (result is BaseResult.Loading) {
                 loader.value = true
             }

@@ -30,11 +30,11 @@ class TopicDataSource @Inject constructor(
         return apolloClient.handleQuery(GetSmartNoteAmountQuery(Optional.Present(mutableListOf(topicId))))
     }
 
-    suspend fun geTextBookSolvingSingle(contentId: String): BaseResult<GetTextbookSolvingSingleQuery.Data> {
+    suspend fun getTextBookSolvingSingle(contentId: String): BaseResult<GetTextbookSolvingSingleQuery.Data> {
         return apolloClient.handleQuery(GetTextbookSolvingSingleQuery(contentId))
     }
 
-    suspend fun geTopicInfo(topicId: String): BaseResult<GetTopicInfoQuery.Data> {
+    suspend fun getTopicInfo(topicId: String): BaseResult<GetTopicInfoQuery.Data> {
         return apolloClient.handleQuery(GetTopicInfoQuery(topicId))
     }
 }

@@ -12,7 +12,7 @@ import tech.tallador.android.base.data.network.BaseResult
  * receiving it directly.
  */
 interface TopicRepository {
-    suspend fun geTextBookSolvingSingle(contentId: String): Flow<BaseResult<GetTextbookSolvingSingleQuery.Data>>
+    suspend fun getTextBookSolvingSingle(contentId: String): Flow<BaseResult<GetTextbookSolvingSingleQuery.Data>>
     suspend fun getTopics(chapterId: String): Flow<BaseResult<GetTopicsQuery.Data>>
     suspend fun getSmartNoteAmount(topicId: String): Flow<BaseResult<GetSmartNoteAmountQuery.Data>>
     suspend fun getTopicInfo(topicId: String): Flow<BaseResult<GetTopicInfoQuery.Data>>

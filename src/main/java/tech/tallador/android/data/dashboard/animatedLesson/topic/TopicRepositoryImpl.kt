@@ -25,19 +25,13 @@ class TopicRepositoryImpl @Inject constructor(private val topicDataSource: Topic
         return handleFlow(flow)
     }
 
-    /**
-     * The spelling geTextBookSolvingSingle is shared with TopicRepository and TopicDataSource, so
-     * it cannot change here alone.
-     */
-    override suspend fun geTextBookSolvingSingle(contentId: String): Flow<BaseResult<GetTextbookSolvingSingleQuery.Data>> {
-        val flow = topicDataSource.geTextBookSolvingSingle(contentId)
+    override suspend fun getTextBookSolvingSingle(contentId: String): Flow<BaseResult<GetTextbookSolvingSingleQuery.Data>> {
+        val flow = topicDataSource.getTextBookSolvingSingle(contentId)
         return handleFlow(flow)
     }
 
     override suspend fun getTopicInfo(topicId: String): Flow<BaseResult<GetTopicInfoQuery.Data>> {
-        // Delegates to the data source's geTopicInfo, whose name differs from this method's
-        // getTopicInfo; renaming either side must keep this call matched.
-        val flow = topicDataSource.geTopicInfo(topicId)
+        val flow = topicDataSource.getTopicInfo(topicId)
         return handleFlow(flow)
     }
 }
