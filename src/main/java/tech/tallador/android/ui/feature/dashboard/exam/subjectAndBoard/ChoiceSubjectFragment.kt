@@ -90,18 +90,18 @@ class ChoiceSubjectFragment :
 
     override fun observeLiveData() {
         viewModel.loader.observe(this) {
-            it?.let { it1 ->
+            it?.let { isLoading ->
                 binding?.apply {
                     // A null loader value leaves the indicator in its current state.
-                    if (it1) networkLoadingIndicatorSubjectChoice.visible()
+                    if (isLoading) networkLoadingIndicatorSubjectChoice.visible()
                     else networkLoadingIndicatorSubjectChoice.gone()
                 }
             }
         }
 
         viewModel.subjectList.observe(this) {
-            it?.let { it1 ->
-                if (it1.isEmpty()) Toast.makeText(
+            it?.let { subjects ->
+                if (subjects.isEmpty()) Toast.makeText(
                     requireContext(),
                     "No Available Subject",
                     Toast.LENGTH_SHORT
@@ -110,10 +110,10 @@ class ChoiceSubjectFragment :
                 // same instance is reused.
                 binding?.subjectRecyclerView?.adapter = subjectAdapter
                 if (exam == "free_quiz" || exam == "text_book_solving" || exam=="test") {
-                    subjectAdapter.submitList(it1)
+                    subjectAdapter.submitList(subjects)
                 } else {
                     // Other exam types only list purchased subjects
-                    val subjectList = it1.filter {
+                    val subjectList = subjects.filter {
                         it.isPurchased
                     }
                     // The empty-list toast checks the unfiltered list, so when subjects exist but
