@@ -12,7 +12,7 @@ import tech.tallador.android.SubmitVideoStatusMutation
 import tech.tallador.android.appEvent.EventRepository
 import tech.tallador.android.base.data.local.AppPreference
 import tech.tallador.android.base.data.local.model.DownloadedVideoInfo
-import tech.tallador.android.base.data.network.BaseResult as Lse
+import tech.tallador.android.base.data.network.BaseResult
 import tech.tallador.android.base.ui.BaseViewModel
 import tech.tallador.android.data.course.CourseRepository
 import tech.tallador.android.data.course.CourseRepositoryHelper
@@ -38,7 +38,7 @@ import tech.tallador.android.util.ext.toClassName
 import tech.tallador.android.util.ext.toStudyGroupEnum
 
 /** A Loading state always means the request is under way. */
-private val Lse.Loading.status: Boolean
+private val BaseResult.Loading.status: Boolean
     get() = true
 
 class TopicViewModel @Inject constructor(
@@ -55,7 +55,7 @@ class TopicViewModel @Inject constructor(
     var topics = MutableLiveData<List<Topic>>()
     var smartNoteAmount = MutableLiveData<Int>()
     val loading = MutableLiveData<Boolean>()
-    val error = MutableLiveData<Event<Lse.Error>>()
+    val error = MutableLiveData<Event<BaseResult.Error>>()
     var quickLearns = MutableLiveData<List<AnimatedLesson>>()
     var courses = MutableLiveData<List<Course>>()
     val numberOfVideos = MutableLiveData<Event<Int>>()
@@ -116,20 +116,20 @@ class TopicViewModel @Inject constructor(
     }
 
     /**
-     * Every Lse state from the repository flow drives the shared loading and error LiveData.
+     * Every BaseResult state from the repository flow drives the shared loading and error LiveData.
      * Several of these calls running at once will overwrite each other's loading flag.
      */
     fun getTopics(chapterId: String) = launch(handler) {
         topicRepository.getTopics(chapterId).collect {
             when (it) {
-                is Lse.Loading -> {
+                is BaseResult.Loading -> {
                     loading.value = it.status
                 }
-                is Lse.Success -> {
+                is BaseResult.Success -> {
                     loading.value = false
                     topics.value = it.data?.queryToTopic()
                 }
-                is Lse.Error -> {
+                is BaseResult.Error -> {
                     // On Error, loading is cleared before the error is posted.
                     loading.value = false
                     error.value = Event(it)
@@ -141,14 +141,14 @@ class TopicViewModel @Inject constructor(
     fun getSmartNoteAmount(chapterId: String) = launch(handler) {
         topicRepository.getSmartNoteAmount(chapterId).collect {
             when (it) {
-                is Lse.Loading -> {
+                is BaseResult.Loading -> {
                     loading.value = it.status
                 }
-                is Lse.Success -> {
+                is BaseResult.Success -> {
                     loading.value = false
                     smartNoteAmount.value = it.data?.smartNotes?.meta?.count
                 }
-                is Lse.Error -> {
+                is BaseResult.Error -> {
                     loading.value = false
                     error.value = Event(it)
                 }
@@ -198,14 +198,14 @@ class TopicViewModel @Inject constructor(
     fun getQuickLearn() = launch(handler) {
         homeRepository.getQuickLearn(getClassEnum(), getStudyGroupEnum()).collect {
             when (it) {
-                is Lse.Loading -> {
+                is BaseResult.Loading -> {
                     loading.value = it.status
                 }
-                is Lse.Success -> {
+                is BaseResult.Success -> {
                     loading.value = false
                     quickLearns.value = it.data
                 }
-                is Lse.Error -> {
+                is BaseResult.Error -> {
                     loading.value = false
                     error.value = Event(it)
                 }
@@ -225,14 +225,14 @@ class TopicViewModel @Inject constructor(
         // null is passed as the second filter argument, so only subjectId narrows the course list.
         courseRepository.getCoursesFilterBySubjectId(subjectId, null).collect {
             when (it) {
-                is Lse.Loading -> {
+                is BaseResult.Loading -> {
                     loading.value = it.status
                 }
-                is Lse.Success -> {
+                is BaseResult.Success -> {
                     loading.value = false
                     courses.value = CourseRepositoryHelper.queryToCourseFilterBySubject(it.data)
                 }
-                is Lse.Error -> {
+                is BaseResult.Error -> {
                     loading.value = false
                     error.value = Event(it)
                 }
@@ -254,14 +254,14 @@ class TopicViewModel @Inject constructor(
             videoId = video_id, totalScreenTime = total_screen_time, videoDuration = video_duration, videoScreenFinished = screen_finished, videoScreenStarted = screen_started, videoPaused = paused, videoResumed = resumed, topicId = topic_id
         ).collect {
             when (it) {
-                is Lse.Loading -> {
+                is BaseResult.Loading -> {
                     loading.value = it.status
                 }
-                is Lse.Success -> {
+                is BaseResult.Success -> {
                     loading.value = false
                     successMessage.value = it.data
                 }
-                is Lse.Error -> {
+                is BaseResult.Error -> {
                     loading.value = false
                     error.value = Event(it)
                 }
@@ -330,14 +330,14 @@ class TopicViewModel @Inject constructor(
         viewModelScope.launch {
             videoDownloadRepository.isVideoExistOrNotFlow(videoId).collect {
                 when (it) {
-                    is Lse.Loading -> {
+                    is BaseResult.Loading -> {
                         loading.value = it.status
                     }
-                    is Lse.Success -> {
+                    is BaseResult.Success -> {
                         loading.value = false
                         isVideoExist.value = Event(it.data!!)
                     }
-                    is Lse.Error -> {
+                    is BaseResult.Error -> {
                         loading.value = false
                         error.value = Event(it)
                     }
@@ -354,14 +354,14 @@ class TopicViewModel @Inject constructor(
         viewModelScope.launch {
             videoDownloadRepository.getTotalAmountOfVideoFlow().collect {
                 when (it) {
-                    is Lse.Loading -> {
+                    is BaseResult.Loading -> {
                         loading.value = it.status
                     }
-                    is Lse.Success -> {
+                    is BaseResult.Success -> {
                         loading.value = false
                         numberOfVideos.value = Event(it.data!!)
                     }
-                    is Lse.Error -> {
+                    is BaseResult.Error -> {
                         loading.value = false
                         error.value = Event(it)
                     }
@@ -378,16 +378,16 @@ class TopicViewModel @Inject constructor(
     fun getAllVideos() = launch(handler) {
         videoDownloadRepository.getVideosFlow().collect {
             when (it) {
-                is Lse.Loading -> {
+                is BaseResult.Loading -> {
                     loading.value = it.status
                 }
-                is Lse.Success -> {
+                is BaseResult.Success -> {
                     loading.value = false
                     it.data?.let { list ->
                         AllVideosCollector(this@TopicViewModel).emit(list)
                     }
                 }
-                is Lse.Error -> {
+                is BaseResult.Error -> {
                     loading.value = false
                     error.value = Event(it)
                 }
