@@ -60,7 +60,7 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
             "board" -> {
                 findViewById<MaterialTextView>(R.id.exam_type_text_view).text = "বোর্ড পরীক্ষা"
                 // Any division not listed, including a null one, is queried as the Dhaka board.
-                val bgte = when (division) {
+                val boardGroupType = when (division) {
                     "Chittagong" -> {
                         BoardGroupTypeEnum.CHITTAGONG
                     }
@@ -95,7 +95,7 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                 // The board request is only made when a subject id was passed, even though the id
                 // itself is not sent; the observer filters the result by it.
                 if (subjectId != null) {
-                    getViewModel().getAllBoardExamInfo(bgte, SubjectQuestionGroupTypeEnum.BOARD)
+                    getViewModel().getAllBoardExamInfo(boardGroupType, SubjectQuestionGroupTypeEnum.BOARD)
                 }
             }
             "test" -> {
@@ -192,16 +192,16 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                                 val subscriptionType = data.group()?.subscription_type()
                                 // Only exact "subjective" types are kept; a null or differently
                                 // cased type is dropped.
-                                data.allocated_times()?.filter { exam_time ->
-                                    exam_time.type() == "subjective"
-                                }?.forEach { exam_type ->
+                                data.allocated_times()?.filter { allocatedTime ->
+                                    allocatedTime.type() == "subjective"
+                                }?.forEach { allocatedTime ->
                                     subjectiveList.add(
                                         BoardExamInfo(
                                             groupCode,
                                             data.group()?.display(),
-                                            exam_type.exam_time().toString(),
-                                            exam_type.last_exam_history_id(),
-                                            exam_type.type() ?: "",
+                                            allocatedTime.exam_time().toString(),
+                                            allocatedTime.last_exam_history_id(),
+                                            allocatedTime.type() ?: "",
                                             "subjective",
                                             subscriptionType,
                                             subjectCode,
@@ -209,16 +209,16 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                                         )
                                     )
                                 }
-                                data.allocated_times()?.filter { exam_time ->
-                                    exam_time.type() == "objective"
-                                }?.forEach { exam_type ->
+                                data.allocated_times()?.filter { allocatedTime ->
+                                    allocatedTime.type() == "objective"
+                                }?.forEach { allocatedTime ->
                                     objectiveList.add(
                                         BoardExamInfo(
                                             groupCode,
                                             data.group()?.display(),
-                                            exam_type.exam_time().toString(),
-                                            exam_type.last_exam_history_id(),
-                                            exam_type.type() ?: "",
+                                            allocatedTime.exam_time().toString(),
+                                            allocatedTime.last_exam_history_id(),
+                                            allocatedTime.type() ?: "",
                                             "objective",
                                             subscriptionType,
                                             subjectCode,
@@ -260,16 +260,16 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                 getViewModel().modelTestGroups.forEach { data ->
                     val groupCode = data.code
                     val subscriptionType = data.subscription_type
-                    data.allocated_times?.filterNotNull()?.filter { exam_time ->
-                        exam_time.type == "subjective"
-                    }?.forEach { exam_type ->
+                    data.allocated_times?.filterNotNull()?.filter { allocatedTime ->
+                        allocatedTime.type == "subjective"
+                    }?.forEach { allocatedTime ->
                         subjectiveList.add(
                             BoardExamInfo(
                                 groupCode,
                                 data.display,
-                                exam_type.exam_time.toString(),
-                                data.last_exam_histories?.firstOrNull { it?.type == exam_type.type }?.last_exam_history_id,
-                                exam_type.type ?: "",
+                                allocatedTime.exam_time.toString(),
+                                data.last_exam_histories?.firstOrNull { it?.type == allocatedTime.type }?.last_exam_history_id,
+                                allocatedTime.type ?: "",
                                 "subjective",
                                 subscriptionType,
                                 subjectCode,
@@ -277,16 +277,16 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                             )
                         )
                     }
-                    data.allocated_times?.filterNotNull()?.filter { exam_time ->
-                        exam_time.type == "objective"
-                    }?.forEach { exam_type ->
+                    data.allocated_times?.filterNotNull()?.filter { allocatedTime ->
+                        allocatedTime.type == "objective"
+                    }?.forEach { allocatedTime ->
                         objectiveList.add(
                             BoardExamInfo(
                                 groupCode,
                                 data.display,
-                                exam_type.exam_time.toString(),
-                                data.last_exam_histories?.firstOrNull { it?.type == exam_type.type }?.last_exam_history_id,
-                                exam_type.type ?: "",
+                                allocatedTime.exam_time.toString(),
+                                data.last_exam_histories?.firstOrNull { it?.type == allocatedTime.type }?.last_exam_history_id,
+                                allocatedTime.type ?: "",
                                 "objective",
                                 subscriptionType,
                                 subjectCode,
@@ -325,16 +325,16 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                     // Here the type is matched as a case-insensitive substring, not by equality as
                     // in the board and mock observers, so a type such as "Subjective" is still
                     // counted.
-                    data.allocated_times()?.filter { exam_time ->
-                        exam_time.type().toString().contains("subjective",true)
-                    }?.forEach { exam_type ->
+                    data.allocated_times()?.filter { allocatedTime ->
+                        allocatedTime.type().toString().contains("subjective",true)
+                    }?.forEach { allocatedTime ->
                         subjectiveList.add(
                             BoardExamInfo(
                                 groupCode,
                                 data.group()?.display(),
-                                exam_type.exam_time().toString(),
-                                exam_type.last_exam_history_id(),
-                                exam_type.type(),
+                                allocatedTime.exam_time().toString(),
+                                allocatedTime.last_exam_history_id(),
+                                allocatedTime.type(),
                                 "subjective",
                                 subscriptionType,
                                 subjectCode,
@@ -344,16 +344,16 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                     }
                     // Any type containing "objective" in any case is counted here, matched in the
                     // same way as the subjective filter above.
-                    data.allocated_times()?.filter { exam_time ->
-                        exam_time.type().toString().contains("objective",true)
-                    }?.forEach { exam_type ->
+                    data.allocated_times()?.filter { allocatedTime ->
+                        allocatedTime.type().toString().contains("objective",true)
+                    }?.forEach { allocatedTime ->
                         objectiveList.add(
                             BoardExamInfo(
                                 groupCode,
                                 data.group()?.display(),
-                                exam_type.exam_time().toString(),
-                                exam_type.last_exam_history_id(),
-                                exam_type.type(),
+                                allocatedTime.exam_time().toString(),
+                                allocatedTime.last_exam_history_id(),
+                                allocatedTime.type(),
                                 "objective",
                                 subscriptionType,
                                 subjectCode,
