@@ -536,8 +536,8 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     /**
      * This maps known board codes to display names. An unknown or empty code gives "".
      */
-    private fun mapBoard(s: String): String {
-        return when (s) {
+    private fun mapBoard(boardCode: String): String {
+        return when (boardCode) {
             "board_comilla" -> "Comilla Board"
             "board_dinajpur" -> "Dinajpur Board"
             "board_rajshahi" -> "Rajshahi Board"

@@ -230,9 +230,9 @@ class ExamListActivity : BaseActivity<ExamViewModel>() {
                     val filteredSubject: ArrayList<GetBoardsQuery.Subject?> = ArrayList()
 
                     // Without a subject id, a fixed default subject code is matched
-                    allBoardData.forEach { bt ->
-                        if (bt.code() == (subjectId ?: "706633169")) {
-                            filteredSubject.add(bt)
+                    allBoardData.forEach { subject ->
+                        if (subject.code() == (subjectId ?: "706633169")) {
+                            filteredSubject.add(subject)
                         }
                     }
                     // Only the first matching subject is used; any later entries with the same

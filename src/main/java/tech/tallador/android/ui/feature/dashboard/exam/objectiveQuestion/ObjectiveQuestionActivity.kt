@@ -664,9 +664,9 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
             val list = mcqSolutionMap.values.toList().toMutableList()
             list.addAll(mcqQuestionList)
             // This fills in takenTime by question, the same as the regular submit path.
-            list.forEachIndexed { index, s ->
+            list.forEachIndexed { index, mcqSolution ->
 
-                s.takenTime = takenTimeList[mcqQuestionList.indexOfFirst { it.questionId == s.questionId }]
+                mcqSolution.takenTime = takenTimeList[mcqQuestionList.indexOfFirst { it.questionId == mcqSolution.questionId }]
             }
 
             exam?.let { mExam ->
