@@ -567,10 +567,10 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
         else previous_button.visibility = View.VISIBLE
     }
 
-    internal fun handleControllerButtonText(onBoardItemPosition: Int) {
+    internal fun handleControllerButtonText(position: Int) {
         // Only the last page labels the button as submit. An empty adapter has itemCount - 1 = -1,
         // so no page matches.
-        if (onBoardItemPosition == objectiveAdapter.itemCount - 1) next_button.text =
+        if (position == objectiveAdapter.itemCount - 1) next_button.text =
             getString(R.string.submit)
         else next_button.text = getString(R.string.next)
     }

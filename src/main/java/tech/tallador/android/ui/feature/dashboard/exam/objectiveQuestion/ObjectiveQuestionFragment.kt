@@ -69,7 +69,7 @@ class ObjectiveQuestionFragment :
         ViewPagerPageChangeCallback { position ->
             objectiveQuestionCurrentItem = position
             handleControllerButtonVisibility(objectiveQuestionCurrentItem = position)
-            handleControllerButtonText(onBoardItemPosition = position)
+            handleControllerButtonText(position)
             Log.i("ObjectiveQuestion>>", "Position = $position")
         }
     }
@@ -80,11 +80,11 @@ class ObjectiveQuestionFragment :
         }
     }
 
-    private fun handleControllerButtonText(onBoardItemPosition: Int) {
+    private fun handleControllerButtonText(position: Int) {
         binding?.apply {
             // The last page turns the next button into the submit action handled in
             // goToNextObjective.
-            if (onBoardItemPosition == objectiveAdapter.itemCount - 1) {
+            if (position == objectiveAdapter.itemCount - 1) {
                 nextButton.text = "সাবমিট"
             } else {
                 nextButton.text = "এগিয়ে যাও"

@@ -212,16 +212,16 @@ class ObjectiveSolutionFragment :
         }
     }
 
-    private fun handleControllerButtonText(onBoardItemPosition: Int) {
+    private fun handleControllerButtonText(position: Int) {
         binding?.apply {
             if (exam == "LIVE_EXAM") {
-                if ((onBoardItemPosition == (objectiveSolutionAdapter.itemCount - 1))) {
+                if ((position == (objectiveSolutionAdapter.itemCount - 1))) {
                     nextButton.text = "\u09b8\u09be\u09ac\u09ae\u09bf\u099f"
                 } else {
                     nextButton.text = "\u098f\u0997\u09bf\u09df\u09c7 \u09af\u09be\u0993"
                 }
             } else {
-                if ((onBoardItemPosition == (oldObjectiveSolutionAdapter.itemCount - 1))) {
+                if ((position == (oldObjectiveSolutionAdapter.itemCount - 1))) {
                     nextButton.text = "\u09b8\u09be\u09ac\u09ae\u09bf\u099f"
                 } else {
                     nextButton.text = "\u098f\u0997\u09bf\u09df\u09c7 \u09af\u09be\u0993"

@@ -497,10 +497,10 @@ class SolutionActivity : BaseActivity<ExamViewModel>() {
         }
     }
 
-    private fun handleControllerButtonText(onBoardItemPosition: Int) {
+    private fun handleControllerButtonText(position: Int) {
         // On the last page the next button reads "finish". For an empty adapter no position
         // matches -1, so the label stays "next".
-        if (onBoardItemPosition == solutionAdapter.itemCount - 1) {
+        if (position == solutionAdapter.itemCount - 1) {
             findViewById<MaterialButton>(R.id.next_button).text = getString(R.string.finish)
         } else {
             findViewById<MaterialButton>(R.id.next_button).text = getString(R.string.next)

@@ -55,9 +55,9 @@ class SubjectiveSolutionFragment :
         }
     }
 
-    private fun handleControllerButtonText(onBoardItemPosition: Int) {
+    private fun handleControllerButtonText(position: Int) {
         binding?.apply {
-            nextButton.text = if (onBoardItemPosition == subjectiveSolutionAdapter.itemCount - 1) "সাবমিট" else "\u098f\u0997\u09bf\u09df\u09c7 \u09af\u09be\u0993"
+            nextButton.text = if (position == subjectiveSolutionAdapter.itemCount - 1) "সাবমিট" else "\u098f\u0997\u09bf\u09df\u09c7 \u09af\u09be\u0993"
         }
     }
 

@@ -340,8 +340,8 @@ class SubjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
             View.INVISIBLE else previous_button.visibility = View.VISIBLE
     }
 
-    private fun handleControllerButtonText(onBoardItemPosition: Int) {
-        if (onBoardItemPosition == subjectiveAdapter.itemCount - 1) next_button.text =
+    private fun handleControllerButtonText(position: Int) {
+        if (position == subjectiveAdapter.itemCount - 1) next_button.text =
             getString(R.string.finish) else
             next_button.text = getString(R.string.next)
     }

@@ -200,11 +200,11 @@ class SubjectiveQuestionFragment :
         }
     }
 
-    internal fun handleControllerButtonText(onBoardItemPosition: Int) {
+    internal fun handleControllerButtonText(position: Int) {
         binding?.apply {
             // Reads itemCount, so the label is only correct once the question list has been
             // submitted to the adapter.
-            if (onBoardItemPosition == subjectiveAdapter.itemCount - 1)
+            if (position == subjectiveAdapter.itemCount - 1)
                 nextButton.text = "সাবমিট"
             else
                 nextButton.text = "এগিয়ে যাও"
