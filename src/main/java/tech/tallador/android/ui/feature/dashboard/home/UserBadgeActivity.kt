@@ -45,9 +45,9 @@ class UserBadgeActivity : BaseActivity<HomeViewModel>() {
     override fun observeLiveData() {
 
         viewModel.loader.observe(this, {
-            it?.let { toogleLoader ->
+            it?.let { isLoading ->
 
-                when (toogleLoader) {
+                when (isLoading) {
                     true -> {
                         findViewById<LottieAnimationView>(R.id.network_loading_indicator).visibility = View.VISIBLE
                     }

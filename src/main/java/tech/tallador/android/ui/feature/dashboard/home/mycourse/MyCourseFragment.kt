@@ -128,10 +128,10 @@ class MyCourseFragment :
     override fun observeLiveData() {
         // A null loader value is ignored. When loading ends, the header rule is re-evaluated
         // before the course layout is shown.
-        viewModel.loader.observe(this) { booleanValue ->
-            if (booleanValue != null) {
+        viewModel.loader.observe(this) { isLoading ->
+            if (isLoading != null) {
                 binding?.apply {
-                    if (booleanValue) {
+                    if (isLoading) {
                         linearProgress.visible()
                         myCourseLayout.root.gone()
                     } else {
