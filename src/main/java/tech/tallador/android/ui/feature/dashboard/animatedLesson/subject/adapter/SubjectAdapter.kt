@@ -21,8 +21,7 @@ class SubjectAdapter(
         val inflater = LayoutInflater.from(parent.context)
         // Not attached to the parent here; RecyclerView adds the row itself.
         val binding = ItemSubjectBinding.inflate(inflater, parent, false)
-        val holder = SubjectViewHolder(binding)
-        return holder
+        return SubjectViewHolder(binding)
     }
 
     companion object {
