@@ -97,7 +97,7 @@ class CourseSubjectFragment :
     }
 
     override fun observeLiveData() {
-        with(viewModel as CourseSubjectViewModel) {
+        with(viewModel) {
             courseSubjectList.observe(this@CourseSubjectFragment) {
                 it?.let { list ->
                     if (isSkill) list.map {
