@@ -585,10 +585,10 @@ class ObjectiveQuestionActivity : BaseActivity<ExamViewModel>() {
                     objective_question_container,
                     false
                 )
-            val sub = view.findViewById<MaterialButton>(R.id.submit_exam_button)
+            val submitButton = view.findViewById<MaterialButton>(R.id.submit_exam_button)
             // throttleFirst ignores further taps for 10,000 ms after the first one. This keeps a
             // double tap from sending the same submission twice while the request is in flight.
-            sub.clicks().throttleFirst(10000, TimeUnit.MILLISECONDS).subscribe {
+            submitButton.clicks().throttleFirst(10000, TimeUnit.MILLISECONDS).subscribe {
                 // Answered entries from mcqSolutionMap go first, and the empty placeholders from
                 // mcqQuestionList follow. Because the dedupe below keeps the first entry per
                 // questionId, a chosen option wins over its placeholder. For example, if question
