@@ -83,9 +83,9 @@ class OldObjectiveViewHolder(val view: ItemOldObjectiveQuestionBinding) :
                         // removed.
                         radioButton.buttonDrawable = null
                         questionGroup.addView(radioButton)
-                        val mw = radioButton.getMarkwon(view.root.context)
+                        val markwon = radioButton.getMarkwon(view.root.context)
                         // Markdown replaces the plain option text set above.
-                        mw.setMarkdown(radioButton, item.mcqList[it].option)
+                        markwon.setMarkdown(radioButton, item.mcqList[it].option)
                     }
                     // The index of the checked child matches its position in mcqList because
                     // buttons are added in list order after clearing.
