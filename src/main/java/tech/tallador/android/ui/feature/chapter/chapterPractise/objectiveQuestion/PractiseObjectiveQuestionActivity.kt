@@ -289,18 +289,18 @@ class PractiseObjectiveQuestionActivity : BaseActivity<ChapterViewModel>(),
     }
 
     internal fun handleControllerButtonVisibility(
-        onBoardItemPosition: Int
+        position: Int
     ) {
 
         // The previous button is hidden only on the first page, since there is nothing before it.
-        if (onBoardItemPosition == 0) {
+        if (position == 0) {
             previous_button.isVisible = false
         } else {
             previous_button.isVisible = true
         }
     }
 
-    internal fun handleControllerButtonText(onBoardItemPosition: Int) {
+    internal fun handleControllerButtonText(position: Int) {
         next_button.text = getString(R.string._continue)
     }
 

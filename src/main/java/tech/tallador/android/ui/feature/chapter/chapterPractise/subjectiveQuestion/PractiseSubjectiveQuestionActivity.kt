@@ -120,8 +120,8 @@ class PractiseSubjectiveQuestionActivity : BaseActivity<ChapterViewModel>() {
     }
 
     /** Shows "finish" on the next button for the last question, "next" otherwise */
-    private fun handleControllerButtonText(onBoardItemPosition: Int) {
-        if (onBoardItemPosition == subjectiveAdapter.itemCount - 1) {
+    private fun handleControllerButtonText(position: Int) {
+        if (position == subjectiveAdapter.itemCount - 1) {
             next_button.text = getString(R.string.finish)
         } else {
             next_button.text = getString(R.string.next)
