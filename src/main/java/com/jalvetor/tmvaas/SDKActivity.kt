@@ -131,13 +131,13 @@ class SDKActivity : AppCompatActivity(), ActivityResultLauncherInterface {
         // object.
         if (TMVaaSBuilder.serviceConnection == null) {
             TMVaaSBuilder.serviceConnection = object : ServiceConnection {
-                override fun onServiceConnected(p0: ComponentName?, service: IBinder?) {
+                override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                     val localBinder = service as SDKVideoRoomForegroundService.BoundServiceBinder
                     TMVaaSBuilder.boundServiceInstance = localBinder.getService()
                     TMVaaSBuilder.isServiceBound = true
                 }
 
-                override fun onServiceDisconnected(p0: ComponentName?) {
+                override fun onServiceDisconnected(name: ComponentName?) {
                     TMVaaSBuilder.isServiceBound = false
                 }
             }

@@ -71,10 +71,10 @@ class ParticipantsBottomSheet : BottomSheetDialogFragment() {
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Runs on every edit, including clearing the field, which searches with an
                     // empty string. Results come back through participantsEvents.
-                    participantsListViewModel.searchUsers(p0.toString())
+                    participantsListViewModel.searchUsers(s.toString())
                 }
 
             })
