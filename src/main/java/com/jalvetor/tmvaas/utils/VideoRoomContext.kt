@@ -291,70 +291,70 @@ class VideoRoomContext constructor(
      */
     @Synchronized
     fun myStatusUpdate(forced: Boolean = false) {
-        var tt = 0L
+        var status = 0L
         if (peerConnectionState != TsPeerConnectionState.NotInitialized) {
-            tt = tt or StatusFlag.RTC.status
+            status = status or StatusFlag.RTC.status
         }
         if (state.video.value == true) {
-            tt = tt or StatusFlag.VIDEO.status
+            status = status or StatusFlag.VIDEO.status
         }
         if (state.audio.value == true) {
-            tt = tt or StatusFlag.AUDIO.status
+            status = status or StatusFlag.AUDIO.status
         }
         if (state.speaking) {
-            tt = tt or StatusFlag.SPEAKING.status
+            status = status or StatusFlag.SPEAKING.status
         }
         if (state.screen) {
-            tt = tt or StatusFlag.SCREENSHARING.status
+            status = status or StatusFlag.SCREENSHARING.status
         }
         if (state.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            tt = tt or StatusFlag.LANDSCAPE.status
+            status = status or StatusFlag.LANDSCAPE.status
         }
         if (videoRoom.user.userType.uType.isTeacherLevelUser()) {
-            tt = tt or StatusFlag.TEACHER.status
+            status = status or StatusFlag.TEACHER.status
         }
         // The recording bit is reported only by the presenter, so other participants never claim
         // to be recording.
         if (isPresenter() && roomState.recording) {
-            tt = tt or StatusFlag.RECORDING.status
+            status = status or StatusFlag.RECORDING.status
         }
         if (state.handRaised) {
-            tt = tt or StatusFlag.HANDRAISE.status
+            status = status or StatusFlag.HANDRAISE.status
         }
         if (state.screen && state.pollCreation) {
-            tt = tt or StatusFlag.POLL.status
+            status = status or StatusFlag.POLL.status
         }
         if (isPresenter()) {
-            tt = tt or StatusFlag.PRESENTER.status
+            status = status or StatusFlag.PRESENTER.status
         }
         // Always set, so the status is never zero and every status advertises this capability.
-        tt = tt or StatusFlag.PRESENTER_ACCESS_SUPPORTED.status
-        if (cstatus != tt || forced) {
-            websocket?.sendStatus(tt)
+        status = status or StatusFlag.PRESENTER_ACCESS_SUPPORTED.status
+        if (cstatus != status || forced) {
+            websocket?.sendStatus(status)
             // Updated only after a send attempt, so a send with no websocket still records the
             // status as sent.
-            cstatus = tt
+            cstatus = status
         }
     }
 
     fun roomStatusUpdate(newPresenterId: String? = null) {
-        var tt = 0L
+        var roomStatus = 0L
         if (roomState.recording) {
-            tt = tt or RoomStatus.RECORDING.status
+            roomStatus = roomStatus or RoomStatus.RECORDING.status
         }
         if (roomState.streaming) {
-            tt = tt or RoomStatus.STREAMING.status
+            roomStatus = roomStatus or RoomStatus.STREAMING.status
         }
         if (roomState.youtubeStreaming) {
-            tt = tt or RoomStatus.YOUTUBE_STREAMING.status
+            roomStatus = roomStatus or RoomStatus.YOUTUBE_STREAMING.status
         }
 
         websocket?.sendRoomState(
-            tt,
+            roomStatus,
             roomState.recordingActivityLog,
             newPresenterId ?: roomState.currentPresenterId
         )
-        currentRoomStatus = tt
+        currentRoomStatus = roomStatus
     }
 
     /**
