@@ -43,8 +43,7 @@ class RoomStateDataDependencies {
 
     fun getRoomStateHandler(user: LiveUser, webSocket: LiveWebSocket?): RoomStateHandler {
         this.user = user
-        // A non-null socket that is not a WebSocketClient throws ClassCastException.
-        this.webSocket = webSocket as WebSocketClient?
+        this.webSocket = webSocket
         if (webSocket != null) this.roomStateRemoteDataSource.setWebSocketClient(this.webSocket)
         return roomStateHandler
     }

@@ -97,7 +97,6 @@ import com.jalvetor.tmvaas.utils.isTeacherLevelUser
 import com.jalvetor.tmvaas.utils.removeFromParent
 import com.jalvetor.tmvaas.utils.showToast
 import com.jalvetor.tmvaas.utils.networkConnectivity.ConnectivityUtils
-import com.jalvetor.tmvaas.websocket.WebSocketClient
 import com.jalvetor.tmvaas_media.video.CameraStateManager
 import com.jalvetor.tmvaas_media.video.data.CameraFacing
 import com.jalvetor.tmvaas_peerconnection.builder.PeerConnectionBuilder
@@ -378,14 +377,13 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
 
     private fun initRoomParticipants() {
         val roomStateHandler = RoomStateDataDependencies.getInstance().getRoomStateHandler(user, websocket)
-        // The same socket is passed to each handler; the cast assumes the LiveWebSocket is a
-        // WebSocketClient or null.
-        val participantsHandler = ParticipantsDependencies.getInstance().getParticipantsHandler(user, websocket as WebSocketClient?)
-        val participantsGridHandler = ParticipantsGridDependencies.getInstance().getParticipantsGridHandler(user, websocket as WebSocketClient?)
+        // The same socket is passed to each handler.
+        val participantsHandler = ParticipantsDependencies.getInstance().getParticipantsHandler(user, websocket)
+        val participantsGridHandler = ParticipantsGridDependencies.getInstance().getParticipantsGridHandler(user, websocket)
         roomVMFactory = RoomViewModelFactory(roomStateHandler, participantsHandler, participantsGridHandler)
 
         val participantsHandler1 =
-            ParticipantsDependencies.getInstance().getParticipantsHandler(user, websocket as WebSocketClient?)
+            ParticipantsDependencies.getInstance().getParticipantsHandler(user, websocket)
         val participantVMFactory = ParticipantViewModelFactory(participantsHandler1)
 
         roomVM = ViewModelProvider(this, roomVMFactory).get(RoomViewModel::class.java)
