@@ -26,8 +26,6 @@ import com.jalvetor.tmvaas_media.video.data.CameraFacing
 import kotlinx.coroutines.launch
 import org.webrtc.EglBase
 import org.webrtc.RendererCommon
-import org.webrtc.SurfaceViewRenderer
-import org.webrtc.VideoSink
 import org.webrtc.VideoTrack
 import timber.log.Timber
 
@@ -82,7 +80,7 @@ class RoomParticipantsAdapter(
         // re-add the same track when the view returns.
         if (sink_map.containsKey(holder.binding.videoview.pview)) {
             SurfaceViewRendererUtil.removeSink(
-                holder.binding.videoview.pview as SurfaceViewRenderer,
+                holder.binding.videoview.pview,
                 TAG + "-onViewDetachedFromWindow",
                 holder.binding.userName.text.toString(),
                 sink_map[holder.binding.videoview.pview]
@@ -93,7 +91,7 @@ class RoomParticipantsAdapter(
         // The renderer is released on every detach, whether or not a track was attached, and is
         // initialized again on attach.
         SurfaceViewRendererUtil.releaseRenderer(
-            holder.binding.videoview.pview as SurfaceViewRenderer,
+            holder.binding.videoview.pview,
             TAG + "-onViewDetachedFromWindow"
         )
         super.onViewDetachedFromWindow(holder)
@@ -107,7 +105,7 @@ class RoomParticipantsAdapter(
         // The renderer must be initialized before addSink below, so frames have an initialized
         // surface to draw into.
         SurfaceViewRendererUtil.initRenderer(
-            holder.binding.videoview.pview as SurfaceViewRenderer,
+            holder.binding.videoview.pview,
             TAG + "-onViewAttachedToWindow",
             eglBaseContext,
             RendererCommon.ScalingType.SCALE_ASPECT_FIT
@@ -115,7 +113,7 @@ class RoomParticipantsAdapter(
 
         if (sink_map.containsKey(holder.binding.videoview.pview)) {
             SurfaceViewRendererUtil.addSink(
-                holder.binding.videoview.pview as SurfaceViewRenderer,
+                holder.binding.videoview.pview,
                 TAG + "-onViewAttachedToWindow",
                 holder.binding.userName.text.toString(),
                 sink_map[holder.binding.videoview.pview]
@@ -151,7 +149,7 @@ class RoomParticipantsAdapter(
                         .d(
                             "destroy: contains name: ${holder.binding.userName.text}, pview: ${holder.binding.videoview.pview}, sink_map: ${sink_map[holder.binding.videoview.pview]}"
                         )
-                    sink_map[holder.binding.videoview.pview]?.removeSink(holder.binding.videoview.pview as VideoSink)
+                    sink_map[holder.binding.videoview.pview]?.removeSink(holder.binding.videoview.pview)
 
                     holder.binding.videoview.reset()
                 }
@@ -194,7 +192,7 @@ class RoomParticipantsAdapter(
                         // before the new one is added so one renderer never receives two tracks.
                         if (sink_map[binding.videoview.pview] != item.track) {
                             SurfaceViewRendererUtil.removeSink(
-                                binding.videoview.pview as SurfaceViewRenderer,
+                                binding.videoview.pview,
                                 TAG + "-bind-track-updated-pos-" + adapterPosition,
                                 item.name,
                                 sink_map[binding.videoview.pview]
@@ -209,7 +207,7 @@ class RoomParticipantsAdapter(
                         // sink_map is only updated when addSink reports success, so the map never
                         // claims a track that is not attached.
                         if (SurfaceViewRendererUtil.addSink(
-                                binding.videoview.pview as SurfaceViewRenderer,
+                                binding.videoview.pview,
                                 TAG + "-bind-new-track-pos-" + adapterPosition,
                                 item.name,
                                 track
@@ -222,7 +220,7 @@ class RoomParticipantsAdapter(
                     // removed and its entry dropped.
                     if (item.isMain) {
                         SurfaceViewRendererUtil.removeSink(
-                            binding.videoview.pview as SurfaceViewRenderer,
+                            binding.videoview.pview,
                             TAG + "-bind-main-track-pos-" + adapterPosition,
                             item.name,
                             track

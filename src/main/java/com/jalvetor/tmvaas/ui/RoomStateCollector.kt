@@ -12,7 +12,6 @@ import com.jalvetor.tmvaas.roomState.RoomState
 import com.jalvetor.tmvaas.roomState.RoomStateEvent
 import com.jalvetor.tmvaas.utils.showParticipantCount
 import kotlinx.coroutines.flow.FlowCollector
-import org.webrtc.SurfaceViewRenderer
 
 /* namespace com.jalvetor.tmvaas.ui */
  internal class RoomStateCollector(private val room: VideoRoom) : FlowCollector<RoomStateEvent> {
@@ -37,12 +36,12 @@ import org.webrtc.SurfaceViewRenderer
                         if(isSurfaceInitialized) {
                             isSurfaceInitialized = false
                             SurfaceViewRendererUtil.removeSink(
-                                binding.surface.pview as SurfaceViewRenderer,
+                                binding.surface.pview,
                                 TAG + "-SwitchToGrid",
                                 mainUser?.name ?: "",
                                 mainUser?.track
                             )
-                            SurfaceViewRendererUtil.releaseRenderer(binding.surface.pview as SurfaceViewRenderer,TAG + "-SwitchToGrid",)
+                            SurfaceViewRendererUtil.releaseRenderer(binding.surface.pview,TAG + "-SwitchToGrid",)
                         }
                     }catch (e: IllegalStateException) { Log.e("MainUser", "Media Track Disposed") }
                     binding.surface.reset()
@@ -78,7 +77,7 @@ import org.webrtc.SurfaceViewRenderer
                         // leaving the surface without a sink.
                         setSurfaceView()
                         SurfaceViewRendererUtil.addSink(
-                            binding.surface.pview as SurfaceViewRenderer,
+                            binding.surface.pview,
                             TAG + "-SwitchToSpotlight",
                             mainUser?.name ?: "",
                             mainUser?.track

@@ -109,7 +109,6 @@ import kotlinx.coroutines.flow.last
 import org.webrtc.NetworkChangeDetector
 import org.webrtc.NetworkMonitorAutoDetect
 import org.webrtc.RendererCommon
-import org.webrtc.SurfaceViewRenderer
 
 import timber.log.Timber
 
@@ -564,7 +563,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
             if (!isSurfaceInitialized) {
                 isSurfaceInitialized = true
                 SurfaceViewRendererUtil.initRenderer(
-                    binding.surface.pview as SurfaceViewRenderer,
+                    binding.surface.pview,
                     "$TAG-setSurfaceView",
                     videoRoomContext.eglBaseContext,
                     RendererCommon.ScalingType.SCALE_ASPECT_FIT
@@ -656,7 +655,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
             // The current main user's track is detached from the renderer before the renderer is
             // released.
             SurfaceViewRendererUtil.removeSink (
-                binding.surface.pview as SurfaceViewRenderer,
+                binding.surface.pview,
                 "$TAG-onDestroy",
                 mainUser?.name ?: "",
                 mainUser?.track
@@ -665,7 +664,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
             if (isSurfaceInitialized) {
                 isSurfaceInitialized = false
                 SurfaceViewRendererUtil.releaseRenderer(
-                    binding.surface.pview as SurfaceViewRenderer,
+                    binding.surface.pview,
                     "$TAG-onDestroy"
                 )
             }
@@ -760,13 +759,13 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
                 "name: ${mainUser?.name} track: ${mainUser?.track}\ntempNam: ${tempMainUser.name} track: ${tempMainUser.track}",
             )
             SurfaceViewRendererUtil.removeSink(
-                binding.surface.pview as SurfaceViewRenderer,
+                binding.surface.pview,
                 "$TAG-activeTracker",
                 mainUser?.name ?: "",
                 mainUser?.track
             )
             SurfaceViewRendererUtil.addSink(
-                binding.surface.pview as SurfaceViewRenderer,
+                binding.surface.pview,
                 "$TAG-activeTracker",
                 tempMainUser.name,
                 tempMainUser.track

@@ -48,7 +48,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.webrtc.EglBase
 import org.webrtc.RendererCommon
-import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoTrack
 import timber.log.Timber
 
@@ -172,7 +171,7 @@ class VrPreview : Fragment(), SDKLoader {
             try {
                 synchronized(binding.cameraPreview) {
                     with(binding.cameraPreview) {
-                        (pview as SurfaceViewRenderer).also { renderer ->
+                        pview.also { renderer ->
                             SurfaceViewRendererUtil.removeSink(
                                 renderer,
                                 "VideoRoomPreviewTag-onDestroy",
@@ -396,7 +395,7 @@ class VrPreview : Fragment(), SDKLoader {
             // in onDestroy after the renderer is released.
             if (_isPrimaryViewInitialized.not()) {
                 with(binding.cameraPreview) {
-                    (pview as SurfaceViewRenderer).also { renderer ->
+                    pview.also { renderer ->
                         SurfaceViewRendererUtil.initRenderer(
                             renderer,
                             "VideoRoomPreviewTag-initializeVideoSurface",
@@ -419,7 +418,7 @@ class VrPreview : Fragment(), SDKLoader {
             _localVideoTrack = _mediaTrackManagerImpl.localVideoTrack
         }
         with(binding.cameraPreview) {
-            (pview as SurfaceViewRenderer)?.also { renderer: SurfaceViewRenderer ->
+            pview.also { renderer ->
                 SurfaceViewRendererUtil.addSink(
                     renderer,
                     "VideoRoomPreviewTag-startCamera",
@@ -756,7 +755,7 @@ class VrPreview : Fragment(), SDKLoader {
     private fun startLiveClass() {
         synchronized(binding.cameraPreview) {
             with(binding.cameraPreview) {
-                (pview as SurfaceViewRenderer).also { renderer ->
+                pview.also { renderer ->
                     SurfaceViewRendererUtil.removeSink(
                         renderer,
                         "VideoRoomPreviewTag-startLiveClass",

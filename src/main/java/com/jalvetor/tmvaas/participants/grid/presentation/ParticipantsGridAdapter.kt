@@ -11,7 +11,6 @@ import com.jalvetor.tmvaas.participants.grid.domain.extendable.GridItem
 import com.jalvetor.tmvaas.participants.grid.domain.extendable.GridParticipant
 import org.webrtc.EglBase
 import org.webrtc.RendererCommon
-import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoTrack
 
 /**
@@ -33,7 +32,7 @@ class ParticipantsGridAdapter(
     private val liveHolders = mutableSetOf<GridViewHolder>()
 
     inner class GridViewHolder(val binding: ComponentParticipantBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val renderer get() = binding.videoview.pview as SurfaceViewRenderer
+        private val renderer get() = binding.videoview.pview
 
         fun bind(item: GridItem) {
             val user = (item as GridParticipant).participant
@@ -82,7 +81,7 @@ class ParticipantsGridAdapter(
         super.onViewAttachedToWindow(holder)
         liveHolders.add(holder)
         SurfaceViewRendererUtil.initRenderer(
-            holder.binding.videoview.pview as SurfaceViewRenderer,
+            holder.binding.videoview.pview,
             "$TAG-attached",
             eglBaseContext,
             RendererCommon.ScalingType.SCALE_ASPECT_FIT,
