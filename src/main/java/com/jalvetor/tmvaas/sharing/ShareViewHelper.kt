@@ -11,7 +11,6 @@ import com.jalvetor.tmvaas.data.CanvasViewMode
 import com.jalvetor.tmvaas.databinding.ComponentWhiteboardBinding
 import com.jalvetor.tmvaas.databinding.FragmentVideoRoomBinding
 import com.jalvetor.tmvaas.handler.pollHandler.VRPollHandler
-import com.jalvetor.tmvaas.roomState.RoomState
 import com.jalvetor.tmvaas.ui.VideoRoom
 import com.jalvetor.tmvaas.utils.gone
 import com.jalvetor.tmvaas.utils.show
@@ -193,9 +192,8 @@ class ShareViewHelper(val videoRoom: VideoRoom) {
     }
 
     fun showChatOptionAndStudentCount() {
-        // Assumes roomState already holds a RoomState; a null value throws on the cast.
         videoRoom.binding.participantLayout.onlineParticipantsCount.showParticipantCount(
-            (videoRoom.roomVM.roomState.value as RoomState).currViewMode,
+            videoRoom.roomVM.roomState.value.currViewMode,
             VRPollHandler.getInstance(videoRoom, videoRoom.videoRoomContext).pollObject,
             videoRoom.shareHelper.shareMode
         )

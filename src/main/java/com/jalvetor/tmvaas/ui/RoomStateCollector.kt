@@ -8,7 +8,6 @@ import com.jalvetor.tmvaas.core.ui.show
 import com.jalvetor.tmvaas.dynamicgrid.widget.DynamicGridLayoutManager
 import com.jalvetor.tmvaas.handler.pollHandler.VRPollHandler
 import com.jalvetor.tmvaas.participants.core.domain.extendables.ParticipantsAction
-import com.jalvetor.tmvaas.roomState.RoomState
 import com.jalvetor.tmvaas.roomState.RoomStateEvent
 import com.jalvetor.tmvaas.utils.showParticipantCount
 import kotlinx.coroutines.flow.FlowCollector
@@ -83,10 +82,8 @@ import kotlinx.coroutines.flow.FlowCollector
                             mainUser?.track
                         )
                     }catch (e: IllegalStateException) { Log.e("MainUser", "Media Track Disposed") }
-                    // This cast fails with an exception if roomState has no value or holds another
-                    // type.
                     binding.participantLayout.onlineParticipantsCount.showParticipantCount(
-                        (roomVM.roomState.value as RoomState).currViewMode,
+                        roomVM.roomState.value.currViewMode,
                         VRPollHandler.getInstance(this, videoRoomContext)
                             .pollObject,
                         shareHelper.shareMode
