@@ -1,7 +1,6 @@
 package com.jalvetor.tmvaas.polls
 
 import android.os.Handler
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.jalvetor.tmvaas.R
 import com.jalvetor.tmvaas.data.PollResponse
@@ -90,7 +89,7 @@ class PollHandlerHost(
             tabList.add("Not Answered")
             // leaderboard tab adapters
             val adapter = LeaderboardTabAdapter(
-                videoRoom as Fragment,
+                videoRoom,
                 LeaderBoardTabFactory(videoRoom.clientConfig.userId,
                 VRPollHandler.getInstance(videoRoom, videoRoomContext).pollObject!!), tabList
             )

@@ -1,7 +1,6 @@
 package com.jalvetor.tmvaas.ui
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -19,7 +18,6 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.LinearLayout
 
-import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -263,7 +261,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _androidPermissionBuilder =
-            AndroidPermissionsBuilder.instantiate(requireActivity() as ComponentActivity)
+            AndroidPermissionsBuilder.instantiate(requireActivity())
 
         // Media permissions are requested first. Room setup continues from the permission callback
         // rather than from here.
@@ -281,7 +279,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         // The network request waits until the fragment is resumed, so a delayed retry does not run
         // while the fragment is in the background.
         lifecycleScope.launchWhenResumed {
-            WebApi.getRetrofitService(requireActivity() as Context)
+            WebApi.getRetrofitService(requireActivity())
                 .getRoomInfo(clientConfig.classId, clientConfig.userId, clientConfig.authKey)
                 .enqueue(RoomInfoCallBack())
         }

@@ -10,7 +10,6 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -101,7 +100,7 @@ class VrPreview : Fragment(), SDKLoader {
             runTimer()
         }
 
-        AndroidPermissionsBuilder.instantiate(requireActivity() as ComponentActivity)
+        AndroidPermissionsBuilder.instantiate(requireActivity())
         return binding.root
     }
 
@@ -153,7 +152,7 @@ class VrPreview : Fragment(), SDKLoader {
         // request permissions when screen loads
         val requiredPermissions = getRequiredPermissions()
 
-        _androidPermissionBuilder = AndroidPermissionsBuilder.instantiate(requireActivity() as ComponentActivity)
+        _androidPermissionBuilder = AndroidPermissionsBuilder.instantiate(requireActivity())
         _androidPermissionBuilder.requestMediaPermissions(requiredPermissions) { mediaPermissionResultData ->
             timber.log.Timber.tag("VideoRoomPreviewTag")
                 .d("mediaPermissionsCallback -> data: $mediaPermissionResultData")

@@ -3,7 +3,6 @@ package com.jalvetor.tmvaas.utils
 import android.content.Context
 import android.content.res.Configuration
 import android.util.Log
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -183,7 +182,7 @@ class VideoRoomContext constructor(
 
         _mediaLayerImpl?.apply {
             initialize(
-                videoRoom.requireActivity() as ComponentActivity,
+                videoRoom.requireActivity(),
                 videoRoom.lifecycleScope
             )
         }
