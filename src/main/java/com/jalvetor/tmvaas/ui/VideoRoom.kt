@@ -232,9 +232,8 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
 
     fun animateOutTopBottomBar(forced: Boolean) {
         // In grid mode the bars stay visible. In spotlight mode they auto-hide unless grid was
-        // selected, which only a forced call overrides. The !! assumes the room state LiveData
-        // always holds a value once roomVM is initialized.
-        if (this::roomVM.isInitialized && (roomVM.roomState.value!!.currViewMode == ViewMode.GRID || (roomVM.roomState.value!!.selectedViewMode == ViewMode.GRID && !forced))) return
+        // selected, which only a forced call overrides.
+        if (this::roomVM.isInitialized && (roomVM.roomState.value.currViewMode == ViewMode.GRID || (roomVM.roomState.value.selectedViewMode == ViewMode.GRID && !forced))) return
 
         topBottomBarVisibility.postValue(false)
         // If the view mode switches to grid while the bars are animating out, the end callback
@@ -244,7 +243,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
     }
 
     private fun showIfCurrViewModeIsGrid(view: View) {
-        if (this::roomVM.isInitialized && roomVM.roomState.value!!.currViewMode == ViewMode.GRID)  animateIn(view, requireContext())
+        if (this::roomVM.isInitialized && roomVM.roomState.value.currViewMode == ViewMode.GRID)  animateIn(view, requireContext())
     }
 
     fun animateInTopBottomBar() {
@@ -314,14 +313,14 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         // The arrow rotation encodes the direction. In landscape, 270 means shown and 90 means
         // hidden. In portrait, 0 means shown and 180 means hidden.
         if (this.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            if (roomVM.roomState.value!!.currViewMode == ViewMode.SPOTLIGHT) {
+            if (roomVM.roomState.value.currViewMode == ViewMode.SPOTLIGHT) {
                 binding.participantLayout.root.show()
                 binding.participantLayout.root.alpha = 1f
             }
             setParticipantsListArrow(270f)
         } else {
             setParticipantsListArrow(0f)
-            if (roomVM.roomState.value!!.currViewMode == ViewMode.SPOTLIGHT) {
+            if (roomVM.roomState.value.currViewMode == ViewMode.SPOTLIGHT) {
                 animateIn(binding.participantLayout.roomParticipantsRv, requireContext(), 120)
             }
         }
@@ -340,7 +339,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
 
     internal fun setParticipantsLayoutVisibility() {
         if (!this::roomVM.isInitialized) return
-        if (roomVM.roomState.value!!.currViewMode == ViewMode.GRID) {
+        if (roomVM.roomState.value.currViewMode == ViewMode.GRID) {
             binding.participantLayout.root.gone()
             binding.participantLayout.root.alpha = 0f
             binding.participantLayout.roomParticipantsRv.gone()
@@ -426,7 +425,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
 
     internal fun handleExpandShrinkArrowVisibility() {
         if (this.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            if ((this::roomVM.isInitialized && roomVM.roomState.value!!.currViewMode == ViewMode.GRID) ||
+            if ((this::roomVM.isInitialized && roomVM.roomState.value.currViewMode == ViewMode.GRID) ||
                 RoomPermissions.isViewer()
             ) {
                 binding.expandShrinkArrowLandscapeMode.gone()
@@ -441,7 +440,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
     private fun getParticipantsGridAdapter(userOptionsMenu: BSUserOptions): ParticipantsGridAdapter {
         return ParticipantsGridAdapter(
             videoRoomContext.eglBaseContext,
-            roomVM.participantsGridState.value!!.orderedGridParticipantsVisible,
+            roomVM.participantsGridState.value.orderedGridParticipantsVisible,
             mirrorCallback = {
                 (CameraStateManager.cameraFacingState == CameraFacing.FRONT && it == videoRoomContext.videoRoom.user.uid)
             },
@@ -728,7 +727,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         videoRoomContext.queueSubscribe(false)
         val tempMainUser = videoRoomContext.getMainUser()
         if (tempMainUser != null && tempMainUser.pinned) {
-            if (!binding.pinUnpinBtn.isVisible() && roomVM.roomState.value!!.currViewMode == ViewMode.SPOTLIGHT && !RoomPermissions.isViewer()) {
+            if (!binding.pinUnpinBtn.isVisible() && roomVM.roomState.value.currViewMode == ViewMode.SPOTLIGHT && !RoomPermissions.isViewer()) {
                 binding.pinUnpinBtn.show()
             }
         } else if (!binding.pinUnpinBtn.isGone()) {
@@ -878,7 +877,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
     fun showBottom(runnable: Runnable) {
         animateInTopBottomBar()
         handler.removeCallbacks(runnable)
-        if (!this::roomVM.isInitialized || roomVM.roomState.value!!.currViewMode != ViewMode.GRID) {
+        if (!this::roomVM.isInitialized || roomVM.roomState.value.currViewMode != ViewMode.GRID) {
             // Bars shown outside grid mode hide again after 6000 ms. The earlier pending hide is
             // removed first, so each call restarts the timer.
             handler.postDelayed(runnable, 6000)
@@ -917,7 +916,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         }
     }
 
-    private fun isSpotLightViewMode() = roomVM.roomState.value!!.currViewMode == ViewMode.SPOTLIGHT
+    private fun isSpotLightViewMode() = roomVM.roomState.value.currViewMode == ViewMode.SPOTLIGHT
 
 
     private fun setLandsacpe() {
@@ -1068,7 +1067,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
                         TopBarController.getInstance(this@VideoRoom).defineClickListener()
                         bsMoreOptions = BSMoreOptions.getInstance(this@VideoRoom)
                         Timber.tag(TAG).d(
-                            "RoomInfoCallBack onSuccess - selectedViewMode: ${roomVM.roomState.value!!.selectedViewMode}",
+                            "RoomInfoCallBack onSuccess - selectedViewMode: ${roomVM.roomState.value.selectedViewMode}",
                         )
                         // init is set before the bottom bar and surface setup, so if one of those
                         // later calls throws IllegalStateException, a retry will not run this
