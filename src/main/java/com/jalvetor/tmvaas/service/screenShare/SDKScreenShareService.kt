@@ -41,7 +41,7 @@ class SDKScreenShareService : Service() {
             val notificationIntent = Intent(this, DummyActivity::class.java)
             val pendingIntent = PendingIntent.getActivity(
                 this,
-                11111,
+                ScreenSharingNotificationId,
                 notificationIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )

@@ -44,7 +44,7 @@ class SDKVideoRoomForegroundService : Service() {
     private fun getPendingIntent(): PendingIntent =
         PendingIntent.getActivity(
             this,
-            22222,
+            ForegroundServiceNotificationId,
             Intent(this, DummyActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE
         )
