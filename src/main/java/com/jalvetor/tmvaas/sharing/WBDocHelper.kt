@@ -392,7 +392,7 @@ class WBDocHelper(videoRoomContext: VideoRoomContext) {
             }
         } else if (mode == CanvasViewMode.WHITEBOARD) {
             // A new whiteboard page is added only below the page limit
-            if (newPageNumber == totalPageCount && totalPageCount < 25) {
+            if (newPageNumber == totalPageCount && totalPageCount < WHITEBOARD_MAX_PAGE_COUNT) {
                 totalPageCount++
                 if (drawableListMap.containsKey(this.currentPageNumber) || shareViewHelper.canUndo()) {
                     savePreviousPageState()

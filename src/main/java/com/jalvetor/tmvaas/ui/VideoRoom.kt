@@ -57,6 +57,7 @@ import com.jalvetor.tmvaas.handler.toastHandler.VRToastHandler
 import com.jalvetor.tmvaas.handler.vcControlsHandler.VRControlsHandler
 import com.jalvetor.tmvaas.hardwareManager.SDKScreenShareManager
 import com.jalvetor.tmvaas.iUtils.BackPressHandler
+import com.jalvetor.tmvaas.iUtils.RESTART_CLASS_INTERVAL
 import com.jalvetor.tmvaas.iUtils.RetryClosable
 import com.jalvetor.tmvaas.iUtils.SDKZoomViewClickCallback
 import com.jalvetor.tmvaas.menu.moreOption.BSMoreOptions
@@ -709,7 +710,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
 
                 override fun onNetworkDisconnect(handle: Long) {
                     Log.d(TAG, "onNetworkDisconnect: $handle")
-                    restart(2000)
+                    restart(RESTART_CLASS_INTERVAL)
                 }
 
                 override fun onNetworkPreference(
