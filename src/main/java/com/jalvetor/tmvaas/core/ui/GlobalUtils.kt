@@ -108,8 +108,8 @@ fun convertDPItoPixelLow(pixelValue: Int): Int {
 }
 
 fun getRotatedDrawable(d: Drawable?, angle: Float): Drawable? {
-    val arD: Array<Drawable?> = arrayOf(d)
-    return object : LayerDrawable(arD) {
+    val layers: Array<Drawable?> = arrayOf(d)
+    return object : LayerDrawable(layers) {
         override fun draw(canvas: Canvas) {
             canvas.save()
             // Rotate around the centre of the wrapped drawable
