@@ -153,11 +153,11 @@ class SDKZoomViewUtils(val context : Context, val view : View, touchView : View,
                     initialFocusY = detector.focusY
                     Log.d(TAG, "onScale: d${detector.focusY} -- $initialHeight")
 
-                    val deltaFocusChangeScaleXAtled = (1f - (1f / frameScaleFactor)) * initialFocusX * frameScaleFactor
-                    val deltaFocusChangeScaleYAtlef = (1f - (1f / frameScaleFactor)) * initialFocusY * frameScaleFactor
+                    val scaledFocusShiftX = (1f - (1f / frameScaleFactor)) * initialFocusX * frameScaleFactor
+                    val scaledFocusShiftY = (1f - (1f / frameScaleFactor)) * initialFocusY * frameScaleFactor
 
-                    prevFocusX = initialTranslateX + deltaFocusChangeScaleXAtled
-                    prevFocusY = initialTranslateY + deltaFocusChangeScaleYAtlef
+                    prevFocusX = initialTranslateX + scaledFocusShiftX
+                    prevFocusY = initialTranslateY + scaledFocusShiftY
                 }
                 view.translationX = prevFocusX
                 view.translationY = prevFocusY
@@ -165,12 +165,12 @@ class SDKZoomViewUtils(val context : Context, val view : View, touchView : View,
                 view.scaleY = frameScaleFactor
 
                 // Shift the view so that it scales around the gesture focus instead of its center
-                val deltaPivotChangeAtled = (1f - (1f / frameScaleFactor)) * (initialWidth / 2f)
-                val deltaFocusChangeScaleATled = (1f - (1f / frameScaleFactor)) * initialFocusX
-                val deltaPivotChangeAtlef = (1f - (1f / frameScaleFactor)) * (initialHeight / 2f)
-                val deltaFocusChangeScaleAtlef = (1f - (1f / frameScaleFactor)) * initialFocusY
-                view.translationX += ((deltaPivotChangeAtled - deltaFocusChangeScaleATled)*frameScaleFactor)
-                view.translationY += (deltaPivotChangeAtlef - deltaFocusChangeScaleAtlef)*frameScaleFactor
+                val deltaPivotChangeX = (1f - (1f / frameScaleFactor)) * (initialWidth / 2f)
+                val deltaFocusChangeX = (1f - (1f / frameScaleFactor)) * initialFocusX
+                val deltaPivotChangeY = (1f - (1f / frameScaleFactor)) * (initialHeight / 2f)
+                val deltaFocusChangeY = (1f - (1f / frameScaleFactor)) * initialFocusY
+                view.translationX += ((deltaPivotChangeX - deltaFocusChangeX)*frameScaleFactor)
+                view.translationY += (deltaPivotChangeY - deltaFocusChangeY)*frameScaleFactor
 
                 // Restrict the movement of the frame within the screen bounds
                 val matrixValuesForTranslate = getMatrixValues()
