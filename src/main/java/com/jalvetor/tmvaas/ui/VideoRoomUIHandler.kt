@@ -15,9 +15,8 @@ import com.jalvetor.tmvaas.databinding.FragmentVideoRoomBinding
 import com.jalvetor.tmvaas.utils.removeFromParent
 
 fun ComponentParticipantListContainerV2Binding.attachToParentInPortraitMode(parentViewBinding: FragmentVideoRoomBinding) {
-    val vcm = parentViewBinding.optionToolHolder
     // Index 0 puts the list first in the option tool holder.
-    vcm.addView(root, 0)
+    parentViewBinding.optionToolHolder.addView(root, 0)
 }
 
 fun ComponentParticipantListContainerV2Binding.setLandscapeView() {
