@@ -379,9 +379,9 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
         val participantsGridHandler = ParticipantsGridDependencies.getInstance().getParticipantsGridHandler(user, websocket)
         roomVMFactory = RoomViewModelFactory(roomStateHandler, participantsHandler, participantsGridHandler)
 
-        val participantsHandler1 =
+        val participantsListHandler =
             ParticipantsDependencies.getInstance().getParticipantsHandler(user, websocket)
-        val participantVMFactory = ParticipantViewModelFactory(participantsHandler1)
+        val participantVMFactory = ParticipantViewModelFactory(participantsListHandler)
 
         roomVM = ViewModelProvider(this, roomVMFactory).get(RoomViewModel::class.java)
         // This view model is scoped to the activity, so bottom sheets hosted by the activity share
