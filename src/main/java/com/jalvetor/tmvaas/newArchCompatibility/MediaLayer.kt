@@ -135,15 +135,12 @@ class MediaLayer private constructor() {
                 addMediaTrack(it)
             }
         }
-        val localVideoTrackReturned =
-            if (isRoomVideoOn) {
-                _mediaTrackManagerImpl.adaptVideoTrack()
-                _mediaTrackManagerImpl.getLocalVideoTrack()
-            } else {
-                null
-            }
-
-        return localVideoTrackReturned
+        return if (isRoomVideoOn) {
+            _mediaTrackManagerImpl.adaptVideoTrack()
+            _mediaTrackManagerImpl.getLocalVideoTrack()
+        } else {
+            null
+        }
     }
 
     fun syncRoomRecordingState(videoStatus: Boolean, recordingStatus: Boolean) {

@@ -35,19 +35,17 @@ fun getRetroFit(applicationContext: Context): Retrofit {
     httpClient.addInterceptor(AddCookiesInterceptor(applicationContext))
     httpClient.addInterceptor(ReceivedCookiesInterceptor(applicationContext))
 
-    val retrofit: Retrofit = Retrofit.Builder()
+    return Retrofit.Builder()
         .client(httpClient.build())
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .baseUrl(com.jalvetor.tmvaas.BuildConfig.BASE_URL)
         .build()
-    return retrofit
 }
 
 fun getCookies(mcpPreferences: SharedPreferences?): HashSet<String>? {
     // If there are no preferences this returns null; if no cookies are saved it returns an empty
     // set.
-    val cookies: HashSet<String>? = mcpPreferences?.getStringSet("cookies", HashSet()) as HashSet<String>?
-    return cookies
+    return mcpPreferences?.getStringSet("cookies", HashSet()) as HashSet<String>?
 }
 
 fun setCookies(context : Context?, cookies : HashSet<String>?) : Boolean {

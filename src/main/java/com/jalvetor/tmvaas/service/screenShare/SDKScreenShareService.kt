@@ -39,13 +39,12 @@ class SDKScreenShareService : Service() {
     private val pendingIntent: PendingIntent
         get() {
             val notificationIntent = Intent(this, DummyActivity::class.java)
-            val pendingIntent = PendingIntent.getActivity(
+            return PendingIntent.getActivity(
                 this,
                 ScreenSharingNotificationId,
                 notificationIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            return pendingIntent
         }
 
     /**
