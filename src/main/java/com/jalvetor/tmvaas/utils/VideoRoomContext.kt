@@ -513,7 +513,7 @@ class VideoRoomContext constructor(
 
                     // When there is no teacher yet but a screen tile exists at the top, the
                     // co-host goes after the screen tile.
-                    val idxx =
+                    val coHostIndex =
                         (if ((idx == 0 && screen)) idx + 1 else idx)
 
                     when (utype) {
@@ -524,7 +524,7 @@ class VideoRoomContext constructor(
                         }
 
                         UserType.CO_HOST.uType -> {
-                            addHostOrCoHost(idxx, userIdToLiveUserMap[uid]!!)
+                            addHostOrCoHost(coHostIndex, userIdToLiveUserMap[uid]!!)
                         }
 
                         else -> {
@@ -906,9 +906,9 @@ class VideoRoomContext constructor(
             if (lastPresenterId.isNullOrEmpty().not()) {
                 val lastPresenter = userIdToLiveUserMap[lastPresenterId]
                 if (lastPresenter != null) {
-                    val lpi = roomParticipantsList.indexOf(lastPresenter)
-                    if (lpi != -1) {
-                        roomParticipantsAdapter.notifyItemChanged(lpi, lastPresenter)
+                    val lastPresenterIndex = roomParticipantsList.indexOf(lastPresenter)
+                    if (lastPresenterIndex != -1) {
+                        roomParticipantsAdapter.notifyItemChanged(lastPresenterIndex, lastPresenter)
                     }
                 }
 
@@ -1341,16 +1341,16 @@ class VideoRoomContext constructor(
                         }
                         shareScreenPinHelper.removeScreenShareReference()
                         if (liveUser != null && liveUser.pinned) {
-                            val sme = userIdToLiveUserMap[details[0]]
-                            sme?.let {
+                            val screenOwner = userIdToLiveUserMap[details[0]]
+                            screenOwner?.let {
                                 if (RoomPermissions.isViewer().not() ||
                                     it.uid == roomState.currentPresenterId
                                 ) {
-                                    setPinned(sme, isRemoveScreen = true)
+                                    setPinned(screenOwner, isRemoveScreen = true)
                                 }
                                 roomParticipantsAdapter.notifyItemChanged(
-                                    roomParticipantsList.indexOf(sme),
-                                    sme
+                                    roomParticipantsList.indexOf(screenOwner),
+                                    screenOwner
                                 )
                             }
                         }
@@ -1481,7 +1481,7 @@ class VideoRoomContext constructor(
                 Log.e("VISIBLE", visibles.toString())
                 // Streams the broadcaster wants: the pinned user, or the recent speakers when
                 // nothing is pinned, plus the main user and the visible tiles.
-                val wSet = mutableSetOf<String>().apply {
+                val wantedUids = mutableSetOf<String>().apply {
                     if (pinnedUser == null) {
                         addAll(speakers)
                     } else {
@@ -1514,7 +1514,7 @@ class VideoRoomContext constructor(
                 } else {
                     // for broadcaster
                     roomParticipantsList.forEach {
-                        if (it.uid != videoRoom.user.uid && (it.status and StatusFlag.VIDEO.status) > 0 && wSet.contains(
+                        if (it.uid != videoRoom.user.uid && (it.status and StatusFlag.VIDEO.status) > 0 && wantedUids.contains(
                                 it.uid
                             )
                         ) {
@@ -1565,13 +1565,13 @@ class VideoRoomContext constructor(
                     }
                 }
 
-                val l = set.toMutableList()
+                val sortedUids = set.toMutableList()
                 // Both lists are sorted so that the same set of users always yields the same
                 // string. Without this, a reorder alone would look like a change and trigger a
                 // resubscribe.
-                l.sort()
-                Log.e("VISIBLE", "sList: $l")
-                var uids = l.joinToString(separator = ",", prefix = "", postfix = "", limit = -1)
+                sortedUids.sort()
+                Log.e("VISIBLE", "sList: $sortedUids")
+                var uids = sortedUids.joinToString(separator = ",", prefix = "", postfix = "", limit = -1)
                 Log.e("VISIBLE", "uids: $uids ")
                 // In audio mode, or when nothing is wanted, "-" is sent as the uid list and the
                 // stream list is emptied, so no video is subscribed.
@@ -1596,15 +1596,15 @@ class VideoRoomContext constructor(
                 }
                 stateData += state.quality.bitrate
                 sList.sort()
-                val spusers = sList.joinToString(separator = ",", prefix = "", postfix = "", limit = -1)
-                if ((puids != spusers || local_state != stateData) || forcedSubscribe) {
+                val streamIds = sList.joinToString(separator = ",", prefix = "", postfix = "", limit = -1)
+                if ((puids != streamIds || local_state != stateData) || forcedSubscribe) {
 
                     // Clears the one-shot force flag before subscribing so it does not keep
                     // re-triggering.
                     videoRoom.roomVM.postParticipantsStateAction(ParticipantsAction.ForceSubscribe(false))
 
                     local_state = stateData
-                    puids = spusers
+                    puids = streamIds
                     subscribe(uids)
                 }
             }
