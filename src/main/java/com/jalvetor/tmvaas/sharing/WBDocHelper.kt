@@ -203,9 +203,9 @@ class WBDocHelper(videoRoomContext: VideoRoomContext) {
                     val paint = Paint()
                     paint.color = Color.WHITE
                     canvas.drawPaint(paint)
-                    val b = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
+                    val scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
                     paint.color = Color.BLUE
-                    canvas.drawBitmap(b, 0f, 0f, null)
+                    canvas.drawBitmap(scaledBitmap, 0f, 0f, null)
                     pdfDocument.finishPage(newPage)
                 } else {
                     val page = pdfRenderer.openPage(index) // Open the specific page
@@ -261,9 +261,9 @@ class WBDocHelper(videoRoomContext: VideoRoomContext) {
                         dy = (pdfRect.height() - scaledHeight) / 2
                     }
 
-                    val b = Bitmap.createScaledBitmap(pdfBitmap, scaledWidth.toInt(), scaledHeight.toInt(), true)
+                    val scaledBitmap = Bitmap.createScaledBitmap(pdfBitmap, scaledWidth.toInt(), scaledHeight.toInt(), true)
                     paint.color = Color.BLUE
-                    newCanvas.drawBitmap(b, dx, dy, null)
+                    newCanvas.drawBitmap(scaledBitmap, dx, dy, null)
                     pdfDocument.finishPage(newPage)
                 }
             }
@@ -298,9 +298,9 @@ class WBDocHelper(videoRoomContext: VideoRoomContext) {
             val paint = Paint()
             paint.color = Color.WHITE
             canvas.drawPaint(paint)
-            val b = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
+            val scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
             paint.color = Color.BLUE
-            canvas.drawBitmap(b, 0f, 0f, null)
+            canvas.drawBitmap(scaledBitmap, 0f, 0f, null)
             pdfDocument.finishPage(newPage)
         }
         return pdfDocument
