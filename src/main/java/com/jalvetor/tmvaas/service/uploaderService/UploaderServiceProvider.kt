@@ -135,7 +135,7 @@ class UploaderServiceProvider : ServiceProvider {
                     isServiceBound = true
                 }
 
-                override fun onServiceDisconnected(arg0: ComponentName?) {
+                override fun onServiceDisconnected(className: ComponentName?) {
                     if (isServiceBound) {
                         isServiceBound = false
                         isServiceRunning = false
