@@ -98,8 +98,8 @@ class PresenterAccessViewModel() : ViewModel() {
     /**
      * Entries whose uid contains "-screen" are left out even when they count as students.
      */
-    private fun isStudentUser(it: LiveUser) =
-        it.isStudent() && !it.uid.contains("-screen")
+    private fun isStudentUser(user: LiveUser) =
+        user.isStudent() && !user.uid.contains("-screen")
 
 
     private val _searchFlow = MutableSharedFlow<String>()
