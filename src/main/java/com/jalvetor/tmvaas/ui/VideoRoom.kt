@@ -621,7 +621,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
             videoRoomContext.state.orientation = Configuration.ORIENTATION_LANDSCAPE
             videoRoomContext.myStatusUpdate()
         }
-        setLandsacpe()
+        setLandscape()
     }
 
     @Synchronized
@@ -920,7 +920,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
     private fun isSpotLightViewMode() = roomVM.roomState.value.currViewMode == ViewMode.SPOTLIGHT
 
 
-    private fun setLandsacpe() {
+    private fun setLandscape() {
         val scale = requireContext().resources.displayMetrics.density
         val myLinearLayoutManager = WrapContentLinearLayoutManager(context)
         myLinearLayoutManager.orientation = LinearLayoutManager.VERTICAL
