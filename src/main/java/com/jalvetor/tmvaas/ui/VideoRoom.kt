@@ -566,8 +566,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
                     videoRoomContext.eglBaseContext,
                     RendererCommon.ScalingType.SCALE_ASPECT_FIT
                 )
-                val pview = binding.surface.pview
-                pview.background =
+                binding.surface.pview.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.sdk_bg_video_pview)
                 setZoomView()
             }
