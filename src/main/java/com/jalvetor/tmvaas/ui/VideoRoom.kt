@@ -1098,7 +1098,7 @@ class VideoRoom : Fragment(), RetryClosable, BackPressHandler {
                 // again every 10000 ms and see the waiting toast for the same 10000 ms.
                 // Teacher-level users connect at once.
                 if (!isTeacherLevelUser(roomConfiguration.userType) && !roomConfiguration.isLive) {
-                    handler.postDelayed({ trackVideoRoom() }, 10000)
+                    handler.postDelayed({ trackVideoRoom() }, REFETCH_INFO_INTERVAL)
                     VRToastHandler.getInstance().displayToast(VRToast.NO_TEACHER, 10000)
                 } else {
                     // The dependency singletons need the current user before the socket is opened,

@@ -3,6 +3,7 @@ package com.jalvetor.tmvaas.handler.toastHandler
 import android.content.res.Resources
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.jalvetor.tmvaas.databinding.ComponentToastMsgBinding
+import com.jalvetor.tmvaas.ui.TOAST_DISPLAY_INTERVAL
 import com.jalvetor.tmvaas.utils.getDrawable
 import com.jalvetor.tmvaas.utils.gone
 import com.jalvetor.tmvaas.utils.show
@@ -33,7 +34,7 @@ class VRToastHandler {
      * Content is set on the scope so the views are touched on the lifecycle's main dispatcher. The
      * job is cancelled with the lifecycle.
      */
-    private fun setUpToastLayout(toast: VRToast, dismissInterval: Long = 5000) {
+    private fun setUpToastLayout(toast: VRToast, dismissInterval: Long = TOAST_DISPLAY_INTERVAL) {
         _lifecycleCoroutineScope.launch {
             _infoBarRoot.toastImg.apply { setImageDrawable(getDrawable(_resources,toast.imgRes)) }
             _infoBarRoot.toastMsg.text = toast.msg
@@ -47,7 +48,7 @@ class VRToastHandler {
 
     fun displayToast(
         toast: VRToast,
-        dismissInterval: Long = 5000
+        dismissInterval: Long = TOAST_DISPLAY_INTERVAL
     ) {
         setUpToastLayout(toast, dismissInterval)
     }
@@ -58,7 +59,7 @@ class VRToastHandler {
     fun displayToast(
         msg: String,
         icon: Int,
-        dismissInterval: Long = 5000
+        dismissInterval: Long = TOAST_DISPLAY_INTERVAL
     ) {
         _lifecycleCoroutineScope.launch {
             _infoBarRoot.toastImg.apply { setImageDrawable(getDrawable(_resources,icon)) }
