@@ -111,8 +111,8 @@ class PresenterMediaManagerImpl private constructor() {
     }
 
     private fun emit(event: PresenterCallbackEvents) {
-        val s = scope
-        if (s != null) s.launch { _events.emit(event) } else _events.tryEmit(event)
+        val currentScope = scope
+        if (currentScope != null) currentScope.launch { _events.emit(event) } else _events.tryEmit(event)
     }
 
     companion object {
