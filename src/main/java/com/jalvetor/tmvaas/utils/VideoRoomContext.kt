@@ -664,7 +664,7 @@ class VideoRoomContext constructor(
     override fun updateRoomMeta(uid: String, fromName: String?, metaObject: JsonObject) {
 
         val tempStatus = metaObject.get("room_state")?.asLong ?: 0L
-        val tempAct = metaObject.get("recording_activity_log")?.asJsonArray
+        val activityLog = metaObject.get("recording_activity_log")?.asJsonArray
         val tempPresenter = metaObject.get("presenter_uid")?.asString
 
         videoRoom.handler.post {
@@ -673,7 +673,7 @@ class VideoRoomContext constructor(
                 // The recording bit is deliberately not copied into roomState here. The
                 // role-specific handlers below decide when roomState.recording changes.
                 currentRoomStatus = tempStatus
-                tempAct?.let {
+                activityLog?.let {
                     roomState.recordingActivityLog = it
                 }
                 val isRecordingOn = (currentRoomStatus and RoomStatus.RECORDING.status) > 0
