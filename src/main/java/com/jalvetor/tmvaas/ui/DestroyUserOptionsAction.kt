@@ -2,7 +2,6 @@ package com.jalvetor.tmvaas.ui
 
 import com.jalvetor.tmvaas.menu.userOption.BSUserOptions
 
-/* namespace com.jalvetor.tmvaas.ui */
  internal object DestroyUserOptionsAction : Function0<Unit> {
     override fun invoke() {
         // Clears the companion-held BSUserOptions state.

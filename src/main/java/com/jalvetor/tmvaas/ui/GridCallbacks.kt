@@ -5,7 +5,6 @@ import com.jalvetor.tmvaas.participants.grid.domain.extendable.GridItem
 import com.jalvetor.tmvaas.participants.grid.domain.extendable.GridParticipant
 import com.jalvetor.tmvaas.roomState.RoomStateAction
 
-/* namespace com.jalvetor.tmvaas.ui */
 internal fun initGridRoomStateCollector(room: VideoRoom) = RoomStateCollector(room)
 
 internal fun initGridParticipantsCollector(room: VideoRoom) = GridEventCollector(room)

@@ -12,7 +12,6 @@ import com.jalvetor.tmvaas.roomState.RoomStateEvent
 import com.jalvetor.tmvaas.utils.showParticipantCount
 import kotlinx.coroutines.flow.FlowCollector
 
-/* namespace com.jalvetor.tmvaas.ui */
  internal class RoomStateCollector(private val room: VideoRoom) : FlowCollector<RoomStateEvent> {
     /**
      * Events other than SwitchToGrid and SwitchToSpotlight are ignored. The UI work is posted to

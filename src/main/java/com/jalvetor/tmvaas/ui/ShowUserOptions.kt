@@ -4,7 +4,6 @@ import com.jalvetor.tmvaas.menu.userOption.BSUserOptions
 import com.jalvetor.tmvaas.participants.core.data.LiveUser
 import timber.log.Timber
 
-/* namespace com.jalvetor.tmvaas.ui */
  internal fun VideoRoom.showUserOptions(userOptionsMenu: BSUserOptions, participant: LiveUser) {
         // The isViewShowing guard stops the sheet from being shown twice when taps arrive close
         // together.

@@ -3,7 +3,6 @@ package com.jalvetor.tmvaas.ui
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/* namespace com.jalvetor.tmvaas.ui */
 internal fun onViewCreatedCallback(room: VideoRoom) = MediaPermissionsCallback(room)
 
 internal fun pinUnpinClickCallback(room: VideoRoom) = UnpinClickListener(room)

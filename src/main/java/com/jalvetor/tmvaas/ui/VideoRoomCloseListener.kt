@@ -2,7 +2,6 @@ package com.jalvetor.tmvaas.ui
 
 import com.jalvetor.tmvaas.utils.showExitWhiteBoardDialog
 
-/* namespace com.jalvetor.tmvaas.ui */
  internal class VideoRoomCloseListener(private val room: VideoRoom) : Function1<Boolean, Unit> {
     /**
      * A true argument asks for confirmation first, and the activity then finishes only from the
