@@ -24,7 +24,6 @@ class LeaveRoomHandler(val videoRoom: VideoRoom) {
     internal val videoRoomContext = videoRoom.videoRoomContext
     fun onExitClicked() {
         with(videoRoom) {
-            val binding = binding
             val shareMode = shareHelper.shareMode
             when {
                 // An open chat panel is closed on this press without leaving the room.
