@@ -35,13 +35,13 @@ internal object ConnectivityUtils {
                 Log.e(TAG, "hasInternetConnected: true")
                 try {
                     val url = URL(REACHABILITY_SERVER)
-                    val urlc = url.openConnection() as HttpURLConnection
-                    urlc.setRequestProperty("User-Agent", "ConnectionTest")
-                    urlc.setRequestProperty("Connection", "close")
-                    urlc.connectTimeout = INTERNET_CONNECTIVITY_TIMEOUT_IN_MILLS
-                    urlc.connect()
+                    val connection = url.openConnection() as HttpURLConnection
+                    connection.setRequestProperty("User-Agent", "ConnectionTest")
+                    connection.setRequestProperty("Connection", "close")
+                    connection.connectTimeout = INTERNET_CONNECTIVITY_TIMEOUT_IN_MILLS
+                    connection.connect()
                     // Any status other than 200, including redirects, is reported as no internet.
-                    if (urlc.responseCode == 200) {
+                    if (connection.responseCode == 200) {
                         emit(true)
                     } else {
                         emit(false)
