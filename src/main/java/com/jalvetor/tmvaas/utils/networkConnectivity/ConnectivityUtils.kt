@@ -41,7 +41,7 @@ internal object ConnectivityUtils {
                     connection.connectTimeout = INTERNET_CONNECTIVITY_TIMEOUT_IN_MILLS
                     connection.connect()
                     // Any status other than 200, including redirects, is reported as no internet.
-                    if (connection.responseCode == 200) {
+                    if (connection.responseCode == HttpURLConnection.HTTP_OK) {
                         emit(true)
                     } else {
                         emit(false)
