@@ -441,9 +441,9 @@ class VideoRoomContext constructor(
     }
 
     fun whiteboardSaved() {
-        val valObject = JsonObject()
-        valObject.add("type", JsonPrimitive("whiteboard_saved"))
-        websocket?.wrapAndSend(valObject)
+        val messageObject = JsonObject()
+        messageObject.add("type", JsonPrimitive("whiteboard_saved"))
+        websocket?.wrapAndSend(messageObject)
     }
 
     fun startStreaming(streamUrl: String) {
@@ -1715,12 +1715,12 @@ class VideoRoomContext constructor(
     }
 
     fun getMessageObject(message: String, uid: String? = null): JsonObject {
-        val valObject = JsonObject()
-        valObject.add("type", JsonPrimitive(message))
+        val messageObject = JsonObject()
+        messageObject.add("type", JsonPrimitive(message))
         uid?.let {
-            valObject.add("uid", JsonPrimitive(it))
+            messageObject.add("uid", JsonPrimitive(it))
         }
-        return valObject
+        return messageObject
     }
 
     inner class RTCStatsCollectorCallbackImpl : RTCStatsCollectorCallback {
