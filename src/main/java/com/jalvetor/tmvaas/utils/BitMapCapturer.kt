@@ -67,16 +67,16 @@ internal class BitMapCapturer : VideoCapturer {
     fun computeBuffer() { // Expensive code
         // Y plane followed by interleaved chroma samples in one array
         val yuvData = ByteArray(bitmap.height * bitmap.width * 3 / 2)
-        val bb = ByteBuffer.allocate(bitmap.byteCount)
-        bitmap.copyPixelsToBuffer(bb)
+        val pixelBuffer = ByteBuffer.allocate(bitmap.byteCount)
+        bitmap.copyPixelsToBuffer(pixelBuffer)
         var index = 0
         // Chroma samples start right after the full-size luma plane.
         var uvIndex = bitmap.height * bitmap.width
         for(j in 0 until bitmap.height) {
             for(i in 0 until bitmap.width) {
-                val B: Int = bb[index++].toUByte().toInt()
-                val G: Int = bb[index++].toUByte().toInt()
-                val R: Int = bb[index++].toUByte().toInt()
+                val B: Int = pixelBuffer[index++].toUByte().toInt()
+                val G: Int = pixelBuffer[index++].toUByte().toInt()
+                val R: Int = pixelBuffer[index++].toUByte().toInt()
                 // Skips the fourth byte of each pixel.
                 index++
                 val y: Int = (0.257 * R + 0.504 * G + 0.098 * B + 16).toInt()
