@@ -21,8 +21,7 @@ import tech.tallador.android.util.navigate
 import tech.tallador.android.util.navigateBack
 
 /**
- * Log tag for this file; private, so it does not clash with the identical tag in the companion Kt
- * file.
+ * Log tag for this file, private to it.
  */
 private const val TAG = "BkashAgreementSuccessAc"
 
