@@ -15,6 +15,7 @@ import tech.tallador.android.base.ui.BaseActivity
 import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.profile.subscription.adapter.SubscriptionProfile
 import tech.tallador.android.ui.feature.profile.subscription.adapter.SubscriptionProfileAdapter
+import tech.tallador.android.util.SubjectCode
 
 class SubscriptionProfileActivity : BaseActivity<SubscriptionViewModel>() {
 
@@ -217,36 +218,36 @@ class SubscriptionProfileActivity : BaseActivity<SubscriptionViewModel>() {
      */
     private fun mapNewSubscription(code: String): Int {
         return when (code) {
-            "204034832" -> R.drawable.ic_subscription_accounting_new
-            "238217982" -> R.drawable.ic_subscription_bangla_new
-            "246825947" -> R.drawable.ic_subscription_english_new
-            "750385981" -> R.drawable.ic_subscription_bangla_new
-            "734550358" -> R.drawable.ic_subscription_general_science_new
-            "661356673" -> R.drawable.ic_subscription_it_new
-            "666266171" -> R.drawable.ic_subscription_economy_new
-            "556110895" -> R.drawable.ic_subscription_bangla_new
-            "637944373" -> R.drawable.ic_subscription_english_new
-            "226127791" -> R.drawable.ic_subscription_geography_new
-            "331924880" -> R.drawable.ic_subscription_economy_new
-            "462905201" -> R.drawable.ic_subscription_finance_new
-            "454944204" -> R.drawable.ic_subscription_general_math_new
-            "174430337" -> R.drawable.ic_subscription_biology_new
-            "706633169" -> R.drawable.ic_subscription_general_math_new
-            "120403323", "113391850" -> R.drawable.ic_subscription_civics_new
-            "120635499" -> R.drawable.ic_subscription_bangla_new
-            "277240103" -> R.drawable.ic_subscription_general_science_new
-            "191682435" -> R.drawable.ic_subscription_general_math_new
-            "914807653" -> R.drawable.ic_subscription_chemistry_new
-            "600925686", "207342507" -> R.drawable.ic_subscription_english_new
-            "294888183" -> R.drawable.ic_subscription_physics_new
-            "614327737" -> R.drawable.ic_subscription_economy_new
-            "512372487" -> R.drawable.ic_subscription_business_studies_new
-            "114819732" -> R.drawable.ic_subscription_general_science_new
-            "119592372" -> R.drawable.ic_subscription_general_math_new
-            "610346213" -> R.drawable.ic_subscription_geography_new
-            "893004494" -> R.drawable.ic_subscription_english_new
-            "885055319" -> R.drawable.ic_subscription_biology_new
-            "440268961" -> R.drawable.ic_subscription_higher_math_new
+            SubjectCode.C9_BS_ACCOUNTING_CODE -> R.drawable.ic_subscription_accounting_new
+            SubjectCode.C9_BANGLA_CODE -> R.drawable.ic_subscription_bangla_new
+            SubjectCode.C8_ENGLISH_CODE -> R.drawable.ic_subscription_english_new
+            SubjectCode.C8_BANGLA_CODE -> R.drawable.ic_subscription_bangla_new
+            SubjectCode.C9_BS_GENERAL_SCIENCE_CODE -> R.drawable.ic_subscription_general_science_new
+            SubjectCode.C9_INFORMATION_TECH_CODE -> R.drawable.ic_subscription_it_new
+            SubjectCode.C9_HU_ECONOMICS_CODE -> R.drawable.ic_subscription_economy_new
+            SubjectCode.C9_BANGLA_SECOND_CODE -> R.drawable.ic_subscription_bangla_new
+            SubjectCode.C9_ENGLISH_SECOND_CODE -> R.drawable.ic_subscription_english_new
+            SubjectCode.C9_GEOGRAPHY_CODE -> R.drawable.ic_subscription_geography_new
+            SubjectCode.C9_BS_ECONOMICS_CODE -> R.drawable.ic_subscription_economy_new
+            SubjectCode.C9_BS_FINANCE_AND_BANKING_CODE -> R.drawable.ic_subscription_finance_new
+            SubjectCode.C6_GENERAL_MATH_CODE -> R.drawable.ic_subscription_general_math_new
+            SubjectCode.C9_BIOLOGY_SECOND_CODE -> R.drawable.ic_subscription_biology_new
+            SubjectCode.C9_GENERAL_MATH_CODE -> R.drawable.ic_subscription_general_math_new
+            SubjectCode.C9_CIVICS_CODE, SubjectCode.C9_CIVICS_CODE_2 -> R.drawable.ic_subscription_civics_new
+            SubjectCode.C9_BANGLA_FIRST_CODE -> R.drawable.ic_subscription_bangla_new
+            SubjectCode.C9_GENERAL_SCIENCE_CODE -> R.drawable.ic_subscription_general_science_new
+            SubjectCode.C8_GENERAL_MATH_CODE -> R.drawable.ic_subscription_general_math_new
+            SubjectCode.C9_CHEMISTRY_CODE -> R.drawable.ic_subscription_chemistry_new
+            SubjectCode.C9_ENGLISH_CODE, SubjectCode.C9_ENGLISH_FIRST_CODE -> R.drawable.ic_subscription_english_new
+            SubjectCode.C9_PHYSICS_CODE -> R.drawable.ic_subscription_physics_new
+            SubjectCode.C9_ECONOMICS_CODE -> R.drawable.ic_subscription_economy_new
+            SubjectCode.C9_BS_BUSINESS_STUDIES_CODE -> R.drawable.ic_subscription_business_studies_new
+            SubjectCode.C7_GENERAL_SCIENCE_CODE -> R.drawable.ic_subscription_general_science_new
+            SubjectCode.C11_MATH_FIRST_CODE -> R.drawable.ic_subscription_general_math_new
+            SubjectCode.C9_GEOGRAPHY_CODE_2 -> R.drawable.ic_subscription_geography_new
+            SubjectCode.C7_ENGLISH_CODE -> R.drawable.ic_subscription_english_new
+            SubjectCode.C9_BIOLOGY_CODE -> R.drawable.ic_subscription_biology_new
+            SubjectCode.C9_HIGHER_MATHS_CODE -> R.drawable.ic_subscription_higher_math_new
             else -> R.drawable.ic_subject
         }
     }
@@ -257,36 +258,36 @@ class SubscriptionProfileActivity : BaseActivity<SubscriptionViewModel>() {
      */
     private fun mapOldSubscription(code: String): Int {
         return when (code) {
-            "204034832" -> R.drawable.ic_subscription_accounting_old
-            "238217982" -> R.drawable.ic_subscription_bangla_old
-            "246825947" -> R.drawable.ic_subscription_english_old
-            "750385981" -> R.drawable.ic_subscription_bangla_old
-            "734550358" -> R.drawable.ic_subscription_general_science_old
-            "661356673" -> R.drawable.ic_subscription_it_old
-            "666266171" -> R.drawable.ic_subscription_economy_old
-            "556110895" -> R.drawable.ic_subscription_bangla_old
-            "637944373" -> R.drawable.ic_subscription_english_old
-            "226127791" -> R.drawable.ic_subscription_geography_old
-            "331924880" -> R.drawable.ic_subscription_economy_old
-            "462905201" -> R.drawable.ic_subscription_finance_old
-            "454944204" -> R.drawable.ic_subscription_general_math_old
-            "174430337" -> R.drawable.ic_subscription_biology_old
-            "706633169" -> R.drawable.ic_subscription_general_math_old
-            "120403323", "113391850" -> R.drawable.ic_subscription_civics_old
-            "120635499" -> R.drawable.ic_subscription_bangla_old
-            "277240103" -> R.drawable.ic_subscription_general_science_old
-            "191682435" -> R.drawable.ic_subscription_general_math_old
-            "914807653" -> R.drawable.ic_subscription_chemistry_old
-            "600925686", "207342507" -> R.drawable.ic_subscription_english_old
-            "294888183" -> R.drawable.ic_subscription_physics_old
-            "614327737" -> R.drawable.ic_subscription_economy_old
-            "512372487" -> R.drawable.ic_subscription_business_studies_old
-            "114819732" -> R.drawable.ic_subscription_general_science_old
-            "119592372" -> R.drawable.ic_subscription_general_math_old
-            "610346213" -> R.drawable.ic_subscription_geography_old
-            "893004494" -> R.drawable.ic_subscription_english_old
-            "885055319" -> R.drawable.ic_subscription_biology_old
-            "440268961" -> R.drawable.ic_subscription_higher_math_old
+            SubjectCode.C9_BS_ACCOUNTING_CODE -> R.drawable.ic_subscription_accounting_old
+            SubjectCode.C9_BANGLA_CODE -> R.drawable.ic_subscription_bangla_old
+            SubjectCode.C8_ENGLISH_CODE -> R.drawable.ic_subscription_english_old
+            SubjectCode.C8_BANGLA_CODE -> R.drawable.ic_subscription_bangla_old
+            SubjectCode.C9_BS_GENERAL_SCIENCE_CODE -> R.drawable.ic_subscription_general_science_old
+            SubjectCode.C9_INFORMATION_TECH_CODE -> R.drawable.ic_subscription_it_old
+            SubjectCode.C9_HU_ECONOMICS_CODE -> R.drawable.ic_subscription_economy_old
+            SubjectCode.C9_BANGLA_SECOND_CODE -> R.drawable.ic_subscription_bangla_old
+            SubjectCode.C9_ENGLISH_SECOND_CODE -> R.drawable.ic_subscription_english_old
+            SubjectCode.C9_GEOGRAPHY_CODE -> R.drawable.ic_subscription_geography_old
+            SubjectCode.C9_BS_ECONOMICS_CODE -> R.drawable.ic_subscription_economy_old
+            SubjectCode.C9_BS_FINANCE_AND_BANKING_CODE -> R.drawable.ic_subscription_finance_old
+            SubjectCode.C6_GENERAL_MATH_CODE -> R.drawable.ic_subscription_general_math_old
+            SubjectCode.C9_BIOLOGY_SECOND_CODE -> R.drawable.ic_subscription_biology_old
+            SubjectCode.C9_GENERAL_MATH_CODE -> R.drawable.ic_subscription_general_math_old
+            SubjectCode.C9_CIVICS_CODE, SubjectCode.C9_CIVICS_CODE_2 -> R.drawable.ic_subscription_civics_old
+            SubjectCode.C9_BANGLA_FIRST_CODE -> R.drawable.ic_subscription_bangla_old
+            SubjectCode.C9_GENERAL_SCIENCE_CODE -> R.drawable.ic_subscription_general_science_old
+            SubjectCode.C8_GENERAL_MATH_CODE -> R.drawable.ic_subscription_general_math_old
+            SubjectCode.C9_CHEMISTRY_CODE -> R.drawable.ic_subscription_chemistry_old
+            SubjectCode.C9_ENGLISH_CODE, SubjectCode.C9_ENGLISH_FIRST_CODE -> R.drawable.ic_subscription_english_old
+            SubjectCode.C9_PHYSICS_CODE -> R.drawable.ic_subscription_physics_old
+            SubjectCode.C9_ECONOMICS_CODE -> R.drawable.ic_subscription_economy_old
+            SubjectCode.C9_BS_BUSINESS_STUDIES_CODE -> R.drawable.ic_subscription_business_studies_old
+            SubjectCode.C7_GENERAL_SCIENCE_CODE -> R.drawable.ic_subscription_general_science_old
+            SubjectCode.C11_MATH_FIRST_CODE -> R.drawable.ic_subscription_general_math_old
+            SubjectCode.C9_GEOGRAPHY_CODE_2 -> R.drawable.ic_subscription_geography_old
+            SubjectCode.C7_ENGLISH_CODE -> R.drawable.ic_subscription_english_old
+            SubjectCode.C9_BIOLOGY_CODE -> R.drawable.ic_subscription_biology_old
+            SubjectCode.C9_HIGHER_MATHS_CODE -> R.drawable.ic_subscription_higher_math_old
             else -> R.drawable.ic_subject
         }
     }
