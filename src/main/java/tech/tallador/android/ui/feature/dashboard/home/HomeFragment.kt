@@ -33,6 +33,7 @@ import tech.tallador.android.ui.feature.subscription.SubscriptionPlanActivity
 import tech.tallador.android.ui.feature.topic.TopicLessonActivity
 import tech.tallador.android.util.CT
 import tech.tallador.android.util.CustomMarginDecorator
+import tech.tallador.android.util.SubjectCode
 
 class HomeFragment : BaseFragment<HomeViewModel>() {
     override fun getLayoutResource(): Int {
@@ -260,7 +261,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
             val intent = Intent(activity, ChapterActivity::class.java)
             // This is the same subject id that onResume passes to getHomeData, so both places must
             // change together.
-            intent.putExtra("Id", "706633169")
+            intent.putExtra("Id", SubjectCode.C9_GENERAL_MATH_CODE)
             intent.putExtra("Name", "General Math")
             startActivity(intent)
         }
@@ -304,7 +305,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
             requireView().findViewById<View>(R.id.subject_item_layout).visibility = View.VISIBLE
             // This reloads on every resume, so the observers below can run many times. Each run
             // replaces its list through submitList rather than appending to it.
-            viewModel.getHomeData("706633169")
+            viewModel.getHomeData(SubjectCode.C9_GENERAL_MATH_CODE)
             viewModel.getOfferRecommendedAndRecentlyViewedTopicAllTogether()
         } else {
             requireView().findViewById<LinearLayoutCompat>(R.id.coming_soon_layout).visibility = View.VISIBLE

@@ -21,6 +21,7 @@ import tech.tallador.android.ui.feature.dashboard.exam.performanceHighlight.Perf
 import tech.tallador.android.ui.feature.dashboard.exam.solution.SolutionActivity
 import tech.tallador.android.ui.feature.subscription.SubscriptionPlanActivity
 import tech.tallador.android.util.CustomMarginDecorator
+import tech.tallador.android.util.SubjectCode
 
 class ExamListActivity : BaseActivity<ExamViewModel>() {
     /**
@@ -231,7 +232,7 @@ class ExamListActivity : BaseActivity<ExamViewModel>() {
 
                     // Without a subject id, a fixed default subject code is matched
                     allBoardData.forEach { subject ->
-                        if (subject.code() == (subjectId ?: "706633169")) {
+                        if (subject.code() == (subjectId ?: SubjectCode.C9_GENERAL_MATH_CODE)) {
                             filteredSubject.add(subject)
                         }
                     }

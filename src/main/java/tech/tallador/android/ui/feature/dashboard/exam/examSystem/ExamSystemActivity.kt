@@ -14,6 +14,7 @@ import tech.tallador.android.type.BoardGroupTypeEnum
 import tech.tallador.android.type.SubjectQuestionGroupTypeEnum
 import tech.tallador.android.ui.feature.dashboard.exam.ExamViewModel
 import tech.tallador.android.ui.feature.dashboard.exam.examList.ExamListActivity
+import tech.tallador.android.util.SubjectCode
 
 class ExamSystemActivity : BaseActivity<ExamViewModel>() {
 
@@ -177,7 +178,7 @@ class ExamSystemActivity : BaseActivity<ExamViewModel>() {
                 if (it.isNotEmpty()) {
                     // Without a subject id, a fixed fallback subject code is matched
                     val filterList = it.filter { element ->
-                        element.code() == subjectId ?: "706633169"
+                        element.code() == subjectId ?: SubjectCode.C9_GENERAL_MATH_CODE
                     }
                     if (filterList.isNotEmpty()) {
                         val subjectiveList = mutableListOf<BoardExamInfo>()
