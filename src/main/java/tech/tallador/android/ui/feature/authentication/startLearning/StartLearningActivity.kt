@@ -115,11 +115,10 @@ class StartLearningActivity : BaseActivity<AuthenticationViewModel>() {
 
         viewModel.signUpResponse.observe(this, Observer {
 
-            if (it != null) {
+            // Only a response holding the session token, refresh token and profile id logs the
+            // student in; one lacking any of them saves nothing and leaves the logged-in flag unset.
+            if (it?.body?.token != null && it.body.refreshToken != null && it.body.profile?.id != null) {
                 viewModel.saveLoggedInStateToShredPreference(true)
-                // The session token, refresh token and profile id are asserted non-null here, so a
-                // response lacking any of them throws before the logged-in flag set just above is
-                // paired with credentials.
                 viewModel.saveStudentIdInShredPreference(it.body?.profile?.id!!)
                 viewModel.saveTokenToShredPreference(it.body.token!!)
                 viewModel.saveRefreshTokenToShredPreference(it.body.refreshToken!!)
