@@ -66,7 +66,7 @@ fun getCookies(mcpPreferences: SharedPreferences?): HashSet<String>? {
 
 fun setCookies(context: Context?, cookies: HashSet<String>?): Boolean {
     val editor = context?.getSharedPreferences(
-        "Jalvetor", MODE_PRIVATE
+        "TMVaaS", MODE_PRIVATE
     )?.edit()
     editor?.putStringSet(COOKIES, cookies)?.apply()
     // Returns true whenever an editor was obtained; apply() writes asynchronously, so this does

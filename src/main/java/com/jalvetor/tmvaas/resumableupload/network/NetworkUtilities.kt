@@ -49,7 +49,7 @@ fun getCookies(mcpPreferences: SharedPreferences?): HashSet<String>? {
 }
 
 fun setCookies(context : Context?, cookies : HashSet<String>?) : Boolean {
-    val mcpPreferences = context?.getSharedPreferences("Jalvetor", Context.MODE_PRIVATE)
+    val mcpPreferences = context?.getSharedPreferences("TMVaaS", Context.MODE_PRIVATE)
     val editor = mcpPreferences?.edit()
     return if(editor != null) {
         // apply() writes in the background, so a read made straight after may still see the old
