@@ -117,9 +117,9 @@ class UploaderServiceProvider : ServiceProvider {
     private fun bindService(fileURI: Uri, metaValues: Map<String, String>) {
         Log.d(TAG, "bindService: TMUploaderServiceProvider")
         val uploadId = metaValues["uploadId"]
-        // One connection object is reused, so its callback keeps the uri and map captured by the
-        // first call; later calls only reach the service through the bound branch below.
-        if (mServiceConnection == null) {
+        // Until the service is bound each call gets its own connection, so each callback uploads
+        // the uri and map of its own call; once bound, calls go through the bound branch below.
+        if (!isServiceBound) {
             mServiceConnection = object : ServiceConnection {
                 override fun onServiceConnected(
                     className: ComponentName?,
