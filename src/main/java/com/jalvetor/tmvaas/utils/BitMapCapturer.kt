@@ -61,7 +61,7 @@ internal class BitMapCapturer : VideoCapturer {
     }
 
     /**
-     * Reads pixels as four bytes each in B, G, R order and skips the fourth; a 100x100 bitmap
+     * Reads pixels as four bytes each in R, G, B order and skips the fourth; a 100x100 bitmap
      * yields 15000 bytes, 10000 luma then 5000 chroma.
      */
     fun computeBuffer() { // Expensive code
@@ -74,9 +74,9 @@ internal class BitMapCapturer : VideoCapturer {
         var uvIndex = bitmap.height * bitmap.width
         for(j in 0 until bitmap.height) {
             for(i in 0 until bitmap.width) {
-                val B: Int = pixelBuffer[index++].toUByte().toInt()
-                val G: Int = pixelBuffer[index++].toUByte().toInt()
                 val R: Int = pixelBuffer[index++].toUByte().toInt()
+                val G: Int = pixelBuffer[index++].toUByte().toInt()
+                val B: Int = pixelBuffer[index++].toUByte().toInt()
                 // Skips the fourth byte of each pixel.
                 index++
                 val y: Int = (0.257 * R + 0.504 * G + 0.098 * B + 16).toInt()
