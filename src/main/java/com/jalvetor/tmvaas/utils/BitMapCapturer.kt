@@ -83,12 +83,12 @@ internal class BitMapCapturer : VideoCapturer {
                 val u: Int
                 val v: Int
                 yuvData[i+j*bitmap.width] = y.toByte()
-                // One chroma pair per 2x2 block, taken from its top-left pixel, written V-after-U.
+                // One chroma pair per 2x2 block, taken from its top-left pixel, written V before U (NV21).
                 if (j % 2 == 0 && i % 2 == 0) {
                     u = (-0.148 * R - 0.291 * G + 0.439 * B + 128).toInt()
                     v = (0.439 * R - 0.368 * G - 0.071 * B + 128).toInt()
-                    yuvData[uvIndex++] = u.toByte()
                     yuvData[uvIndex++] = v.toByte()
+                    yuvData[uvIndex++] = u.toByte()
                 }
             }
         }
