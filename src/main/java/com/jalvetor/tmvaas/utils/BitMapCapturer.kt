@@ -66,7 +66,7 @@ internal class BitMapCapturer : VideoCapturer {
      */
     fun computeBuffer() { // Expensive code
         // Y plane followed by interleaved chroma samples in one array
-        val yuvData = ByteArray(bitmap.height * bitmap.width * 3 / 2)
+        val yuvData = ByteArray(bitmap.height * bitmap.width + (bitmap.height + 1) / 2 * ((bitmap.width + 1) / 2) * 2)
         val pixelBuffer = ByteBuffer.allocate(bitmap.byteCount)
         bitmap.copyPixelsToBuffer(pixelBuffer)
         var index = 0
