@@ -36,8 +36,8 @@ object GetChaptersWithRunningChapterQuery_ResponseAdapter {
         // must stay in the same order as that list; reordering one without the other assigns
         // values to the wrong properties.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           1 -> _meta = Meta1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
