@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.obj
 import tech.tallador.android.type.CoursePackageEnum
 import tech.tallador.android.type.adapter.CoursePackageEnum_ResponseAdapter
 import tech.tallador.android.type.adapter.SubscriptionStatusEnum_ResponseAdapter
-import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Apollo response adapters for the crash-course detail query: one nested object per GraphQL
@@ -87,8 +86,8 @@ object GetCrashCourseDetailQuery_ResponseAdapter {
           3 -> retailPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> salesPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          6 -> features = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          6 -> features = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           // The inner nullable() lets an individual package entry be null while the outer one
           // allows the whole packages field to be null.
           7 -> packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)

@@ -276,7 +276,7 @@ object GetLatestCoursesQuery_ResponseAdapter {
           1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself may be null; null entries are read and then dropped from the list.
           2 -> _packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
-          3 -> _features = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _features = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           4 -> _retail_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> _sales_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // duration is the only Int field here. It goes through NullableIntAdapter, while both

@@ -285,8 +285,8 @@ object GetSkillCoursesQuery_ResponseAdapter {
           // The list itself may be null; null entries are read and then dropped from the list.
           2 -> _packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader,
               customScalarAdapters)?.filterNotNull()
-          3 -> _features = StringAdapter.list().nullable().fromJson(reader,
-              customScalarAdapters)
+          3 -> _features = NullableStringAdapter.list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           // Prices are read as Double, so fractional amounts such as 499.5 keep their fraction; an
           // absent price stays null, not 0.
           4 -> _retail_price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)

@@ -96,7 +96,7 @@ object GetSubscriptionCourseQuery_ResponseAdapter {
           // adapter.
           4 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           5 -> course_start_date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> features = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> features = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           // The list itself may be null; null entries are read and then dropped from the list.
           7 -> packages = CoursePackageEnum_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           // The list itself may be null; its entries are read as non-null, as the field type declares.

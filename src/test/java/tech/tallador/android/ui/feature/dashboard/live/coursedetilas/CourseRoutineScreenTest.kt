@@ -108,6 +108,20 @@ class CourseRoutineScreenTest : ScreenTest() {
         }
     }
 
+    /** A course whose features list holds an empty entry still opens its details and price. */
+    @Test
+    fun aCourseWithAnEmptyFeatureStillOpensItsDetails() {
+        val dashboard = liveTab()
+        val features = PayScreens.backend.setForTest("courses", "course-ssc-science", "features", listOf("Animated lessons", null))
+        try {
+            courseDetails(dashboard)
+            val details = PayScreens.current(dashboard).requireView()
+            assertEquals(true, waitFor(20_000) { "৳ 1,200" in texts(details) })
+        } finally {
+            PayScreens.backend.setForTest("courses", "course-ssc-science", "features", features)
+        }
+    }
+
     /** The dashboard of u-1001 (class 10 science) on its bottom bar's Live tab, once the tab lists the course. */
     private fun liveTab(): DashBoardActivity {
         val dashboard = PayScreens.dashboard("u-1001")
