@@ -17,6 +17,7 @@ import tech.tallador.android.data.dashboard.exam.examHistory.model.Subject
 import tech.tallador.android.data.dashboard.exam.examHistoryModel.History
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 /**
@@ -238,7 +239,7 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
         return try {
             val format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
             // Locale.US keeps the digit parsing independent of the device locale.
-            val formatter = SimpleDateFormat(format, Locale.US)
+            val formatter = SimpleDateFormat(format, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val createdAtMillis = formatter.parse(meta?.created_at() ?: "").time
             TimeAgo.using(createdAtMillis)
         } catch (e: Exception) {
@@ -252,7 +253,7 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
     private fun getModelSubjectiveTimeAgo(meta: GetModelExamHistoriesSubjectiveQuery.Meta?): String {
         return try {
             val format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
-            val formatter = SimpleDateFormat(format, Locale.US)
+            val formatter = SimpleDateFormat(format, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val createdAtMillis = formatter.parse(meta?.created_at() ?: "").time
             TimeAgo.using(createdAtMillis)
         } catch (e: Exception) {
@@ -266,7 +267,7 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
     private fun getBoardObjectiveTimeAgo(meta: GetBoardExamHistoriesObjectiveQuery.Meta?): String {
         return try {
             val format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
-            val formatter = SimpleDateFormat(format, Locale.US)
+            val formatter = SimpleDateFormat(format, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val createdAtMillis = formatter.parse(meta?.created_at() ?: "").time
             TimeAgo.using(createdAtMillis)
         } catch (e: Exception) {
@@ -281,9 +282,9 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
     private fun getBoardSubjectiveTimeAgo(meta: GetBoardExamHistoriesSubjectiveQuery.Meta?): String {
         return try {
             val format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
-            val formatter = SimpleDateFormat(format, Locale.US)
-            // The 'Z' is a quoted literal, so the timestamp is read in the formatter's default
-            // (device) zone. A missing created_at parses "" and throws, which ends up as "".
+            val formatter = SimpleDateFormat(format, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            // The 'Z' is a quoted literal, so the formatter is set to UTC to read the timestamp as
+            // UTC. A missing created_at parses "" and throws, which ends up as "".
             val createdAtMillis = formatter.parse(meta?.created_at() ?: "").time
             TimeAgo.using(createdAtMillis)
         } catch (e: Exception) {

@@ -285,6 +285,23 @@ class ExamScreenTest {
         assertEquals("2", opened.getStringExtra("CORRECT_ANS"))
     }
 
+    /** On a phone in the students' zone (Asia/Dhaka), a past exam sent an hour ago (UTC) shows as an hour ago. */
+    @Test
+    fun theExamHistoryShowsHowLongAgoAnExamWasTaken() {
+        val zone = java.util.TimeZone.getDefault()
+        val hourAgo = java.time.Instant.now().minusSeconds(3600).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()
+        val meta = BackendTest.backend.setForTest("examHistories", "exam-history-2", "meta", mapOf("created_at" to hourAgo))
+        try {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Dhaka"))
+            val history = Robolectric.buildActivity(ExamHistoryActivity::class.java).setup().also { PayScreens.activities += it }.get()
+            val row = firstRow(history.findViewById(R.id.exam_history_recycler), "the board objective history")
+            assertEquals("about an hour ago", row.findViewById<TextView>(R.id.exam_history_item_attr_tv).text.lines().first())
+        } finally {
+            BackendTest.backend.setForTest("examHistories", "exam-history-2", "meta", meta)
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /**
      * In the locale of the app's students (bn-BD): the chapter's practice, its first question answered after some seconds
      * on it; the answer goes with those seconds, leaving saves the session time, and back on the chapter its summary shows.
