@@ -102,7 +102,7 @@ class CourseRoutineScreenTest : ScreenTest() {
         val subjects = PayScreens.backend.setForTest("courses", "course-ssc-science", "subjects", emptyList<Any>())
         try {
             courseDetails(dashboard)
-            assertNotNull(waitFor(20_000) { "৳ 1,200" in texts(PayScreens.current(dashboard).requireView()) })
+            assertEquals(true, waitFor(20_000) { "৳ 1,200" in texts(PayScreens.current(dashboard).requireView()) })
         } finally {
             PayScreens.backend.setForTest("courses", "course-ssc-science", "subjects", subjects)
         }
