@@ -134,15 +134,15 @@ fun ClassRoutineScreen(
         !it.isHomeWork
     }
 
-    // Append 31 days centred on today to the date strip
+    // Fill an empty date strip with 31 days centred on today
     val calendar = Calendar.getInstance()
     // Going back 15 days and then adding 31 days gives today plus and minus 15 days. Entries are
-    // appended to the caller's dateList, so a list that is passed in grows by 31 each time this
-    // recomposes.
+    // appended to the caller's dateList only when it is empty, so a list that is passed in keeps
+    // its 31 days when this recomposes.
     calendar.add(Calendar.DATE, -15)
     // Passed to the content empty, and never filled here.
     var emptyDateList = mutableListOf<DateModel>()
-    for (i in 1..31) {
+    if (dateList.isEmpty()) for (i in 1..31) {
         dateList.add(DateModel(calendar.time, false, i * 2))
         calendar.add(Calendar.DATE, 1)
     }

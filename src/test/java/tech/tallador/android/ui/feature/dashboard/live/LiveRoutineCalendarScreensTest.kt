@@ -32,6 +32,7 @@ import tech.tallador.android.ui.feature.subscription.PayScreens.texts
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
 import tech.tallador.android.ui.feature.subscription.pickDay
 import tech.tallador.android.ui.feature.subscription.routineFromHome
+import tech.tallador.android.ui.feature.subscription.subtreeText
 import tech.tallador.android.ui.feature.subscription.swipe
 import tech.tallador.android.ui.feature.subscription.until
 import tech.tallador.android.ui.feature.subscription.waitForText
@@ -112,6 +113,24 @@ class LiveRoutineCalendarScreensTest {
         }
         val after = texts(routine.requireView())
         assertTrue(after.toString(), after.any { "06.00 PM - 08.00 PM" in it })
+    }
+
+    @Test
+    fun theRoutinesDateStripEndsFifteenDaysOnOnceItsLessonsLoad() {
+        val activity = PayScreens.dashboard("u-1001")
+        val routine = routineFromHome(activity)
+        pickDay(activity, routine, today.plusDays(3))
+        until(activity, "the lessons three days on") { "Motion: live exam" in texts(routine.requireView()) }
+        // A student swipes the strip along to its last day, and on: the day stays in view at its end.
+        val lastDay = today.plusDays(15)
+        val last = lastDay.dayOfMonth.toString().map { '০' + (it - '0') }.joinToString("") +
+            listOf("সোম", "মঙ্গল", "বুধ", "বৃহ", "শুক্র", "শনি", "রবি")[lastDay.dayOfWeek.value - 1]
+        val shown = { nodes(routine.requireView()).any { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && subtreeText(node).startsWith(last)
+        } }
+        until(activity, "the strip's last day") { shown() || false.also { swipe(routine.requireView(), SemanticsProperties.HorizontalScrollAxisRange, 150f, 0f) } }
+        repeat(5) { swipe(routine.requireView(), SemanticsProperties.HorizontalScrollAxisRange, 150f, 0f) }
+        assertTrue(texts(routine.requireView()).toString(), shown())
     }
 
     @Test
