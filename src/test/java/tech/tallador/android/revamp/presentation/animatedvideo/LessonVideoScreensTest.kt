@@ -295,6 +295,33 @@ class LessonVideoScreensTest {
         assertEquals(url, playerOf(current(activity) as FullScreenVideoFragment).currentMediaItem?.mediaId)
     }
 
+    @Test
+    fun aDownloadsDeleteConfirmationOffersToPutItOff() {
+        val activity = PayScreens.dashboard("u-1001")
+        open(activity, R.id.liveClassDetailsFragment, bundleOf(
+            "contentId" to "lc-3", "batchId" to "lc-3", "contentType" to "RecordedVideo", "isNotAcademicProgram" to true
+        ))
+        waitFor("the class's download icon") { described(activity, "download icon") != null }
+        PayScreens.click(described(activity, "download icon")!!)
+        waitFor("the resolution sheet") { sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো") != null }
+        PayScreens.click(sheetButton(activity, "Auto")!!)
+        PayScreens.click(sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো")!!)
+        runDownloadService(shadowOf(activity.application).nextStartedService)
+        waitFor("the finished download") { DownloadMethod(activity).isDownloaded(PayScreens.backend.baseUrl() + "files/lc-3/playlist.m3u8") }
+        PayScreens.idle()
+
+        open(activity, R.id.downloadVideoFragment)
+        PayScreens.click(labelled(activity, "রেকর্ডেড ক্লাস")!!)
+        until(activity, "the downloaded class") { "রেকর্ডেড ডাউনলোডেড ভিডিও (১ টি)" in textsOf(activity) }
+        PayScreens.click(described(activity, "delete icon")!!)
+        waitFor("the delete confirmation") { confirmButton(activity) != null }
+        // Below "yes", the sheet's other button puts the deletion off.
+        val sheet = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<tech.tallador.android.revamp.presentation.common.ConfirmationBottomSheetDialog>().single()
+        val texts = PayScreens.texts(sheet.requireView())
+        assertTrue(texts.toString(), activity.getString(R.string.not_now) in texts)
+    }
+
     private fun findText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }

@@ -172,10 +172,10 @@ fun ConfirmationBottomSheet(
             ),
             contentPadding = PaddingValues(10.dp)
         ) {
-            // The caption here is fixed text and ignores btnText, which sets only the positive
-            // button.
+            // The caption here is the fixed "not now" label and ignores btnText, which sets only
+            // the positive button.
             TalladorText(
-                "৳ ১৫০০ থেকে শুরু করুন",
+                stringResource(R.string.not_now),
                 color = colorResource(id = R.color.blue500),
                 fontSize = 16.sp
             )
