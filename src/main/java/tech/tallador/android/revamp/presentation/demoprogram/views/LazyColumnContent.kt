@@ -17,8 +17,8 @@ import com.bumptech.glide.Glide
 import tech.tallador.android.R
 
 /**
- * Builds the demo screen body as one lazy-list item; btn must be a reference created in the same
- * ConstraintLayout scope, or the link to it cannot resolve.
+ * Builds the demo screen body as one lazy-list item. btn belongs to the layout outside the list,
+ * where the list is bounded above it, so no link inside the item can reach it.
  */
 private class LazyColumnContent(
   val imageUrl: String,
@@ -68,8 +68,8 @@ private class LazyColumnContent(
         Column(
           modifier = Modifier.constrainAs(items) {
             top.linkTo(demoText.bottom, margin = 16.dp)
-            // Bounded on both sides, so the list sits 30dp above the button.
-            bottom.linkTo(btn.top, margin = 30.dp)
+            // Bounded on both sides, so the entries sit 30dp above the item's end, above the button.
+            bottom.linkTo(parent.bottom, margin = 30.dp)
             start.linkTo(parent.start)
             end.linkTo(parent.end)
           }
