@@ -24,6 +24,7 @@ import com.jalvetor.tmvaas.menu.moreOption.BSMoreOptions
 import com.jalvetor.tmvaas.participants.core.data.UserType
 import com.jalvetor.tmvaas.plugins.bottomBar.BottomBarOptions
 import com.jalvetor.tmvaas.service.sdkForegroundService.SDKVideoRoomForegroundService
+import com.jalvetor.tmvaas.sharing.ShareDialog
 import com.jalvetor.tmvaas.ui.FeedbackBottomSheet
 import com.jalvetor.tmvaas.ui.VideoRoom
 import com.jalvetor.tmvaas_peerconnection.builder.PeerConnectionBuilder
@@ -280,6 +281,29 @@ class VideoRoomJoinTest : BackendTest() {
         mediaServerOffers(videoRoom, OFFER)
         await("the screen's tile gone, the teacher pinned") {
             context.takeIf { c -> c.roomParticipantsList.none { it.uid.endsWith("-screen") } && c.pinnedUser?.uid == TEACHER }
+        }
+    }
+
+    @Test
+    fun theShareSheetClosesWhenTheRoomScreenIsRecreated() {
+        val videoRoom = join()
+        val peer = teacherJoins()
+        await("the teacher in the room") { videoRoom.videoRoomContext.userIdToLiveUserMap[TEACHER] }
+        // the teacher lets the student present; the student opens the share sheet
+        try {
+            peer.send("room_state") { addProperty("room_state", 0); add("recording_activity_log", JsonArray()); addProperty("presenter_uid", "u-1001") }
+            await("the student presenting") { videoRoom.videoRoomContext.takeIf { it.isPresenter() && BottomBarOptions.SHARE.isEnabled } }
+            bottomBarItem(videoRoom, BottomBarOptions.SHARE).performClick()
+            await("the share sheet") { ShareDialog.getAttachedInstance(videoRoom.parentFragmentManager)?.dialog?.takeIf { it.isShowing } }
+            // the phone turns: the system recreates the room screen, and the sheet with it
+            sdk!!.recreate()
+            val screen = sdk!!.get().supportFragmentManager.findFragmentById(R.id.sdkNavigator)!!.childFragmentManager
+            assertTrue(screen.fragments.any { it is VideoRoom })
+            assertEquals(null, ShareDialog.getAttachedInstance(screen))
+        } finally {
+            // the room has no presenter again, as the other cases find it
+            peer.send("room_state") { addProperty("room_state", 0); add("recording_activity_log", JsonArray()) }
+            await("no presenter on the video server") { backend.video().roomMeta(room).takeIf { "presenter_uid" !in it } }
         }
     }
 

@@ -28,6 +28,11 @@ class ShareDialog : BottomSheetDialogFragment() {
     fun setSTypeListener(stypeListner: ShareTypeListener) {
         this.stypeListner = stypeListner
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has no room or listener, so it closes at once.
+        if (!this::videoRoom.isInitialized) dismiss()
+    }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.TMVaaSBaseBSDialog)
         binding = BottomsheetShareOptionsV2Binding.inflate(layoutInflater)
