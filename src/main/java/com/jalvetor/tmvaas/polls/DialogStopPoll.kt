@@ -1,6 +1,7 @@
 package com.jalvetor.tmvaas.polls
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -9,14 +10,29 @@ import com.jalvetor.tmvaas.databinding.DialogStopPollBinding
 import com.jalvetor.tmvaas.events.ClickEvents
 import com.jalvetor.tmvaas.handler.pollHandler.VRPollHandler
 import com.jalvetor.tmvaas.ui.VideoRoom
+import com.jalvetor.tmvaas.utils.VideoRoomContext
 
 /**
  * The dialog takes its context from the VideoRoom when constructed, so the room must already be
  * attached.
  */
-class DialogStopPoll(val videoRoom: VideoRoom): DialogFragment() {
-    private val vrContext = videoRoom.requireContext()
-    private val videoRoomContext = videoRoom.videoRoomContext
+class DialogStopPoll(): DialogFragment() {
+    lateinit var videoRoom: VideoRoom
+        private set
+    private lateinit var vrContext: Context
+    private lateinit var videoRoomContext: VideoRoomContext
+
+    constructor(videoRoom: VideoRoom) : this() {
+        this.videoRoom = videoRoom
+        vrContext = videoRoom.requireContext()
+        videoRoomContext = videoRoom.videoRoomContext
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has no room, so it closes at once.
+        if (!this::videoRoom.isInitialized) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = MaterialAlertDialogBuilder(vrContext)
