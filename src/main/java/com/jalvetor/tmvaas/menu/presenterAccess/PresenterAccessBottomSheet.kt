@@ -20,8 +20,12 @@ import com.jalvetor.tmvaas.databinding.ComponentPresenterAccessV2Binding
 import com.jalvetor.tmvaas.utils.VideoRoomContext
 import com.jalvetor.tmvaas.utils.gone
 
-class PresenterAccessBottomSheet(private val videoRoomContext: VideoRoomContext) :
-    BottomSheetDialogFragment() {
+class PresenterAccessBottomSheet() : BottomSheetDialogFragment() {
+    private lateinit var videoRoomContext: VideoRoomContext
+
+    constructor(videoRoomContext: VideoRoomContext) : this() {
+        this.videoRoomContext = videoRoomContext
+    }
 
     private var _binding: ComponentPresenterAccessV2Binding? = null
     /**
@@ -45,6 +49,11 @@ class PresenterAccessBottomSheet(private val videoRoomContext: VideoRoomContext)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TMVaaSBaseBSDialog)
+        // A copy the system recreates has no room, so it closes at once.
+        if (!this::videoRoomContext.isInitialized) {
+            dismiss()
+            return
+        }
         // Seeds the view model from the room's participants each time the sheet is created, so
         // reopening it starts from the current participant list.
         viewModel.initLiveUserList(videoRoomContext.roomParticipantsList)
