@@ -136,13 +136,17 @@ class ParticipantsBottomSheet : BottomSheetDialogFragment() {
 
 
     /**
-     * Reads currentParticipant, so initData must run before the fragment is created; otherwise the
-     * lateinit access throws. The view model is scoped to the activity, so reopening the sheet
-     * reuses the same instance and its search state.
+     * Reads currentParticipant, so initData must run before the fragment is created; a copy the
+     * system recreates has none, so it closes at once. The view model is scoped to the activity,
+     * so reopening the sheet reuses the same instance and its search state.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TMVaaSBaseBSDialog)
+        if (!this::currentParticipant.isInitialized) {
+            dismiss()
+            return
+        }
         // Passes null as the second argument; whatever the handler does with it is decided outside
         // this fragment.
         val participantsHandler = ParticipantsDependencies.getInstance().getParticipantsHandler(currentParticipant, null)
