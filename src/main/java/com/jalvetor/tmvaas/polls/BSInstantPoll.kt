@@ -28,6 +28,12 @@ class BSInstantPoll : BottomSheetDialogFragment() {
     lateinit var viewBinding: ComponentCreateInstantPollV2Binding
     var bottomSheetDialog: BottomSheetDialog? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has no room, so it closes at once.
+        if (!this::videoRoom.isInitialized) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated from the room's context, not the fragment's, so the room must be attached at
         // this point.
