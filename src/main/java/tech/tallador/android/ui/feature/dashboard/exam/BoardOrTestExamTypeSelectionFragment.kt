@@ -62,11 +62,10 @@ class BoardOrTestExamTypeSelectionFragment : Hilt_BoardOrTestExamTypeSelectionFr
             boardPapersCardView.root.onClick {
 
                 if(courseType == "animatedBundle") {
-                    // The values go into the query string unencoded, so a null argument becomes
-                    // the literal text "null", and a name containing '&' or '=' would split into
-                    // extra parameters.
+                    // Each value is URL-encoded, so a name with '&' or '=' reaches the next screen
+                    // whole; a null argument is sent empty.
                     val deepLinkUri =
-                        Uri.parse("android-app://tallador.com/choiceBoard?SUBJECT_ICON=$subjectIcon&SUBJECT_NAME=$subjectName&SUBJECT_ID=$subjectId&EXAM_TYPE=board")
+                        Uri.parse("android-app://tallador.com/choiceBoard?SUBJECT_ICON=${Uri.encode(subjectIcon.orEmpty())}&SUBJECT_NAME=${Uri.encode(subjectName.orEmpty())}&SUBJECT_ID=${Uri.encode(subjectId.orEmpty())}&EXAM_TYPE=board")
                     this@BoardOrTestExamTypeSelectionFragment.navigateWith(deepLinkUri)
                 }else{
                     // Outside the "animatedBundle" flow, the same four keys go in a bundle, so the
@@ -87,7 +86,7 @@ class BoardOrTestExamTypeSelectionFragment : Hilt_BoardOrTestExamTypeSelectionFr
             // the board choice; only EXAM_TYPE and the target differ.
             mockExamCardView.root.onClick {
                 if(courseType == "animatedBundle") {
-                    val deepLinkUri = Uri.parse("android-app://tallador.com/choiceTypeOfExam?SUBJECT_ICON=$subjectIcon&SUBJECT_NAME=$subjectName&SUBJECT_ID=$subjectId&EXAM_TYPE=mock")
+                    val deepLinkUri = Uri.parse("android-app://tallador.com/choiceTypeOfExam?SUBJECT_ICON=${Uri.encode(subjectIcon.orEmpty())}&SUBJECT_NAME=${Uri.encode(subjectName.orEmpty())}&SUBJECT_ID=${Uri.encode(subjectId.orEmpty())}&EXAM_TYPE=mock")
                     this@BoardOrTestExamTypeSelectionFragment.navigateWith(deepLinkUri)
                 }else{
                     this@BoardOrTestExamTypeSelectionFragment.navigate(R.id.subjectiveOrObjectiveTypeSelectionFragment, bundleOf(

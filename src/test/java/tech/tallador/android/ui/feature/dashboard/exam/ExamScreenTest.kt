@@ -414,6 +414,24 @@ class ExamScreenTest {
         }
     }
 
+    /** A chapter of the exam course named with '&' (the arguments its chapter list passes) → its practice test → MCQ: the quiz list names the whole chapter. */
+    @Test
+    fun aChapterNamedWithAnAmpersandReachesItsQuizListWhole() {
+        nav.navigate(R.id.chapterWiseAnimatedBundleDetailFragment, bundleOf(
+            "CHAPTER_ID" to "ch-phy-1", "CHAPTER_NO" to "1", "CHAPTER_NAME" to "Motion & Rest", "TOTAL_TOPICS" to "2",
+            "SUBJECT_NAME" to "Physics", "SUBJECT_ID" to "PHY", "SUBJECT_ICON" to ""))
+        val chapter = await<tech.tallador.android.ui.feature.dashboard.exam.animatedBundle.ChapterWiseAnimatedBundleDetailFragment>()
+        chapter.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        var types: SubjectiveOrObjectiveTypeSelectionFragment? = null
+        waitFor("the practice test tab") {
+            types = activity.supportFragmentManager.fragments.filterIsInstance<SubjectiveOrObjectiveTypeSelectionFragment>().firstOrNull { it.view != null }
+            types != null
+        }
+        types!!.requireView().findViewById<View>(R.id.objective_card_view).performClick()
+        val banner = await<ExamListFragment>().requireView().findViewById<View>(R.id.exam_banner_layout)
+        assertTrue(textsOf(banner).toString(), textsOf(banner).any { it.endsWith(" - Motion & Rest") })
+    }
+
     // ---- board paper solving ----
 
     /**

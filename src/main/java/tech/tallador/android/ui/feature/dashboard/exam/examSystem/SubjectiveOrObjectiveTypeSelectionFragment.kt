@@ -83,11 +83,10 @@ class SubjectiveOrObjectiveTypeSelectionFragment :
             objectiveCardView.onClick {
                 // Animated bundle courses reach the exam list through a deep link
                 if (courseType.equals("animatedBundle")) {
-                    // Values are interpolated without URL encoding, so a subject or chapter name
-                    // containing '&', '=' or '#' would split or truncate the query and the exam
-                    // list would read wrong parameters; a null argument arrives as the text
-                    // "null". DIVISION is not passed on this path.
-                    val uri = "android-app://tallador.com/examList?EXAM_TYPE=$exam&TYPE_OF_EXAM=OBJECTIVE&SUBJECT_ICON=$subjectIcon&SUBJECT_NAME=$subjectName&SUBJECT_ID=$subjectId&CHAPTER_ID=$chapterId&CHAPTER_NO=$chapterNo&CHAPTER_NAME=$chapterName"
+                    // Each value is URL-encoded, so a name with '&', '=' or '#' reaches the exam
+                    // list whole; a null argument is sent empty. DIVISION is not passed on this
+                    // path.
+                    val uri = "android-app://tallador.com/examList?EXAM_TYPE=${Uri.encode(exam.orEmpty())}&TYPE_OF_EXAM=OBJECTIVE&SUBJECT_ICON=${Uri.encode(subjectIcon.orEmpty())}&SUBJECT_NAME=${Uri.encode(subjectName.orEmpty())}&SUBJECT_ID=${Uri.encode(subjectId.orEmpty())}&CHAPTER_ID=${Uri.encode(chapterId.orEmpty())}&CHAPTER_NO=${Uri.encode(chapterNo.orEmpty())}&CHAPTER_NAME=${Uri.encode(chapterName.orEmpty())}"
                     navigateWith(Uri.parse(uri))
                 } else {
                     // Unlike the deep link, this bundle carries DIVISION but no chapter fields, so
@@ -110,7 +109,7 @@ class SubjectiveOrObjectiveTypeSelectionFragment :
                 // Same branching as the objective card; only TYPE_OF_EXAM differs, so keep both
                 // handlers in step when adding parameters.
                 if (courseType.equals("animatedBundle")) {
-                    val uri = "android-app://tallador.com/examList?EXAM_TYPE=$exam&TYPE_OF_EXAM=SUBJECTIVE&SUBJECT_ICON=$subjectIcon&SUBJECT_NAME=$subjectName&SUBJECT_ID=$subjectId&CHAPTER_ID=$chapterId&CHAPTER_NO=$chapterNo&CHAPTER_NAME=$chapterName"
+                    val uri = "android-app://tallador.com/examList?EXAM_TYPE=${Uri.encode(exam.orEmpty())}&TYPE_OF_EXAM=SUBJECTIVE&SUBJECT_ICON=${Uri.encode(subjectIcon.orEmpty())}&SUBJECT_NAME=${Uri.encode(subjectName.orEmpty())}&SUBJECT_ID=${Uri.encode(subjectId.orEmpty())}&CHAPTER_ID=${Uri.encode(chapterId.orEmpty())}&CHAPTER_NO=${Uri.encode(chapterNo.orEmpty())}&CHAPTER_NAME=${Uri.encode(chapterName.orEmpty())}"
                     navigateWith(Uri.parse(uri))
                 } else {
                     navigate(
