@@ -37,7 +37,7 @@ class TalladorUsersAdapter (private val friendRequestSendAndCancelOperation: (Ta
      * Each status change replaces the item with a copy and redraws only that row.
      */
     fun unFriend(position: Int) {
-       userList[position] = userList[position].copy(friendShipStatus = "")
+       userList[position] = userList[position].copy(friendShipStatus = "none")
        notifyItemChanged(position)
     }
     fun makeFriend(position: Int) {
