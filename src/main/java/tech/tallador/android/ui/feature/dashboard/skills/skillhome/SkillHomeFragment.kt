@@ -77,7 +77,7 @@ class SkillHomeFragment :
 
     /**
      * Must be registered while the fragment is being created; the result API rejects registration
-     * once the fragment is started. Only fine location is requested.
+     * once the fragment is started. Fine and coarse location are requested together.
      */
     private val requestPermissionLauncher =
         registerForActivityResult(
