@@ -391,8 +391,8 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
         viewModel.upcomingLiveClassesOfToday.observe(this) { list ->
             list?.let {
                 if (!it.isNullOrEmpty()) {
-                    // A new adapter and a new item decoration are attached on every non-empty
-                    // emission, so decorations accumulate on the same RecyclerView.
+                    // A new adapter is attached on every non-empty emission; the spacing
+                    // decoration is added only when the RecyclerView has none yet.
                     val todaysClassAdapter = LiveClassAdapter(
                         "HORIZONTAL", "TODAY",
                         onClick = {
