@@ -268,6 +268,30 @@ class LessonVideoScreensTest {
     @Test
     fun aRecordedClassDownloadsForOfflineShowsInTheDownloadsAndPlaysFromThem() {
         val activity = PayScreens.dashboard("u-1001")
+        val url = downloadRecordedClassAndOpenDownloads(activity)
+
+        // The downloaded class's card (not its delete icon).
+        PayScreens.click(clickables(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("delete icon") != true })
+        waitFor("the full-screen player") { current(activity) is FullScreenVideoFragment }
+        // The player reads the video from its download (the download's request), not from the network.
+        assertEquals(url, playerOf(current(activity) as FullScreenVideoFragment).currentMediaItem?.mediaId)
+    }
+
+    @Test
+    fun aDownloadsDeleteConfirmationOffersToPutItOff() {
+        val activity = PayScreens.dashboard("u-1001")
+        downloadRecordedClassAndOpenDownloads(activity)
+        PayScreens.click(described(activity, "delete icon")!!)
+        waitFor("the delete confirmation") { confirmButton(activity) != null }
+        // Below "yes", the sheet's other button puts the deletion off.
+        val sheet = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<tech.tallador.android.revamp.presentation.common.ConfirmationBottomSheetDialog>().single()
+        val texts = PayScreens.texts(sheet.requireView())
+        assertTrue(texts.toString(), activity.getString(R.string.not_now) in texts)
+    }
+
+    /** Downloads the recorded class lc-3 from its details, then opens the downloads on their recorded tab; returns its URL. */
+    private fun downloadRecordedClassAndOpenDownloads(activity: DashBoardActivity): String {
         // As a finished free class of a course's routine opens it (RoutineFragment).
         open(activity, R.id.liveClassDetailsFragment, bundleOf(
             "contentId" to "lc-3", "batchId" to "lc-3", "contentType" to "RecordedVideo", "isNotAcademicProgram" to true
@@ -287,39 +311,7 @@ class LessonVideoScreensTest {
         open(activity, R.id.downloadVideoFragment)
         PayScreens.click(labelled(activity, "রেকর্ডেড ক্লাস")!!)
         until(activity, "the downloaded class") { "রেকর্ডেড ডাউনলোডেড ভিডিও (১ টি)" in textsOf(activity) }
-
-        // The downloaded class's card (not its delete icon).
-        PayScreens.click(clickables(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("delete icon") != true })
-        waitFor("the full-screen player") { current(activity) is FullScreenVideoFragment }
-        // The player reads the video from its download (the download's request), not from the network.
-        assertEquals(url, playerOf(current(activity) as FullScreenVideoFragment).currentMediaItem?.mediaId)
-    }
-
-    @Test
-    fun aDownloadsDeleteConfirmationOffersToPutItOff() {
-        val activity = PayScreens.dashboard("u-1001")
-        open(activity, R.id.liveClassDetailsFragment, bundleOf(
-            "contentId" to "lc-3", "batchId" to "lc-3", "contentType" to "RecordedVideo", "isNotAcademicProgram" to true
-        ))
-        waitFor("the class's download icon") { described(activity, "download icon") != null }
-        PayScreens.click(described(activity, "download icon")!!)
-        waitFor("the resolution sheet") { sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো") != null }
-        PayScreens.click(sheetButton(activity, "Auto")!!)
-        PayScreens.click(sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো")!!)
-        runDownloadService(shadowOf(activity.application).nextStartedService)
-        waitFor("the finished download") { DownloadMethod(activity).isDownloaded(PayScreens.backend.baseUrl() + "files/lc-3/playlist.m3u8") }
-        PayScreens.idle()
-
-        open(activity, R.id.downloadVideoFragment)
-        PayScreens.click(labelled(activity, "রেকর্ডেড ক্লাস")!!)
-        until(activity, "the downloaded class") { "রেকর্ডেড ডাউনলোডেড ভিডিও (১ টি)" in textsOf(activity) }
-        PayScreens.click(described(activity, "delete icon")!!)
-        waitFor("the delete confirmation") { confirmButton(activity) != null }
-        // Below "yes", the sheet's other button puts the deletion off.
-        val sheet = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<tech.tallador.android.revamp.presentation.common.ConfirmationBottomSheetDialog>().single()
-        val texts = PayScreens.texts(sheet.requireView())
-        assertTrue(texts.toString(), activity.getString(R.string.not_now) in texts)
+        return url
     }
 
     private fun findText(view: View, text: String): View? {
