@@ -16,36 +16,36 @@ data class ReportMainModel(
     val isReportReady: Boolean = false,
 ) {
     /**
-     * Fixed at construction; it holds seventeen classes with ten present and seven absent.
+     * Fixed at construction; it holds seventeen classes with eleven present and six absent.
      */
     private val chapterAttendanceReport: ChapterAttendanceReport = ChapterAttendanceReport(
-        titleText = "ক্লাস উপস্থিতি",
+        title = "ক্লাস উপস্থিতি",
         classList = listOf(
             ChapterClass(
-                type = ClassType.ORIENTATION,
-                chapter = "টপিক ২.২ - সেট এর প্রকারভেদ",
-                isPresent = true
+                classType = ClassType.ORIENTATION,
+                topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ",
+                isCompleted = true
             ),
             ChapterClass(
-                type = ClassType.EXTRA,
-                chapter = "টপিক ২.২ - সেট এর প্রকারভেদ",
-                isPresent = true
+                classType = ClassType.EXTRA,
+                topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ",
+                isCompleted = true
             ),
-            ChapterClass(type = ClassType.SOLVING, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = false),
-            ChapterClass(type = ClassType.LECTURE, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = false),
-            ChapterClass(type = ClassType.EXTRA, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = false),
-            ChapterClass(type = ClassType.SOLVING, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = true),
-            ChapterClass(type = ClassType.LECTURE, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = true),
-            ChapterClass(type = ClassType.EXTRA, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = true),
-            ChapterClass(type = ClassType.SOLVING, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = true),
-            ChapterClass(type = ClassType.LECTURE, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = true),
-            ChapterClass(type = ClassType.EXTRA, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = false),
-            ChapterClass(type = ClassType.SOLVING, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = false),
-            ChapterClass(type = ClassType.LECTURE, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = false),
-            ChapterClass(type = ClassType.EXTRA, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = true),
-            ChapterClass(type = ClassType.SOLVING, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = true),
-            ChapterClass(type = ClassType.LECTURE, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = true),
-            ChapterClass(type = ClassType.EXTRA, chapter = "টপিক ২.২ - সেট এর প্রকারভেদ", isPresent = true)
+            ChapterClass(classType = ClassType.SOLVING, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = false),
+            ChapterClass(classType = ClassType.LECTURE, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = false),
+            ChapterClass(classType = ClassType.EXTRA, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = false),
+            ChapterClass(classType = ClassType.SOLVING, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = true),
+            ChapterClass(classType = ClassType.LECTURE, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = true),
+            ChapterClass(classType = ClassType.EXTRA, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = true),
+            ChapterClass(classType = ClassType.SOLVING, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = true),
+            ChapterClass(classType = ClassType.LECTURE, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = true),
+            ChapterClass(classType = ClassType.EXTRA, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = false),
+            ChapterClass(classType = ClassType.SOLVING, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = false),
+            ChapterClass(classType = ClassType.LECTURE, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = false),
+            ChapterClass(classType = ClassType.EXTRA, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = true),
+            ChapterClass(classType = ClassType.SOLVING, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = true),
+            ChapterClass(classType = ClassType.LECTURE, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = true),
+            ChapterClass(classType = ClassType.EXTRA, topicTitle = "টপিক ২.২ - সেট এর প্রকারভেদ", isCompleted = true)
         )
     )
 
@@ -59,12 +59,12 @@ data class ReportMainModel(
      * report without rebuilding it.
      */
     private val chapterExamReport: ChapterExamReport = ChapterExamReport(
-        titleText = "লাইভ MCQ",
+        title = "লাইভ MCQ",
         examList = listMCQ
     )
 
     private val homeWorkReport: HomeWorkReport = HomeWorkReport(
-        contentList = listOf(
+        homeWorkModelList = listOf(
             HomeWorkModel("কুইজ দিয়েছো", true),
             HomeWorkModel("কুইজ দিয়েছো", true),
             HomeWorkModel("কুইজ দিয়েছো", false),
@@ -101,9 +101,9 @@ data class ReportMainModel(
      */
     private val progressRatingList: List<RatingModel> = listOf(
         RatingModel(
-            text = "চমৎকার",
-            subText = RatingType.EXCELLENT,
-            ratingList = listOf(
+            title = "চমৎকার",
+            ratingType = RatingType.EXCELLENT,
+            topicList = listOf(
                 Pair("লেকচার", "টপিক ২.২ - সেট এর প্রকারভেদ"),
                 Pair("লেকচার", "টপিক ২.২ - সেট এর প্রকারভেদ"),
                 Pair("লেকচার", "টপিক ২.২ - সেট এর প্রকারভেদ"),
@@ -111,9 +111,9 @@ data class ReportMainModel(
             )
         ),
         RatingModel(
-            text = "ভালো",
-            subText = RatingType.GOOD,
-            ratingList = listOf(
+            title = "ভালো",
+            ratingType = RatingType.GOOD,
+            topicList = listOf(
                 Pair("লেকচার", "টপিক ২.২ - সেট এর প্রকারভেদ"),
                 Pair("লেকচার", "টপিক ২.২ - সেট এর প্রকারভেদ"),
                 Pair("লেকচার", "টপিক ২.২ - সেট এর প্রকারভেদ"),
@@ -121,9 +121,9 @@ data class ReportMainModel(
             )
         ),
         RatingModel(
-            text = "উন্নতি প্রয়োজন",
-            subText = RatingType.PROGRESS_NEED,
-            ratingList = listOf(
+            title = "উন্নতি প্রয়োজন",
+            ratingType = RatingType.PROGRESS_NEED,
+            topicList = listOf(
                 Pair("লেকচার", "টপিক ২.২ - সেট এর প্রকারভেদ"),
                 Pair("লেকচার", "টপিক ২.২ - সেট এর প্রকারভেদ"),
                 Pair("লেকচার", "টপিক ২.২ - সেট এর প্রকারভেদ"),
@@ -155,10 +155,10 @@ data class ReportMainModel(
         for (mark in 1..10) {
             listMCQ.add(
                 MCQModel(
-                    chapterName = "MCQ ${mark.toString().bengaliNumber} স্কোর",
-                    solved = Random.nextInt(from = 0, until = 10),
-                    notSolved = Random.nextInt(from = 0, until = 10),
-                    isEngagement = Random.nextBoolean()
+                    mcqTitle = "MCQ ${mark.toString().bengaliNumber} স্কোর",
+                    rightAnsCount = Random.nextInt(from = 0, until = 10),
+                    wrongAnsCount = Random.nextInt(from = 0, until = 10),
+                    hasAttended = Random.nextBoolean()
                 )
             )
         }
