@@ -91,6 +91,9 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
     private val promoCode: String by lazy {
         arguments?.getString("promoCode").emptyIfNull()
     }
+    private val phaseId: String by lazy {
+        arguments?.getString("phaseId").emptyIfNull()
+    }
     private var academicSubscriptionDivision: SubscriptionDivisionEnum? = null
 
     /**
@@ -289,12 +292,19 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                                 includePromoCode.referralCodeEditText.text.toString(),
                                 discountPrice.toString()
                             )
-                            // Academic programs only hide the old result here. No apply call is
-                            // made on this path, so the academic coupon result has to be triggered
-                            // elsewhere.
+                            // Academic programs apply the code to the program, its phase and the
+                            // chosen division; the result reaches applyAcademicReferral.
                             if (isAcademicProgram) {
                                 if (includePromoCode.textViewPromoCodeResult.visibility == View.VISIBLE) {
                                     textViewPromoCodeResult.gone()
+                                }
+                                courseId?.let {
+                                    viewModel.applyAcademicReferralCode(
+                                        referralCodeEditText.text.toString(),
+                                        it,
+                                        phaseId,
+                                        academicSubscriptionDivision?.rawValue.emptyIfNull()
+                                    )
                                 }
                             } else {
                                 // Promo codes need a chosen plan (not the LIVE_COURSE sentinel)
