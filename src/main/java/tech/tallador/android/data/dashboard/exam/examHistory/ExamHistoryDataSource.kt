@@ -73,12 +73,13 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
 
     /**
      * Each of the four list builders maps one query's Data1 items with its matching builder. They
-     * differ only in type and mode labels and in where the summary comes from.
+     * differ only in type and mode labels and in where the summary comes from. Null histories, or
+     * histories with a null data list, emit a single empty list.
      */
     fun getBoardSubjectiveHistories(histories: GetBoardExamHistoriesSubjectiveQuery.ExamHistories?): Observable<List<History>> {
-        // Collects every mapped entry into one list and emits it once. A data list with no items
-        // emits a single empty list.
-        return Observable.fromIterable(histories?.data())
+        // Collects every mapped entry into one list and emits it once. A missing or empty data
+        // list emits a single empty list.
+        return Observable.fromIterable(histories?.data().orEmpty())
                 .map { buildBoardSubjectiveHistory(it) }
                 .toList().toObservable()
     }
@@ -119,7 +120,7 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
     }
 
     fun getBoardObjectiveHistories(histories: GetBoardExamHistoriesObjectiveQuery.ExamHistories?): Observable<List<History>> {
-        return Observable.fromIterable(histories?.data())
+        return Observable.fromIterable(histories?.data().orEmpty())
                 .map { buildBoardObjectiveHistory(it) }
                 .toList().toObservable()
     }
@@ -155,7 +156,7 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
     }
 
     fun getModelSubjectiveHistories(histories: GetModelExamHistoriesSubjectiveQuery.ExamHistories?): Observable<List<History>> {
-        return Observable.fromIterable(histories?.data())
+        return Observable.fromIterable(histories?.data().orEmpty())
                 .map { buildModelSubjectiveHistory(it) }
                 .toList().toObservable()
     }
@@ -195,7 +196,7 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
 
 
     fun getModelObjectiveHistories(histories: GetModelExamHistoriesObjectiveQuery.ExamHistories?): Observable<List<History>> {
-        return Observable.fromIterable(histories?.data())
+        return Observable.fromIterable(histories?.data().orEmpty())
                 .map { buildModelObjectiveHistory(it) }
                 .toList().toObservable()
     }

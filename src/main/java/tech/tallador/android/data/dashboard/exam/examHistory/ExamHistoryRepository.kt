@@ -33,18 +33,18 @@ interface ExamHistoryRepository {
      * own method because each query has a distinct generated type.
      */
     fun getBoardSubjectiveHistories(
-        histories: GetBoardExamHistoriesSubjectiveQuery.ExamHistories
+        histories: GetBoardExamHistoriesSubjectiveQuery.ExamHistories?
     ): Observable<List<History>>
 
     fun getBoardObjectiveHistories(
-        histories: GetBoardExamHistoriesObjectiveQuery.ExamHistories
+        histories: GetBoardExamHistoriesObjectiveQuery.ExamHistories?
     ): Observable<List<History>>
 
     fun getModelSubjectiveHistories(
-        histories: GetModelExamHistoriesSubjectiveQuery.ExamHistories
+        histories: GetModelExamHistoriesSubjectiveQuery.ExamHistories?
     ): Observable<List<History>>
 
     fun getModelObjectiveHistories(
-        histories: GetModelExamHistoriesObjectiveQuery.ExamHistories
+        histories: GetModelExamHistoriesObjectiveQuery.ExamHistories?
     ): Observable<List<History>>
 }

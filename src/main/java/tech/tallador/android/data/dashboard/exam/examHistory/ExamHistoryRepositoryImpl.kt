@@ -45,19 +45,19 @@ class ExamHistoryRepositoryImpl @Inject constructor(
      * The input is passed through unchanged; any filtering or ordering of the resulting History
      * list happens in the data source.
      */
-    override fun getBoardSubjectiveHistories(histories: GetBoardExamHistoriesSubjectiveQuery.ExamHistories): Observable<List<History>> {
+    override fun getBoardSubjectiveHistories(histories: GetBoardExamHistoriesSubjectiveQuery.ExamHistories?): Observable<List<History>> {
         return examHistoryDataSource.getBoardSubjectiveHistories(histories)
     }
 
-    override fun getBoardObjectiveHistories(histories: GetBoardExamHistoriesObjectiveQuery.ExamHistories): Observable<List<History>> {
+    override fun getBoardObjectiveHistories(histories: GetBoardExamHistoriesObjectiveQuery.ExamHistories?): Observable<List<History>> {
         return examHistoryDataSource.getBoardObjectiveHistories(histories)
     }
 
-    override fun getModelSubjectiveHistories(histories: GetModelExamHistoriesSubjectiveQuery.ExamHistories): Observable<List<History>> {
+    override fun getModelSubjectiveHistories(histories: GetModelExamHistoriesSubjectiveQuery.ExamHistories?): Observable<List<History>> {
         return examHistoryDataSource.getModelSubjectiveHistories(histories)
     }
 
-    override fun getModelObjectiveHistories(histories: GetModelExamHistoriesObjectiveQuery.ExamHistories): Observable<List<History>> {
+    override fun getModelObjectiveHistories(histories: GetModelExamHistoriesObjectiveQuery.ExamHistories?): Observable<List<History>> {
         return examHistoryDataSource.getModelObjectiveHistories(histories)
     }
 }
