@@ -135,9 +135,9 @@ object ProgramPhasesPricingQuery_ResponseAdapter {
           3 -> _is_purchasable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _is_last_month = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself may be null; its entries are read as non-null, as the field type declares.
-          6 -> _pricing = Pricing.obj().list().nullable().fromJson(reader,
-              customScalarAdapters)
+          // The list itself may be null; null entries are read and then dropped from the list.
+          6 -> _pricing = Pricing.obj().nullable().list().nullable().fromJson(reader,
+              customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }

@@ -41,6 +41,28 @@ class ProgramPlanScreenTest {
         }
     }
 
+    /** A phase whose pricing list holds an empty entry: the program's detail still shows its plans and their prices. */
+    @Test
+    fun aPhasePricingListWithAnEmptyEntryStillShowsTheProgramsPlans() {
+        val id = "pricing-acp-c10-science"
+        @Suppress("UNCHECKED_CAST")
+        val phases = PayScreens.backend.setForTest("phasePricing", id, "phase_pricing", null) as List<Map<String, Any?>>
+        try {
+            PayScreens.backend.setForTest("phasePricing", id, "phase_pricing",
+                phases.map { it + ("pricing" to (it["pricing"] as List<*>) + listOf(null)) })
+            val activity = PayScreens.dashboard("u-1004")
+            val detail = PayScreens.open(activity, R.id.academicProgramDetailFragment, bundleOf("programId" to "acp-c10-science"))
+            waitFor("the program's plans") {
+                PayScreens.nodes(detail.requireView()).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }
+                    ?.action?.invoke(4)
+                "৳ ২৫০০" in texts(detail.requireView())
+            }
+            assertTrue(texts(detail.requireView()).toString(), "৳ ১৫০০" in texts(detail.requireView()))
+        } finally {
+            PayScreens.backend.setForTest("phasePricing", id, "phase_pricing", phases)
+        }
+    }
+
     @Test
     fun aCouponCodeShowsTheProgramsNewPrice() {
         val plan = PayScreens.programPlan(PayScreens.dashboard("u-1004"))
