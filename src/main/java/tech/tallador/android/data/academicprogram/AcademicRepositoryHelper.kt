@@ -289,7 +289,7 @@ object AcademicRepositoryHelper {
                 ),
                 chapterInfo = ChapterInformation(
                     chapterName = item?.title.emptyIfNull(),
-                    chapterNo = item?.topics?.joinToString { "-" }.emptyIfNull(),
+                    chapterNo = item?.topics?.joinToString { it.name.emptyIfNull() }.emptyIfNull(),
                     chapterId = item?.chapter_id.emptyIfNull()
                 ),
                 startTime = "",

@@ -51,7 +51,7 @@ object ClassRoutineRepositoryHelper {
                 val chapterInfo = ChapterInformation(
                     data.title ?: "",
                     chapterNo = data.topics?.joinToString(
-                            transform = { "-" }
+                            transform = { it.name ?: "" }
                         ) ?: "",
                     chapterId = data.chapter_id ?: ""
                     )
