@@ -14,8 +14,8 @@ import tech.tallador.android.data.dashboard.examModule.examInfo.model.TestInfo
 object ExamDataHelper {
 
     /**
-     * A null group, or a group with null allocated_times, throws NullPointerException at the !!
-     * instead of yielding an empty map; duplicate time types keep the last entry.
+     * A null group, or a group with null allocated_times, yields an empty duration map; duplicate
+     * time types keep the last entry.
      */
     fun queryToExamInfo(data: GetExamInfoQuery.Data?): TestInfo {
         val group = data?.group
@@ -26,7 +26,7 @@ object ExamDataHelper {
                 exam.allocated_times?.associate { times ->
                     times?.type.orEmpty() to (times?.exam_time ?: 0)
                 }
-            }!!
+            }.orEmpty()
         )
     }
 

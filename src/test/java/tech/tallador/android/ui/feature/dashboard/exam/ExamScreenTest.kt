@@ -256,6 +256,25 @@ class ExamScreenTest {
         assertTrue(texts().toString(), "পরীক্ষা শুরু করো" in texts())
     }
 
+    /** A model test whose group gives no allocated times still opens its instructions, with no time filled in. */
+    @Test
+    fun anExamWithNoAllocatedTimesOpensItsInstructionsFromTheList() {
+        nav.navigate(R.id.subjectiveOrObjectiveTypeSelectionFragment, bundleOf(
+            "EXAM_TYPE" to "mock", "SUBJECT_NAME" to "Physics", "SUBJECT_ID" to "PHY", "SUBJECT_ICON" to ""))
+        await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
+        val list = await<ExamListFragment>().requireView().findViewById<RecyclerView>(R.id.exam_list_recycler_view)
+        val row = firstRow(list, "the model tests of the subject")
+        val times = BackendTest.backend.setForTest("groups", "model-phy-1", "allocated_times", null)
+        try {
+            row.findViewById<View>(R.id.board_paper_card_view).performClick()
+            await<ExamInstructionFragment>()
+            waitFor("the instructions of the model test, its info read") { "3 টি" in texts() && "null মিনিট" !in texts() }
+            assertTrue(texts().toString(), "পরীক্ষা শুরু করো" in texts())
+        } finally {
+            BackendTest.backend.setForTest("groups", "model-phy-1", "allocated_times", times)
+        }
+    }
+
     /** The older exam list, with the extras its exam system screen's objective card passes: a model test never attempted (no history id) opens its instructions. */
     @Test
     fun aModelTestNeverAttemptedOpensItsInstructionsFromTheOlderExamList() {
