@@ -107,6 +107,21 @@ class LiveExamScreensTest : ScreenTest() {
         assertFalse(texts().toString(), "টেস্ট শুরু হয়ে গেছে, টেস্ট শুরু করো।" in texts())
     }
 
+    /** An upcoming live exam whose session names no chapter still shows its countdown and length from the home's card. */
+    @Test
+    fun anUpcomingLiveExamWithNoChapterShowsItsCountdownFromTheHomesCard() {
+        val now = System.currentTimeMillis()
+        val startsAt = now - now % 60_000 + 7_200_000
+        times("lessons", "lesson-5", startsAt, startsAt + 1_800_000)
+        times("liveExamSessions", "les-1", startsAt, startsAt + 1_800_000)
+        val chapters = backend.setForTest("liveExamSessions", "les-1", "chapters", emptyList<Any>())
+        putBack += { backend.setForTest("liveExamSessions", "les-1", "chapters", chapters) }
+        home()
+        tap(waitForCard())
+        PayScreens.waitFor("the countdown of the exam") { "টেস্ট শুরু হতে সময় বাকি" in texts() && "সেকেন্ড" in texts() }
+        PayScreens.waitFor("the exam's length") { texts().any { "৩০ মিনিট" in it } }
+    }
+
     @Test
     fun aMissedLiveExamShowsItsSolutionsFromTheRoutinesCard() {
         val now = System.currentTimeMillis()

@@ -31,15 +31,15 @@ object ExamDataHelper {
     }
 
     /**
-     * Only the first chapter is shown; an empty chapter list throws IndexOutOfBoundsException from
-     * get(0). A missing question count becomes the text "null".
+     * Only the first chapter is shown; an empty chapter list gives an empty chapter name. A missing
+     * question count becomes the text "null".
      */
     fun queryToLiveExamInfo(subject: GetLiveExamInfoQuery.Data?): LiveExamInfo {
         return subject?.liveExamSession.let { exam ->
             LiveExamInfo(
                 title = exam?.title.orEmpty(),
                 subject = exam?.subject?.display.orEmpty(),
-                chapter = exam?.chapters?.get(0)?.name ?: "",
+                chapter = exam?.chapters?.firstOrNull()?.name ?: "",
                 examItem = exam?.total_number_of_question.toString(),
                 startDate = exam?.start_time ?: "",
                 endDate = exam?.end_time ?: ""
