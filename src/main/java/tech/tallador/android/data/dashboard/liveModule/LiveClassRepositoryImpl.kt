@@ -96,7 +96,7 @@ class LiveClassRepositoryImpl @Inject constructor(
         id = live?.id ?: "",
         bookings = live?.bookings,
         courses = live?.courses?.map { Course(it?.name, it?.subscription_status) },
-        chapterName = "" + live?.chapter?.name,
+        chapterName = live?.chapter?.name ?: "",
         chapterNumber = live?.chapter?.no ?: "",
         subjectCode = live?.subject?.code ?: "",
         subjectName = live?.subject?.display_bn ?: "",
@@ -104,7 +104,7 @@ class LiveClassRepositoryImpl @Inject constructor(
         subjectIcon = live?.subject?.icon ?: "",
         subjectColor = (if (live?.subject?.color_code != "") live?.subject?.color_code?.split(",")
             ?.firstOrNull() else null) ?: "FC7830",
-        mentorName = "${live?.taken_by?.first_name} ${live?.taken_by?.last_name}",
+        mentorName = listOfNotNull(live?.taken_by?.first_name, live?.taken_by?.last_name).joinToString(" "),
         mentorImage = live?.taken_by?.marketing_avatar ?: "",
         date = live?.schedule_date ?: "",
         time = live?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
@@ -179,7 +179,7 @@ class LiveClassRepositoryImpl @Inject constructor(
     private fun toLiveClass(live: GetRecordedClassesQuery.Data1?) = LiveClass(
         id = live?.id ?: "",
         courses = live?.courses?.map { Course(it?.name, it?.subscription_status) },
-        chapterName = "" + live?.chapter?.name,
+        chapterName = live?.chapter?.name ?: "",
         chapterNumber = live?.chapter?.no ?: "",
         subjectCode = live?.subject?.code ?: "",
         subjectName = live?.subject?.display_bn ?: "",
@@ -187,7 +187,7 @@ class LiveClassRepositoryImpl @Inject constructor(
         subjectIcon = live?.subject?.icon ?: "",
         subjectColor = (if (live?.subject?.color_code != "") live?.subject?.color_code?.split(",")
             ?.firstOrNull() else null) ?: "FC7830",
-        mentorName = "${live?.taken_by?.first_name} ${live?.taken_by?.last_name}",
+        mentorName = listOfNotNull(live?.taken_by?.first_name, live?.taken_by?.last_name).joinToString(" "),
         mentorImage = live?.taken_by?.marketing_avatar ?: "",
         date = live?.schedule_date ?: "",
         time = live?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
@@ -206,7 +206,7 @@ class LiveClassRepositoryImpl @Inject constructor(
     private fun toLiveClass(live: GetSubjectWiseRecordedClassesQuery.Data1?) = LiveClass(
         id = live?.id ?: "",
         courses = live?.courses?.map { Course(it?.name, it?.subscription_status) },
-        chapterName = "" + live?.chapter?.name,
+        chapterName = live?.chapter?.name ?: "",
         chapterNumber = live?.chapter?.no ?: "",
         subjectCode = live?.subject?.code ?: "",
         subjectName = live?.subject?.display_bn ?: "",
@@ -214,7 +214,7 @@ class LiveClassRepositoryImpl @Inject constructor(
         subjectIcon = live?.subject?.icon ?: "",
         subjectColor = (if (live?.subject?.color_code != "") live?.subject?.color_code?.split(",")
             ?.firstOrNull() else null) ?: "FC7830",
-        mentorName = "${live?.taken_by?.first_name} ${live?.taken_by?.last_name}",
+        mentorName = listOfNotNull(live?.taken_by?.first_name, live?.taken_by?.last_name).joinToString(" "),
         mentorImage = live?.taken_by?.marketing_avatar ?: "",
         date = live?.schedule_date ?: "",
         time = live?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),

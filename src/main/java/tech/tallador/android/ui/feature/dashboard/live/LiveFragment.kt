@@ -431,14 +431,14 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
                 subscriptionStatus = it?.subscription_status
             )
         },
-        chapterName = this?.chapter?.name + "",
+        chapterName = this?.chapter?.name ?: "",
         chapterNumber = this?.chapter?.no ?: "",
         subjectCode = this?.subject?.code ?: "",
         subjectName = this?.subject?.display_bn ?: "",
         subjectNameEng = this?.subject?.display ?: "",
         subjectIcon = this?.subject?.icon ?: "",
         subjectColor = if (this?.subject?.color_code != "") this?.subject?.color_code?.split(",")?.let {if(it.isNullOrEmpty()) "FC7830" else it[0]} ?: "FC7830" else "FC7830",
-        mentorName = this?.taken_by?.first_name + " " + this?.taken_by?.last_name,
+        mentorName = listOfNotNull(this?.taken_by?.first_name, this?.taken_by?.last_name).joinToString(" "),
         mentorImage = this?.taken_by?.marketing_avatar ?: "",
         date = this?.schedule_date ?: "",
         time = getTime(this?.class_start_time, "HH:mm:ss", "hh:mm aa"),
@@ -461,14 +461,14 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding,LiveViewModel>(Fragme
                 subscriptionStatus = it?.subscription_status
             )
         },
-        chapterName = this?.chapter?.name + "",
+        chapterName = this?.chapter?.name ?: "",
         chapterNumber = this?.chapter?.no ?: "",
         subjectCode = this?.subject?.code ?: "",
         subjectName = this?.subject?.display_bn ?: "",
         subjectNameEng = this?.subject?.display ?: "",
         subjectIcon = this?.subject?.icon ?: "",
         subjectColor = if (this?.subject?.color_code != "") this?.subject?.color_code?.split(",")?.let {if(it.isNullOrEmpty()) "FC7830" else it[0]} ?: "FC7830" else "FC7830",
-        mentorName = this?.taken_by?.first_name + " " + this?.taken_by?.last_name,
+        mentorName = listOfNotNull(this?.taken_by?.first_name, this?.taken_by?.last_name).joinToString(" "),
         mentorImage = this?.taken_by?.marketing_avatar ?: "",
         date = this?.schedule_date ?: "",
         time = getTime(this?.class_start_time, "HH:mm:ss", "hh:mm aa"),

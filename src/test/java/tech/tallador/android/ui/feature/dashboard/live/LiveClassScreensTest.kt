@@ -17,6 +17,7 @@ import okhttp3.WebSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -126,6 +127,43 @@ class LiveClassScreensTest {
         room.binding.chatLayout.sendChat.performClick()
         val sent = peer.next("message") { it["from"].asString == "u-1001" }
         assertEquals("Which chapter is next?", JsonParser.parseString(sent["text"].asString).asJsonObject["msg"].asString)
+    }
+
+    @Test
+    fun aRunningClassWithNoTeacherOrChapterShowsNoNullOnItsCard() = with(PayScreens) {
+        backend.grantForTest("u-1001", "course-ssc-science")
+        granted = true
+        // the running class lc-4, not yet assigned a teacher or a chapter
+        val teacherOf = backend.setForTest("liveClasses", "lc-4", "taken_by", null)
+        val chapterOf = backend.setForTest("liveClasses", "lc-4", "chapter", null)
+        try {
+            signIn("u-1001")
+            AppPreferenceImpl(ApplicationProvider.getApplicationContext()).apply {
+                className = "Class 10"
+                groupName = "Science"
+            }
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val activity = Robolectric.buildActivity(DashBoardActivity::class.java,
+                Intent(app, DashBoardActivity::class.java).putExtra(DashBoardActivity.KEY_OPEN_DOWNLOAD, false)).setup().also { PayScreens.activities += it }.get()
+            idle()
+
+            activity.findViewById<View>(R.id.liveFragment).performClick()
+            idle()
+            lateinit var join: View
+            waitFor("the running class's card") {
+                find(activity.window.decorView) { it is android.widget.TextView && it.isShown && it.text.toString() == activity.getString(R.string.join_now) }
+                    ?.also { join = it } != null
+            }
+            var card: View = join
+            while (card.parent !is RecyclerView) card = card.parent as View
+            // the card names the class by its subject, with no teacher or chapter name in its place
+            val shown = texts(card)
+            assertTrue(shown.toString(), "গণিত" in shown)
+            assertFalse(shown.toString(), shown.any { "null" in it })
+        } finally {
+            backend.setForTest("liveClasses", "lc-4", "taken_by", teacherOf)
+            backend.setForTest("liveClasses", "lc-4", "chapter", chapterOf)
+        }
     }
 
     private companion object {

@@ -246,13 +246,13 @@ class FreeLiveClassFragment
                         ?: "", courses = this?.courses?.map {
             Course(it?.name, it?.subscription_status)
         },
-                chapterName = "${this?.chapter?.name}", chapterNumber = this?.chapter?.no ?: "",
+                chapterName = this?.chapter?.name ?: "", chapterNumber = this?.chapter?.no ?: "",
                 subjectCode = this?.subject?.code ?: "",
                 subjectName = this?.subject?.display_bn ?: "",
                 subjectNameEng = this?.subject?.display ?: "",
                 subjectIcon = this?.subject?.icon ?: "",
                 subjectColor = colorCode,
-                mentorName = "${this?.taken_by?.first_name} ${this?.taken_by?.last_name}",
+                mentorName = listOfNotNull(this?.taken_by?.first_name, this?.taken_by?.last_name).joinToString(" "),
                 mentorImage = this?.taken_by?.marketing_avatar ?: "", date = this?.schedule_date
                 ?: "",
                 time = getTime(this?.class_start_time, "HH:mm:ss", "hh:mm aa"),

@@ -461,7 +461,7 @@ class MyCourseFragment :
                 it?.name, it?.subscription_status
             )
         },
-        chapterName = "${data?.chapter?.name}",
+        chapterName = data?.chapter?.name ?: "",
         chapterNumber = data?.chapter?.no ?: "",
         subjectCode = data?.subject?.code ?: "",
         subjectName = data?.subject?.display_bn ?: "",
@@ -470,7 +470,7 @@ class MyCourseFragment :
         subjectColor = if (data?.subject?.color_code == "") "FC7830" else data?.subject?.color_code?.split(
             ","
         )?.get(0) ?: "FC7830",
-        mentorName = "${data?.taken_by?.first_name} ${data?.taken_by?.last_name}",
+        mentorName = listOfNotNull(data?.taken_by?.first_name, data?.taken_by?.last_name).joinToString(" "),
         mentorImage = data?.taken_by?.marketing_avatar ?: "",
         date = data?.schedule_date ?: "",
         time = data?.class_start_time.getTime("HH:mm:ss", "hh:mm aa"),
