@@ -102,20 +102,21 @@ class NotificationFragment : Hilt_NotificationFragment<ActivityNotificationBindi
         }
 
         viewModel.confirmRequest.observe(this) { confirmRequest ->
-            confirmRequest?.let {
-                // Once a request is accepted, the notification is hidden like a swiped one.
+            // Once a request is accepted, the notification is hidden like a swiped one; a reply
+            // without a response (the request was not accepted) leaves it in the list.
+            confirmRequest?.confirmFriendRequest?.response?.let {
                 viewModel.hideNotification(selectedNotification.id)
             }
         }
 
         viewModel.cancelRequest.observe(this) { cancelRequest ->
-            cancelRequest?.let {
+            cancelRequest?.cancelFriendRequest?.response?.let {
                 viewModel.hideNotification(selectedNotification.id)
             }
         }
 
         // Deleting from the list follows a successful hide, whether the hide came from a swipe or
-        // a friend-request reply.
+        // a successful friend-request reply.
         viewModel.hideNotification.observe(this) {
             val position = notificationList.indexOf(selectedNotification)
             if (it == true && position != RecyclerView.NO_POSITION)

@@ -72,6 +72,40 @@ class NotificationScreenTest {
     }
 
     @Test
+    fun aFriendRequestWhoseAcceptFailsStaysInTheList() {
+        // n-2 as a friend request sent to the student, from u-1004, who holds no request to her any more (withdrawn):
+        // accepting it fails on the backend
+        val fields = mapOf(
+            "notification_type" to "social",
+            "verb" to "sent",
+            "actor" to mapOf("id" to "u-1004", "name" to "Tanvir Hasan", "avatar" to null)
+        )
+        val old = fields.mapValues { (field, value) -> PayScreens.backend.setForTest("notifications", "n-2", field, value) }
+        try {
+            val activity = PayScreens.dashboard("u-1001")
+            val menu = profileMenu(activity)
+            val label = activity.getString(R.string.notification_bangla)
+            waitFor("the menu's notifications item") { label in texts(menu) }
+            var item = PayScreens.nodes(menu).first { PayScreens.nodeText(it) == label }
+            while (item.config.getOrNull(SemanticsActions.OnClick) == null) item = item.parent!!
+            PayScreens.click(item)
+            waitFor("the notifications screen") { PayScreens.current(activity) is NotificationFragment }
+            val screen = PayScreens.current(activity)
+            val request = "Tanvir Hasan sent Friend request"
+            waitFor("the friend request") { request in texts(screen.requireView()) }
+            val list = screen.requireView().findViewById<RecyclerView>(R.id.notification_recycler_view)
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { request in texts(it) }
+            row.findViewById<View>(R.id.accept_button).performClick()
+            PayScreens.idle(1500)
+            assertTrue("the request still shows: ${texts(screen.requireView())}", request in texts(screen.requireView()))
+            assertEquals(false, PayScreens.backend.setForTest("notifications", "n-2", "hide", false))
+        } finally {
+            old.forEach { (field, value) -> PayScreens.backend.setForTest("notifications", "n-2", field, value) }
+            PayScreens.backend.setForTest("notifications", "n-2", "hide", false)
+        }
+    }
+
+    @Test
     fun thePushTapsNotificationsShowAndOpeningOneMarksItRead() {
         PayScreens.signIn("u-1001")
         // none at first (hers are another student's for the while): the screen says there are none
