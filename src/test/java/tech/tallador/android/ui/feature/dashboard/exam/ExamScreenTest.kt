@@ -375,6 +375,37 @@ class ExamScreenTest {
         }
     }
 
+    /** The chapter's practice, its first question having three options only: it shows, and a tap on the empty fourth card picks nothing. */
+    @Test
+    fun aPracticeQuestionWithThreeOptionsShowsAndItsEmptyFourthCardPicksNothing() {
+        val options = BackendTest.backend.setForTest("questions", "q-1", "mcq_options", listOf(
+            mapOf("no" to "1", "description" to "metre"), mapOf("no" to "2", "description" to "second"), mapOf("no" to "3", "description" to "newton")))
+        try {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val chapterScreen = Robolectric.buildActivity(ChapterPractiseActivity::class.java, Intent(app, ChapterPractiseActivity::class.java)
+                .putExtra("CHAPTER_ID", "ch-phy-1").putExtra("CHAPTER_NAME", "Motion").putExtra("SUBJECT_NAME", "Physics")).setup()
+                .also { PayScreens.activities += it }
+            val chapter = chapterScreen.get()
+            waitFor("the chapter's practice group opens on the objective button") {
+                chapter.findViewById<View>(R.id.objective_button).performClick()
+                shadowOf(chapter).peekNextStartedActivity() != null
+            }
+            chapterScreen.pause().stop()
+            val practice = Robolectric.buildActivity(PractiseObjectiveQuestionActivity::class.java, shadowOf(chapter).nextStartedActivity).setup().also { PayScreens.activities += it }.get()
+            val pager = practice.findViewById<ViewPager2>(R.id.objective_view_pager)
+            waitFor("the practice questions") { pager.adapter?.itemCount == 2 }
+            val first = firstRow(pager.getChildAt(0) as RecyclerView, "the first practice question")
+            assertEquals("1 of 2", first.findViewById<TextView>(R.id.count_down_text_view).text.toString())
+            first.findViewById<View>(R.id.answer_4_card_view).performClick()
+            settle(100)
+            first.findViewById<View>(R.id.answer_3_card_view).performClick() // "newton", the last of its options
+            settle(100)
+            assertTrue(practice.findViewById<View>(R.id.next_button).isShown)
+        } finally {
+            BackendTest.backend.setForTest("questions", "q-1", "mcq_options", options)
+        }
+    }
+
     /** My course → the exam course's subject → its test papers → model test → objective → the first paper, answered and graded. */
     @Test
     fun aModelTestOfTheExamCourseIsTakenToItsGrading() {

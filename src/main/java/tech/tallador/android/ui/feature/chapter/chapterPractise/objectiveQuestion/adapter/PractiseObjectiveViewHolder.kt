@@ -49,7 +49,7 @@ class PractiseObjectiveViewHolder(val view: View) :
                 selectAnswer1(ColorSelection.BLUE)
 
                 val options = item.mcqOptions
-                // The size check only rules out a null or empty list. The index used is fixed per
+                // The size check makes sure the slot's option exists. The index used is fixed per
                 // slot (0 for A, 1 for B, 2 for C, 3 for D).
                 if (options != null && options.size > 0) {
                     val option = options[0]
@@ -103,7 +103,7 @@ class PractiseObjectiveViewHolder(val view: View) :
                         selectAnswer2(ColorSelection.BLUE)
 
                         val options = item.mcqOptions
-                        if (options != null && options.size > 0) {
+                        if (options != null && options.size > 1) {
                             val option = options[1]
 
                             onOptionClick(
@@ -123,7 +123,7 @@ class PractiseObjectiveViewHolder(val view: View) :
                         if (item.isCorrectAnsShown) return
                         selectAnswer2(ColorSelection.BLUE)
                         val options = item.mcqOptions
-                        if (options != null && options.size > 0) {
+                        if (options != null && options.size > 1) {
                             val option = options[1]
 
                             onOptionClick(
@@ -145,7 +145,7 @@ class PractiseObjectiveViewHolder(val view: View) :
                         selectAnswer3(ColorSelection.BLUE)
 
                         val options = item.mcqOptions
-                        if (options != null && options.size > 0) {
+                        if (options != null && options.size > 2) {
                             val option = options[2]
 
                             onOptionClick(
@@ -165,7 +165,7 @@ class PractiseObjectiveViewHolder(val view: View) :
                         if (item.isCorrectAnsShown) return
                         selectAnswer3(ColorSelection.BLUE)
                         val options = item.mcqOptions
-                        if (options != null && options.size > 0) {
+                        if (options != null && options.size > 2) {
                             val option = options[2]
 
                             onOptionClick(
@@ -187,7 +187,7 @@ class PractiseObjectiveViewHolder(val view: View) :
                         selectAnswer4(ColorSelection.BLUE)
 
                         val options = item.mcqOptions
-                        if (options != null && options.size > 0) {
+                        if (options != null && options.size > 3) {
                             val option = options[3]
 
                             onOptionClick(
@@ -207,7 +207,7 @@ class PractiseObjectiveViewHolder(val view: View) :
                         if (item.isCorrectAnsShown) return
                         selectAnswer4(ColorSelection.BLUE)
                         val options = item.mcqOptions
-                        if (options != null && options.size > 0) {
+                        if (options != null && options.size > 3) {
                             val option = options[3]
 
                             onOptionClick(
@@ -267,17 +267,18 @@ class PractiseObjectiveViewHolder(val view: View) :
 
 
         // Option texts are written into the four markdown slots in order, with A taking index 0
-        // and D index 3. A null description becomes an empty string.
+        // and D index 3. A null description, or a slot the question has no option for, becomes an
+        // empty string.
         val options = item.mcqOptions
         if (options != null && options.size > 0) {
             view.findViewById<MarkdownView>(R.id.answer_1_markdown_view)
                     ?.setMarkDownText(options[0].description ?: "")
             view.findViewById<MarkdownView>(R.id.answer_2_markdown_view)
-                    ?.setMarkDownText(options[1].description ?: "")
+                    ?.setMarkDownText(options.getOrNull(1)?.description ?: "")
             view.findViewById<MarkdownView>(R.id.answer_3_markdown_view)
-                    ?.setMarkDownText(options[2].description ?: "")
+                    ?.setMarkDownText(options.getOrNull(2)?.description ?: "")
             view.findViewById<MarkdownView>(R.id.answer_4_markdown_view)
-                    ?.setMarkDownText(options[3].description ?: "")
+                    ?.setMarkDownText(options.getOrNull(3)?.description ?: "")
         }
 
 
