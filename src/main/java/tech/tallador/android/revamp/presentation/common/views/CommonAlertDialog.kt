@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -55,7 +56,13 @@ fun CommonAlertDialog(
                         // closing to the caller through this callback.
                         closeClicked()
                     }
-            )
+            ) {
+                Image(
+                    painter = painterResource(id = R.drawable.ic_close_gray_medium),
+                    contentDescription = "Close Icon",
+                    modifier = Modifier.size(24.dp)
+                )
+            }
 
             LazyColumn(
                 modifier = Modifier.constrainAs(lazyList) {
