@@ -10,13 +10,24 @@ import tech.tallador.android.offlinevideo.dialog.model.PlayerOptionModel
 import tech.tallador.android.revamp.presentation.downloadvideo.views.VideoResolutionBottomSheetScreen
 
 /**
- * Options come in through the constructor, so a recreated dialog cannot restore them; addItems
- * replaces the list read when the content is composed.
+ * Options come in through the constructor that takes them; a copy the system recreates has none
+ * and closes at once. addItems replaces the list read when the content is composed.
  */
-class VideoResolutionBottomSheetDialog(private var optionDownloadVideoList: ArrayList<PlayerOptionModel>) :
+class VideoResolutionBottomSheetDialog() :
     BaseBottomSheetDialog<ComposeFragmentBinding, BaseViewModel>(
         ComposeFragmentBinding::inflate
     ) {
+    private lateinit var optionDownloadVideoList: ArrayList<PlayerOptionModel>
+
+    constructor(optionDownloadVideoList: ArrayList<PlayerOptionModel>) : this() {
+        this.optionDownloadVideoList = optionDownloadVideoList
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has no options or listener, so it closes at once.
+        if (!this::optionDownloadVideoList.isInitialized) dismiss()
+    }
 
     private var onVideoResolutionClicked: (PlayerOptionModel) -> Unit = {}
 

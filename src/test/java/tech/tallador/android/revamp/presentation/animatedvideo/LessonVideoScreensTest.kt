@@ -290,8 +290,22 @@ class LessonVideoScreensTest {
         assertTrue(texts.toString(), activity.getString(R.string.not_now) in texts)
     }
 
-    /** Downloads the recorded class lc-3 from its details, then opens the downloads on their recorded tab; returns its URL. */
-    private fun downloadRecordedClassAndOpenDownloads(activity: DashBoardActivity): String {
+    @Test
+    fun theResolutionSheetClosesWhenTheDashboardIsRestored() {
+        val activity = PayScreens.dashboard("u-1001")
+        recordedClassResolutionSheet(activity)
+        // The app goes to the background and its process is let go; the system restores the dashboard from its saved
+        // state, and the sheet with it.
+        val saved = android.os.Bundle()
+        PayScreens.activities.removeAt(PayScreens.activities.lastIndex).pause().stop().saveInstanceState(saved).destroy()
+        val restored = Robolectric.buildActivity(DashBoardActivity::class.java).setup(saved).also { PayScreens.activities += it }.get()
+        PayScreens.idle()
+        assertEquals(null, restored.supportFragmentManager.findFragmentByTag("VideoResolutionBottomSheetDialog"))
+        waitFor("the class's download icon again") { described(restored, "download icon") != null }
+    }
+
+    /** Opens the recorded class lc-3's details and taps its download icon: the resolution sheet. */
+    private fun recordedClassResolutionSheet(activity: DashBoardActivity) {
         // As a finished free class of a course's routine opens it (RoutineFragment).
         open(activity, R.id.liveClassDetailsFragment, bundleOf(
             "contentId" to "lc-3", "batchId" to "lc-3", "contentType" to "RecordedVideo", "isNotAcademicProgram" to true
@@ -299,6 +313,11 @@ class LessonVideoScreensTest {
         waitFor("the class's download icon") { described(activity, "download icon") != null }
         PayScreens.click(described(activity, "download icon")!!)
         waitFor("the resolution sheet") { sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো") != null }
+    }
+
+    /** Downloads the recorded class lc-3 from its details, then opens the downloads on their recorded tab; returns its URL. */
+    private fun downloadRecordedClassAndOpenDownloads(activity: DashBoardActivity): String {
+        recordedClassResolutionSheet(activity)
         PayScreens.click(sheetButton(activity, "Auto")!!)
         PayScreens.click(sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো")!!)
 
