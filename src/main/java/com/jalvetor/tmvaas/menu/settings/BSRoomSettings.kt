@@ -1,6 +1,7 @@
 package com.jalvetor.tmvaas.menu.settings
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -17,21 +18,37 @@ import com.jalvetor.tmvaas.events.ClickEvents
 import com.jalvetor.tmvaas.handler.stateHandler.VRStateHandler
 import com.jalvetor.tmvaas.menu.moreOption.BSMoreOptions
 import com.jalvetor.tmvaas.ui.VideoRoom
+import com.jalvetor.tmvaas.utils.VideoRoomContext
 import com.jalvetor.tmvaas.utils.click
 import com.jalvetor.tmvaas_media.video.data.CameraQuality
 import timber.log.Timber
 
-class BSRoomSettings(val videoRoom: VideoRoom) : BottomSheetDialogFragment() {
+class BSRoomSettings() : BottomSheetDialogFragment() {
 
     private val TAG = "SDK_BSRoomSettings"
     lateinit var viewBinding: ComponentSettingsV2Binding
-    private val vrContext = videoRoom.requireContext()
+    lateinit var videoRoom: VideoRoom
+        private set
+    private lateinit var vrContext: Context
     /**
      * Built once from the room's context when this sheet is constructed, so onCreateDialog always
      * returns this same dialog instance.
      */
-    private val bottomSheetDialog = BottomSheetDialog(vrContext, R.style.TMVaaSBaseBSDialog)
-    private val videoRoomContext = videoRoom.videoRoomContext
+    private lateinit var bottomSheetDialog: BottomSheetDialog
+    private lateinit var videoRoomContext: VideoRoomContext
+
+    constructor(videoRoom: VideoRoom) : this() {
+        this.videoRoom = videoRoom
+        vrContext = videoRoom.requireContext()
+        bottomSheetDialog = BottomSheetDialog(vrContext, R.style.TMVaaSBaseBSDialog)
+        videoRoomContext = videoRoom.videoRoomContext
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has no room, so it closes at once.
+        if (!this::videoRoom.isInitialized) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         viewBinding = ComponentSettingsV2Binding.inflate(LayoutInflater.from(vrContext))
