@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.drawable.Animatable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import com.jalvetor.tmvaas.service.sdkForegroundService.SDKVideoRoomForegroundSe
 import com.jalvetor.tmvaas.sharing.ShareDialog
 import com.jalvetor.tmvaas.ui.FeedbackBottomSheet
 import com.jalvetor.tmvaas.ui.VideoRoom
+import com.jalvetor.tmvaas.ui.VrPreview
 import com.jalvetor.tmvaas_peerconnection.builder.PeerConnectionBuilder
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
@@ -350,15 +352,39 @@ class VideoRoomJoinTest : BackendTest() {
         assertEquals("The class has ended", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun aClassLinkTheVideoServerDoesNotTakeStopsTheLoaderAndSaysSo() {
+        // the class's link with a key the video server never issued, as an old or mistyped link has
+        val controller = openRoomScreen(classLink().substringBeforeLast('/') + "/0a1b2c3d")
+        val preview = await("the room's preview") {
+            controller.get().supportFragmentManager.findFragmentById(R.id.sdkNavigator)?.childFragmentManager?.fragments?.firstOrNull { it is VrPreview } as VrPreview?
+        }
+        val loader = preview.binding.loaderLayout
+        await("the loader saying the class details could not be fetched") {
+            loader.message.text.toString().takeIf { it == preview.getString(R.string.could_not_fetch_class_details) }
+        }
+        assertFalse("the loader still turning", (loader.loader.drawable as Animatable).isRunning)
+    }
+
     /** Gets the class's link through JoinLiveClass and opens it as the app's live-class screens do; waits for the room. */
     private fun join(): VideoRoom {
+        val controller = openRoomScreen(classLink())
+        return videoRoomOf(controller, room, backend.video())
+    }
+
+    /** The student's link to the live class, through JoinLiveClass; the class is live on the video server. */
+    private fun classLink(): String {
         signInAs("u-1001")
         val repository = LiveClassRepositoryImpl(LiveClassDataSource(preference, apollo3()))
         val result = runBlocking { repository.getLiveClassLink("acp-lc-1", "lesson-1").last() }
         val link = (result as BaseResult.Success).data!!.joinLiveCLass!!.join_link!!
         room = TMVaaSBuilder.parseJoinLink(link)!!.classId
         backend.video().setLive(room, true)
+        return link
+    }
 
+    /** Opens [link] as the app's live-class screens do: the room screen (SDKActivity), set up. */
+    private fun openRoomScreen(link: String): ActivityController<SDKActivity> {
         bindRoomService(ApplicationProvider.getApplicationContext())
 
         val liveClassScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -371,7 +397,7 @@ class VideoRoomJoinTest : BackendTest() {
         assertEquals(SDKActivity::class.java.name, opened.component!!.className)
         val controller = Robolectric.buildActivity(SDKActivity::class.java, opened).setup()
         sdk = controller
-        return videoRoomOf(controller, room, backend.video())
+        return controller
     }
 
     /** The media server's offer, as the room socket hands it to the room (the stand-in has no media server); the room's peer connection. */

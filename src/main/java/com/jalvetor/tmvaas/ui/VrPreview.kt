@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.ColorStateList
 import android.content.res.Configuration
 import android.graphics.Color
+import android.graphics.drawable.Animatable
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -76,6 +77,7 @@ class VrPreview : Fragment(), SDKLoader {
     internal lateinit var _androidPermissionBuilder: AndroidPermissionsBuilder
     private var _androidPermissionsGrantMap: Map<String, Int> = mutableMapOf()
     private var hasReceivedResponse = false
+    private var hasRoomInfoFailed = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vr_preview, container, false)
@@ -118,7 +120,7 @@ class VrPreview : Fragment(), SDKLoader {
         val timer = object : CountDownTimer(10000, 1000) {
             override fun onTick(timeLeft: Long) {
                 Timber.tag("Listening").d("timeLeft: $timeLeft")
-                if (timeLeft < 5000 && isVisible) {
+                if (timeLeft < 5000 && isVisible && !hasRoomInfoFailed) {
                     loader.updateMessage(getString(R.string.fetching_details_please_wait))
                 }
             }
@@ -276,15 +278,17 @@ class VrPreview : Fragment(), SDKLoader {
                 NetworkKit.getRetroFit(requireContext(), com.jalvetor.tmvaas.BuildConfig.BASE_URL)
                     .create(RoomInformationApi::class.java),
             ).run {
-                // Failure and Error are only logged. The loader keeps animating and apiResponse
-                // stays null, so setRoomInfo does nothing.
+                // On Failure and Error the loader stops and says the details could not be
+                // fetched; apiResponse stays null, so setRoomInfo does nothing.
                 getRoomInfo(clientConfig.classId, clientConfig.userId, clientConfig.authKey).collect {
                     when (it) {
                         is CallbackState.Failure -> {
                             Timber.tag("VideoRoomInfo").d("Failure -> ")
+                            onRoomInfoFailed()
                         }
                         is CallbackState.Error -> {
                             Timber.tag("VideoRoomInfo").d("Error -> ${it.error}")
+                            onRoomInfoFailed()
                         }
                         is CallbackState.Success -> {
                             Timber.tag("VideoRoomInfo").d("Success -> ${it.data}")
@@ -297,6 +301,15 @@ class VrPreview : Fragment(), SDKLoader {
                 }
             }
         }
+    }
+
+    /**
+     * The loader stops on its message, which stays through the timer's ticks and later resumes.
+     */
+    private fun onRoomInfoFailed() {
+        hasRoomInfoFailed = true
+        (binding.loaderLayout.loader.drawable as Animatable).stop()
+        loader.updateMessage(getString(R.string.could_not_fetch_class_details))
     }
 
     private fun toggleAudioStatus() {
@@ -842,10 +855,10 @@ class VrPreview : Fragment(), SDKLoader {
 
     /**
      * The loader is resumed first and then stopped again if data has already arrived, so it never
-     * keeps spinning over applied content.
+     * keeps spinning over applied content; after a failed room info request it stays stopped.
      */
     override fun onResume() {
-        loader.resumeAnimation()
+        if (!hasRoomInfoFailed) loader.resumeAnimation()
         if (hasReceivedResponse) {
             loader.onStopAnim()
             if (hasAppliedResponseUpdate.not()) {
