@@ -91,9 +91,6 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
     private val promoCode: String by lazy {
         arguments?.getString("promoCode").emptyIfNull()
     }
-    private val phaseId: String by lazy {
-        arguments?.getString("phaseId").emptyIfNull()
-    }
     private var academicSubscriptionDivision: SubscriptionDivisionEnum? = null
 
     /**
@@ -292,19 +289,12 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment<ActivitySubscript
                                 includePromoCode.referralCodeEditText.text.toString(),
                                 discountPrice.toString()
                             )
-                            // Academic programs apply the code to the program, its phase and the
-                            // chosen division; the result reaches applyAcademicReferral.
+                            // Academic programs only hide the old result here. No apply call is
+                            // made on this path, so the academic coupon result has to be triggered
+                            // elsewhere.
                             if (isAcademicProgram) {
                                 if (includePromoCode.textViewPromoCodeResult.visibility == View.VISIBLE) {
                                     textViewPromoCodeResult.gone()
-                                }
-                                courseId?.let {
-                                    viewModel.applyAcademicReferralCode(
-                                        referralCodeEditText.text.toString(),
-                                        it,
-                                        phaseId,
-                                        academicSubscriptionDivision?.rawValue.emptyIfNull()
-                                    )
                                 }
                             } else {
                                 // Promo codes need a chosen plan (not the LIVE_COURSE sentinel)
