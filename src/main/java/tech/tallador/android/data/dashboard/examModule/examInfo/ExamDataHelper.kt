@@ -32,7 +32,7 @@ object ExamDataHelper {
 
     /**
      * Only the first chapter is shown; an empty chapter list gives an empty chapter name. A missing
-     * question count becomes the text "null".
+     * question count gives an empty text.
      */
     fun queryToLiveExamInfo(subject: GetLiveExamInfoQuery.Data?): LiveExamInfo {
         return subject?.liveExamSession.let { exam ->
@@ -40,7 +40,7 @@ object ExamDataHelper {
                 title = exam?.title.orEmpty(),
                 subject = exam?.subject?.display.orEmpty(),
                 chapter = exam?.chapters?.firstOrNull()?.name ?: "",
-                examItem = exam?.total_number_of_question.toString(),
+                examItem = exam?.total_number_of_question?.toString().orEmpty(),
                 startDate = exam?.start_time ?: "",
                 endDate = exam?.end_time ?: ""
             )
