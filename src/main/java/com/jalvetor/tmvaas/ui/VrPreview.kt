@@ -304,7 +304,7 @@ class VrPreview : Fragment(), SDKLoader {
     }
 
     /**
-     * The loader stops on its message, which stays through the timer's ticks and later resumes.
+     * The loader stops on its message, which stays through the timer's ticks and through onResume.
      */
     private fun onRoomInfoFailed() {
         hasRoomInfoFailed = true

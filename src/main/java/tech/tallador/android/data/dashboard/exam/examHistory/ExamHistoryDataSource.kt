@@ -73,8 +73,7 @@ class ExamHistoryDataSource @Inject constructor(private val appStorage: AppPrefe
 
     /**
      * Each of the four list builders maps one query's Data1 items with its matching builder. They
-     * differ only in type and mode labels and in where the summary comes from. Null histories, or
-     * histories with a null data list, emit a single empty list.
+     * differ only in type and mode labels and in where the summary comes from.
      */
     fun getBoardSubjectiveHistories(histories: GetBoardExamHistoriesSubjectiveQuery.ExamHistories?): Observable<List<History>> {
         // Collects every mapped entry into one list and emits it once. A missing or empty data
