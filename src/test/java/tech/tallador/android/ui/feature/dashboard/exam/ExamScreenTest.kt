@@ -375,7 +375,10 @@ class ExamScreenTest {
         }
     }
 
-    /** The chapter's practice, its first question having three options only: it shows, and a tap on the empty fourth card picks nothing. */
+    /**
+     * The chapter's practice, its first question having three options only: they show with the fourth slot empty, and a tap on
+     * the empty fourth card picks nothing, so after it and a tap on the third card the answer shown marks the third as the pick.
+     */
     @Test
     fun aPracticeQuestionWithThreeOptionsShowsAndItsEmptyFourthCardPicksNothing() {
         val options = BackendTest.backend.setForTest("questions", "q-1", "mcq_options", listOf(
@@ -400,7 +403,13 @@ class ExamScreenTest {
             settle(100)
             first.findViewById<View>(R.id.answer_3_card_view).performClick() // "newton", the last of its options
             settle(100)
-            assertTrue(practice.findViewById<View>(R.id.next_button).isShown)
+            practice.findViewById<View>(R.id.next_button).performClick() // the answer shows, the pick marked red as wrong
+            settle(100)
+            val shown = firstRow(pager.getChildAt(0) as RecyclerView, "the first practice question, its answer shown")
+            assertEquals(listOf("metre", "second", "newton", ""), listOf(R.id.answer_1_markdown_view, R.id.answer_2_markdown_view,
+                R.id.answer_3_markdown_view, R.id.answer_4_markdown_view).map { shown.findViewById<TextView>(it).text.toString().trim() })
+            assertEquals(listOf(false, false, true, false), listOf(R.id.answer_1_index_text_view, R.id.answer_2_index_text_view,
+                R.id.answer_3_index_text_view, R.id.answer_4_index_text_view).map { shown.findViewById<TextView>(it).currentTextColor == practice.getColor(R.color.red) })
         } finally {
             BackendTest.backend.setForTest("questions", "q-1", "mcq_options", options)
         }
