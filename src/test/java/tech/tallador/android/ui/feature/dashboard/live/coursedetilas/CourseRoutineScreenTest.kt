@@ -52,7 +52,7 @@ class CourseRoutineScreenTest : ScreenTest() {
         val text = { start: String ->
             find(details) { it is TextView && it.isShown && it.text.startsWith(start) } ?: throw AssertionError("'$start' in ${texts(details)}")
         }
-        waitFor(20_000) { runCatching { text("৳ 1,200") }.getOrNull()?.takeIf { it.height > 0 } }
+        waitFor(20_000) { runCatching { text("SSC Science Full Course"); text("৳ 1,200") }.getOrNull()?.takeIf { it.height > 0 } }
         assertApart(listOf("SSC Science Full Course", "কোর্স শুরুঃ ", "কোর্সের মেয়াদঃ ").map(text),
             listOf(dashboard.getString(R.string.admission_fee), "৳ 1,800", "৳ 1,200").map(text))
         assertFalse(texts(details).toString(), "Free Course" in texts(details))
