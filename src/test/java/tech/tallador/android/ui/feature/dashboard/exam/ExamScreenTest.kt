@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
@@ -330,23 +331,10 @@ class ExamScreenTest {
         val locale = java.util.Locale.getDefault()
         java.util.Locale.setDefault(java.util.Locale.forLanguageTag("bn-BD"))
         try {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            val chapterScreen = Robolectric.buildActivity(ChapterPractiseActivity::class.java, Intent(app, ChapterPractiseActivity::class.java)
-                .putExtra("CHAPTER_ID", "ch-phy-1").putExtra("CHAPTER_NAME", "Motion").putExtra("SUBJECT_NAME", "Physics")).setup()
-                .also { PayScreens.activities += it }
+            val (chapterScreen, started, practice, _, first) = openPractice()
             val chapter = chapterScreen.get()
-            waitFor("the chapter's practice group opens on the objective button") {
-                chapter.findViewById<View>(R.id.objective_button).performClick()
-                shadowOf(chapter).peekNextStartedActivity() != null
-            }
-            val started = shadowOf(chapter).nextStartedActivity
             assertEquals("practice-phy-1", started.getStringExtra("PRACTICE_GROUP_ID"))
-            chapterScreen.pause().stop()
 
-            val practice = Robolectric.buildActivity(PractiseObjectiveQuestionActivity::class.java, started).setup().also { PayScreens.activities += it }.get()
-            val pager = practice.findViewById<ViewPager2>(R.id.objective_view_pager)
-            waitFor("the practice questions") { pager.adapter?.itemCount == 2 }
-            val first = firstRow(pager.getChildAt(0) as RecyclerView, "the first practice question")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the student reads the question
             first.findViewById<View>(R.id.answer_1_card_view).performClick() // "metre", its answer
             repeat(2) { // continue: the answer shows, then the next question
@@ -384,20 +372,7 @@ class ExamScreenTest {
         val options = BackendTest.backend.setForTest("questions", "q-1", "mcq_options", listOf(
             mapOf("no" to "1", "description" to "metre"), mapOf("no" to "2", "description" to "second"), mapOf("no" to "3", "description" to "newton")))
         try {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            val chapterScreen = Robolectric.buildActivity(ChapterPractiseActivity::class.java, Intent(app, ChapterPractiseActivity::class.java)
-                .putExtra("CHAPTER_ID", "ch-phy-1").putExtra("CHAPTER_NAME", "Motion").putExtra("SUBJECT_NAME", "Physics")).setup()
-                .also { PayScreens.activities += it }
-            val chapter = chapterScreen.get()
-            waitFor("the chapter's practice group opens on the objective button") {
-                chapter.findViewById<View>(R.id.objective_button).performClick()
-                shadowOf(chapter).peekNextStartedActivity() != null
-            }
-            chapterScreen.pause().stop()
-            val practice = Robolectric.buildActivity(PractiseObjectiveQuestionActivity::class.java, shadowOf(chapter).nextStartedActivity).setup().also { PayScreens.activities += it }.get()
-            val pager = practice.findViewById<ViewPager2>(R.id.objective_view_pager)
-            waitFor("the practice questions") { pager.adapter?.itemCount == 2 }
-            val first = firstRow(pager.getChildAt(0) as RecyclerView, "the first practice question")
+            val (_, _, practice, pager, first) = openPractice()
             assertEquals("1 of 2", first.findViewById<TextView>(R.id.count_down_text_view).text.toString())
             first.findViewById<View>(R.id.answer_4_card_view).performClick()
             settle(100)
@@ -533,6 +508,29 @@ class ExamScreenTest {
         testPapersOfTheExamCourse().binding!!.infoLayout.mockExamCardView.root.performClick()
         await<SubjectiveOrObjectiveTypeSelectionFragment>().requireView().findViewById<View>(R.id.objective_card_view).performClick()
         takeTheFirstPaper("Physics model test 1", choices)
+    }
+
+    /** The chapter ch-phy-1's practice screen, its questions shown; the chapter screen that started it on the objective button is stopped behind it. */
+    private data class Practice(val chapterScreen: ActivityController<ChapterPractiseActivity>, val started: Intent,
+        val practice: PractiseObjectiveQuestionActivity, val pager: ViewPager2, val first: View)
+
+    /** The chapter's practice as its chapter screen opens it on the objective button, up to its first question. */
+    private fun openPractice(): Practice {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val chapterScreen = Robolectric.buildActivity(ChapterPractiseActivity::class.java, Intent(app, ChapterPractiseActivity::class.java)
+            .putExtra("CHAPTER_ID", "ch-phy-1").putExtra("CHAPTER_NAME", "Motion").putExtra("SUBJECT_NAME", "Physics")).setup()
+            .also { PayScreens.activities += it }
+        val chapter = chapterScreen.get()
+        waitFor("the chapter's practice group opens on the objective button") {
+            chapter.findViewById<View>(R.id.objective_button).performClick()
+            shadowOf(chapter).peekNextStartedActivity() != null
+        }
+        val started = shadowOf(chapter).nextStartedActivity
+        chapterScreen.pause().stop()
+        val practice = Robolectric.buildActivity(PractiseObjectiveQuestionActivity::class.java, started).setup().also { PayScreens.activities += it }.get()
+        val pager = practice.findViewById<ViewPager2>(R.id.objective_view_pager)
+        waitFor("the practice questions") { pager.adapter?.itemCount == 2 }
+        return Practice(chapterScreen, started, practice, pager, firstRow(pager.getChildAt(0) as RecyclerView, "the first practice question"))
     }
 
     /** Puts the stand-in back as found: the model test's objective attempt a test made is no longer u-1001's. */
