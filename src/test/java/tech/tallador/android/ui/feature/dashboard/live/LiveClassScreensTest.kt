@@ -93,24 +93,8 @@ class LiveClassScreensTest {
         teacher = peer.socket
         peer.next("connected") { true }
 
-        signIn("u-1001")
-        AppPreferenceImpl(ApplicationProvider.getApplicationContext()).apply {
-            className = "Class 10"
-            groupName = "Science"
-        }
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        bindRoomService(app)
-        val activity = Robolectric.buildActivity(DashBoardActivity::class.java,
-            Intent(app, DashBoardActivity::class.java).putExtra(DashBoardActivity.KEY_OPEN_DOWNLOAD, false)).setup().also { PayScreens.activities += it }.get()
-        idle()
-
-        activity.findViewById<View>(R.id.liveFragment).performClick()
-        idle()
-        lateinit var join: View
-        waitFor("the running class's card") {
-            find(activity.window.decorView) { it is android.widget.TextView && it.isShown && it.text.toString() == activity.getString(R.string.join_now) }
-                ?.also { join = it } != null
-        }
+        bindRoomService(ApplicationProvider.getApplicationContext())
+        val (activity, join) = joinButtonOfTheLiveTab()
         // the running class's card labels it by nothing but its state
         assertFalse(texts(activity.window.decorView).toString(), "Recorded" in texts(activity.window.decorView))
         var tap: View? = join
@@ -137,23 +121,7 @@ class LiveClassScreensTest {
         val teacherOf = backend.setForTest("liveClasses", "lc-4", "taken_by", null)
         val chapterOf = backend.setForTest("liveClasses", "lc-4", "chapter", null)
         try {
-            signIn("u-1001")
-            AppPreferenceImpl(ApplicationProvider.getApplicationContext()).apply {
-                className = "Class 10"
-                groupName = "Science"
-            }
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            val activity = Robolectric.buildActivity(DashBoardActivity::class.java,
-                Intent(app, DashBoardActivity::class.java).putExtra(DashBoardActivity.KEY_OPEN_DOWNLOAD, false)).setup().also { PayScreens.activities += it }.get()
-            idle()
-
-            activity.findViewById<View>(R.id.liveFragment).performClick()
-            idle()
-            lateinit var join: View
-            waitFor("the running class's card") {
-                find(activity.window.decorView) { it is android.widget.TextView && it.isShown && it.text.toString() == activity.getString(R.string.join_now) }
-                    ?.also { join = it } != null
-            }
+            val (_, join) = joinButtonOfTheLiveTab()
             var card: View = join
             while (card.parent !is RecyclerView) card = card.parent as View
             // the card names the class by its subject, with no teacher or chapter name in its place
@@ -164,6 +132,28 @@ class LiveClassScreensTest {
             backend.setForTest("liveClasses", "lc-4", "taken_by", teacherOf)
             backend.setForTest("liveClasses", "lc-4", "chapter", chapterOf)
         }
+    }
+
+    /** u-1001 signed in as a class 10 science student, the dashboard on its Live tab: the dashboard and the running class's join button. */
+    private fun joinButtonOfTheLiveTab(): Pair<DashBoardActivity, View> = with(PayScreens) {
+        signIn("u-1001")
+        AppPreferenceImpl(ApplicationProvider.getApplicationContext()).apply {
+            className = "Class 10"
+            groupName = "Science"
+        }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activity = Robolectric.buildActivity(DashBoardActivity::class.java,
+            Intent(app, DashBoardActivity::class.java).putExtra(DashBoardActivity.KEY_OPEN_DOWNLOAD, false)).setup().also { PayScreens.activities += it }.get()
+        idle()
+
+        activity.findViewById<View>(R.id.liveFragment).performClick()
+        idle()
+        lateinit var join: View
+        waitFor("the running class's card") {
+            find(activity.window.decorView) { it is android.widget.TextView && it.isShown && it.text.toString() == activity.getString(R.string.join_now) }
+                ?.also { join = it } != null
+        }
+        activity to join
     }
 
     private companion object {
