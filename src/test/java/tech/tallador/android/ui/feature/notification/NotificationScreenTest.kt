@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
@@ -20,6 +21,7 @@ import tech.tallador.android.R
 import tech.tallador.android.base.data.local.AppPreferenceImpl
 import tech.tallador.android.data.notificationHistory.NotificationHistoryDataSource
 import tech.tallador.android.data.notificationHistory.NotificationHistoryImpl
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens
 import tech.tallador.android.ui.feature.subscription.PayScreens.texts
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
@@ -43,8 +45,8 @@ class NotificationScreenTest {
         row.findViewById<View>(R.id.view_foreground).performClick()
     }
 
-    @Test
-    fun theDashboardsNotificationsShowAndOpeningOneMarksItRead() {
+    /** u-1001's dashboard and the notifications screen opened from it. */
+    private fun notificationsFromTheDashboard(): Pair<DashBoardActivity, Fragment> {
         val activity = PayScreens.dashboard("u-1001")
         // the profile menu, as the home's profile picture opens it, and its notifications item
         val menu = profileMenu(activity)
@@ -54,7 +56,12 @@ class NotificationScreenTest {
         while (item.config.getOrNull(SemanticsActions.OnClick) == null) item = item.parent!!
         PayScreens.click(item)
         waitFor("the notifications screen") { PayScreens.current(activity) is NotificationFragment }
-        val screen = PayScreens.current(activity)
+        return activity to PayScreens.current(activity)
+    }
+
+    @Test
+    fun theDashboardsNotificationsShowAndOpeningOneMarksItRead() {
+        val (activity, screen) = notificationsFromTheDashboard()
         try {
             waitFor("the student's notifications") {
                 texts(screen.requireView()).containsAll(listOf("New smart notes for Motion", "Motion live class starts tomorrow at 10:00"))
@@ -82,15 +89,7 @@ class NotificationScreenTest {
         )
         val old = fields.mapValues { (field, value) -> PayScreens.backend.setForTest("notifications", "n-2", field, value) }
         try {
-            val activity = PayScreens.dashboard("u-1001")
-            val menu = profileMenu(activity)
-            val label = activity.getString(R.string.notification_bangla)
-            waitFor("the menu's notifications item") { label in texts(menu) }
-            var item = PayScreens.nodes(menu).first { PayScreens.nodeText(it) == label }
-            while (item.config.getOrNull(SemanticsActions.OnClick) == null) item = item.parent!!
-            PayScreens.click(item)
-            waitFor("the notifications screen") { PayScreens.current(activity) is NotificationFragment }
-            val screen = PayScreens.current(activity)
+            val (_, screen) = notificationsFromTheDashboard()
             val request = "Tanvir Hasan sent Friend request"
             waitFor("the friend request") { request in texts(screen.requireView()) }
             val list = screen.requireView().findViewById<RecyclerView>(R.id.notification_recycler_view)
