@@ -3,6 +3,7 @@ package tech.tallador.android.ui.feature.subscription
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import tech.tallador.android.R
 import tech.tallador.android.revamp.presentation.subscription.SubscriptionPlanFragmentNew
+import tech.tallador.android.ui.feature.dashboard.DashBoardActivity
 import tech.tallador.android.ui.feature.subscription.PayScreens.current
 import tech.tallador.android.ui.feature.subscription.PayScreens.texts
 import tech.tallador.android.ui.feature.subscription.PayScreens.waitFor
@@ -24,15 +26,21 @@ class ProgramPlanScreenTest {
     @After
     fun closeActivities() = PayScreens.closeActivities()
 
-    @Test
-    fun aProgramShowsItsPlansAndTheChosenOneOpensWithItsPrice() {
-        val activity = PayScreens.dashboard("u-1004")
+    /** The program's detail screen (acp-c10-science) opened on [activity], its plans scrolled to until the full program's price shows. */
+    private fun programPlans(activity: DashBoardActivity): Fragment {
         val detail = PayScreens.open(activity, R.id.academicProgramDetailFragment, bundleOf("programId" to "acp-c10-science"))
         waitFor("the program's plans") {
             PayScreens.nodes(detail.requireView()).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }
                 ?.action?.invoke(4)
             "৳ ২৫০০" in texts(detail.requireView())
         }
+        return detail
+    }
+
+    @Test
+    fun aProgramShowsItsPlansAndTheChosenOneOpensWithItsPrice() {
+        val activity = PayScreens.dashboard("u-1004")
+        val detail = programPlans(activity)
         assertTrue(texts(detail.requireView()).toString(), "৳ ১৫০০" in texts(detail.requireView()))
 
         PayScreens.tapButton(detail, "পুরো প্রোগ্রাম")
@@ -50,13 +58,7 @@ class ProgramPlanScreenTest {
         try {
             PayScreens.backend.setForTest("phasePricing", id, "phase_pricing",
                 phases.map { it + ("pricing" to (it["pricing"] as List<*>) + listOf(null)) })
-            val activity = PayScreens.dashboard("u-1004")
-            val detail = PayScreens.open(activity, R.id.academicProgramDetailFragment, bundleOf("programId" to "acp-c10-science"))
-            waitFor("the program's plans") {
-                PayScreens.nodes(detail.requireView()).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }
-                    ?.action?.invoke(4)
-                "৳ ২৫০০" in texts(detail.requireView())
-            }
+            val detail = programPlans(PayScreens.dashboard("u-1004"))
             assertTrue(texts(detail.requireView()).toString(), "৳ ১৫০০" in texts(detail.requireView()))
         } finally {
             PayScreens.backend.setForTest("phasePricing", id, "phase_pricing", phases)
