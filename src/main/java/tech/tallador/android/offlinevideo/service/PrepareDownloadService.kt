@@ -20,7 +20,7 @@ class PrepareDownloadService : Hilt_PrepareDownloadService() {
         if (url.isNotEmpty()) {
             DownloadMethod(this).startDownload(
                 playerResource = PlayerResource(title = intent?.getStringExtra(KEY_TITLE).orEmpty(), url = url),
-                itag = 0
+                itag = -1
             )
         }
         stopSelf(startId)

@@ -607,6 +607,12 @@ public final class BackendServer {
         if (path.endsWith(".svg")) {
             return new Reply(200, "image/svg+xml", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"24\" height=\"24\"><rect width=\"24\" height=\"24\" fill=\"#888\"/></svg>");
         }
+        if (path.endsWith("master.m3u8")) { // an adaptive playlist of two qualities and their audio, each a media playlist below
+            return new Reply(200, "application/vnd.apple.mpegurl", "#EXTM3U\n"
+                    + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"Bangla\",DEFAULT=YES,AUTOSELECT=YES,URI=\"audio.m3u8\"\n"
+                    + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.4d401e,mp4a.40.2\",AUDIO=\"aud\"\n360.m3u8\n"
+                    + "#EXT-X-STREAM-INF:BANDWIDTH=2400000,RESOLUTION=1280x720,CODECS=\"avc1.4d401f,mp4a.40.2\",AUDIO=\"aud\"\n720.m3u8\n");
+        }
         if (path.endsWith(".m3u8")) {
             return new Reply(200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-ENDLIST\n");
         }

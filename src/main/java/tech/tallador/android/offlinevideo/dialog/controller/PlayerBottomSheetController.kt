@@ -22,7 +22,7 @@ class PlayerBottomSheetController(private val activity: FragmentActivity) {
                 options.add(PlayerOptionModel(index.toString(), "${format.height}", bitrate * durationSeconds))
             }
         }
-        if (options.isEmpty()) options.add(PlayerOptionModel("0", "Auto", 0L))
+        if (options.isEmpty()) options.add(PlayerOptionModel("-1", "Auto", 0L))
         val dialog = VideoResolutionBottomSheetDialog(options)
         dialog.addListener {
             dialog.dismiss()

@@ -304,6 +304,40 @@ class LessonVideoScreensTest {
         waitFor("the class's download icon again") { described(restored, "download icon") != null }
     }
 
+    @Test
+    fun aLessonDownloadsOnlyTheQualityChosenInTheSheet() {
+        // The lesson's video as a playlist of two qualities, for this test only.
+        val old = PayScreens.backend.setForTest("videos", "v-1", "playback_url", PayScreens.backend.baseUrl() + "files/v-1/master.m3u8")
+        // A phone's AAC decoder, which picks the playlist's audio to go with the quality.
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("aac.decoder")
+            .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2)).build()).build())
+        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache()
+        try {
+            val activity = PayScreens.dashboard("u-1001")
+            lessonFromHome(activity, "Distance and displacement")
+            waitFor("the lesson's download icon") { clickables(activity).count { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("download icon") == true } == 2 }
+            // The sheet offers the qualities that the lesson's player has read from the playlist.
+            val qualityPlayer = AnimatedVideoFragment::class.java.getDeclaredField("qualityPlayer").apply { isAccessible = true }.get(current(activity)) as ExoPlayer
+            waitFor("the playlist's qualities read") { qualityPlayer.currentTracks.groups.any { it.type == androidx.media3.common.C.TRACK_TYPE_VIDEO } }
+            PayScreens.click(clickables(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("download icon") == true })
+            waitFor("the lesson's two qualities") { sheetButton(activity, "360 p") != null && sheetButton(activity, "720 p") != null }
+            PayScreens.click(sheetButton(activity, "720 p")!!)
+            PayScreens.click(sheetButton(activity, "ভিডিও রেজোলিউশন সেট করো")!!)
+
+            waitFor("the download sent") { shadowOf(activity.application).peekNextStartedService() != null }
+            runDownloadService(shadowOf(activity.application).nextStartedService)
+            waitFor("the finished download") { DownloadMethod(activity).isDownloaded(PayScreens.backend.baseUrl() + "files/v-1/master.m3u8") }
+            // The chosen quality and its audio, not the other quality.
+            val saved = PlayerUtil.getDownloadCache(activity).keys
+            assertTrue(saved.toString(), PayScreens.backend.baseUrl() + "files/v-1/720.m3u8" in saved && PayScreens.backend.baseUrl() + "files/v-1/audio.m3u8" in saved)
+            assertTrue(saved.toString(), PayScreens.backend.baseUrl() + "files/v-1/360.m3u8" !in saved)
+        } finally {
+            androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache()
+            PayScreens.backend.setForTest("videos", "v-1", "playback_url", old)
+        }
+    }
+
     /** Opens the recorded class lc-3's details and taps its download icon: the resolution sheet. */
     private fun recordedClassResolutionSheet(activity: DashBoardActivity) {
         // As a finished free class of a course's routine opens it (RoutineFragment).
